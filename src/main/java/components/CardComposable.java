@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 
 import colors.JelloColors;
 
-import app.dispatch6.r_2;
 
 import icons.CardCallback;
 
@@ -56,7 +55,7 @@ public final class CardComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 forced on, e.g. content 6 gives 7 before r_2.x; defaultFlags is passed untouched.
+        // Bit 0 forced on, e.g. content 6 gives 7 before updateChangedFlags; defaultFlags is passed untouched.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.content | 1);
         ButtonLambda.cardComposable(this.actions, this.state, this.cards, this.consumed, this.domain, this.delegate, this.interactions, this.seen, this.header, composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.dispatch6.r_2;
 
 import icons.CardCallback;
 
@@ -32,7 +31,7 @@ public final class StateComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Flags are always the fixed 55 through r_2.x, whatever Integer the caller supplies.
+        // Flags are always the fixed 55 through updateChangedFlags, whatever Integer the caller supplies.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(55);
         ButtonLambda.stateComposable(this.callbacks, this.header, this.state, this.content, composer, updateChangedFlags);
         return Unit.INSTANCE;

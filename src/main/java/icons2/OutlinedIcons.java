@@ -8,7 +8,7 @@ import ui.draw.Color;
 import androidx.compose.ui.graphics.SolidColor;
 
 import j2.e_2;
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import pathparts.PathParts;
 
@@ -70,9 +70,9 @@ public abstract class OutlinedIcons {
         // The name string belongs to this icon alone. When you add an icon by copying a method,
         // give it its own name and its own cache field. Two accessors that share a field return
         // whichever icon was built first.
-        e_2 builder = new e_2("Outlined.Dashboard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.Dashboard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSteps.startAt(5.0f, 21.0f);
         pathBuilder.Y(-0.824f, 0.0f, -1.412f, -0.587f);
         pathBuilder.t(1.93f, 1.93f, false, true, 3.0f, 19.0f);
@@ -93,8 +93,8 @@ public abstract class OutlinedIcons {
         // The cast needs the builder's list to be an ArrayList at run time. Any other list type
         // throws ClassCastException here, before anything is cached.
         e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
-        // The field is written only after builder.c() has returned. If any step above throws, the
+        ImageVector build = builder.build();
+        // The field is written only after builder.build() has returned. If any step above throws, the
         // field stays null and the next call starts from scratch.
         dashboardIcon = build;
         return build;
@@ -109,9 +109,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.DeviceTablet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.DeviceTablet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathParts.startWithHorizontalLine(20.0f, 4.0f, 4.0f);
         // All four calls pass 2 and 2 first. Their last two values run (-2, 2), (2, 2), (2, -2),
         // (-2, -2), and these add up to zero. Change all four together so the pairs stay balanced.
@@ -126,7 +126,7 @@ public abstract class OutlinedIcons {
         pathBuilder.O(14.0f);
         pathBuilder.w();
         e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         deviceTabletIcon = build;
         return build;
     }
@@ -140,9 +140,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.TestResultInvalid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.TestResultInvalid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSteps.startWithRelativeLine(12.0f, 13.41f, -3.29f, 3.3f);
         // These steps reuse the magnitudes 1.42, 3.29 and 3.3, and only the signs and order
         // change. The helper call after them uses the same magnitudes. Edit a magnitude everywhere
@@ -174,7 +174,7 @@ public abstract class OutlinedIcons {
         // This path passes 1 as the third argument, while the first path passed 0. Keep the two
         // step lists in separate calls, because merging them would force a single value on both.
         e_2.b(builder, (ArrayList) pathBuilder2.b, 1, solidColor2, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         testResultInvalidIcon = build;
         return build;
     }
@@ -188,9 +188,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.TextUnderline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.TextUnderline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSteps.startAt(12.0f, 16.0f);
         pathBuilder.v(4.38f, 4.38f, false, false, 3.49f, -1.37f);
         pathBuilder.v(5.4f, 5.4f, false, false, 1.2f, -3.69f);
@@ -214,7 +214,7 @@ public abstract class OutlinedIcons {
         pathBuilder.O(18.0f);
         pathBuilder.w();
         e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         textUnderlineIcon = build;
         return build;
     }
@@ -228,9 +228,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.Table", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.Table", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSteps.startWithLine(19.0f, 3.0f, 5.0f, 3.0f);
         pathBuilder.y(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         pathBuilder.g0(14.0f);
@@ -254,7 +254,7 @@ public abstract class OutlinedIcons {
         pathBuilder.g0(9.0f);
         pathBuilder.w();
         e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         tableIcon = build;
         return build;
     }
@@ -268,9 +268,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.StarHalf", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.StarHalf", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSteps.startWithRelativeLine(12.002f, 4.43f, 2.25f, 5.5f);
         pathBuilder.R(1.29f, 0.09f);
         pathBuilder.R(4.63f, 0.34f);
@@ -305,7 +305,7 @@ public abstract class OutlinedIcons {
         pathBuilder.R(-2.4f, -5.87f);
         pathBuilder.y(-0.2f, -0.51f, -0.67f, -0.76f, -1.13f, -0.76f);
         e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         starHalfIcon = build;
         return build;
     }
@@ -319,9 +319,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.SignPlus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.SignPlus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.S(11.01f, 4.0f);
         // The g0 values 7.01, 1.98, -7.01 and -1.98 add up to zero. The same two magnitudes, 7.01
@@ -339,7 +339,7 @@ public abstract class OutlinedIcons {
         pathBuilder.f0(4.0f);
         pathBuilder.w();
         e_2.b(builder, (ArrayList) pathBuilder.b, 1, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         signPlusIcon = build;
         return build;
     }
@@ -353,9 +353,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.SettingsAdmin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.SettingsAdmin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSteps.startAt(10.0f, 12.0f);
         pathBuilder.Y(-1.65f, 0.0f, -2.825f, -1.175f);
         pathBuilder.b0(6.0f, 8.0f);
@@ -449,7 +449,7 @@ public abstract class OutlinedIcons {
         // As in the other two-path icons, the first path here passed 0 as the third argument and
         // this one passes 1. This is why the steps sit in two lists instead of one.
         e_2.b(builder, (ArrayList) pathBuilder2.b, 1, solidColor2, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         settingsAdminIcon = build;
         return build;
     }
@@ -463,9 +463,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.ScheduleOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.ScheduleOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathParts.startWithTabSteps(19.0f, 4.0f, -2.0f, 2.0f, -2.0f);
         pathBuilder.g0(2.0f);
         pathBuilder.N(9.0f);
@@ -502,7 +502,7 @@ public abstract class OutlinedIcons {
         PathParts.addTwoRelativeLines(1.6f, 1.6f, arrayList, 3.6f, -3.6f);
         arrayList.add(PathNode.Close.INSTANCE);
         e_2.b(builder, arrayList, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         scheduleOnIcon = build;
         return build;
     }
@@ -516,9 +516,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.RotateRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.RotateRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSteps.startWithRelativeLine(16.938f, 17.005f, 1.43f, 1.43f);
         pathBuilder.v(7.94f, 7.94f, false, false, 1.57f, -3.9f);
         pathBuilder.O(-2.0f);
@@ -540,7 +540,7 @@ public abstract class OutlinedIcons {
         pathBuilder.R(-1.43f, -1.42f);
         pathBuilder.y(-0.745f, 0.526f, -1.6f, 0.874f, -2.5f, 1.02f);
         e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         rotateRightIcon = build;
         return build;
     }
@@ -553,9 +553,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.Rack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.Rack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSteps.startAt(14.5f, 16.0f);
         // Each of these calls passes 1.5 and 1.5 first and ±1.5 as its last two values. The same
         // 1.5 repeats at each corner, so change it everywhere it appears in this path.
@@ -593,7 +593,7 @@ public abstract class OutlinedIcons {
         pathBuilder2.O(16.0f);
         pathBuilder2.w();
         e_2.b(builder, (ArrayList) pathBuilder2.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         rackIcon = build;
         return build;
     }
@@ -606,9 +606,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.Print", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.Print", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSteps.startWithCornerSteps(20.0f, 6.5f, -2.0f, -2.0f);
         pathBuilder.y(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
         pathBuilder.Q(8.0f, 2.5f);
@@ -639,7 +639,7 @@ public abstract class OutlinedIcons {
         pathBuilder.g0(-9.0f);
         pathBuilder.w();
         e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         printIcon = build;
         return build;
     }
@@ -653,9 +653,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.PieChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.PieChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSteps.startAt(12.0f, 2.0f);
         // The two calls share the values 10 and 10. Their last two values cancel (0, 20, then 0,
         // -20), and 10 is half of 20, so these three numbers move together.
@@ -676,7 +676,7 @@ public abstract class OutlinedIcons {
         pathBuilder.O(6.93f);
         pathBuilder.t(8.0f, 8.0f, false, true, 13.0f, 19.93f);
         e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         pieChartIcon = build;
         return build;
     }
@@ -689,9 +689,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.Overview", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.Overview", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.S(9.0f, 6.0f);
         pathBuilder.g0(3.0f);
@@ -725,7 +725,7 @@ public abstract class OutlinedIcons {
         pathBuilder.g0(-7.0f);
         pathBuilder.w();
         e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         overviewIcon = build;
         return build;
     }
@@ -738,9 +738,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.Note", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.Note", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathParts.startWithHorizontalLine(19.0f, 3.0f, 5.0f);
         pathBuilder.y(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         pathBuilder.g0(14.0f);
@@ -759,7 +759,7 @@ public abstract class OutlinedIcons {
         pathBuilder.g0(5.0f);
         pathBuilder.w();
         e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         noteIcon = build;
         return build;
     }
@@ -773,9 +773,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.Mpr", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.Mpr", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.T(21.608f, 18.26f);
         pathBuilder.R(-2.49f, -1.94f);
@@ -832,7 +832,7 @@ public abstract class OutlinedIcons {
         pathBuilder.Q(13.008f, 18.32f);
         PathParts.lineThenRelativeLineAndClose(pathBuilder, 13.008f, 12.9f, 4.12f, -2.06f);
         e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         mprIcon = build;
         return build;
     }
@@ -845,9 +845,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.Message", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.Message", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = DomainUtils.startWithLineAndVerticalStep(18.0f, 10.571f, 6.0f, 10.571f, 1.904f);
         PathSteps.closeWithStepAndMoveTo(pathBuilder, 12.0f, 18.0f, 6.761f);
         PathParts.lineToBarAndClose(pathBuilder, 6.0f, 6.761f, 1.905f, 12.0f);
@@ -867,7 +867,7 @@ public abstract class OutlinedIcons {
         pathBuilder2.N(4.0f);
         pathBuilder2.w();
         e_2.b(builder, (ArrayList) pathBuilder2.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         messageIcon = build;
         return build;
     }
@@ -881,9 +881,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.ListBullet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.ListBullet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSteps.startAt(4.5f, 13.5f);
         // Each pair of calls passes 1.5 and 1.5 first and then (0, -3) and (0, 3), which cancel.
         // 1.5 is half of 3, so keep the three numbers in step.
@@ -908,7 +908,7 @@ public abstract class OutlinedIcons {
         pathBuilder.O(12.0f);
         pathBuilder.w();
         e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         listBulletIcon = build;
         return build;
     }
@@ -922,9 +922,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.Lunch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.Lunch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathParts.startBlock(11.0f, 2.0f, 2.0f, 3.798f, -2.0f);
         pathBuilder.S(5.97f, 4.522f);
         pathBuilder.R(2.296f, 2.391f);
@@ -962,7 +962,7 @@ public abstract class OutlinedIcons {
         pathBuilder.v(4.0f, 4.0f, false, false, 5.0f, 3.874f);
         pathBuilder.w();
         e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         lunchIcon = build;
         return build;
     }
@@ -976,9 +976,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.IndentDecrease", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.IndentDecrease", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         // The 32 is a starting capacity, not a limit. This list holds four entries.
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.MoveTo(3.0f, 12.0f));
@@ -997,7 +997,7 @@ public abstract class OutlinedIcons {
         pathBuilder.S(21.0f, 13.0f);
         PathParts.lineToBarAndClose(pathBuilder, 9.0f, 13.0f, 2.0f, 12.0f);
         e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         indentDecreaseIcon = build;
         return build;
     }
@@ -1010,9 +1010,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.Label", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.Label", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathParts.startWithHorizontalLine(16.0f, 20.0f, 3.5f);
         pathBuilder.y(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
         pathBuilder.f0(6.0f);
@@ -1029,7 +1029,7 @@ public abstract class OutlinedIcons {
         pathBuilder.R(4.1f, -6.0f);
         pathBuilder.w();
         e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         labelIcon = build;
         return build;
     }
@@ -1043,9 +1043,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.HardDrive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.HardDrive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathParts.startWithHorizontalLine(20.0f, 6.0f, 4.0f);
         pathBuilder.v(2.0f, 2.0f, false, false, -2.0f, 2.0f);
         pathBuilder.g0(8.0f);
@@ -1068,7 +1068,7 @@ public abstract class OutlinedIcons {
         arrayList2.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, false, 0.0f, 4.0f));
         arrayList2.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 0.0f, -4.0f));
         e_2.b(builder, arrayList2, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         hardDriveIcon = build;
         return build;
     }
@@ -1082,9 +1082,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.CommentAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.CommentAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathParts.startWithSlantSteps(13.05f, 13.5f, -1.875f, -3.0f, -2.95f);
         PathSteps.appendOffsetCorner(pathBuilder, -2.0f, 2.95f, -3.0f, 1.875f);
         pathBuilder.g0(3.0f);
@@ -1111,7 +1111,7 @@ public abstract class OutlinedIcons {
         pathBuilder2.O(9.522f);
         pathBuilder2.w();
         e_2.b(builder, (ArrayList) pathBuilder2.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         commentAddIcon = build;
         return build;
     }
@@ -1124,9 +1124,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.Youtube", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.Youtube", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSteps.startAt(20.001f, 6.59f);
         pathBuilder.y(0.278f, 0.276f, 0.478f, 0.621f, 0.58f, 1.0f);
         pathBuilder.y(0.277f, 1.44f, 0.417f, 2.903f, 0.42f, 4.37f);
@@ -1146,7 +1146,7 @@ public abstract class OutlinedIcons {
         pathBuilder.T(-9.89f, 2.7f);
         PathParts.appendVerticalWedge(pathBuilder, 5.35f, 4.73f, -2.68f);
         e_2.b(builder, (ArrayList) pathBuilder.b, 1, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         youtubeIcon = build;
         return build;
     }
@@ -1160,9 +1160,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.VideoAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.VideoAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSteps.startAt(20.636f, 5.853f);
         pathBuilder.y(-0.181f, 0.0f, -0.454f, 0.088f, -0.636f, 0.176f);
         pathBuilder.R(-2.546f, 1.412f);
@@ -1206,7 +1206,7 @@ public abstract class OutlinedIcons {
         // The first path passed 0 as the third argument and this one passes 1. Merging their steps
         // into one call would lose that difference.
         e_2.b(builder, (ArrayList) pathBuilder2.b, 1, solidColor2, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         videoAddIcon = build;
         return build;
     }
@@ -1220,9 +1220,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.Export", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.Export", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSteps.startWithRelativeLine(2.996f, 10.59f, 7.18f, -7.18f);
         pathBuilder.v(2.0f, 2.0f, false, true, 2.82f, 0.0f);
         pathBuilder.R(2.09f, 2.09f);
@@ -1250,7 +1250,7 @@ public abstract class OutlinedIcons {
         arrayList2.add(new PathNode.RelativeHorizontalTo(-5.172f));
         arrayList2.add(PathNode.Close.INSTANCE);
         e_2.b(builder, arrayList2, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         exportIcon = build;
         return build;
     }
@@ -1263,9 +1263,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.FillCannula", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.FillCannula", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSteps.startWithLine(14.222f, 3.0f, 22.0f, 10.778f);
         pathBuilder.R(-1.414f, 1.414f);
         pathBuilder.R(-2.591f, -2.59f);
@@ -1283,7 +1283,7 @@ public abstract class OutlinedIcons {
         pathBuilder.R(4.304f, 4.303f);
         DomainUtils.appendTwoRelativeLinesAndClose(pathBuilder, 2.223f, -2.205f, -2.543f, -2.543f);
         e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         fillCannulaIcon = build;
         return build;
     }
@@ -1296,9 +1296,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.Folder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.Folder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSteps.startAt(4.0f, 20.0f);
         pathBuilder.Y(-0.824f, 0.0f, -1.412f, -0.587f);
         pathBuilder.t(1.93f, 1.93f, false, true, 2.0f, 18.0f);
@@ -1318,7 +1318,7 @@ public abstract class OutlinedIcons {
         pathBuilder.O(-8.825f);
         DomainUtils.appendLineRunAndClose(pathBuilder, -2.0f, -2.0f, 4.0f, 6.0f);
         e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         folderIcon = build;
         return build;
     }
@@ -1331,9 +1331,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.ToTheBottom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.ToTheBottom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSteps.startWithLine(18.0f, 7.4f, 16.6f, 6.0f);
         pathBuilder.Q(12.0f, 10.6f);
         pathBuilder.Q(7.4f, 6.0f);
@@ -1341,7 +1341,7 @@ public abstract class OutlinedIcons {
         pathBuilder.S(18.0f, 16.0f);
         PathParts.lineToBarAndClose(pathBuilder, 6.0f, 16.0f, 2.0f, 12.0f);
         e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         toTheBottomIcon = build;
         return build;
     }
@@ -1355,9 +1355,9 @@ public abstract class OutlinedIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.Unarchive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.Unarchive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int size = g0_2.a;
+        int size = VectorKt.getDefaultFillType();
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.RelativeMoveTo(16.0f, 14.0f));
         arrayList.add(new PathNode.RelativeHorizontalTo(-2.55f));
@@ -1396,7 +1396,7 @@ public abstract class OutlinedIcons {
         PathParts.appendClosingSteps(pathBuilder, 14.34f, -2.0f, -2.0f);
         // This outline passes 1 as the third argument, while the hand-built list above passed 0.
         e_2.b(builder, (ArrayList) pathBuilder.b, 1, solidColor2, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         unarchiveIcon = build;
         return build;
     }

@@ -20,7 +20,7 @@ import com.meldalio.android.domain.DomainUtils;
 
 import events.bridge.HashCombiner;
 
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import j2.p_2;
 import j2.x_2;
 
@@ -105,7 +105,7 @@ public abstract class OutlinedIcons10 {
         if (cached != null) return cached;
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.QuickBolus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor1 = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(12.5f, 22.0f);
         pathBuilder.y(-0.795f, 0.003f, -1.5f, -0.64f, -1.5f, -1.429f);
@@ -149,7 +149,7 @@ public abstract class OutlinedIcons10 {
 
         imageVectorBuilder.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
         // The field is set just before returning, so later calls take the early return above.
-        OutlinedIcons10.quickBolusIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.quickBolusIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -160,7 +160,7 @@ public abstract class OutlinedIcons10 {
         if (cached != null) return cached;
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.RoboticArm", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithRelativeLine(21.75f, 10.36f, -1.4f, -1.63f);
         pathBuilder.v(1.92f, 1.92f, false, false, -0.047f, -1.593f);
         pathBuilder.t(2.0f, 2.0f, false, false, 18.07f, 6.05f);
@@ -210,7 +210,7 @@ public abstract class OutlinedIcons10 {
         PathHelpers.closeWithLines(pathBuilder, 6.0f, 15.0f, -2.0f, 4.0f);
 
         imageVectorBuilder.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.roboticArmIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.roboticArmIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -221,7 +221,7 @@ public abstract class OutlinedIcons10 {
         if (cached != null) return cached;
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor1 = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
         // The first path here uses the same calls and numbers as the first path in getEvent. The
         // two are separate copies, so an edit to one does not carry over to the other.
         bd.e_2 pathBuilder = PathHelpers.startPathWithSteps(19.0f, 4.0f, -2.0f, 2.0f, -2.0f);
@@ -263,7 +263,7 @@ public abstract class OutlinedIcons10 {
         SliderPathHelpers.finishRelativeBox(pathBuilder, 2.0f, 2.0f);
 
         imageVectorBuilder.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.scheduleIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.scheduleIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -274,7 +274,7 @@ public abstract class OutlinedIcons10 {
         if (cached != null) return cached;
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Server", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor1 = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
         // The node list is built by hand here rather than through a path builder. It then goes to
         // the same call that the other paths reach through pathBuilder.b. 32 is only the initial
         // capacity.
@@ -324,7 +324,7 @@ public abstract class OutlinedIcons10 {
         arrayList.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, false, false, 0.0f, -3.0f));
 
         imageVectorBuilder.b(imageVectorBuilder, arrayList, 0, solidColor3, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.serverIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.serverIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -335,7 +335,7 @@ public abstract class OutlinedIcons10 {
         if (cached != null) return cached;
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(17.5f, 20.0f);
         pathBuilder.y(-0.827f, 0.0f, -1.5f, -0.673f, -1.5f, -1.5f);
         pathBuilder.a0(0.673f, -1.5f, 1.5f, -1.5f);
@@ -369,7 +369,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder.v(3.5f, 3.5f, true, false, 3.5f, -3.5f);
 
         imageVectorBuilder.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 1, solidColor, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.shareIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.shareIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -380,7 +380,7 @@ public abstract class OutlinedIcons10 {
         if (cached != null) return cached;
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.StandardBolus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithRelativeLine(16.286f, 22.0f, -0.715f, -0.005f);
         pathBuilder.y(-0.788f, 0.003f, -1.571f, -0.636f, -1.571f, -1.424f);
         pathBuilder.f0(4.0f);
@@ -399,7 +399,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder.w();
 
         imageVectorBuilder.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.standardBolusIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.standardBolusIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -410,7 +410,7 @@ public abstract class OutlinedIcons10 {
         if (cached != null) return cached;
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.TableChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithLine(20.0f, 3.0f, 4.0f, 3.0f);
         pathBuilder.y(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         pathBuilder.g0(14.0f);
@@ -431,7 +431,7 @@ public abstract class OutlinedIcons10 {
         PathHelpers.addFinalSegments(pathBuilder, 4.0f, 5.0f, 16.0f);
 
         imageVectorBuilder.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 1, solidColor, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.tableChartIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.tableChartIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -442,7 +442,7 @@ public abstract class OutlinedIcons10 {
         if (cached != null) return cached;
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.TestResultInterpretationLow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = new bd.e_2();
         pathBuilder.T(12.0f, 14.0f);
         pathBuilder.R(5.0f, -5.0f);
@@ -452,7 +452,7 @@ public abstract class OutlinedIcons10 {
         SliderPathHelpers.addTwoLinesAndClose(pathBuilder, 12.0f, 21.0f, 17.0f, 16.0f);
 
         imageVectorBuilder.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.testResultInterpretationLowIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.testResultInterpretationLowIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -463,7 +463,7 @@ public abstract class OutlinedIcons10 {
         if (cached != null) return cached;
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.TextStrikeThrough", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithHorizontal(22.0f, 11.0f, -8.0f);
         pathBuilder.Y(-0.54f, -0.204f, -1.1f, -0.35f);
         pathBuilder.v(8.1f, 8.1f, false, true, -2.32f, -0.81f);
@@ -496,7 +496,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder.w();
 
         imageVectorBuilder.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.textStrikeThroughIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.textStrikeThroughIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -507,7 +507,7 @@ public abstract class OutlinedIcons10 {
         if (cached != null) return cached;
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.TissueSlideAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor1 = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.RelativeMoveTo(10.0f, 7.0f));
         arrayList.add(new x_2(-2.4f, 1.8f, -2.4f, 3.6f));
@@ -550,7 +550,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder.w();
 
         imageVectorBuilder.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 1, solidColor3, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.tissueSlideAddIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.tissueSlideAddIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -561,7 +561,7 @@ public abstract class OutlinedIcons10 {
         if (cached != null) return cached;
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.TumorBoard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor1 = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithHorizontal(8.38f, 14.5f, 0.12f);
         pathBuilder.y(0.9f, 0.0f, 1.77f, -0.34f, 2.42f, -0.96f);
@@ -636,7 +636,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder.y(0.0f, -1.1f, -0.95f, -2.0f, -2.11f, -2.0f);
 
         imageVectorBuilder.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor3, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.tumorBoardIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.tumorBoardIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -647,7 +647,7 @@ public abstract class OutlinedIcons10 {
         if (cached != null) return cached;
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.UserWorkplace", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(12.207f, 10.0f);
         pathBuilder.Y(-1.486f, 0.0f, -2.545f, -1.028f);
@@ -692,7 +692,7 @@ public abstract class OutlinedIcons10 {
         PathHelpers.closeWithLines(pathBuilder, 2.0f, 19.01f, 2.0f, 19.999f);
 
         imageVectorBuilder.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.userWorkplaceIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.userWorkplaceIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -703,7 +703,7 @@ public abstract class OutlinedIcons10 {
         if (cached != null) return cached;
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Write", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithRelativeLine(20.421f, 4.75f, -1.17f, -1.17f);
         pathBuilder.y(-0.4f, -0.39f, -0.91f, -0.58f, -1.42f, -0.58f);
         pathBuilder.a0(-1.02f, 0.19f, -1.41f, 0.58f);
@@ -717,7 +717,7 @@ public abstract class OutlinedIcons10 {
         PathHelpers.addLineAndRelativeLine(pathBuilder, 17.841f, 5.0f, 1.17f, 1.17f);
 
         imageVectorBuilder.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.writeIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.writeIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -1154,7 +1154,7 @@ public abstract class OutlinedIcons10 {
 
         imageVectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, (ArrayList) pathBuilder.b);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder2 = PathHelpers.beginHorizontalPath(18.0f, 2.0f, 6.0f);
         pathBuilder2.y(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         pathBuilder2.g0(16.0f);
@@ -1170,8 +1170,8 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.O(6.0f);
         pathBuilder2.w();
         imageVectorBuilder.b(imageVectorBuilder, (ArrayList) pathBuilder2.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        imageVectorBuilder.d();
-        OutlinedIcons10.courseIcon = cached = imageVectorBuilder.c();
+        imageVectorBuilder.clearGroup();
+        OutlinedIcons10.courseIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -1183,7 +1183,7 @@ public abstract class OutlinedIcons10 {
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.DeviceDesktopOk", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithLine(16.275f, 10.25f, 19.75f, 6.8f);
         pathBuilder.Q(18.7f, 5.75f);
@@ -1223,7 +1223,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder.w();
 
         imageVectorBuilder.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.deviceDesktopOkIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.deviceDesktopOkIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -1235,7 +1235,7 @@ public abstract class OutlinedIcons10 {
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Event", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
 
         // Same first path as in getSchedule, built separately; keep the two in step by hand if the
         // shared shape changes.
@@ -1274,7 +1274,7 @@ public abstract class OutlinedIcons10 {
         arrayList.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, true, 4.0f, 0.0f));
         imageVectorBuilder.b(imageVectorBuilder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        OutlinedIcons10.eventIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.eventIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -1286,7 +1286,7 @@ public abstract class OutlinedIcons10 {
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.File", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = new bd.e_2();
         pathBuilder.S(20.0f, 20.0f);
@@ -1307,7 +1307,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder.w();
 
         imageVectorBuilder.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.fileIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.fileIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -1319,7 +1319,7 @@ public abstract class OutlinedIcons10 {
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Foam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(10.0f, 10.0f);
         pathBuilder.v(4.0f, 4.0f, true, false, -8.0f, 0.0f);
@@ -1341,7 +1341,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder.v(2.0f, 2.0f, false, true, 0.0f, 4.0f);
 
         imageVectorBuilder.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.foamIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.foamIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -1353,7 +1353,7 @@ public abstract class OutlinedIcons10 {
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Hand", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(22.0f, 14.44f);
         pathBuilder.y(0.0f, -0.26f, -0.14f, -2.6f, -1.64f, -3.64f);
@@ -1384,7 +1384,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder.w();
 
         imageVectorBuilder.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.handIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.handIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -1396,7 +1396,7 @@ public abstract class OutlinedIcons10 {
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Import", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithRelativeLine(21.004f, 10.59f, -7.18f, -7.18f);
         pathBuilder.v(2.0f, 2.0f, false, false, -2.82f, 0.0f);
@@ -1426,7 +1426,7 @@ public abstract class OutlinedIcons10 {
         arrayList.add(PathNode.Close.INSTANCE);
 
         imageVectorBuilder.b(imageVectorBuilder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.importIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.importIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -1438,7 +1438,7 @@ public abstract class OutlinedIcons10 {
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Kidney", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = PathHelpers.beginRelativePath(9.0f, 21.0f, -4.175f);
         pathBuilder.Y(-0.25f, 0.1f, -0.488f, 0.137f);
@@ -1507,7 +1507,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder.w();
 
         imageVectorBuilder.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.kidneyIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.kidneyIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -1519,7 +1519,7 @@ public abstract class OutlinedIcons10 {
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.LinkOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithLine(7.331f, 6.074f, 5.917f, 7.488f);
         DomainUtils.addRelativeLineSteps(pathBuilder, 3.89f, 3.889f, 1.413f, -1.414f);
@@ -1546,7 +1546,7 @@ public abstract class OutlinedIcons10 {
         DomainUtils.addRelativeLineSteps(pathBuilder, 2.8f, 2.8f, 3.9f, -3.9f);
 
         imageVectorBuilder.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.linkOffIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.linkOffIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -1558,7 +1558,7 @@ public abstract class OutlinedIcons10 {
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.LogOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = PathHelpers.startPathWithRun(19.0f, 3.0f, -5.0f, 2.0f, 5.0f);
         SliderPathHelpers.addVerticalRun(pathBuilder, 14.0f, -5.0f, 2.0f, 5.0f);
@@ -1580,7 +1580,7 @@ public abstract class OutlinedIcons10 {
         arrayList.add(PathNode.Close.INSTANCE);
 
         imageVectorBuilder.b(imageVectorBuilder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.logOnIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.logOnIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -1592,7 +1592,7 @@ public abstract class OutlinedIcons10 {
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithRelativeCorner(3.0f, 6.0f, 18.0f, 2.0f);
         SliderPathHelpers.lineCloseAndMove(pathBuilder, 3.0f, 8.0f, 3.0f, 11.0f);
@@ -1601,7 +1601,7 @@ public abstract class OutlinedIcons10 {
         PathHelpers.closeWithLines(pathBuilder, 3.0f, 16.0f, 2.0f, 18.0f);
 
         imageVectorBuilder.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 1, solidColor, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.menuIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.menuIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -1613,7 +1613,7 @@ public abstract class OutlinedIcons10 {
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.MprAxial", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
 
         ArrayList arrayList = new ArrayList<>(32);
         arrayList.add(new PathNode.RelativeMoveTo(5.46f, 6.246f));
@@ -1668,7 +1668,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder.y(0.0f, -0.58f, -0.47f, -1.0f, -1.0f, -1.0f);
 
         imageVectorBuilder.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.mprAxialIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.mprAxialIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -1680,7 +1680,7 @@ public abstract class OutlinedIcons10 {
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.NoData", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = new bd.e_2();
         pathBuilder.S(10.5f, 11.0f);
@@ -1694,7 +1694,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder.w();
 
         imageVectorBuilder.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.noDataIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.noDataIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -1706,7 +1706,7 @@ public abstract class OutlinedIcons10 {
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.OrganismFemale", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(7.757f, 4.757f);
         pathBuilder.t(6.0f, 6.0f, true, true, 13.0f, 14.917f);
@@ -1738,7 +1738,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder.v(4.0f, 4.0f, false, false, 5.656f, -5.656f);
 
         imageVectorBuilder.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 1, solidColor, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.organismFemaleIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.organismFemaleIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -1750,7 +1750,7 @@ public abstract class OutlinedIcons10 {
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Percentage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(6.753f, 10.548f);
         pathBuilder.Y(-1.574f, 0.0f, -2.663f, -1.09f);
@@ -1793,7 +1793,7 @@ public abstract class OutlinedIcons10 {
         SliderPathHelpers.addTwoLinesAndClose(pathBuilder, 19.559f, 3.0f, 21.0f, 4.441f);
 
         imageVectorBuilder.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.percentageIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.percentageIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }
@@ -1805,7 +1805,7 @@ public abstract class OutlinedIcons10 {
 
         j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Pressure", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultValue = g0_2.a;
+        int defaultValue = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(2.0f, 9.372f);
         pathBuilder.Y(0.0f, -2.306f, 1.574f, -3.839f);
@@ -1870,7 +1870,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder.Y(0.137f, 0.135f, 0.137f, 0.313f);
 
         imageVectorBuilder.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 1, solidColor, null, 0.0f, 0, 4.0f);
-        OutlinedIcons10.pressureIcon = cached = imageVectorBuilder.c();
+        OutlinedIcons10.pressureIcon = cached = imageVectorBuilder.build();
 
         return cached;
     }

@@ -50,7 +50,7 @@ public abstract class OutlinedIcons11 {
         // is written in between.
         ImageVector current = twitterIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.Twitter", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.Twitter", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor solidColor = new SolidColor(t_2.b);
         PathBuilder pb = SliderPathHelpers.startPathWithQuad(2.049f, 3.0f, 9.77f, 13.325f);
         pb.Q(2.0f, 21.719f);
@@ -70,9 +70,9 @@ public abstract class OutlinedIcons11 {
         // The cast requires pb.b to hold an ArrayList at runtime, otherwise it throws
         // ClassCastException. The same holds in every getter below.
         e_2.b(builder, (ArrayList) pb.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        // builder.c() runs once, after the last path has been passed in. The result is cached, so
+        // builder.build() runs once, after the last path has been passed in. The result is cached, so
         // later calls skip all path construction.
-        twitterIcon = builder.c();
+        twitterIcon = builder.build();
         return twitterIcon;
     }
 
@@ -83,7 +83,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector validationRange() {
         ImageVector current = validationRangeIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.ValidationRange", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.ValidationRange", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor solidColor = new SolidColor(t_2.b);
         // Starts from an empty builder instead of a helper, so the first command sets the start
         // point.
@@ -109,7 +109,7 @@ public abstract class OutlinedIcons11 {
         pb.O(3.0f);
         pb.w();
         e_2.b(builder, (ArrayList) pb.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        validationRangeIcon = builder.c();
+        validationRangeIcon = builder.build();
         return validationRangeIcon;
     }
 
@@ -120,7 +120,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector xRay() {
         ImageVector current = xRayIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.XRay", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.XRay", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         PathBuilder p = SliderPathHelpers.startPath(19.3f, 15.97f);
         p.y(0.53f, -0.16f, 0.83f, -0.71f, 0.68f, -1.24f);
@@ -177,7 +177,7 @@ public abstract class OutlinedIcons11 {
         // The single call after the last subpath gives the whole outline one fill and one set of
         // builder arguments.
         e_2.b(builder, (ArrayList) p.b, 0, fill, null, 0.0f, 0, 4.0f);
-        xRayIcon = builder.c();
+        xRayIcon = builder.build();
         return xRayIcon;
     }
 
@@ -415,7 +415,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector cursor() {
         ImageVector current = cursorIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.Cursor", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.Cursor", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         PathBuilder pb = SliderPathHelpers.startPath(17.104f, 21.0f);
         pb.v(0.78f, 0.78f, false, true, -0.555f, -0.226f);
@@ -442,7 +442,7 @@ public abstract class OutlinedIcons11 {
         // would not be part of this path.
         DomainUtils.appendRelativeLinesClosed(pb, 3.797f, 12.638f, 2.735f, -4.098f);
         e_2.b(builder, (ArrayList) pb.b, 0, fill, null, 0.0f, 0, 4.0f);
-        cursorIcon = builder.c();
+        cursorIcon = builder.build();
         return cursorIcon;
     }
 
@@ -454,7 +454,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector deviceMobile() {
         ImageVector current = deviceMobileIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.DeviceMobile", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.DeviceMobile", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         PathBuilder pb = PathHelpers.startPathWithHorizontalLine(16.0f, 2.0f, 8.0f);
         pb.v(2.0f, 2.0f, false, false, -2.0f, 2.0f);
@@ -468,7 +468,7 @@ public abstract class OutlinedIcons11 {
         pb.O(8.0f);
         pb.w();
         e_2.b(builder, (ArrayList) pb.b, 0, fill, null, 0.0f, 0, 4.0f);
-        deviceMobileIcon = builder.c();
+        deviceMobileIcon = builder.build();
         return deviceMobileIcon;
     }
 
@@ -481,7 +481,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector expandBox() {
         ImageVector current = expandBoxIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.ExpandBox", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.ExpandBox", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         PathBuilder pb = SliderPathHelpers.startPathWithQuad(16.596f, 3.868f, 3.868f, 16.596f);
         DomainUtils.appendRelativeCurveClose(pb, 1.414f, 1.414f, 18.01f, 5.282f);
@@ -492,7 +492,7 @@ public abstract class OutlinedIcons11 {
         pb.Q(15.889f, 18.717f);
         SliderPathHelpers.appendTwoLinesAndClose(pb, 17.303f, 20.132f, 20.132f, 17.303f);
         e_2.b(builder, (ArrayList) pb.b, 0, fill, null, 0.0f, 0, 4.0f);
-        expandBoxIcon = builder.c();
+        expandBoxIcon = builder.build();
         return expandBoxIcon;
     }
 
@@ -505,7 +505,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector fileSearch() {
         ImageVector current = fileSearchIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.FileSearch", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.FileSearch", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         PathBuilder p = SliderPathHelpers.startPathWithRelativeLine(19.814f, 22.0f, -2.459f, -2.463f);
         p.Y(-0.414f, 0.239f, -0.87f, 0.38f);
@@ -546,7 +546,7 @@ public abstract class OutlinedIcons11 {
         p2.N(4.0f);
         p2.w();
         e_2.b(builder, (ArrayList) p2.b, 0, fill2, null, 0.0f, 0, 4.0f);
-        fileSearchIcon = builder.c();
+        fileSearchIcon = builder.build();
         return fileSearchIcon;
     }
 
@@ -559,7 +559,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector folderCreate() {
         ImageVector current = folderCreateIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.FolderCreate", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.FolderCreate", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         PathBuilder pb = SliderPathHelpers.startPath(2.588f, 19.413f);
         pb.X(3.175f, 20.0f, 4.0f, 20.0f);
@@ -588,7 +588,7 @@ public abstract class OutlinedIcons11 {
         SliderPathHelpers.appendCrossSegments(pb2, -3.0f, 3.0f, -2.0f, -3.0f);
         PathHelpers.appendClosingSegments(pb2, -3.0f, -2.0f, 3.0f, -3.0f);
         e_2.b(builder, (ArrayList) pb2.b, 0, fill2, null, 0.0f, 0, 4.0f);
-        folderCreateIcon = builder.c();
+        folderCreateIcon = builder.build();
         return folderCreateIcon;
     }
 
@@ -601,7 +601,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector handshake() {
         ImageVector current = handshakeIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.Handshake", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.Handshake", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         PathBuilder p = SliderPathHelpers.startPath(19.762f, 4.464f);
         p.y(-2.1f, -2.1f, -5.19f, -2.56f, -7.76f, -1.44f);
@@ -665,7 +665,7 @@ public abstract class OutlinedIcons11 {
         p.v(5.003f, 5.003f, false, true, 0.0f, 7.07f);
         p.w();
         e_2.b(builder, (ArrayList) p.b, 0, fill, null, 0.0f, 0, 4.0f);
-        handshakeIcon = builder.c();
+        handshakeIcon = builder.build();
         return handshakeIcon;
     }
 
@@ -677,7 +677,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector inbox() {
         ImageVector current = inboxIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.Inbox", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.Inbox", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         PathBuilder p = SliderPathHelpers.startPath(4.923f, 21.0f);
         p.Y(-0.794f, 0.0f, -1.358f, -0.565f);
@@ -707,7 +707,7 @@ public abstract class OutlinedIcons11 {
         p.v(3.3f, 3.3f, false, false, 1.173f, 1.474f);
         p.Y(0.788f, 0.552f, 1.725f, 0.552f);
         e_2.b(builder, (ArrayList) p.b, 0, fill, null, 0.0f, 0, 4.0f);
-        inboxIcon = builder.c();
+        inboxIcon = builder.build();
         return inboxIcon;
     }
 
@@ -720,7 +720,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector labelClear() {
         ImageVector current = labelClearIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.LabelClear", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.LabelClear", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         PathBuilder p = PathHelpers.startPathWithHorizontalLine(20.0f, 4.0f, 8.5f);
         p.v(1.94f, 1.94f, false, false, -1.6f, 0.8f);
@@ -750,7 +750,7 @@ public abstract class OutlinedIcons11 {
         p2.Q(9.5f, 9.47f);
         SliderPathHelpers.appendTwoLinesAndClose(p2, 12.03f, 12.0f, 9.5f, 14.53f);
         e_2.b(builder, (ArrayList) p2.b, 0, fill2, null, 0.0f, 0, 4.0f);
-        labelClearIcon = builder.c();
+        labelClearIcon = builder.build();
         return labelClearIcon;
     }
 
@@ -762,7 +762,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector linkedin() {
         ImageVector current = linkedinIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.Linkedin", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.Linkedin", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         PathBuilder pb = DomainUtils.createPath(7.61f, 9.326f, 4.3f, 9.326f, 10.67f);
         SliderPathHelpers.appendLinesAndMove(pb, 3.31f, 7.35f, 4.576f);
@@ -787,7 +787,7 @@ public abstract class OutlinedIcons11 {
         SliderPathHelpers.appendVerticalHorizontalVertical(pb, 5.59f, 3.33f, -6.75f);
         pb.y(0.0f, -2.86f, -1.62f, -4.25f, -3.88f, -4.25f);
         e_2.b(builder, (ArrayList) pb.b, 0, fill, null, 0.0f, 0, 4.0f);
-        linkedinIcon = builder.c();
+        linkedinIcon = builder.build();
         return linkedinIcon;
     }
 
@@ -800,7 +800,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector logbook() {
         ImageVector current = logbookIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.Logbook", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.Logbook", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         PathBuilder p = SliderPathHelpers.startPath(16.0f, 2.0f);
         p.v(1.0f, 1.0f, false, true, 1.0f, 1.0f);
@@ -848,7 +848,7 @@ public abstract class OutlinedIcons11 {
         p.f0(4.0f);
         p.w();
         e_2.b(builder, (ArrayList) p.b, 0, fill, null, 0.0f, 0, 4.0f);
-        logbookIcon = builder.c();
+        logbookIcon = builder.build();
         return logbookIcon;
     }
 
@@ -861,7 +861,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector menuShow() {
         ImageVector current = menuShowIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.MenuShow", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.MenuShow", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         PathBuilder p = PathHelpers.startPathWithHorizontalLine(20.0f, 3.0f, 4.0f);
         p.y(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -883,7 +883,7 @@ public abstract class OutlinedIcons11 {
         p2.R(-5.0f, -5.0f);
         DomainUtils.appendRelativeLinesClosed(p2, -1.4f, 1.4f, 3.6f, 3.6f);
         e_2.b(builder, (ArrayList) p2.b, 0, fill2, null, 0.0f, 0, 4.0f);
-        menuShowIcon = builder.c();
+        menuShowIcon = builder.build();
         return menuShowIcon;
     }
 
@@ -897,7 +897,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector mprCoronal() {
         ImageVector current = mprCoronalIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.MprCoronal", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.MprCoronal", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         PathBuilder p = SliderPathHelpers.startPath(11.6f, 8.98f);
         p.y(0.13f, 0.06f, 0.26f, 0.08f, 0.4f, 0.08f);
@@ -990,7 +990,7 @@ public abstract class OutlinedIcons11 {
         p6.Q(21.0f, 9.7f);
         p6.y(0.0f, -0.58f, -0.47f, -1.0f, -1.0f, -1.0f);
         e_2.b(builder, (ArrayList) p6.b, 0, fill6, null, 0.0f, 0, 4.0f);
-        mprCoronalIcon = builder.c();
+        mprCoronalIcon = builder.build();
         return mprCoronalIcon;
     }
 
@@ -1003,7 +1003,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector prohibited() {
         ImageVector current = prohibitedIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.No", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.No", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         PathBuilder p = SliderPathHelpers.startPath(21.24f, 8.176f);
         p.v(10.0f, 10.0f, true, false, -18.48f, 7.648f);
@@ -1019,7 +1019,7 @@ public abstract class OutlinedIcons11 {
         p.v(8.0f, 8.0f, false, true, 8.0f, 8.0f);
         p.v(7.9f, 7.9f, false, true, -1.69f, 4.9f);
         e_2.b(builder, (ArrayList) p.b, 0, fill, null, 0.0f, 0, 4.0f);
-        prohibitedIcon = builder.c();
+        prohibitedIcon = builder.build();
         return prohibitedIcon;
     }
 
@@ -1031,7 +1031,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector organismMale() {
         ImageVector current = organismMaleIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.OrganismMale", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.OrganismMale", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         PathBuilder p = SliderPathHelpers.startPathWithVerticalAndHorizontal(13.0f, 4.0f, 2.0f, 3.586f);
         p.R(-3.11f, 3.11f);
@@ -1054,7 +1054,7 @@ public abstract class OutlinedIcons11 {
         p2.v(4.0f, 4.0f, true, false, -5.656f, 5.656f);
         p2.v(4.0f, 4.0f, false, false, 5.656f, -5.656f);
         e_2.b(builder, (ArrayList) p2.b, 1, fill2, null, 0.0f, 0, 4.0f);
-        organismMaleIcon = builder.c();
+        organismMaleIcon = builder.build();
         return organismMaleIcon;
     }
 
@@ -1067,7 +1067,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector pharmacy() {
         ImageVector current = pharmacyIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.Pharmacy", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.Pharmacy", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         PathBuilder p = SliderPathHelpers.startPathWithVerticalAndHorizontal(16.0f, 7.44f, 2.0f, 3.0f);
         p.y(-0.14f, 4.72f, -1.06f, 7.0f, -7.0f, 7.0f);
@@ -1091,7 +1091,7 @@ public abstract class OutlinedIcons11 {
         nodes.add(new PathNode.RelativeLineTo(4.14f, 9.16f));
         nodes.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.73f, 0.72f));
         e_2.b(builder, nodes, 0, fill2, null, 0.0f, 0, 4.0f);
-        pharmacyIcon = builder.c();
+        pharmacyIcon = builder.build();
         return pharmacyIcon;
     }
 
@@ -1104,7 +1104,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector primeInfusionSet() {
         ImageVector current = primeInfusionSetIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.PrimeInfusionSet", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.PrimeInfusionSet", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         PathBuilder p = SliderPathHelpers.startPathWithHorizontalAndVertical(20.0f, 16.0f, -3.0f, -3.0f);
         p.R(-4.0f, 4.0f);
@@ -1132,7 +1132,7 @@ public abstract class OutlinedIcons11 {
         p2.Q(10.505f, 10.0f);
         SliderPathHelpers.appendTwoLinesAndClose(p2, 4.0f, 10.0f, 4.0f, 4.0f);
         e_2.b(builder, (ArrayList) p2.b, 1, fill2, null, 0.0f, 0, 4.0f);
-        primeInfusionSetIcon = builder.c();
+        primeInfusionSetIcon = builder.build();
         return primeInfusionSetIcon;
     }
 
@@ -1145,7 +1145,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector quickManual() {
         ImageVector current = quickManualIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.QuickManual", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.QuickManual", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         PathBuilder p = SliderPathHelpers.startPath(6.0f, 22.0f);
         p.v(2.9f, 2.9f, false, true, -2.125f, -0.875f);
@@ -1186,7 +1186,7 @@ public abstract class OutlinedIcons11 {
         p2.Y(-0.24f, 0.324f, -0.052f, 0.666f);
         p2.Y(0.189f, 0.34f, 0.601f, 0.341f);
         e_2.b(builder, (ArrayList) p2.b, 0, fill2, null, 0.0f, 0, 4.0f);
-        quickManualIcon = builder.c();
+        quickManualIcon = builder.build();
         return quickManualIcon;
     }
 
@@ -1198,7 +1198,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector rotateLeft() {
         ImageVector current = rotateLeftIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.RotateLeft", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.RotateLeft", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         PathBuilder p = SliderPathHelpers.startPathWithRelativeLine(7.062f, 17.005f, -1.43f, 1.43f);
         p.v(7.94f, 7.94f, false, true, -1.57f, -3.9f);
@@ -1221,7 +1221,7 @@ public abstract class OutlinedIcons11 {
         p.R(1.43f, -1.42f);
         p.y(0.745f, 0.526f, 1.6f, 0.874f, 2.5f, 1.02f);
         e_2.b(builder, (ArrayList) p.b, 0, fill, null, 0.0f, 0, 4.0f);
-        rotateLeftIcon = builder.c();
+        rotateLeftIcon = builder.build();
         return rotateLeftIcon;
     }
 
@@ -1234,7 +1234,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector scheduleOff() {
         ImageVector current = scheduleOffIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.ScheduleOff", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.ScheduleOff", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         PathBuilder p = PathHelpers.startPathWithHeader(19.0f, 4.0f, -2.0f, 2.0f, -2.0f);
         p.g0(2.0f);
@@ -1273,7 +1273,7 @@ public abstract class OutlinedIcons11 {
         p2.R(-1.4f, 1.4f);
         DomainUtils.appendRelativeLinesClosed(p2, 1.8f, 1.8f, -1.8f, 1.8f);
         e_2.b(builder, (ArrayList) p2.b, 0, fill2, null, 0.0f, 0, 4.0f);
-        scheduleOffIcon = builder.c();
+        scheduleOffIcon = builder.build();
         return scheduleOffIcon;
     }
 
@@ -1285,7 +1285,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector service() {
         ImageVector current = serviceIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.Service", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.Service", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         PathBuilder pb = DomainUtils.createPath(22.0f, 18.504f, 2.0f, 18.504f, 2.0f);
         SliderPathHelpers.appendLinesAndMove(pb, 20.0f, 13.63f, 6.654f);
@@ -1302,7 +1302,7 @@ public abstract class OutlinedIcons11 {
         pb.Q(5.19f, 14.504f);
         pb.v(8.1f, 8.1f, false, true, 1.75f, -3.77f);
         e_2.b(builder, (ArrayList) pb.b, 0, fill, null, 0.0f, 0, 4.0f);
-        serviceIcon = builder.c();
+        serviceIcon = builder.build();
         return serviceIcon;
     }
 
@@ -1315,7 +1315,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector signMinus() {
         ImageVector current = signMinusIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.SignMinus", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.SignMinus", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         ArrayList nodes = new ArrayList(32);
         nodes.add(new PathNode.RelativeMoveTo(4.0f, 11.0f));
@@ -1324,7 +1324,7 @@ public abstract class OutlinedIcons11 {
         nodes.add(new PathNode.HorizontalTo(4.0f));
         nodes.add(PathNode.Close.INSTANCE);
         e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f);
-        signMinusIcon = builder.c();
+        signMinusIcon = builder.build();
         return signMinusIcon;
     }
 
@@ -1337,7 +1337,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector standby() {
         ImageVector current = standbyIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.Standby", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.Standby", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         ArrayList nodes = new ArrayList(32);
         nodes.add(new PathNode.RelativeMoveTo(13.0f, 3.0f));
@@ -1360,7 +1360,7 @@ public abstract class OutlinedIcons11 {
         p.a0(9.0f, -4.04f, 9.0f, -9.0f);
         p.y(0.0f, -2.74f, -1.23f, -5.19f, -3.16f, -6.84f);
         e_2.b(builder, (ArrayList) p.b, 0, fill2, null, 0.0f, 0, 4.0f);
-        standbyIcon = builder.c();
+        standbyIcon = builder.build();
         return standbyIcon;
     }
 
@@ -1373,7 +1373,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector tableInsert() {
         ImageVector current = tableInsertIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.TableInsert", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.TableInsert", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         PathBuilder p = PathHelpers.startPathWithSegments(12.0f, 19.0f, -2.0f, -9.0f, 9.0f);
         p.g0(2.0f);
@@ -1401,7 +1401,7 @@ public abstract class OutlinedIcons11 {
         SliderPathHelpers.appendCrossSegments(p2, -3.0f, 3.0f, -2.0f, -3.0f);
         PathHelpers.appendClosingSegments(p2, -3.0f, -2.0f, 3.0f, -3.0f);
         e_2.b(builder, (ArrayList) p2.b, 0, fill2, null, 0.0f, 0, 4.0f);
-        tableInsertIcon = builder.c();
+        tableInsertIcon = builder.build();
         return tableInsertIcon;
     }
 
@@ -1413,13 +1413,13 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector testResultInterpretationNormal() {
         ImageVector current = testResultInterpretationNormalIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.TestResultInterpretationNormal", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.TestResultInterpretationNormal", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         PathBuilder pb = DomainUtils.createPath(18.0f, 8.0f, 6.0f, 8.0f, 2.0f);
         SliderPathHelpers.appendLinesAndMove(pb, 12.0f, 18.0f, 14.0f);
         PathHelpers.appendRectangleSides(pb, 6.0f, 14.0f, 2.0f, 12.0f);
         e_2.b(builder, (ArrayList) pb.b, 0, fill, null, 0.0f, 0, 4.0f);
-        testResultInterpretationNormalIcon = builder.c();
+        testResultInterpretationNormalIcon = builder.build();
         return testResultInterpretationNormalIcon;
     }
 
@@ -1432,7 +1432,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector textSuperscript() {
         ImageVector current = textSuperscriptIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.TextSuperscript", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.TextSuperscript", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         // Starts from an empty builder; the first command below sets the start point.
         PathBuilder pb = new PathBuilder();
@@ -1467,7 +1467,7 @@ public abstract class OutlinedIcons11 {
         pb.Q(3.24f, 10.0f);
         PathHelpers.appendLinesAndCloseShape(pb, 3.908f, 1.659f, 2.6f);
         e_2.b(builder, (ArrayList) pb.b, 0, fill, null, 0.0f, 0, 4.0f);
-        textSuperscriptIcon = builder.c();
+        textSuperscriptIcon = builder.build();
         return textSuperscriptIcon;
     }
 
@@ -1480,7 +1480,7 @@ public abstract class OutlinedIcons11 {
     public static final ImageVector tissueSlide() {
         ImageVector current = tissueSlideIcon;
         if (current != null) return current;
-        e_2 builder = new e_2("Outlined.TissueSlide", 24, 24, 24, 24, 0, 0, false, 224);
+        ImageVector.Builder builder = new e_2("Outlined.TissueSlide", 24, 24, 24, 24, 0, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
         ArrayList nodes = new ArrayList(32);
         nodes.add(new PathNode.RelativeMoveTo(12.0f, 7.0f));
@@ -1503,7 +1503,7 @@ public abstract class OutlinedIcons11 {
         p.S(8.0f, 16.0f);
         DomainUtils.appendRelativeCurveLineClose(p, 8.0f, 4.0f, 8.0f, 12.0f);
         e_2.b(builder, (ArrayList) p.b, 0, fill2, null, 0.0f, 0, 4.0f);
-        tissueSlideIcon = builder.c();
+        tissueSlideIcon = builder.build();
         return tissueSlideIcon;
     }
 }

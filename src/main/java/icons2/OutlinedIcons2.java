@@ -10,7 +10,7 @@ import ui.draw.v0_2;
 import app.icons2.a_2;
 
 import j2.e_2;
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import j2.x_2;
 
 import java.util.ArrayList;
@@ -46,10 +46,10 @@ public  abstract class OutlinedIcons2  {
         // These constructor arguments are shared by every accessor in the class; only the name
         // string changes. If the grid values change, change them everywhere, or this icon will no
         // longer be built like its siblings.
-        e_2 imageVectorBuilderB = new e_2("Outlined.ToTheFirst", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.ToTheFirst", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { long iconColor = t_2.b;
             v0_2 solidColor = new v0_2(iconColor);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { ArrayList pathNodes = new ArrayList<>(32);
                 pathNodes.add(new PathNode.RelativeMoveTo(18.0f, 16.6f));
                 pathNodes.add(new PathNode.LineTo(16.6f, 18.0f));
@@ -79,7 +79,7 @@ public  abstract class OutlinedIcons2  {
                     // c() must come after the last e_2.b call. Its result is cached, and once the
                     // field is non-null none of the code above runs again. A path added after this
                     // point would never be seen by later callers.
-                    toTheFirstIcon = imageVectorBuilderB.c();
+                    toTheFirstIcon = imageVectorBuilderB.build();
                     return toTheFirstIcon;
 
                 }
@@ -104,10 +104,10 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.MprOverview", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.MprOverview", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { long iconColor = t_2.b;
             v0_2 solidColor = new v0_2(iconColor);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { bd.e_2 pathBuilder3 = new bd.e_2();
                 pathBuilder3.T(5.0f, 10.948f);
                 pathBuilder3.R(4.0f, 1.93f);
@@ -176,7 +176,7 @@ public  abstract class OutlinedIcons2  {
                     pathBuilder4.R(-4.0f, 1.93f);
                     a_2.u(pathBuilder4, -5.85f, 4.0f, -1.93f);
                     e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder4.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-                    mprOverviewIcon = imageVectorBuilderB.c();
+                    mprOverviewIcon = imageVectorBuilderB.build();
                     return mprOverviewIcon;
 
                 }
@@ -199,10 +199,10 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { long iconColor = t_2.b;
             v0_2 solidColor = new v0_2(iconColor);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { bd.e_2 pathBuilder3 = x1_2.a(12.0f, 16.09f);
                 pathBuilder3.y(-2.313f, 0.0f, -4.164f, -1.817f, -4.164f, -4.09f);
                 pathBuilder3.Z(9.686f, 7.91f, 12.0f, 7.91f);
@@ -310,7 +310,7 @@ public  abstract class OutlinedIcons2  {
                     pathBuilder4.g0(-0.818f);
                     pathBuilder4.y(0.0f, -1.0f, -0.833f, -1.818f, -1.85f, -1.818f);
                     e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder4.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-                    settingsIcon = imageVectorBuilderB.c();
+                    settingsIcon = imageVectorBuilderB.build();
                     return settingsIcon;
 
                 }
@@ -333,10 +333,10 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.Unload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.Unload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { long iconColor = t_2.b;
             v0_2 solidColor = new v0_2(iconColor);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { bd.e_2 pathBuilder3 = new bd.e_2();
                 pathBuilder3.S(19.0f, 19.5f);
                 pathBuilder3.N(5.0f);
@@ -358,7 +358,7 @@ public  abstract class OutlinedIcons2  {
                     pathBuilder4.v(2.0f, 2.0f, false, false, -0.15f, 0.76f);
                     x1_2.g(pathBuilder4, 8.0f, 2.0f);
                     e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder4.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-                    unloadIcon = imageVectorBuilderB.c();
+                    unloadIcon = imageVectorBuilderB.build();
                     return unloadIcon;
 
                 }
@@ -381,9 +381,9 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.Video", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.Video", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         { bd.e_2 pathBuilder3 = x1_2.a(20.636f, 6.838f);
             // Throughout this path, v and t take three numbers and two booleans before the final
             // pair. Keep the two booleans in place when copying a call, because swapping them
@@ -421,7 +421,7 @@ public  abstract class OutlinedIcons2  {
             pathBuilder3.Q(17.454f, 13.662f);
             a_2.u(pathBuilder3, -3.237f, 2.727f, -1.488f);
             e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder3.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-            videoIcon = imageVectorBuilderB.c();
+            videoIcon = imageVectorBuilderB.build();
             return videoIcon;
 
         }
@@ -442,10 +442,10 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.ZoomIn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.ZoomIn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { long iconColor = t_2.b;
             v0_2 solidColor = new v0_2(iconColor);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { bd.e_2 pathBuilder3 = x1_2.a(16.071f, 14.5f);
                 pathBuilder3.Y(1.509f, -1.95f, 1.508f, -4.5f);
                 pathBuilder3.y(0.0f, -4.1f, -3.418f, -7.5f, -7.54f, -7.5f);
@@ -481,7 +481,7 @@ public  abstract class OutlinedIcons2  {
                     pathBuilder4.g0(2.8f);
                     pathBuilder4.w();
                     e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder4.b, 1, solidColor2, null, 0.0f, 0, 4.0f);
-                    zoomInIcon = imageVectorBuilderB.c();
+                    zoomInIcon = imageVectorBuilderB.build();
                     return zoomInIcon;
 
                 }
@@ -503,9 +503,9 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.Comment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.Comment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         { bd.e_2 pathBuilder3 = x1_2.k(4.857f, 22.0f, -4.762f, -0.952f);
             pathBuilder3.t(1.91f, 1.91f, false, true, 2.0f, 15.333f);
             pathBuilder3.f0(3.905f);
@@ -523,7 +523,7 @@ public  abstract class OutlinedIcons2  {
             pathBuilder3.O(9.522f);
             pathBuilder3.w();
             e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder3.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-            commentIcon = imageVectorBuilderB.c();
+            commentIcon = imageVectorBuilderB.build();
             return commentIcon;
 
         }
@@ -544,10 +544,10 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.Scissors", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.Scissors", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { long iconColor = t_2.b;
             v0_2 solidColor = new v0_2(iconColor);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { bd.e_2 pathBuilder3 = a_2.o(20.495f, 19.0f, -0.01f, 1.0f, -2.17f);
                 pathBuilder3.y(-0.53f, 0.0f, -1.03f, -0.21f, -1.41f, -0.59f);
                 pathBuilder3.Q(11.495f, 14.0f);
@@ -591,7 +591,7 @@ public  abstract class OutlinedIcons2  {
                     pathNodes.add(new PathNode.RelativeLineTo(3.41f, -3.41f));
                     pathNodes.add(new PathNode.RelativeCurveTo(0.37f, -0.38f, 0.88f, -0.59f, 1.41f, -0.59f));
                     e_2.b(imageVectorBuilderB, pathNodes, 0, solidColor2, null, 0.0f, 0, 4.0f);
-                    scissorsIcon = imageVectorBuilderB.c();
+                    scissorsIcon = imageVectorBuilderB.build();
                     return scissorsIcon;
 
                 }
@@ -613,10 +613,10 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.TestResult", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.TestResult", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { long iconColor = t_2.b;
             v0_2 solidColor = new v0_2(iconColor);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { bd.e_2 pathBuilder3 = a_2.f(20.0f, 2.0f, 4.0f);
                 pathBuilder3.v(2.0f, 2.0f, false, false, -2.0f, 2.0f);
                 pathBuilder3.g0(16.0f);
@@ -652,7 +652,7 @@ public  abstract class OutlinedIcons2  {
                     pathBuilder4.Q(8.0f, 9.0f);
                     x1_2.i(pathBuilder4, 7.0f, 8.0f, 6.0f, 9.0f);
                     e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder4.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-                    testResultIcon = imageVectorBuilderB.c();
+                    testResultIcon = imageVectorBuilderB.build();
                     return testResultIcon;
 
                 }
@@ -675,10 +675,10 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.DataIntegration", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.DataIntegration", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { long iconColor = t_2.b;
             v0_2 solidColor = new v0_2(iconColor);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { bd.e_2 pathBuilder3 = x1_2.b(15.075f, 12.0f, 1.85f);
                 pathBuilder3.v(0.92f, 0.92f, false, true, 0.926f, 0.91f);
                 pathBuilder3.g0(0.408f);
@@ -762,7 +762,7 @@ public  abstract class OutlinedIcons2  {
                     pathBuilder4.t(13.35f, 13.35f, false, false, 11.0f, 7.0f);
                     pathBuilder4.v(13.35f, 13.35f, false, false, 5.55f, -1.0f);
                     e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder4.b, 1, solidColor2, null, 0.0f, 0, 4.0f);
-                    dataIntegrationIcon = imageVectorBuilderB.c();
+                    dataIntegrationIcon = imageVectorBuilderB.build();
                     return dataIntegrationIcon;
 
                 }
@@ -785,10 +785,10 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.Panel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.Panel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { long iconColor = t_2.b;
             v0_2 solidColor = new v0_2(iconColor);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { bd.e_2 pathBuilder3 = DomainUtils.newPathWithLine(13.0f, 7.0f, 7.0f, 7.0f, 2.0f);
                 x1_2.x(pathBuilder3, 6.0f, 17.0f, 11.0f, -6.0f);
                 a_2.t(pathBuilder3, 2.0f, 6.0f, 17.0f, 7.0f);
@@ -813,7 +813,7 @@ public  abstract class OutlinedIcons2  {
                     pathBuilder4.O(14.0f);
                     pathBuilder4.w();
                     e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder4.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-                    panelIcon = imageVectorBuilderB.c();
+                    panelIcon = imageVectorBuilderB.build();
                     return panelIcon;
 
                 }
@@ -836,9 +836,9 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { v0_2 solidColor = new v0_2(t_2.b);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { bd.e_2 pathBuilder3 = a_2.b(21.0f, 20.995f, -2.15f, -0.72f, -2.05f);
                 pathBuilder3.O(-4.02f);
                 pathBuilder3.R(-0.72f, 2.05f);
@@ -866,7 +866,7 @@ public  abstract class OutlinedIcons2  {
                 pathBuilder3.R(-0.61f, 1.65f);
                 DomainUtils.relativeLinesAndClose(pathBuilder3, -2.58f, -2.48f, -4.06f, 4.06f);
                 e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder3.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-                languageIcon = imageVectorBuilderB.c();
+                languageIcon = imageVectorBuilderB.build();
                 return languageIcon;
 
             }
@@ -887,10 +887,10 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.IndentIncrease", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.IndentIncrease", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { long iconColor = t_2.b;
             v0_2 solidColor = new v0_2(iconColor);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { ArrayList pathNodes = new ArrayList<>(32);
                 pathNodes.add(new PathNode.MoveTo(18.0f, 15.0f));
                 pathNodes.add(new PathNode.RelativeLineTo(3.0f, -3.0f));
@@ -909,7 +909,7 @@ public  abstract class OutlinedIcons2  {
                     pathBuilder4.S(15.0f, 9.0f);
                     a_2.e(pathBuilder4, 3.0f, 9.0f, 2.0f, 12.0f);
                     e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder4.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-                    indentIncreaseIcon = imageVectorBuilderB.c();
+                    indentIncreaseIcon = imageVectorBuilderB.build();
                     return indentIncreaseIcon;
 
                 }
@@ -933,9 +933,9 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.Slack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.Slack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { v0_2 solidColor = new v0_2(t_2.b);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { bd.e_2 pathBuilder3 = x1_2.a(6.202f, 14.638f);
                 pathBuilder3.v(2.106f, 2.106f, false, true, -2.101f, 2.101f);
                 pathBuilder3.t(2.106f, 2.106f, false, true, 2.0f, 14.64f);
@@ -981,7 +981,7 @@ public  abstract class OutlinedIcons2  {
                 pathBuilder3.v(2.106f, 2.106f, false, true, -2.101f, 2.101f);
                 pathBuilder3.w();
                 e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder3.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-                slackIcon = imageVectorBuilderB.c();
+                slackIcon = imageVectorBuilderB.build();
                 return slackIcon;
 
             }
@@ -1004,9 +1004,9 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.TableOfContent", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.TableOfContent", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { v0_2 solidColor = new v0_2(t_2.b);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { bd.e_2 pathBuilder3 = DomainUtils.newPathWithLine(20.0f, 5.0f, 4.0f, 5.0f, 2.0f);
                 x1_2.t(pathBuilder3, 16.0f, 17.0f, 13.0f);
                 a_2.e(pathBuilder3, 8.0f, 13.0f, 2.0f, 9.0f);
@@ -1022,7 +1022,7 @@ public  abstract class OutlinedIcons2  {
                 pathBuilder3.O(9.0f);
                 pathBuilder3.w();
                 e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder3.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-                tableOfContentIcon = imageVectorBuilderB.c();
+                tableOfContentIcon = imageVectorBuilderB.build();
                 return tableOfContentIcon;
 
             }
@@ -1044,10 +1044,10 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.NotificationAlarm", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.NotificationAlarm", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { long iconColor = t_2.b;
             v0_2 solidColor = new v0_2(iconColor);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { bd.e_2 pathBuilder3 = x1_2.a(3.75f, 15.75f);
                 pathBuilder3.x(2.583f, 14.667f, 2.0f, 13.167f, 2.0f, 11.583f);
                 pathBuilder3.Z(2.583f, 8.5f, 3.75f, 7.417f);
@@ -1087,7 +1087,7 @@ public  abstract class OutlinedIcons2  {
                     pathNodes.add(new x_2(-2.167f, -0.667f, -2.5f, -1.667f));
                     pathNodes.add(PathNode.Close.INSTANCE);
                     e_2.b(imageVectorBuilderB, pathNodes, 1, solidColor2, null, 0.0f, 0, 4.0f);
-                    notificationAlarmIcon = imageVectorBuilderB.c();
+                    notificationAlarmIcon = imageVectorBuilderB.build();
                     return notificationAlarmIcon;
 
                 }
@@ -1109,10 +1109,10 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.Microphone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.Microphone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { long iconColor = t_2.b;
             v0_2 solidColor = new v0_2(iconColor);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { bd.e_2 pathBuilder3 = x1_2.a(12.0f, 4.0f);
                 pathBuilder3.y(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
                 pathBuilder3.g0(4.0f);
@@ -1141,7 +1141,7 @@ public  abstract class OutlinedIcons2  {
                     x1_2.r(pathBuilder4, -2.0f, -3.0f, -2.1f);
                     pathBuilder4.y(3.4f, -0.4f, 6.1f, -2.8f, 7.0f, -5.9f);
                     e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder4.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-                    microphoneIcon = imageVectorBuilderB.c();
+                    microphoneIcon = imageVectorBuilderB.build();
                     return microphoneIcon;
 
                 }
@@ -1163,9 +1163,9 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.Mail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.Mail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { v0_2 solidColor = new v0_2(t_2.b);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { bd.e_2 pathBuilder3 = x1_2.a(4.0f, 20.0f);
                 pathBuilder3.Y(-0.824f, 0.0f, -1.412f, -0.587f);
                 pathBuilder3.t(1.93f, 1.93f, false, true, 2.0f, 18.0f);
@@ -1190,7 +1190,7 @@ public  abstract class OutlinedIcons2  {
                 pathBuilder3.g0(12.0f);
                 pathBuilder3.w();
                 e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder3.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-                mailIcon = imageVectorBuilderB.c();
+                mailIcon = imageVectorBuilderB.build();
                 return mailIcon;
 
             }
@@ -1212,9 +1212,9 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.Hdmi", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.Hdmi", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { v0_2 solidColor = new v0_2(t_2.b);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { bd.e_2 pathBuilder3 = x1_2.c(17.0f, 7.0f, 17.0f, 2.0f);
                 pathBuilder3.Q(7.0f, 2.0f);
                 a_2.m(pathBuilder3, 5.0f, 5.0f, 7.0f, 5.0f);
@@ -1232,7 +1232,7 @@ public  abstract class OutlinedIcons2  {
                 pathBuilder3.Q(7.0f, 11.53f);
                 a_2.w(pathBuilder3, 7.0f, 9.0f, 10.0f);
                 e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder3.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-                hdmiIcon = imageVectorBuilderB.c();
+                hdmiIcon = imageVectorBuilderB.build();
                 return hdmiIcon;
 
             }
@@ -1253,9 +1253,9 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.ExtendedBolus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.ExtendedBolus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { v0_2 solidColor = new v0_2(t_2.b);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { bd.e_2 pathBuilder3 = x1_2.n(16.0f, 18.0f, 5.0f, -0.005f);
                 pathBuilder3.R(-0.004f, -1.978f);
                 pathBuilder3.Q(16.48f, 16.0f);
@@ -1270,7 +1270,7 @@ public  abstract class OutlinedIcons2  {
                 pathBuilder3.g0(8.5f);
                 pathBuilder3.y(0.0f, 0.828f, 0.74f, 1.503f, 1.5f, 1.5f);
                 e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder3.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-                extendedBolusIcon = imageVectorBuilderB.c();
+                extendedBolusIcon = imageVectorBuilderB.build();
                 return extendedBolusIcon;
 
             }
@@ -1291,10 +1291,10 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.RackMove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.RackMove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { long iconColor = t_2.b;
             v0_2 solidColor = new v0_2(iconColor);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { bd.e_2 pathBuilder3 = DomainUtils.newPathWithLine(13.0f, 16.5f, 6.0f, 16.5f, -4.0f);
                 // The two curves before a_2.C and the two after g0_2(4.0) use the same numbers
                 // (0.53, 1.04, 0.38, 0.88, 1.41, 0.59) with opposite signs. Keep the two pairs
@@ -1332,7 +1332,7 @@ public  abstract class OutlinedIcons2  {
                     pathBuilder4.Q(13.0f, 13.0f);
                     pathBuilder4.v(1.5f, 1.5f, false, false, 1.5f, 1.5f);
                     e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder4.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-                    rackMoveIcon = imageVectorBuilderB.c();
+                    rackMoveIcon = imageVectorBuilderB.build();
                     return rackMoveIcon;
 
                 }
@@ -1355,10 +1355,10 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.Routine", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.Routine", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { long iconColor = t_2.b;
             v0_2 solidColor = new v0_2(iconColor);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { ArrayList pathNodes = new ArrayList<>(32);
                 // This list repeats, as node objects, numbers that pathBuilder4 gets later: 0.257,
                 // 0.504, 0.685, 0.956, 1.358, 0.97, 0.281 and −0.685. Here PathNode.RelativeArcTo takes an extra 0.0f
@@ -1400,7 +1400,7 @@ public  abstract class OutlinedIcons2  {
                     x1_2.x(pathBuilder4, -2.0f, 17.0f, 4.0f, 2.0f);
                     x1_2.g(pathBuilder4, 1.0f, -2.0f);
                     e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder4.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-                    routineIcon = imageVectorBuilderB.c();
+                    routineIcon = imageVectorBuilderB.build();
                     return routineIcon;
 
                 }
@@ -1422,10 +1422,10 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.Dinner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.Dinner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { long iconColor = t_2.b;
             v0_2 solidColor = new v0_2(iconColor);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { bd.e_2 pathBuilder3 = x1_2.q(15.5f, 22.0f, 1.0f, -4.0f);
                 pathBuilder3.Y(0.625f, 0.0f, 1.063f, -0.437f);
                 pathBuilder3.X(18.0f, 17.125f, 18.0f, 16.5f);
@@ -1474,7 +1474,7 @@ public  abstract class OutlinedIcons2  {
                     pathBuilder4.v(10.5f, 10.5f, false, true, -0.406f, -2.899f);
                     pathBuilder4.y(0.0f, -4.422f, 2.734f, -8.193f, 6.601f, -9.766f);
                     e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder4.b, 1, solidColor2, null, 0.0f, 0, 4.0f);
-                    dinnerIcon = imageVectorBuilderB.c();
+                    dinnerIcon = imageVectorBuilderB.build();
                     return dinnerIcon;
 
                 }
@@ -1497,10 +1497,10 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.FillTransferSetTubing", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.FillTransferSetTubing", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { long iconColor = t_2.b;
             v0_2 solidColor = new v0_2(iconColor);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { bd.e_2 pathBuilder3 = x1_2.a(7.22f, 3.0f);
                 pathBuilder3.y(-1.34f, 0.0f, -2.264f, 0.585f, -2.813f, 1.382f);
                 pathBuilder3.y(-0.508f, 0.739f, -0.651f, 1.59f, -0.638f, 2.173f);
@@ -1563,7 +1563,7 @@ public  abstract class OutlinedIcons2  {
                     pathNodes.add(new PathNode.RelativeCurveTo(0.38f, -0.45f, 0.592f, -1.059f, 0.592f, -1.694f));
                     pathNodes.add(new PathNode.RelativeCurveTo(0.0f, -2.397f, -2.02f, -4.793f, -2.02f, -4.793f));
                     e_2.b(imageVectorBuilderB, pathNodes, 0, solidColor2, null, 0.0f, 0, 4.0f);
-                    fillTransferSetTubingIcon = imageVectorBuilderB.c();
+                    fillTransferSetTubingIcon = imageVectorBuilderB.build();
                     return fillTransferSetTubingIcon;
 
                 }
@@ -1585,9 +1585,9 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.FolderOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.FolderOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { v0_2 solidColor = new v0_2(t_2.b);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { bd.e_2 pathBuilder3 = x1_2.a(3.86f, 20.0f);
                 pathBuilder3.Y(-0.767f, 0.0f, -1.313f, -0.55f);
                 pathBuilder3.t(1.81f, 1.81f, false, true, 2.0f, 18.124f);
@@ -1616,7 +1616,7 @@ public  abstract class OutlinedIcons2  {
                 pathBuilder3.O(-12.0f);
                 pathBuilder3.w();
                 e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder3.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-                folderOpenIcon = imageVectorBuilderB.c();
+                folderOpenIcon = imageVectorBuilderB.build();
                 return folderOpenIcon;
 
             }
@@ -1638,9 +1638,9 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.ListCheck", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.ListCheck", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { v0_2 solidColor = new v0_2(t_2.b);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { bd.e_2 pathBuilder3 = a_2.g(21.355f, 3.8f, -11.0f, 2.0f, 11.0f);
                 DomainUtils.moveToWithRelativeSteps(pathBuilder3, 21.355f, 10.8f, -11.0f, 2.0f);
                 x1_2.x(pathBuilder3, 11.0f, 21.355f, 17.8f, -11.0f);
@@ -1660,7 +1660,7 @@ public  abstract class OutlinedIcons2  {
                 pathBuilder3.Q(5.205f, 8.06f);
                 x1_2.i(pathBuilder3, 8.905f, 4.35f, 7.495f, 2.94f);
                 e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder3.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-                listCheckIcon = imageVectorBuilderB.c();
+                listCheckIcon = imageVectorBuilderB.build();
                 return listCheckIcon;
 
             }
@@ -1681,10 +1681,10 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.PieSettings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.PieSettings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { long iconColor = t_2.b;
             v0_2 solidColor = new v0_2(iconColor);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { bd.e_2 pathBuilder3 = x1_2.a(12.11f, 2.0f);
                 pathBuilder3.v(10.0f, 10.0f, false, false, -0.22f, 20.0f);
                 a_2.C(pathBuilder3, 13.0f, 22.0f, -9.0f, 9.0f);
@@ -1753,7 +1753,7 @@ public  abstract class OutlinedIcons2  {
                     pathBuilder4.v(1.6f, 1.6f, true, true, -3.2f, 0.0f);
                     pathBuilder4.v(1.6f, 1.6f, false, true, 3.2f, 0.0f);
                     e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder4.b, 1, solidColor2, null, 0.0f, 0, 4.0f);
-                    pieSettingsIcon = imageVectorBuilderB.c();
+                    pieSettingsIcon = imageVectorBuilderB.build();
                     return pieSettingsIcon;
 
                 }
@@ -1776,9 +1776,9 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.PriorityHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.PriorityHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { v0_2 solidColor = new v0_2(t_2.b);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { bd.e_2 pathBuilder3 = x1_2.b(20.0f, 4.0f, -7.0f);
                 pathBuilder3.v(2.0f, 2.0f, false, false, -2.0f, 2.0f);
                 pathBuilder3.g0(2.0f);
@@ -1805,7 +1805,7 @@ public  abstract class OutlinedIcons2  {
                 a_2.l(pathBuilder3, 5.0f, -2.0f, 4.0f, 18.0f);
                 DomainUtils.appendClosingSteps(pathBuilder3, 4.0f, 8.0f, 2.0f, 2.0f);
                 e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder3.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-                priorityHighIcon = imageVectorBuilderB.c();
+                priorityHighIcon = imageVectorBuilderB.build();
                 return priorityHighIcon;
 
             }
@@ -1826,9 +1826,9 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { v0_2 solidColor = new v0_2(t_2.b);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { bd.e_2 pathBuilder3 = x1_2.n(12.003f, 4.43f, 2.25f, 5.5f);
                 // The steps in this run pair up with opposite signs: 1.29 and 0.09, 4.631 and
                 // 0.34, 3.54 and 2.99, 0.99 and 0.84, 1.42 and 5.77. Edit each value together with
@@ -1867,7 +1867,7 @@ public  abstract class OutlinedIcons2  {
                 pathBuilder3.R(-2.4f, -5.87f);
                 pathBuilder3.y(-0.2f, -0.51f, -0.67f, -0.76f, -1.13f, -0.76f);
                 e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder3.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-                starIcon = imageVectorBuilderB.c();
+                starIcon = imageVectorBuilderB.build();
                 return starIcon;
 
             }
@@ -1888,9 +1888,9 @@ public  abstract class OutlinedIcons2  {
         if (imageVector2 != null) {
             return imageVector2;
         }
-        e_2 imageVectorBuilderB = new e_2("Outlined.ThermalBox", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilderB = new e_2("Outlined.ThermalBox", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         { v0_2 solidColor = new v0_2(t_2.b);
-            int defaultFillType = g0_2.a;
+            int defaultFillType = VectorKt.getDefaultFillType();
             { bd.e_2 pathBuilder3 = x1_2.c(19.0f, 12.0f, 5.0f, 12.0f);
                 pathBuilder3.v(2.0f, 2.0f, false, false, -2.0f, 2.0f);
                 pathBuilder3.g0(6.0f);
@@ -1930,7 +1930,7 @@ public  abstract class OutlinedIcons2  {
                 pathBuilder3.v(4.29f, 4.29f, false, false, 0.35f, 4.55f);
                 pathBuilder3.v(2.42f, 2.42f, false, true, -0.51f, 3.45f);
                 e_2.b(imageVectorBuilderB, (ArrayList) pathBuilder3.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-                thermalBoxIcon = imageVectorBuilderB.c();
+                thermalBoxIcon = imageVectorBuilderB.build();
                 return thermalBoxIcon;
 
             }

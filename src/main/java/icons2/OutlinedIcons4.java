@@ -3,6 +3,7 @@ package icons2;
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import app.button.ButtonBinder;
@@ -29,7 +30,7 @@ import app.dispatch6.c2_2;
 import app.dispatch6.r_2;
 import app.dispatch6.x0_2;
 
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -96,12 +97,12 @@ public abstract class OutlinedIcons4 {
         // size is set to 24 inside the argument list and read again for the next argument, so the
         // first two arguments are both 24. The same pattern appears in every getter, so change
         // both together.
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Lciii", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Lciii", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         long color;
         // color is kept in a local so every later path of this icon gets a fresh SolidColor with
         // the same value.
         SolidColor fill = new SolidColor(color = t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder pathBuilderSeam = PathHelpers.startPathWithHorizontalTo(17.95f, 2.0f, 6.05f);
         pathBuilderSeam.x(4.92f, 2.0f, 4.0f, 2.92f, 4.0f, 4.05f);
         pathBuilderSeam.f0(22.0f);
@@ -128,7 +129,7 @@ public abstract class OutlinedIcons4 {
         ButtonBinder.addSegment(6.0f, nodes);
         nodes.add(PathNode.Close.INSTANCE);
         j2.e_2.b(imageVectorBuilder, nodes, 0, fill2, null, 0.0F, 0, 4.0F);
-        return _lciii = imageVectorBuilder.c();
+        return _lciii = imageVectorBuilder.build();
     }
 
     /**
@@ -140,10 +141,10 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Load", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Load", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         long color;
         SolidColor fill = new SolidColor(color = t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.S(19.0f, 19.5f);
         pathBuilder.N(5.0f);
@@ -171,7 +172,7 @@ public abstract class OutlinedIcons4 {
         pathBuilder2.g0(2.118f);
         pathBuilder2.w();
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder2.b, 0, fill2, null, 0.0F, 0, 4.0F);
-        return _load = imageVectorBuilder.c();
+        return _load = imageVectorBuilder.build();
     }
 
     /**
@@ -183,9 +184,9 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Map", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Map", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path2 = SliderPathHelpers.startPath(20.047f, 2.95f);
         path2.y(-0.3f, 0.0f, -0.6f, 0.1f, -0.9f, 0.2f);
         path2.R(-3.1f, 1.6f);
@@ -226,7 +227,7 @@ public abstract class OutlinedIcons4 {
         path2.Q(16.047f, 6.85f);
         DomainUtils.twoRelativeLinesAndClose(path2, 0.9f, -0.3f, 3.1f, -1.6f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path2.b, 0, fill, null, 0.0F, 0, 4.0F);
-        return _map = imageVectorBuilder.c();
+        return _map = imageVectorBuilder.build();
     }
 
     /**
@@ -239,10 +240,10 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.MonitorAdd", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.MonitorAdd", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         long color;
         SolidColor fill = new SolidColor(color = t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = PathHelpers.startPathWithSteps(14.0f, 18.0f, 3.0f, 3.0f, 2.0f);
         SliderPathHelpers.verticalHorizontalSteps(path, -3.0f, 3.0f, -2.0f, -3.0f);
         PathHelpers.closingVerticalHorizontalSteps(path, -3.0f, -2.0f, 3.0f, -3.0f);
@@ -285,7 +286,7 @@ public abstract class OutlinedIcons4 {
         // This call passes 1 as the third argument, where most paths in this file pass 0. Keep
         // that value with this path if it is moved or split.
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 1, fill2, null, 0.0F, 0, 4.0F);
-        return _monitorAdd = imageVectorBuilder.c();
+        return _monitorAdd = imageVectorBuilder.build();
     }
 
     /**
@@ -297,9 +298,9 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.MultiwaveBolus", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.MultiwaveBolus", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path3 = PathHelpers.startPathWithSteps(4.0f, 4.0f, 3.5f, 5.329f, 11.887f);
         path3.f0(22.0f);
         path3.N(21.5f);
@@ -314,7 +315,7 @@ public abstract class OutlinedIcons4 {
         path3.y(0.738f, 0.0f, 2.0f, 0.004f, 2.0f, 0.004f);
         path3.w();
         j2.e_2.b(imageVectorBuilder, (ArrayList) path3.b, 0, fill, null, 0.0F, 0, 4.0F);
-        return _multiwaveBolus = imageVectorBuilder.c();
+        return _multiwaveBolus = imageVectorBuilder.build();
     }
 
     /**
@@ -326,10 +327,10 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Nurse", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Nurse", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         long color;
         SolidColor fill = new SolidColor(color = t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path4 = SliderPathHelpers.startPath(4.35f, 9.086f);
         path4.v(16.5f, 16.5f, false, true, 7.66f, -1.94f);
         path4.v(16.5f, 16.5f, false, true, 7.64f, 1.94f);
@@ -369,7 +370,7 @@ public abstract class OutlinedIcons4 {
         path3.y(2.795f, 0.053f, 5.5f, 1.0f, 7.72f, 2.7f);
         path3.w();
         j2.e_2.b(imageVectorBuilder, (ArrayList) path3.b, 0, fill2, null, 0.0F, 0, 4.0F);
-        return _nurse = imageVectorBuilder.c();
+        return _nurse = imageVectorBuilder.build();
     }
 
     /**
@@ -381,10 +382,10 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.PatientInfo", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.PatientInfo", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         long color;
         SolidColor fill = new SolidColor(color = t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path3 = PathHelpers.startPathWithLines(19.0f, 6.5f, -3.4f, -1.2f, -2.3f);
         path3.v(3.0f, 3.0f, false, false, -2.7f, -1.7f);
         path3.Q(4.0f, 2.5f);
@@ -418,7 +419,7 @@ public abstract class OutlinedIcons4 {
         SliderPathHelpers.appendEdgeLines(pathBuilder, 3.0f, 18.0f, 15.5f, -3.0f);
         SliderPathHelpers.appendFinalLines(pathBuilder, 2.0f, 3.0f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, fill2, null, 0.0F, 0, 4.0F);
-        return _patientInfo = imageVectorBuilder.c();
+        return _patientInfo = imageVectorBuilder.build();
     }
 
     /**
@@ -430,9 +431,9 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Pinned", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Pinned", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path3 = SliderPathHelpers.startPath(18.0f, 13.11f);
         path3.y(0.0f, -0.59f, -0.17f, -1.17f, -0.5f, -1.66f);
         path3.R(-1.33f, -1.99f);
@@ -456,7 +457,7 @@ public abstract class OutlinedIcons4 {
         path3.y(0.11f, 0.16f, 0.17f, 0.36f, 0.17f, 0.55f);
         path3.w();
         j2.e_2.b(imageVectorBuilder, (ArrayList) path3.b, 0, fill, null, 0.0F, 0, 4.0F);
-        return _pinned = imageVectorBuilder.c();
+        return _pinned = imageVectorBuilder.build();
     }
 
     /**
@@ -468,10 +469,10 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.ProcessProgress", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.ProcessProgress", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         long color;
         SolidColor fill = new SolidColor(color = t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new PathNode.RelativeMoveTo(21.24f, 8.176f));
         // The two r_2 nodes end with (-18.48, 7.648) and (18.48, -7.648), which cancel, bringing
@@ -489,7 +490,7 @@ public abstract class OutlinedIcons4 {
         nodes2.add(new PathNode.RelativeHorizontalTo(6.0f));
         nodes2.add(new PathNode.RelativeArcTo(6.0f, 6.0f, 0.0f, false, false, -6.0f, -6.0f));
         j2.e_2.b(imageVectorBuilder, nodes2, 0, fill2, null, 0.0F, 0, 4.0F);
-        return _processProgress = imageVectorBuilder.c();
+        return _processProgress = imageVectorBuilder.build();
     }
 
     /**
@@ -502,10 +503,10 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.RemoteAccessConnected", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.RemoteAccessConnected", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         long color;
         SolidColor fill = new SolidColor(color = t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathHelpers.startPathWithHorizontalTo(20.0f, 4.0f, 4.0f);
         pathBuilder.v(2.0f, 2.0f, false, false, -2.0f, 2.0f);
         pathBuilder.g0(10.0f);
@@ -535,7 +536,7 @@ public abstract class OutlinedIcons4 {
         nodes2.add(new PathNode.RelativeLineTo(1.43f, 1.43f));
         nodes2.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, false, true, 9.8f, 0.0f));
         j2.e_2.b(imageVectorBuilder, nodes2, 0, fill3, null, 0.0F, 0, 4.0F);
-        return _remoteAccessConnected = imageVectorBuilder.c();
+        return _remoteAccessConnected = imageVectorBuilder.build();
     }
 
     /**
@@ -547,9 +548,9 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Sample", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Sample", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = SliderPathHelpers.startPath(14.581f, 2.0f);
         pathBuilder.y(-0.093f, 0.0f, -0.162f, 0.037f, -0.169f, 0.04f);
         pathBuilder.v(0.4f, 0.4f, false, false, -0.078f, 0.052f);
@@ -599,7 +600,7 @@ public abstract class OutlinedIcons4 {
         // This call passes 1 as the third argument, unlike most paths in this file; keep it with
         // this path.
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 1, fill, null, 0.0F, 0, 4.0F);
-        return sample = imageVectorBuilder.c();
+        return sample = imageVectorBuilder.build();
     }
 
     /**
@@ -612,7 +613,7 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.SecurityOff", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.SecurityOff", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         // clip group covering the whole 24x24 viewport
         ArrayList clipNodes = new ArrayList<>(32);
         clipNodes.add(new PathNode.RelativeMoveTo(0.0f, 0.0f));
@@ -622,9 +623,9 @@ public abstract class OutlinedIcons4 {
         clipNodes.add(PathNode.Close.INSTANCE);
         // This a(...) call and the d() call after the path form a pair in this getter. Any path
         // added to this icon goes between them, and d() has to run before c() builds the result.
-        imageVectorBuilder.a("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, clipNodes);
+        imageVectorBuilder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, clipNodes);
         SolidColor fill = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path4 = SliderPathHelpers.startPathWithRelativeLine(23.2f, 21.55f, -21.0f, -21.0f);
         path4.R(-1.4f, 1.4f);
         path4.R(2.4f, 2.4f);
@@ -644,8 +645,8 @@ public abstract class OutlinedIcons4 {
         path4.y(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
         PathHelpers.appendClosedSteps(path4, -12.0f, 2.0f, 2.0f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path4.b, 0, fill, null, 0.0F, 0, 4.0F);
-        imageVectorBuilder.d();
-        return securityOff = imageVectorBuilder.c();
+        imageVectorBuilder.clearGroup();
+        return securityOff = imageVectorBuilder.build();
     }
 
     /**
@@ -657,10 +658,10 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.ShapeExclude", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.ShapeExclude", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         long color;
         SolidColor fill = new SolidColor(color = t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.S(9.0f, 7.0f);
         pathBuilder.O(8.0f);
@@ -685,7 +686,7 @@ public abstract class OutlinedIcons4 {
         path4.f0(9.0f);
         path4.v(2.0f, 2.0f, false, false, -2.0f, -2.0f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path4.b, 0, fill2, null, 0.0F, 0, 4.0F);
-        return shapeExclude = imageVectorBuilder.c();
+        return shapeExclude = imageVectorBuilder.build();
     }
 
     /**
@@ -698,16 +699,16 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.SortByRelevance", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.SortByRelevance", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path5 = DomainUtils.startPathWithSteps(8.0f, 16.0f, 3.0f, 16.0f, 2.0f);
         SliderPathHelpers.appendThreeLines(path5, 5.0f, 21.0f, 6.0f);
         PathHelpers.appendBarLines(path5, 3.0f, 6.0f, 2.0f, 18.0f);
         path5.S(11.0f, 11.0f);
         PathHelpers.appendBarLines(path5, 3.0f, 11.0f, 2.0f, 8.0f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path5.b, 0, fill, null, 0.0F, 0, 4.0F);
-        return sortByRelevance = imageVectorBuilder.c();
+        return sortByRelevance = imageVectorBuilder.build();
     }
 
     /**
@@ -719,9 +720,9 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Structure", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Structure", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path4 = SliderPathHelpers.startPathWithCorner(21.8f, 15.0f, -1.3f, -2.0f);
         path4.v(2.0f, 2.0f, false, false, -2.0f, -2.0f);
         path4.N(13.0f);
@@ -772,7 +773,7 @@ public abstract class OutlinedIcons4 {
         path4.g0(-3.6f);
         path4.v(1.2f, 1.2f, false, false, -1.2f, -1.2f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path4.b, 0, fill, null, 0.0F, 0, 4.0F);
-        return structure = imageVectorBuilder.c();
+        return structure = imageVectorBuilder.build();
     }
 
     /**
@@ -784,10 +785,10 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Task", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Task", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         long color;
         SolidColor fill = new SolidColor(color = t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path5 = SliderPathHelpers.startPath(4.0f, 21.0f);
         path5.y(-0.595f, 0.0f, -1.081f, -0.081f, -1.5f, -0.5f);
         path5.Z(2.0f, 19.595f, 2.0f, 19.0f);
@@ -831,7 +832,7 @@ public abstract class OutlinedIcons4 {
         path4.N(11.0f);
         path4.w();
         j2.e_2.b(imageVectorBuilder, (ArrayList) path4.b, 0, fill2, null, 0.0F, 0, 4.0F);
-        return task = imageVectorBuilder.c();
+        return task = imageVectorBuilder.build();
     }
 
     /**
@@ -844,10 +845,10 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.TestResultSettings", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.TestResultSettings", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         long color;
         SolidColor fill = new SolidColor(color = t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path6 = SliderPathHelpers.startPathWithHorizontal(17.925f, 12.0f, -1.85f);
         path6.v(0.92f, 0.92f, false, false, -0.926f, 0.91f);
         path6.g0(0.408f);
@@ -934,7 +935,7 @@ public abstract class OutlinedIcons4 {
         path8.Q(6.0f, 14.0f);
         DomainUtils.relativeLineLineToAndClose(path8, 1.5f, 1.5f, 6.0f, 17.0f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path8.b, 0, fill3, null, 0.0F, 0, 4.0F);
-        return testResultSettings = imageVectorBuilder.c();
+        return testResultSettings = imageVectorBuilder.build();
     }
 
     /**
@@ -986,7 +987,7 @@ public abstract class OutlinedIcons4 {
             u2.v0_2 measurePolicyBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImpl.T);
             h1.x1_2 currentCompositionLocalMap = composerImpl.o();
-            Modifier modifierMaterialize = q4.f_2.O(composerImpl, modifierWithCallback);
+            Modifier modifierMaterialize = ComposedModifierKt.materialize(composerImpl, modifierWithCallback);
             w2.g_2 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.S) {
@@ -1027,10 +1028,10 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Compressed", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Compressed", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         long color;
         SolidColor fill = new SolidColor(color = t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new PathNode.RelativeMoveTo(10.5f, 7.0f));
         nodes.add(new PathNode.RelativeHorizontalTo(-7.0f));
@@ -1063,7 +1064,7 @@ public abstract class OutlinedIcons4 {
         SliderPathHelpers.verticalHorizontalSteps(path2, 3.0f, -7.0f, 2.0f, 11.0f);
         SliderPathHelpers.appendFinalLines(path2, -2.0f, -2.0f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path2.b, 0, fill2, null, 0.0F, 0, 4.0F);
-        return compressed = imageVectorBuilder.c();
+        return compressed = imageVectorBuilder.build();
     }
 
     /**
@@ -1075,9 +1076,9 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.DataPull", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.DataPull", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path3 = SliderPathHelpers.startPath(14.0f, 4.5f);
         path3.y(0.0f, 0.736f, -0.403f, 1.383f, -1.0f, 1.73f);
         path3.g0(5.27f);
@@ -1106,7 +1107,7 @@ public abstract class OutlinedIcons4 {
         path3.w();
         // This call passes 1 as the third argument, unlike most single-path icons in this file.
         j2.e_2.b(imageVectorBuilder, (ArrayList) path3.b, 1, fill, null, 0.0F, 0, 4.0F);
-        return dataPull = imageVectorBuilder.c();
+        return dataPull = imageVectorBuilder.build();
     }
 
     /**
@@ -1118,9 +1119,9 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.DragIndicator", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.DragIndicator", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path3 = SliderPathHelpers.startPath(9.0f, 7.0f);
         // Each pair of v calls ends with offsets (0, -3) then (0, 3), which cancel. Every dot
         // therefore ends at its own starting point before the next move.
@@ -1142,7 +1143,7 @@ public abstract class OutlinedIcons4 {
         path3.v(1.5f, 1.5f, true, false, 0.0f, -3.0f);
         path3.v(1.5f, 1.5f, false, false, 0.0f, 3.0f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path3.b, 0, fill, null, 0.0F, 0, 4.0F);
-        return dragIndicator = imageVectorBuilder.c();
+        return dragIndicator = imageVectorBuilder.build();
     }
 
     /**
@@ -1155,10 +1156,10 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.FactorParallelism", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.FactorParallelism", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         long color;
         SolidColor fill = new SolidColor(color = t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path2 = SliderPathHelpers.startPath(13.82f, 13.185f);
         path2.y(-0.25f, -0.11f, -0.53f, -0.18f, -0.82f, -0.18f);
         path2.y(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -1195,7 +1196,7 @@ public abstract class OutlinedIcons4 {
         SliderPathHelpers.addArcAndLines(nodes, new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f);
         nodes.add(PathNode.Close.INSTANCE);
         j2.e_2.b(imageVectorBuilder, nodes, 0, fill2, null, 0.0F, 0, 4.0F);
-        return factorParallelism = imageVectorBuilder.c();
+        return factorParallelism = imageVectorBuilder.build();
     }
 
     /**
@@ -1207,10 +1208,10 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.FitToPage", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.FitToPage", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         long color;
         SolidColor fill = new SolidColor(color = t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path3 = PathHelpers.startPathWithHorizontalTo(20.0f, 2.0f, 4.0f);
         path3.v(2.0f, 2.0f, false, false, -2.0f, 2.0f);
         path3.g0(16.0f);
@@ -1238,7 +1239,7 @@ public abstract class OutlinedIcons4 {
         pathBuilder.S(15.0f, 10.0f);
         PathHelpers.appendShortSegments(pathBuilder, 4.0f, 3.0f, -2.0f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, fill2, null, 0.0F, 0, 4.0F);
-        return fitToPage = imageVectorBuilder.c();
+        return fitToPage = imageVectorBuilder.build();
     }
 
     /**
@@ -1250,9 +1251,9 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Function", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Function", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path4 = new PathBuilder();
         path4.T(7.66f, 6.45f);
         path4.R(-0.14f, 0.81f);
@@ -1332,7 +1333,7 @@ public abstract class OutlinedIcons4 {
         path4.O(-1.48f);
         path4.w();
         j2.e_2.b(imageVectorBuilder, (ArrayList) path4.b, 0, fill, null, 0.0F, 0, 4.0F);
-        return function = imageVectorBuilder.c();
+        return function = imageVectorBuilder.build();
     }
 
     /**
@@ -1344,9 +1345,9 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Highlight", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Highlight", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path4 = new PathBuilder();
         path4.S(20.0f, 17.499f);
         path4.N(4.0f);
@@ -1362,7 +1363,7 @@ public abstract class OutlinedIcons4 {
         path4.O(6.0f);
         path4.w();
         j2.e_2.b(imageVectorBuilder, (ArrayList) path4.b, 0, fill, null, 0.0F, 0, 4.0F);
-        return highlight = imageVectorBuilder.c();
+        return highlight = imageVectorBuilder.build();
     }
 
     /**
@@ -1375,10 +1376,10 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Instrument", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Instrument", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         long color;
         SolidColor fill = new SolidColor(color = t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new PathNode.RelativeMoveTo(14.0f, 6.0f));
         nodes.add(new PathNode.HorizontalTo(8.0f));
@@ -1410,7 +1411,7 @@ public abstract class OutlinedIcons4 {
         pathBuilder.g0(8.0f);
         pathBuilder.w();
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, fill2, null, 0.0F, 0, 4.0F);
-        return instrument = imageVectorBuilder.c();
+        return instrument = imageVectorBuilder.build();
     }
 
     /**
@@ -1423,10 +1424,10 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.TimeDecreased", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.TimeDecreased", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         long color;
         SolidColor fill = new SolidColor(color = t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new PathNode.RelativeMoveTo(17.0f, 18.0f));
         nodes.add(new PathNode.RelativeHorizontalTo(5.0f));
@@ -1464,7 +1465,7 @@ public abstract class OutlinedIcons4 {
         nodes2.add(new PathNode.RelativeLineTo(-2.71f, -2.7f));
         nodes2.add(close);
         j2.e_2.b(imageVectorBuilder, nodes2, 0, fill3, null, 0.0F, 0, 4.0F);
-        return _timeDecreased = imageVectorBuilder.c();
+        return _timeDecreased = imageVectorBuilder.build();
     }
 
     /**
@@ -1476,9 +1477,9 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Tree", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Tree", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path5 = new PathBuilder();
         path5.S(5.2f, 21.775f);
         path5.Q(5.2f, 19.9f);
@@ -1521,7 +1522,7 @@ public abstract class OutlinedIcons4 {
         path5.Y(0.0f, 1.23f, 0.86f, 2.09f);
         path5.c0(2.088f, 0.86f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path5.b, 0, fill, null, 0.0F, 0, 4.0F);
-        return _tree = imageVectorBuilder.c();
+        return _tree = imageVectorBuilder.build();
     }
 
     /**
@@ -1533,9 +1534,9 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.UserAdd", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.UserAdd", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path4 = new PathBuilder();
         path4.S(17.455f, 13.75f);
         path4.g0(-2.625f);
@@ -1583,7 +1584,7 @@ public abstract class OutlinedIcons4 {
         path4.Y(0.0f, 0.721f, 0.534f, 1.236f);
         path4.Y(0.534f, 0.514f, 1.284f, 0.514f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path4.b, 0, fill, null, 0.0F, 0, 4.0F);
-        return _userAdd = imageVectorBuilder.c();
+        return _userAdd = imageVectorBuilder.build();
     }
 
     /**
@@ -1595,9 +1596,9 @@ public abstract class OutlinedIcons4 {
             return imageVectorValue;
         }
         float size;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Volume", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Volume", size = 24, size, 24.0F, 24.0F, 0L, 0, false, 224);
         SolidColor fill = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.S(16.0f, 5.0f);
         pathBuilder.g0(14.0f);
@@ -1618,6 +1619,6 @@ public abstract class OutlinedIcons4 {
         pathBuilder.Q(18.0f, 5.0f);
         pathBuilder.y(0.0f, -1.2f, -1.0f, -2.0f, -2.0f, -2.0f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, fill, null, 0.0F, 0, 4.0F);
-        return _volume = imageVectorBuilder.c();
+        return _volume = imageVectorBuilder.build();
     }
 }

@@ -3,7 +3,7 @@ package icons2;
 import com.meldalio.android.domain.DomainUtils;
 import ui.draw.t_2;
 import ui.draw.v0_2;
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import app.icons2.PathHelpers;
 import app.picker.SliderPathHelpers;
 import app.adapter.ButtonBinder;
@@ -37,10 +37,10 @@ public abstract class OutlinedIcons5 {
         }
         // The name string, the four 24.0f values, 0L, 0, false and 224 are the same in every
         // builder in this class. Only the name differs between icons.
-        j2.e_2 builder = new j2.e_2("Outlined.Troubleshooter", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.Troubleshooter", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         // Each path gets its own new v0_2. Every one of them in this class is made from t_2.b.
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         // All calls from here to w() run in order on this one builder. Its list b is read only
         // after the last of them, so moving a call changes the contents of that list.
         bd.e_2 pathBuilder = PathHelpers.startWithHorizontalTo(19.0f, 1.5f, 5.0f);
@@ -83,7 +83,7 @@ public abstract class OutlinedIcons5 {
         j2.e_2.b(builder, (ArrayList) pathBuilder2.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
         // c() runs only after both paths have been handed over. The result is stored before it is
         // returned, so the first call and every later one return the same object.
-        troubleshooterCache = builder.c();
+        troubleshooterCache = builder.build();
         return troubleshooterCache;
     }
 
@@ -98,9 +98,9 @@ public abstract class OutlinedIcons5 {
         if (userGroupWorkCache != null) {
             return userGroupWorkCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.UserGroupWork", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.UserGroupWork", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         // 32 is only the starting capacity. The seven entries added below fit without the list
         // growing, and the list could still take more.
         ArrayList arrayList = new ArrayList<>(32);
@@ -163,7 +163,7 @@ public abstract class OutlinedIcons5 {
         PathHelpers.lineToHorizontalByClose(pathBuilder2, 15.0f, 12.0f, 7.0f);
         j2.e_2.b(builder, (ArrayList) pathBuilder2.b, 0, solidColor3, null, 0.0f, 0, 4.0f);
         // Built once, after all three paths have been passed in.
-        userGroupWorkCache = builder.c();
+        userGroupWorkCache = builder.build();
         return userGroupWorkCache;
     }
 
@@ -178,9 +178,9 @@ public abstract class OutlinedIcons5 {
         if (wakingUpCache != null) {
             return wakingUpCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.WakingUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.WakingUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startAt(6.0f, 14.0f);
         pathBuilder.Y(0.0f, -0.825f, 0.588f, -1.412f);
         pathBuilder.t(1.93f, 1.93f, false, true, 8.0f, 12.0f);
@@ -214,7 +214,7 @@ public abstract class OutlinedIcons5 {
         pathBuilder.g0(3.0f);
         PathHelpers.appendClosingSteps(pathBuilder, 2.0f, 13.5f, 7.0f, 2.0f);
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        wakingUpCache = builder.c();
+        wakingUpCache = builder.build();
         return wakingUpCache;
     }
 
@@ -244,9 +244,9 @@ public abstract class OutlinedIcons5 {
         if (connectionOnCache != null) {
             return connectionOnCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.ConnectionOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.ConnectionOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = new bd.e_2();
         pathBuilder.S(22.0f, 10.0f);
         pathBuilder.O(-5.0f);
@@ -269,7 +269,7 @@ public abstract class OutlinedIcons5 {
         pathBuilder.v(2.0f, 2.0f, false, false, -2.0f, 2.0f);
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
         // Cached before return; later calls skip everything above.
-        connectionOnCache = builder.c();
+        connectionOnCache = builder.build();
         return connectionOnCache;
     }
 
@@ -283,9 +283,9 @@ public abstract class OutlinedIcons5 {
         if (dateCache != null) {
             return dateCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.Date", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.Date", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         // The path starts from PathHelpers.startWithStep. The builder it returns is the one whose
         // b list is handed over.
         bd.e_2 pathBuilder = PathHelpers.startWithStep(19.0f, 4.0f, -2.0f, 2.0f, -2.0f);
@@ -314,7 +314,7 @@ public abstract class OutlinedIcons5 {
         pathBuilder.g0(2.0f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        dateCache = builder.c();
+        dateCache = builder.build();
         return dateCache;
     }
 
@@ -328,9 +328,9 @@ public abstract class OutlinedIcons5 {
         if (editPatientCache != null) {
             return editPatientCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.EditPatient", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.EditPatient", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startAt(11.0f, 11.0f);
         pathBuilder.Y(-1.65f, 0.0f, -2.825f, -1.175f);
         pathBuilder.b0(7.0f, 7.0f);
@@ -391,7 +391,7 @@ public abstract class OutlinedIcons5 {
         pathBuilder2.S(16.025f, 16.975f);
         SliderPathHelpers.twoLinesAndClose(pathBuilder2, 15.55f, 16.525f, 16.475f, 17.45f);
         j2.e_2.b(builder, (ArrayList) pathBuilder2.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        editPatientCache = builder.c();
+        editPatientCache = builder.build();
         return editPatientCache;
     }
 
@@ -404,9 +404,9 @@ public abstract class OutlinedIcons5 {
         if (feedbackPositiveCache != null) {
             return feedbackPositiveCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.FeedbackPositive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.FeedbackPositive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = new bd.e_2();
         pathBuilder.S(19.273f, 7.82f);
         pathBuilder.O(-4.546f);
@@ -445,7 +445,7 @@ public abstract class OutlinedIcons5 {
         pathBuilder.g0(4.91f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        feedbackPositiveCache = builder.c();
+        feedbackPositiveCache = builder.build();
         return feedbackPositiveCache;
     }
 
@@ -458,9 +458,9 @@ public abstract class OutlinedIcons5 {
         if (flagCache != null) {
             return flagCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.Flag", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.Flag", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startWithLineBy(15.0f, 8.5f, 5.0f, -6.0f);
         pathBuilder.Q(6.0f, 2.5f);
         pathBuilder.y(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -471,7 +471,7 @@ public abstract class OutlinedIcons5 {
         // Last call before the list is read, so it ends the path.
         DomainUtils.lineByHorizontalVerticalClose(pathBuilder, 3.33f, 4.0f, 6.0f, 12.5f);
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        flagCache = builder.c();
+        flagCache = builder.build();
         return flagCache;
     }
 
@@ -484,9 +484,9 @@ public abstract class OutlinedIcons5 {
         if (globeCache != null) {
             return globeCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.Globe", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.Globe", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startAt(12.0f, 2.0f);
         pathBuilder.x(6.477f, 2.0f, 2.0f, 6.477f, 2.0f, 12.0f);
         pathBuilder.a0(4.477f, 10.0f, 10.0f, 10.0f);
@@ -526,7 +526,7 @@ public abstract class OutlinedIcons5 {
         pathBuilder.v(8.03f, 8.03f, false, true, -4.385f, 3.582f);
         // Third argument 1, as for the other single-path icons in this class that pass it.
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 1, solidColor, null, 0.0f, 0, 4.0f);
-        globeCache = builder.c();
+        globeCache = builder.build();
         return globeCache;
     }
 
@@ -540,9 +540,9 @@ public abstract class OutlinedIcons5 {
         if (homeCache != null) {
             return homeCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = DomainUtils.startWithLineAndVerticalBy(12.0f, 2.0f, 1.0f, 9.0f, 2.4f);
         pathBuilder.R(2.0f, -1.3f);
         pathBuilder.Q(3.0f, 20.0f);
@@ -556,7 +556,7 @@ public abstract class OutlinedIcons5 {
         pathBuilder.Q(5.0f, 8.8f);
         DomainUtils.twoRelativeLinesAndClose(pathBuilder, 7.0f, -4.5f, 7.0f, 4.5f);
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        homeCache = builder.c();
+        homeCache = builder.build();
         return homeCache;
     }
 
@@ -569,9 +569,9 @@ public abstract class OutlinedIcons5 {
         if (isoPauseCache != null) {
             return isoPauseCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.IsoPause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.IsoPause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startAt(21.9f, 11.0f);
         pathBuilder.t(10.0f, 10.0f, false, false, 2.0f, 11.0f);
         pathBuilder.g0(1.0f);
@@ -595,7 +595,7 @@ public abstract class OutlinedIcons5 {
         pathBuilder.O(4.0f);
         pathBuilder.v(8.0f, 8.0f, false, true, -8.0f, 8.0f);
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        isoPauseCache = builder.c();
+        isoPauseCache = builder.build();
         return isoPauseCache;
     }
 
@@ -609,9 +609,9 @@ public abstract class OutlinedIcons5 {
         if (limitUpperAndLowerCache != null) {
             return limitUpperAndLowerCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.LimitUpperAndLower", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.LimitUpperAndLower", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         ArrayList arrayList = new ArrayList<>(32);
         arrayList.add(new PathNode.RelativeMoveTo(16.67f, 12.0f));
         arrayList.add(new PathNode.LineTo(22.0f, 12.0f));
@@ -641,7 +641,7 @@ public abstract class OutlinedIcons5 {
         pathBuilder.N(22.0f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        limitUpperAndLowerCache = builder.c();
+        limitUpperAndLowerCache = builder.build();
         return limitUpperAndLowerCache;
     }
 
@@ -655,9 +655,9 @@ public abstract class OutlinedIcons5 {
         if (locatorShareCache != null) {
             return locatorShareCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.LocatorShare", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.LocatorShare", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startAt(19.658f, 7.896f);
         pathBuilder.v(1.539f, 1.539f, false, false, -1.891f, 0.14f);
         pathBuilder.R(-2.32f, -1.305f);
@@ -749,7 +749,7 @@ public abstract class OutlinedIcons5 {
         pathBuilder3.y(-0.332f, 0.25f, -0.742f, 0.4f, -1.187f, 0.4f);
         pathBuilder3.v(2.01f, 2.01f, false, true, -1.083f, -3.696f);
         j2.e_2.b(builder, (ArrayList) pathBuilder3.b, 0, solidColor3, null, 0.0f, 0, 4.0f);
-        locatorShareCache = builder.c();
+        locatorShareCache = builder.build();
         return locatorShareCache;
     }
 
@@ -763,9 +763,9 @@ public abstract class OutlinedIcons5 {
         if (maskReagentCache != null) {
             return maskReagentCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.MaskReagent", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.MaskReagent", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = new bd.e_2();
         pathBuilder.S(16.0f, 2.0f);
         pathBuilder.N(8.0f);
@@ -802,7 +802,7 @@ public abstract class OutlinedIcons5 {
         pathBuilder2.O(-4.0f);
         pathBuilder2.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder2.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        maskReagentCache = builder.c();
+        maskReagentCache = builder.build();
         return maskReagentCache;
     }
 
@@ -816,9 +816,9 @@ public abstract class OutlinedIcons5 {
         if (monitorSettingsCache != null) {
             return monitorSettingsCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.MonitorSettings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.MonitorSettings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startWithHorizontalBy(17.26f, 14.0f, 1.48f);
         pathBuilder.y(0.407f, 0.0f, 0.74f, 0.327f, 0.74f, 0.727f);
         pathBuilder.g0(0.328f);
@@ -907,7 +907,7 @@ public abstract class OutlinedIcons5 {
         SliderPathHelpers.twoLinesAndClose(pathBuilder2, 4.0f, 8.5f, 4.0f, 4.0f);
         // Third argument 1 again.
         j2.e_2.b(builder, (ArrayList) pathBuilder2.b, 1, solidColor2, null, 0.0f, 0, 4.0f);
-        monitorSettingsCache = builder.c();
+        monitorSettingsCache = builder.build();
         return monitorSettingsCache;
     }
 
@@ -922,9 +922,9 @@ public abstract class OutlinedIcons5 {
         if (networkConnectionCache != null) {
             return networkConnectionCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.NetworkConnection", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.NetworkConnection", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startAt(5.72f, 11.0f);
         pathBuilder.t(2.0f, 2.0f, false, false, 4.0f, 10.0f);
         pathBuilder.v(2.0f, 2.0f, true, false, 0.0f, 4.0f);
@@ -951,7 +951,7 @@ public abstract class OutlinedIcons5 {
         DomainUtils.appendSquareRun(pathBuilder, 1.0f, 19.0f, 2.0f, -4.0f);
         SliderPathHelpers.finishWithLines(pathBuilder, 4.0f, 1.0f);
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        networkConnectionCache = builder.c();
+        networkConnectionCache = builder.build();
         return networkConnectionCache;
     }
 
@@ -964,9 +964,9 @@ public abstract class OutlinedIcons5 {
         if (orderApprovalCache != null) {
             return orderApprovalCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.OrderApproval", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.OrderApproval", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = PathHelpers.startWithHorizontalTo(14.82f, 3.978f, 19.0f);
         pathBuilder.v(2.0f, 2.0f, false, true, 2.0f, 2.0f);
         pathBuilder.g0(4.015f);
@@ -1018,7 +1018,7 @@ public abstract class OutlinedIcons5 {
         pathBuilder2.c0(1.463f, -3.54f);
         pathBuilder2.Y(1.463f, -1.463f, 3.537f, -1.463f);
         j2.e_2.b(builder, (ArrayList) pathBuilder2.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        orderApprovalCache = builder.c();
+        orderApprovalCache = builder.build();
         return orderApprovalCache;
     }
 
@@ -1031,9 +1031,9 @@ public abstract class OutlinedIcons5 {
         if (patternInTargetCache != null) {
             return patternInTargetCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.PatternInTarget", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.PatternInTarget", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startAt(12.0f, 2.0f);
         pathBuilder.y(5.523f, 0.0f, 10.0f, 4.477f, 10.0f, 10.0f);
         pathBuilder.a0(-4.477f, 10.0f, -10.0f, 10.0f);
@@ -1055,7 +1055,7 @@ public abstract class OutlinedIcons5 {
         pathBuilder.R(5.053f, -0.986f);
         pathBuilder.t(8.0f, 8.0f, false, false, 12.0f, 4.0f);
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 1, solidColor, null, 0.0f, 0, 4.0f);
-        patternInTargetCache = builder.c();
+        patternInTargetCache = builder.build();
         return patternInTargetCache;
     }
 
@@ -1069,9 +1069,9 @@ public abstract class OutlinedIcons5 {
         if (plateSettingsCache != null) {
             return plateSettingsCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.PlateSettings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.PlateSettings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startWithHorizontalBy(17.925f, 11.0f, -1.85f);
         pathBuilder.v(0.92f, 0.92f, false, false, -0.926f, 0.91f);
         pathBuilder.g0(0.408f);
@@ -1173,7 +1173,7 @@ public abstract class OutlinedIcons5 {
         pathBuilder2.v(0.8f, 0.8f, false, false, -0.37f, -0.31f);
         pathBuilder2.v(0.87f, 0.87f, false, false, -0.48f, -0.05f);
         j2.e_2.b(builder, (ArrayList) pathBuilder2.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        plateSettingsCache = builder.c();
+        plateSettingsCache = builder.build();
         return plateSettingsCache;
     }
 
@@ -1187,9 +1187,9 @@ public abstract class OutlinedIcons5 {
         if (publishedCache != null) {
             return publishedCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.Published", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.Published", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startWithHorizontalBy(5.778f, 4.0f, 12.444f);
         pathBuilder.x(19.2f, 4.0f, 20.0f, 4.8f, 20.0f, 5.778f);
         pathBuilder.g0(4.444f);
@@ -1216,7 +1216,7 @@ public abstract class OutlinedIcons5 {
         ButtonBinder.addRelativeHorizontal(2.667f, arrayList);
         arrayList.add(PathNode.Close.INSTANCE);
         j2.e_2.b(builder, arrayList, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        publishedCache = builder.c();
+        publishedCache = builder.build();
         return publishedCache;
     }
 
@@ -1230,9 +1230,9 @@ public abstract class OutlinedIcons5 {
         if (repeatOffCache != null) {
             return repeatOffCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.RepeatOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.RepeatOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startAt(18.695f, 7.64f);
         pathBuilder.v(7.96f, 7.96f, false, false, -2.89f, -2.67f);
         pathBuilder.v(7.93f, 7.93f, false, false, -3.81f, -0.97f);
@@ -1273,7 +1273,7 @@ public abstract class OutlinedIcons5 {
         pathBuilder.R(-1.45f, -1.45f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        repeatOffCache = builder.c();
+        repeatOffCache = builder.build();
         return repeatOffCache;
     }
 
@@ -1286,9 +1286,9 @@ public abstract class OutlinedIcons5 {
         if (saveCache != null) {
             return saveCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.Save", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.Save", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startWithLineTo(18.0f, 3.0f, 5.0f, 3.0f);
         pathBuilder.y(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         pathBuilder.g0(14.0f);
@@ -1306,7 +1306,7 @@ public abstract class OutlinedIcons5 {
         pathBuilder.R(2.0f, 2.67f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        saveCache = builder.c();
+        saveCache = builder.build();
         return saveCache;
     }
 
@@ -1320,9 +1320,9 @@ public abstract class OutlinedIcons5 {
         if (sendCache != null) {
             return sendCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startWithLineBy(19.868f, 10.2f, -14.0f, -7.0f);
         pathBuilder.v(2.0f, 2.0f, false, false, -2.8f, 2.33f);
         pathBuilder.Q(5.007f, 12.0f);
@@ -1334,7 +1334,7 @@ public abstract class OutlinedIcons5 {
         PathHelpers.lineByCloseMoveTo(pathBuilder, -1.79f, -6.0f, 5.008f, 19.0f);
         PathHelpers.lineToHorizontalByClose(pathBuilder, 6.788f, 13.0f, 10.22f);
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        sendCache = builder.c();
+        sendCache = builder.build();
         return sendCache;
     }
 
@@ -1347,9 +1347,9 @@ public abstract class OutlinedIcons5 {
         if (shapeRectCache != null) {
             return shapeRectCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.ShapeRect", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.ShapeRect", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = new bd.e_2();
         pathBuilder.S(19.0f, 5.0f);
         pathBuilder.g0(14.0f);
@@ -1364,7 +1364,7 @@ public abstract class OutlinedIcons5 {
         pathBuilder.Q(21.0f, 5.0f);
         pathBuilder.y(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        shapeRectCache = builder.c();
+        shapeRectCache = builder.build();
         return shapeRectCache;
     }
 
@@ -1377,9 +1377,9 @@ public abstract class OutlinedIcons5 {
         if (sortUnsortedCache != null) {
             return sortUnsortedCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.SortUnsorted", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.SortUnsorted", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = new bd.e_2();
         pathBuilder.S(15.2f, 10.0f);
         pathBuilder.N(18.0f);
@@ -1394,7 +1394,7 @@ public abstract class OutlinedIcons5 {
         pathBuilder.R(6.0f, -6.0f);
         PathHelpers.horizontalByLineToClose(pathBuilder, -2.8f, 12.0f, 17.2f);
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 1, solidColor, null, 0.0f, 0, 4.0f);
-        sortUnsortedCache = builder.c();
+        sortUnsortedCache = builder.build();
         return sortUnsortedCache;
     }
 
@@ -1408,9 +1408,9 @@ public abstract class OutlinedIcons5 {
         if (swapCache != null) {
             return swapCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.Swap", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.Swap", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startWithLineBy(18.0f, 5.0f, 4.0f, 4.0f);
         SliderPathHelpers.appendArrowTurn(pathBuilder, -4.0f, 4.0f, -3.0f, -8.0f);
         pathBuilder.f0(8.0f);
@@ -1420,7 +1420,7 @@ public abstract class OutlinedIcons5 {
         PathHelpers.appendArrowShaft(pathBuilder, 3.0f, 8.0f, 2.0f, 6.0f);
         PathHelpers.appendArrowHead(pathBuilder, 3.0f, -4.0f, -4.0f);
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        swapCache = builder.c();
+        swapCache = builder.build();
         return swapCache;
     }
 
@@ -1434,9 +1434,9 @@ public abstract class OutlinedIcons5 {
         if (temperatureCache != null) {
             return temperatureCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.Temperature", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.Temperature", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startWithHorizontalVerticalBy(19.0f, 2.0f, -4.001f, 2.001f);
         SliderPathHelpers.lineToCloseMoveTo(pathBuilder, 19.0f, 4.001f, 19.0f, 6.002f);
         PathHelpers.horizontalVerticalLineToClose(pathBuilder, -4.001f, 2.001f, 19.0f, 8.003f);
@@ -1466,7 +1466,7 @@ public abstract class OutlinedIcons5 {
         pathBuilder.v(3.01f, 3.01f, false, true, -3.0f, 3.002f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        temperatureCache = builder.c();
+        temperatureCache = builder.build();
         return temperatureCache;
     }
 
@@ -1479,9 +1479,9 @@ public abstract class OutlinedIcons5 {
         if (textBoxCache != null) {
             return textBoxCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.TextBox", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.TextBox", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = new bd.e_2();
         pathBuilder.S(22.0f, 6.0f);
         pathBuilder.Q(22.0f, 2.0f);
@@ -1512,7 +1512,7 @@ public abstract class OutlinedIcons5 {
         pathBuilder2.N(7.91f);
         pathBuilder2.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder2.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        textBoxCache = builder.c();
+        textBoxCache = builder.build();
         return textBoxCache;
     }
 
@@ -1526,9 +1526,9 @@ public abstract class OutlinedIcons5 {
         if (timeProgrammableCache != null) {
             return timeProgrammableCache;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.TimeProgrammable", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.TimeProgrammable", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = new bd.e_2();
         // The first call made on the new builder. Every later call in this path follows it in the
         // same list.
@@ -1580,7 +1580,7 @@ public abstract class OutlinedIcons5 {
         pathBuilder.v(10.0f, 10.0f, false, false, 5.33f, 2.26f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        timeProgrammableCache = builder.c();
+        timeProgrammableCache = builder.build();
         return timeProgrammableCache;
     }
 }

@@ -7,7 +7,7 @@ import com.meldalio.android.domain.DomainUtils;
 import ui.draw.t_2;
 import ui.draw.v0_2;
 
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import j2.x_2;
 
 import app.icons2.PathHelpers;
@@ -38,9 +38,9 @@ public abstract class OutlinedIconsKt {
         // The name string differs in each getter. Every absolute coordinate written in this file
         // lies between 0 and 24, the same bound passed here through size and the two 24.0F
         // literals.
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Steps", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Steps", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithLinesAndEnd(6.923F, 22.0F, 9.508F, 8.884F);
         pathBuilder.R(-1.662F, 0.65F);
         pathBuilder.g0(3.164F);
@@ -80,7 +80,7 @@ public abstract class OutlinedIconsKt {
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0F, 0, 4.0F);
         // The store happens before the return, so every later call gets this exact instance back
         // instead of building a new one.
-        return stepsIcon = imageVectorBuilder.c();
+        return stepsIcon = imageVectorBuilder.build();
     }
 
     /**
@@ -99,11 +99,11 @@ public abstract class OutlinedIconsKt {
             return cache;
         }
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.TestResultPaused", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.TestResultPaused", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
         // Reading t_2.b once into color keeps every path of this icon on the same value.
         long color = t_2.b;
         v0_2 solidColor = new v0_2(color);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = PathHelpers.createMoveQuad(20.0F, 2.0F, 4.0F);
         pathBuilder.y(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
         pathBuilder.g0(16.0F);
@@ -124,7 +124,7 @@ public abstract class OutlinedIconsKt {
         SliderPathHelpers.closePathWithTwoLines(pathBuilder2, 2.0F, 10.0F, -2.0F);
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder2.b, 0, solidColor2, null, 0.0F, 0, 4.0F);
 
-        return testResultPausedIcon = imageVectorBuilder.c();
+        return testResultPausedIcon = imageVectorBuilder.build();
     }
 
     /**
@@ -144,10 +144,10 @@ public abstract class OutlinedIconsKt {
         }
 
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.UpDown", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.UpDown", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
 
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithCurveXY(19.0F, 18.0F, -4.0F, 4.0F);
         pathBuilder.R(-4.0F, -4.0F);
@@ -165,7 +165,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.w();
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0F, 0, 4.0F);
 
-        return upDownIcon = imageVectorBuilder.c();
+        return upDownIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector upDownIcon;
@@ -180,11 +180,11 @@ public abstract class OutlinedIconsKt {
             return cache;
         }
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Instagram", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Instagram", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
 
         long color = t_2.b;
         v0_2 solidColor = new v0_2(color);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithLineX(11.935F, 4.639F, 3.63F);
         pathBuilder.v(5.1F, 5.1F, false, true, 1.72F, 0.37F);
@@ -265,7 +265,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder2.y(0.194F, 0.19F, 0.309F, 0.447F, 0.32F, 0.72F);
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder2.b, 0, solidColor2, null, 0.0F, 0, 4.0F);
 
-        return instagramIcon = imageVectorBuilder.c();
+        return instagramIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector instagramIcon;
@@ -280,11 +280,11 @@ public abstract class OutlinedIconsKt {
             return cache;
         }
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Recording", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Recording", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
 
         long color = t_2.b;
         v0_2 solidColor = new v0_2(color);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(21.41F, 2.59F);
         pathBuilder.t(2.0F, 2.0F, false, false, 20.0F, 2.0F);
@@ -328,7 +328,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder2.v(2.0F, 2.0F, false, false, 2.0F, 2.0F);
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder2.b, 0, solidColor2, null, 0.0F, 0, 4.0F);
 
-        return recordingIcon = imageVectorBuilder.c();
+        return recordingIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector recordingIcon;
@@ -343,10 +343,10 @@ public abstract class OutlinedIconsKt {
             return cache;
         }
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.MicrophoneOff", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.MicrophoneOff", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
 
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(15.616F, 11.704F);
         pathBuilder.t(4.0F, 4.0F, false, false, 16.0F, 10.0F);
@@ -388,7 +388,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.t(6.2F, 6.2F, false, false, 17.8F, 12.0F);
         pathBuilder.w();
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0F, 0, 4.0F);
-        return microphoneOffIcon = imageVectorBuilder.c();
+        return microphoneOffIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector microphoneOffIcon;
@@ -403,9 +403,9 @@ public abstract class OutlinedIconsKt {
             return cache;
         }
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.VideoOff", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.VideoOff", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithLinesAndEnd(20.627F, 19.756F, 19.346F, 21.0F);
         pathBuilder.R(-2.864F, -2.78F);
@@ -447,7 +447,7 @@ public abstract class OutlinedIconsKt {
         PathHelpers.appendArcCubicClose(pathBuilder, 20.182F, 8.294F, -2.727F, 1.5F);
         // The third argument is 1 here, not the usual 0. If the path is edited or copied, keep it.
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 1, solidColor, null, 0.0F, 0, 4.0F);
-        return videoOffIcon = imageVectorBuilder.c();
+        return videoOffIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector videoOffIcon;
@@ -463,11 +463,11 @@ public abstract class OutlinedIconsKt {
         }
 
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Smoke", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Smoke", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
 
         long color = t_2.b;
         v0_2 solidColor = new v0_2(color);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(15.0F, 14.0F);
         pathBuilder.y(-1.2F, 0.0F, -4.0F, -0.29F, -4.0F, -3.0F);
@@ -502,7 +502,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder2.w();
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder2.b, 0, solidColor2, null, 0.0F, 0, 4.0F);
 
-        return smokeIcon = imageVectorBuilder.c();
+        return smokeIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector smokeIcon;
@@ -517,10 +517,10 @@ public abstract class OutlinedIconsKt {
         }
 
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.MprSaggital", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.MprSaggital", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
 
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithLinesAndEnd(18.94F, 5.34F, 12.4F, 2.43F);
         pathBuilder.v(0.98F, 0.98F, false, false, -0.82F, 0.0F);
@@ -557,7 +557,7 @@ public abstract class OutlinedIconsKt {
         PathHelpers.appendLinesClose(pathBuilder, -5.85F, 4.0F, -1.93F);
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0F, 0, 4.0F);
 
-        return mprSaggitalIcon = imageVectorBuilder.c();
+        return mprSaggitalIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector mprSaggitalIcon;
@@ -573,10 +573,10 @@ public abstract class OutlinedIconsKt {
         }
 
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Ruler", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Ruler", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
 
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithCurveXY(21.437F, 6.768F, -4.185F, -4.186F);
         pathBuilder.t(1.97F, 1.97F, false, false, 15.86F, 2.0F);
@@ -612,7 +612,7 @@ public abstract class OutlinedIconsKt {
         DomainUtils.appendRelativeCurveClose(pathBuilder, 4.186F, 4.186F, 8.14F, 20.055F);
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0F, 0, 4.0F);
 
-        return rulerIcon = imageVectorBuilder.c();
+        return rulerIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector rulerIcon;
@@ -628,11 +628,11 @@ public abstract class OutlinedIconsKt {
         }
 
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.ZoomOut", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.ZoomOut", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
 
         long color = t_2.b;
         v0_2 solidColor = new v0_2(color);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         // These numbers are a copy of those in getSearchIcon. Keep the two in step only if both
         // icons are meant to change together.
@@ -664,7 +664,7 @@ public abstract class OutlinedIconsKt {
         pathNodes.add(PathNode.Close.INSTANCE);
         j2.e_2.b(imageVectorBuilder, pathNodes, 0, solidColor2, null, 0.0F, 0, 4.0F);
 
-        return zoomOutIcon = imageVectorBuilder.c();
+        return zoomOutIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector zoomOutIcon;
@@ -679,10 +679,10 @@ public abstract class OutlinedIconsKt {
             return cache;
         }
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.FolderPrevious", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.FolderPrevious", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
         long color = t_2.b;
         v0_2 solidColor = new v0_2(color);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(2.588F, 19.413F);
         pathBuilder.X(3.175F, 20.0F, 4.0F, 20.0F);
         pathBuilder.O(7.0F);
@@ -718,7 +718,7 @@ public abstract class OutlinedIconsKt {
         pathNodes.add(new PathNode.VerticalTo(21.0F));
         pathNodes.add(PathNode.Close.INSTANCE);
         j2.e_2.b(imageVectorBuilder, pathNodes, 0, solidColor2, null, 0.0F, 0, 4.0F);
-        return folderPreviousIcon = imageVectorBuilder.c();
+        return folderPreviousIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector folderPreviousIcon;
@@ -733,9 +733,9 @@ public abstract class OutlinedIconsKt {
             return cache;
         }
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Pills", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Pills", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(20.253F, 11.0F);
         pathBuilder.v(5.93F, 5.93F, false, false, -7.24F, -0.92F);
         pathBuilder.Q(13.013F, 8.25F);
@@ -765,7 +765,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.R(5.42F, -5.42F);
         pathBuilder.v(4.0F, 4.0F, false, true, -0.65F, 4.77F);
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0F, 0, 4.0F);
-        return pillsIcon = imageVectorBuilder.c();
+        return pillsIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector pillsIcon;
@@ -780,9 +780,9 @@ public abstract class OutlinedIconsKt {
             return cache;
         }
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Data", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Data", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(20.0F, 6.0F);
         pathBuilder.y(0.0F, -1.66F, -3.58F, -3.0F, -8.0F, -3.0F);
         pathBuilder.Z(4.0F, 4.34F, 4.0F, 6.0F);
@@ -817,7 +817,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.g0(1.72F);
         pathBuilder.y(-0.58F, 0.48F, -2.73F, 1.28F, -6.0F, 1.28F);
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0F, 0, 4.0F);
-        return dataIcon = imageVectorBuilder.c();
+        return dataIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector dataIcon;
@@ -832,10 +832,10 @@ public abstract class OutlinedIconsKt {
             return cache;
         }
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.ToTheLast", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.ToTheLast", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
         long color = t_2.b;
         v0_2 solidColor = new v0_2(color);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         ArrayList pathNodes = new ArrayList<>(32);
         pathNodes.add(new PathNode.RelativeMoveTo(6.0F, 7.4F));
         pathNodes.add(new PathNode.LineTo(7.4F, 6.0F));
@@ -855,7 +855,7 @@ public abstract class OutlinedIconsKt {
         pathNodes2.add(new PathNode.RelativeHorizontalTo(2.0F));
         pathNodes2.add(close);
         j2.e_2.b(imageVectorBuilder, pathNodes2, 0, solidColor2, null, 0.0F, 0, 4.0F);
-        return toTheLastIcon = imageVectorBuilder.c();
+        return toTheLastIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector toTheLastIcon;
@@ -870,10 +870,10 @@ public abstract class OutlinedIconsKt {
             return cache;
         }
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.CommentWarning", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.CommentWarning", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
         long color = t_2.b;
         v0_2 solidColor = new v0_2(color);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = PathHelpers.createMoveLineArcLineClose(11.0F, 5.5F, 2.0F, 4.0F, -2.0F);
         DomainUtils.appendMoveLineCurve(pathBuilder, 13.0F, 13.5F, -2.0F, -2.0F);
         pathBuilder.O(2.0F);
@@ -898,7 +898,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder2.O(9.522F);
         pathBuilder2.w();
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder2.b, 0, solidColor2, null, 0.0F, 0, 4.0F);
-        return commentWarningIcon = imageVectorBuilder.c();
+        return commentWarningIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector commentWarningIcon;
@@ -913,9 +913,9 @@ public abstract class OutlinedIconsKt {
             return cache;
         }
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Filter", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Filter", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = DomainUtils.createPath(21.0F, 6.0F, 3.0F, 6.0F, 2.0F);
         SliderPathHelpers.appendCloseAndMove(pathBuilder, 18.0F, 18.0F, 11.0F);
         PathHelpers.appendQuadLineClose(pathBuilder, 6.0F, 11.0F, 2.0F, 12.0F);
@@ -923,7 +923,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.O(4.0F);
         pathBuilder.w();
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0F, 0, 4.0F);
-        return filterIcon = imageVectorBuilder.c();
+        return filterIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector filterIcon;
@@ -938,9 +938,9 @@ public abstract class OutlinedIconsKt {
             return cache;
         }
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.DoctorPhysician", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.DoctorPhysician", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = PathHelpers.createMoveLineCubic(20.0F, 2.0F, -2.0F, 2.0F, 2.0F);
         pathBuilder.g0(2.88F);
         pathBuilder.v(3.08F, 3.08F, false, true, -2.4F, 3.06F);
@@ -966,7 +966,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.v(1.0F, 1.0F, true, true, 0.0F, 2.0F);
         pathBuilder.v(1.0F, 1.0F, false, true, 0.0F, -2.0F);
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0F, 0, 4.0F);
-        return doctorPhysicianIcon = imageVectorBuilder.c();
+        return doctorPhysicianIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector doctorPhysicianIcon;
@@ -981,9 +981,9 @@ public abstract class OutlinedIconsKt {
             return cache;
         }
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.HealthCross", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.HealthCross", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithLineX(14.0F, 21.0F, -4.0F);
         pathBuilder.v(1.335F, 1.335F, false, true, -1.333F, -1.333F);
         pathBuilder.g0(-4.334F);
@@ -1017,7 +1017,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.w();
         // The third argument is 1 here. Keep it when the nodes are edited.
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 1, solidColor, null, 0.0F, 0, 4.0F);
-        return healthCrossIcon = imageVectorBuilder.c();
+        return healthCrossIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector healthCrossIcon;
@@ -1031,9 +1031,9 @@ public abstract class OutlinedIconsKt {
             return cache;
         }
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.List", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.List", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = DomainUtils.createPath(21.0F, 5.0F, 9.0F, 5.0F, 2.0F);
         SliderPathHelpers.appendCloseAndMove(pathBuilder, 12.0F, 21.0F, 11.0F);
         PathHelpers.appendQuadLineClose(pathBuilder, 9.0F, 11.0F, 2.0F, 12.0F);
@@ -1049,7 +1049,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.S(6.0F, 16.5F);
         PathHelpers.appendQuadLineClose(pathBuilder, 3.0F, 16.5F, 3.0F, 3.0F);
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0F, 0, 4.0F);
-        return listIcon = imageVectorBuilder.c();
+        return listIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector listIcon;
@@ -1064,10 +1064,10 @@ public abstract class OutlinedIconsKt {
             return cache;
         }
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.FaceIdAndroid", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.FaceIdAndroid", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
         long color = t_2.b;
         v0_2 solidColor = new v0_2(color);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(12.0F, 2.0F);
         pathBuilder.x(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
         pathBuilder.a0(4.48F, 10.0F, 10.0F, 10.0F);
@@ -1118,7 +1118,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder3.v(0.996F, 0.996F, false, false, 0.71F, 1.7F);
         pathBuilder3.w();
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder3.b, 0, solidColor3, null, 0.0F, 0, 4.0F);
-        return faceIdAndroidIcon = imageVectorBuilder.c();
+        return faceIdAndroidIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector faceIdAndroidIcon;
@@ -1133,9 +1133,9 @@ public abstract class OutlinedIconsKt {
             return cache;
         }
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.MailRead", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.MailRead", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(21.75F, 8.84F);
         pathBuilder.v(1.93F, 1.93F, false, false, -0.69F, -0.73F);
         pathBuilder.Q(13.0F, 3.43F);
@@ -1158,7 +1158,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.Q(4.0F, 9.84F);
         SliderPathHelpers.closePathWithQuad(pathBuilder, 12.0F, 5.16F, 20.0F, 9.84F);
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0F, 0, 4.0F);
-        return mailReadIcon = imageVectorBuilder.c();
+        return mailReadIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector mailReadIcon;
@@ -1173,10 +1173,10 @@ public abstract class OutlinedIconsKt {
             return cache;
         }
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Notification", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Notification", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
         long color = t_2.b;
         v0_2 solidColor = new v0_2(color);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         ArrayList pathNodes = new ArrayList<>(32);
         // This list holds four entries and ends with PathNode.Close.INSTANCE.
         pathNodes.add(new PathNode.RelativeMoveTo(14.5F, 19.083F));
@@ -1200,7 +1200,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.v(4.126F, 4.126F, false, true, 4.167F, 4.167F);
         pathBuilder.w();
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor2, null, 0.0F, 0, 4.0F);
-        return notificationIcon = imageVectorBuilder.c();
+        return notificationIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector notificationIcon;
@@ -1214,10 +1214,10 @@ public abstract class OutlinedIconsKt {
             return cache;
         }
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.TimeAlarmAdd", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.TimeAlarmAdd", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
         long color = t_2.b;
         v0_2 solidColor = new v0_2(color);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(11.922F, 6.328F);
         pathBuilder.y(3.9F, 0.0F, 7.0F, 3.1F, 7.0F, 7.0F);
         pathBuilder.a0(-3.1F, 7.0F, -7.0F, 7.0F);
@@ -1251,7 +1251,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder2.w();
         // The third argument is 1 for this second path only.
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder2.b, 1, solidColor2, null, 0.0F, 0, 4.0F);
-        return timeAlarmAddIcon = imageVectorBuilder.c();
+        return timeAlarmAddIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector timeAlarmAddIcon;
@@ -1266,9 +1266,9 @@ public abstract class OutlinedIconsKt {
             return cache;
         }
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.ShapeCircle", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.ShapeCircle", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         ArrayList pathNodes = new ArrayList<>(32);
         pathNodes.add(new PathNode.RelativeMoveTo(12.0F, 4.0F));
         // The last argument of each r_2 is twice its first: 16 = 2 × 8, and 20 = 2 × 10. Changing
@@ -1280,7 +1280,7 @@ public abstract class OutlinedIconsKt {
         pathNodes.add(new PathNode.RelativeArcTo(10.0F, 10.0F, 0.0F, true, false, 0.0F, 20.0F));
         pathNodes.add(new PathNode.RelativeArcTo(10.0F, 10.0F, 0.0F, false, false, 0.0F, -20.0F));
         j2.e_2.b(imageVectorBuilder, pathNodes, 0, solidColor, null, 0.0F, 0, 4.0F);
-        return shapeCircleIcon = imageVectorBuilder.c();
+        return shapeCircleIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector shapeCircleIcon;
@@ -1294,9 +1294,9 @@ public abstract class OutlinedIconsKt {
             return cache;
         }
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Tabs", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Tabs", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithLinesAndEnd(20.0F, 4.0F, 4.0F, 4.0F);
         pathBuilder.v(2.0F, 2.0F, false, false, -2.0F, 2.0F);
         pathBuilder.g0(12.0F);
@@ -1314,7 +1314,7 @@ public abstract class OutlinedIconsKt {
         SliderPathHelpers.closePathWithLines(pathBuilder, 12.0F, 20.0F, 8.0F, -4.0F);
         PathHelpers.appendLineClose(pathBuilder, 16.0F, 6.0F, 4.0F);
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0F, 0, 4.0F);
-        return tabsIcon = imageVectorBuilder.c();
+        return tabsIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector tabsIcon;
@@ -1329,10 +1329,10 @@ public abstract class OutlinedIconsKt {
             return cache;
         }
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.LanguageOff", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.LanguageOff", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
 
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithCurveXY(15.105F, 11.38F, 1.43F, 1.43F);
         pathBuilder.R(0.02F, -0.06F);
@@ -1371,7 +1371,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.O(1.03F);
         DomainUtils.appendRelativeLinesClosed(pathBuilder, -0.28F, -0.75F, -0.23F, 0.23F);
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0F, 0, 4.0F);
-        return languageOffIcon = imageVectorBuilder.c();
+        return languageOffIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector languageOffIcon;
@@ -1386,9 +1386,9 @@ public abstract class OutlinedIconsKt {
             return cache;
         }
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.PaperStatus", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.PaperStatus", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(5.957F, 22.0F);
         pathBuilder.Y(-1.22F, 0.0F, -2.09F, -0.853F);
         pathBuilder.t(2.8F, 2.8F, false, true, 3.0F, 19.077F);
@@ -1424,7 +1424,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.T(-0.004F, 0.0F);
         SliderPathHelpers.closePathWithQuad(pathBuilder, 4.929F, 20.077F, 15.11F, 20.077F);
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0F, 0, 4.0F);
-        return paperStatusIcon = imageVectorBuilder.c();
+        return paperStatusIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector paperStatusIcon;
@@ -1439,9 +1439,9 @@ public abstract class OutlinedIconsKt {
             return cache;
         }
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.PriorityLow", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.PriorityLow", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithLineX(20.0F, 14.0F, -7.0F);
         pathBuilder.v(2.0F, 2.0F, false, false, -2.0F, 2.0F);
         pathBuilder.g0(2.0F);
@@ -1471,7 +1471,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.Q(4.0F, 4.0F);
         pathBuilder.v(2.0F, 2.0F, false, false, -2.0F, 2.0F);
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0F, 0, 4.0F);
-        return priorityLowIcon = imageVectorBuilder.c();
+        return priorityLowIcon = imageVectorBuilder.build();
     }
 
     public static ImageVector priorityLowIcon;
@@ -1486,9 +1486,9 @@ public abstract class OutlinedIconsKt {
             return cache;
         }
         float size = 24;
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Search", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Search", size, size, 24.0F, 24.0F, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(16.071F, 14.5F);
         pathBuilder.Y(1.509F, -1.95F, 1.508F, -4.5F);
         pathBuilder.y(0.0F, -4.1F, -3.418F, -7.5F, -7.54F, -7.5F);
@@ -1503,7 +1503,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.a0(-2.513F, 5.5F, -5.53F, 5.5F);
         pathBuilder.w();
         j2.e_2.b(imageVectorBuilder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0F, 0, 4.0F);
-        return searchIcon = imageVectorBuilder.c();
+        return searchIcon = imageVectorBuilder.build();
     }
 
     /**

@@ -13,7 +13,7 @@ import com.meldalio.android.domain.DomainUtils
 import ui.draw.t_2
 import ui.draw.v0_2
 import f2.ButtonBinder
-import j2.g0_2
+import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -33,7 +33,7 @@ val Taxonomy: f_2
         // arguments after the name.
         val builder = j2.e_2("Outlined.Taxonomy", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val fill = v0_2(t_2.b)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = PathHelpers.newPathWithHorizontalAndVertical(21f, 15f, -2f, -2f)
         path.y(0f, -1.1f, -0.9f, -2f, -2f, -2f)
         DomainUtils.appendHorizontalLineAndHorizontal(path, -4f, 13f, 9f, 2f)
@@ -77,7 +77,7 @@ val Taxonomy: f_2
         j2.e_2.b(builder, path.b, 0, fill, null, 0f, 0, 4f)
         // c() runs only on a cache miss. `also` stores the result before it is returned, so later
         // reads get this same instance.
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             taxonomyCache = it
         }
         return vector
@@ -97,7 +97,7 @@ val TextBold: f_2
         }
         val builder = j2.e_2("Outlined.TextBold", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val fill = v0_2(t_2.b)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = PathHelpers.newPathWithVerticalAndHorizontal(6.499f, 19.002f, -14f, 6.28f)
         path.v(4.6f, 4.6f, false, true, 3.07f, 1f)
         path.v(3.2f, 3.2f, false, true, 1.13f, 2.56f)
@@ -122,7 +122,7 @@ val TextBold: f_2
         path.g0(3.14f)
         path.w()
         j2.e_2.b(builder, path.b, 0, fill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             textBoldCache = it
         }
         return vector
@@ -141,7 +141,7 @@ val TimeIncreased: f_2
         // built from it.
         val color = t_2.b
         val fill = v0_2(color)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = PathHelpers.newPathWithHorizontalAndVertical(13f, 6f, -2f, 6.41f)
         path.R(3.29f, 3.3f)
         DomainUtils.appendRelativeLinesAndClose(path, 1.42f, -1.42f, -2.71f, -2.7f)
@@ -168,7 +168,7 @@ val TimeIncreased: f_2
         secondPath.R(0.006f, 0.04f)
         secondPath.t(10f, 10f, false, false, 12f, 22f)
         j2.e_2.b(builder, secondPath.b, 0, secondFill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             timeIncreasedCache = it
         }
         return vector
@@ -184,7 +184,7 @@ val Trend: f_2
         }
         val builder = j2.e_2("Outlined.Trend", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val fill = v0_2(t_2.b)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = SliderPathHelpers.newPathWithHorizontalAndLine(21f, 6.848f, -4.81f, 1.722f, 1.722f)
         path.R(-4.608f, 4.618f)
         path.Q(9.455f, 9.34f)
@@ -194,7 +194,7 @@ val Trend: f_2
         path.R(3.848f, 3.85f)
         DomainUtils.appendLinesAndCloseAt(path, 5.974f, -5.966f, 21f, 11.658f)
         j2.e_2.b(builder, path.b, 0, fill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             trendCache = it
         }
         return vector
@@ -210,7 +210,7 @@ val UserGroup: f_2
         }
         val builder = j2.e_2("Outlined.UserGroup", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val fill = v0_2(t_2.b)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = SliderPathHelpers.newPathWithVertical(2f, 19f, -2.417f)
         path.Y(0f, -0.753f, 0.394f, -1.374f)
         path.v(2.6f, 2.6f, false, true, 1.064f, -0.952f)
@@ -271,7 +271,7 @@ val UserGroup: f_2
         path.Y(0f, 0.743f, 0.545f, 1.273f)
         path.Y(0.546f, 0.53f, 1.31f, 0.53f)
         j2.e_2.b(builder, path.b, 0, fill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             userGroupCache = it
         }
         return vector
@@ -287,7 +287,7 @@ val VolumeUp: f_2
         }
         val builder = j2.e_2("Outlined.VolumeUp", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val fill = v0_2(t_2.b)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = SliderPathHelpers.newPathWithHorizontalVerticalHorizontal(18f, 7f, -2f, 10f, 2f)
         DomainUtils.startSubpathHorizontalVertical(path, 22f, 4f, -2f, 16f)
         path.O(2f)
@@ -311,7 +311,7 @@ val VolumeUp: f_2
         path.Q(14f, 5f)
         path.y(0f, -1.2f, -1f, -2f, -2f, -2f)
         j2.e_2.b(builder, path.b, 0, fill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             volumeUpCache = it
         }
         return vector
@@ -327,7 +327,7 @@ val ConnectionOff: f_2
         }
         val builder = j2.e_2("Outlined.ConnectionOff", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val fill = v0_2(t_2.b)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = bd.e_2()
         path.S(22f, 10f)
         path.O(-3f)
@@ -352,7 +352,7 @@ val ConnectionOff: f_2
         path.N(9f)
         path.w()
         j2.e_2.b(builder, path.b, 0, fill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             connectionOffCache = it
         }
         return vector
@@ -369,7 +369,7 @@ val DataShare: f_2
         val builder = j2.e_2("Outlined.DataShare", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val color = t_2.b
         val fill = v0_2(color)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = PathHelpers.newPathAt(9f, 15.925f)
         path.v(7f, 7f, false, true, 0.312f, -2f)
         path.y(-2.32f, -0.208f, -3.839f, -0.813f, -4.312f, -1.205f)
@@ -427,7 +427,7 @@ val DataShare: f_2
         secondPath.v(1.775f, 1.775f, false, false, 1.036f, -3.256f)
         secondPath.v(1.5f, 1.5f, false, false, -0.957f, -0.298f)
         j2.e_2.b(builder, secondPath.b, 0, secondFill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             dataShareCache = it
         }
         return vector
@@ -444,7 +444,7 @@ val Edit: f_2
         val builder = j2.e_2("Outlined.Edit", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val color = t_2.b
         val fill = v0_2(color)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = SliderPathHelpers.newPathWithHorizontalTo(19f, 21f, 5f)
         path.y(-1.1f, 0f, -2f, -0.9f, -2f, -2f)
         path.f0(5f)
@@ -466,7 +466,7 @@ val Edit: f_2
         PathHelpers.startSubpathHorizontalToVertical(secondPath, 10.2f, 15f, 9f, -1.2f)
         PathHelpers.appendLinesAndClose(secondPath, 17.8f, 5f, 19f, 6.2f)
         j2.e_2.b(builder, secondPath.b, 0, secondFill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             editCache = it
         }
         return vector
@@ -482,7 +482,7 @@ val FeedbackNegative: f_2
         }
         val builder = j2.e_2("Outlined.FeedbackNegative", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val fill = v0_2(t_2.b)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = bd.e_2()
         path.S(4f, 16.6f)
         path.O(5f)
@@ -515,7 +515,7 @@ val FeedbackNegative: f_2
         path.y(-0.6f, 0f, -1f, -0.4f, -1f, -1f)
         path.w()
         j2.e_2.b(builder, path.b, 0, fill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             feedbackNegativeCache = it
         }
         return vector
@@ -531,7 +531,7 @@ val FlagFinish: f_2
         }
         val builder = j2.e_2("Outlined.FlagFinish", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val fill = v0_2(t_2.b)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = PathHelpers.newPathWithLine(20f, 2.5f, -5f, 6f)
         path.R(5f, 6f)
         path.Q(6f, 14.5f)
@@ -555,7 +555,7 @@ val FlagFinish: f_2
         path.w()
         // Passes 1 as the third argument, unlike most icons in this file.
         j2.e_2.b(builder, path.b, 1, fill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             flagFinishCache = it
         }
         return vector
@@ -571,7 +571,7 @@ val GlobeEarth: f_2
         }
         val builder = j2.e_2("Outlined.GlobeEarth", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val fill = v0_2(t_2.b)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = PathHelpers.newPathAt(12f, 2f)
         path.x(8.7f, 2f, 5.8f, 3.6f, 4f, 6f)
         path.y(-1.3f, 1.7f, -2f, 3.7f, -2f, 6f)
@@ -620,7 +620,7 @@ val GlobeEarth: f_2
         path.R(1.5f, 1f)
         path.y(-1.4f, 1.3f, -3.2f, 2f, -5.2f, 2f)
         j2.e_2.b(builder, path.b, 0, fill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             globeEarthCache = it
         }
         return vector
@@ -637,7 +637,7 @@ val History: f_2
         val builder = j2.e_2("Outlined.History", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val color = t_2.b
         val fill = v0_2(color)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = PathHelpers.newPathAt(11.995f, 2f)
         path.v(10f, 10f, false, false, -8.14f, 4.2f)
         path.R(-1.86f, -1.86f)
@@ -661,7 +661,7 @@ val History: f_2
         // PathNode.Close goes in as the last entry, as it does in the IsoOnOff and LimitLower lists.
         nodes.add(PathNode.Close)
         j2.e_2.b(builder, nodes, 0, secondFill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             historyCache = it
         }
         return vector
@@ -678,7 +678,7 @@ val IsoOnOff: f_2
         val builder = j2.e_2("Outlined.IsoOnOff", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val color = t_2.b
         val fill = v0_2(color)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val nodes = ArrayList<Any>(32)
         nodes.add(PathNode.RelativeMoveTo(11.994f, 4f))
         // The two entries below carry offsets of (-0.013, 16) and (0.013, -16), which sum to zero.
@@ -723,7 +723,7 @@ val IsoOnOff: f_2
         fourthNodes.add(PathNode.RelativeHorizontalTo(2f))
         fourthNodes.add(close)
         j2.e_2.b(builder, fourthNodes, 0, fourthFill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             isoOnOffCache = it
         }
         return vector
@@ -740,7 +740,7 @@ val LimitLower: f_2
         val builder = j2.e_2("Outlined.LimitLower", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val color = t_2.b
         val fill = v0_2(color)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val nodes = ArrayList<Any>(32)
         nodes.add(PathNode.RelativeMoveTo(7.33f, 12f))
         nodes.add(PathNode.HorizontalTo(2f))
@@ -761,7 +761,7 @@ val LimitLower: f_2
         secondPath.N(22f)
         secondPath.w()
         j2.e_2.b(builder, secondPath.b, 0, secondFill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             limitLowerCache = it
         }
         return vector
@@ -778,7 +778,7 @@ val Locator: f_2
         val builder = j2.e_2("Outlined.Locator", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val color = t_2.b
         val fill = v0_2(color)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val nodes = ArrayList<Any>(32)
         nodes.add(PathNode.RelativeMoveTo(11.964f, 8.03f))
         // 4.02 is twice the 2.01 in the first two arguments. The offsets (0, 4.02) and (0, -4.02)
@@ -804,7 +804,7 @@ val Locator: f_2
         secondPath.y(2.998f, -3.317f, 2.798f, -8.342f, -0.3f, -11.457f)
         secondPath.x(15.96f, 2.704f, 13.962f, 2f, 12.063f, 2f)
         j2.e_2.b(builder, secondPath.b, 0, secondFill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             locatorCache = it
         }
         return vector
@@ -821,7 +821,7 @@ val Mask: f_2
         val builder = j2.e_2("Outlined.Mask", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val color = t_2.b
         val fill = v0_2(color)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = SliderPathHelpers.newPathWithVertical(19f, 4f, 0.81f)
         path.t(6f, 6f, false, true, 17f, 5f)
         path.O(-3f)
@@ -868,7 +868,7 @@ val Mask: f_2
         secondPath.a0(-1.5f, 0.448f, -1.5f, 1f)
         secondPath.a0(0.672f, 1f, 1.5f, 1f)
         j2.e_2.b(builder, secondPath.b, 0, secondFill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             maskCache = it
         }
         return vector
@@ -884,7 +884,7 @@ val Monitor: f_2
         }
         val builder = j2.e_2("Outlined.Monitor", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val fill = v0_2(t_2.b)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = PathHelpers.newPathAt(2.5f, 4.5f)
         path.x(2.2f, 4.86f, 2f, 5.519f, 2f, 6f)
         path.g0(12f)
@@ -923,7 +923,7 @@ val Monitor: f_2
         path.w()
         // Passes 1 as the third argument, unlike most icons in this file.
         j2.e_2.b(builder, path.b, 1, fill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             monitorCache = it
         }
         return vector
@@ -939,7 +939,7 @@ val NeedleChange: f_2
         }
         val builder = j2.e_2("Outlined.NeedleChange", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val fill = v0_2(t_2.b)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = PathHelpers.newPathWithLineTo(19.636f, 6.475f, 21f, 5.183f)
         path.R(-3.278f, -3.16f)
         path.R(-1.34f, 1.315f)
@@ -970,7 +970,7 @@ val NeedleChange: f_2
         path.v(2f, 2f, false, false, 2f, -2f)
         PathHelpers.appendHorizontalVerticalAndClose(path, -4f, -2f)
         j2.e_2.b(builder, path.b, 0, fill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             needleChangeCache = it
         }
         return vector
@@ -986,7 +986,7 @@ val OpenPanelTop: f_2
         }
         val builder = j2.e_2("Outlined.OpenPanelTop", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val fill = v0_2(t_2.b)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = PathHelpers.newPathAt(5f, 3f)
         path.Y(-0.824f, 0f, -1.412f, 0.587f)
         path.t(1.93f, 1.93f, false, false, 3f, 5f)
@@ -1003,7 +1003,7 @@ val OpenPanelTop: f_2
         DomainUtils.appendSegmentsAndMove(path, 14f, 3f, 5f, 10f)
         SliderPathHelpers.appendLineToSequence(path, 14f, 9f, 5f, 19f)
         j2.e_2.b(builder, path.b, 0, fill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             openPanelTopCache = it
         }
         return vector
@@ -1019,7 +1019,7 @@ val PatternHigh: f_2
         }
         val builder = j2.e_2("Outlined.PatternHigh", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val fill = v0_2(t_2.b)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = PathHelpers.newPathAt(12f, 2f)
         path.y(5.35f, 0f, 9.72f, 4.202f, 9.987f, 9.485f)
         path.Q(22f, 12f)
@@ -1049,7 +1049,7 @@ val PatternHigh: f_2
         path.v(8f, 8f, false, false, -8f, -8f)
         // Passes 1 as the third argument, unlike most icons in this file.
         j2.e_2.b(builder, path.b, 1, fill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             patternHighCache = it
         }
         return vector
@@ -1066,7 +1066,7 @@ val PlateManagement: f_2
         val builder = j2.e_2("Outlined.PlateManagement", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val color = t_2.b
         val fill = v0_2(color)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = bd.e_2()
         path.S(20f, 4.5f)
         path.g0(15f)
@@ -1124,7 +1124,7 @@ val PlateManagement: f_2
         secondPath.v(0.83f, 0.83f, false, true, -0.69f, 1.29f)
         secondPath.w()
         j2.e_2.b(builder, secondPath.b, 0, secondFill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             plateManagementCache = it
         }
         return vector
@@ -1140,7 +1140,7 @@ val Project: f_2
         }
         val builder = j2.e_2("Outlined.Project", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val fill = v0_2(t_2.b)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = PathHelpers.newPathWithLineTo(20f, 12.17f, 20f, 7.83f)
         path.v(3f, 3f, false, false, -0.88f, -2.12f)
         path.R(-2.83f, -2.83f)
@@ -1171,7 +1171,7 @@ val Project: f_2
         path.S(20f, 20f)
         SliderPathHelpers.appendHorizontalToAndVertical(path, 4f, 20f, -6f, 16f)
         j2.e_2.b(builder, path.b, 0, fill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             projectCache = it
         }
         return vector
@@ -1187,7 +1187,7 @@ val Repeat: f_2
         }
         val builder = j2.e_2("Outlined.Repeat", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val fill = v0_2(t_2.b)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = bd.e_2()
         // The second half mirrors the first through (12, 12). 16.343, 10 pairs with 7.657, 14, and
         // 12, 2 pairs with 12, 22; each pair sums to 24. The offsets in the second half flip sign.
@@ -1211,7 +1211,7 @@ val Repeat: f_2
         path.w()
         // Passes 1 as the third argument, unlike most icons in this file.
         j2.e_2.b(builder, path.b, 1, fill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             repeatCache = it
         }
         return vector
@@ -1228,7 +1228,7 @@ val SaveAs: f_2
         val builder = j2.e_2("Outlined.SaveAs", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val color = t_2.b
         val fill = v0_2(color)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = PathHelpers.newPathWithLineTo(18f, 3f, 5f, 3f)
         path.v(2f, 2f, false, false, -2f, 2f)
         path.g0(14f)
@@ -1267,7 +1267,7 @@ val SaveAs: f_2
         secondPath.S(17.994f, 16.892f)
         PathHelpers.appendLinesAndClose(secondPath, 17.519f, 16.442f, 18.444f, 17.367f)
         j2.e_2.b(builder, secondPath.b, 0, secondFill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             saveAsCache = it
         }
         return vector
@@ -1284,7 +1284,7 @@ val SecurityWarning: f_2
         val builder = j2.e_2("Outlined.SecurityWarning", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val color = t_2.b
         val fill = v0_2(color)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = SliderPathHelpers.newPathWithHorizontalVerticalHorizontal(13f, 5.5f, -2f, 6f, 2f)
         DomainUtils.startSubpathHorizontalVertical(path, 11f, 15.5f, 2f, -2f)
         path.O(-2f)
@@ -1309,7 +1309,7 @@ val SecurityWarning: f_2
         secondPath.Q(21f, 3.5f)
         secondPath.y(0f, -1.1f, -0.9f, -2f, -2f, -2f)
         j2.e_2.b(builder, secondPath.b, 0, secondFill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             securityWarningCache = it
         }
         return vector
@@ -1325,7 +1325,7 @@ val ShapePolygon: f_2
         }
         val builder = j2.e_2("Outlined.ShapePolygon", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val fill = v0_2(t_2.b)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = PathHelpers.newPathWithLine(17.82f, 5.807f, -2.65f, 5.962f)
         path.R(3.165f, 7.128f)
         DomainUtils.appendRelativeLinesAndClose(path, -10.798f, -0.715f, -2.25f, -8.2f)
@@ -1342,7 +1342,7 @@ val ShapePolygon: f_2
         path.R(3.238f, -7.287f)
         path.x(21.037f, 3.757f, 20.48f, 3f, 19.754f, 3f)
         j2.e_2.b(builder, path.b, 0, fill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             shapePolygonCache = it
         }
         return vector
@@ -1358,7 +1358,7 @@ val SortSorted: f_2
         }
         val builder = j2.e_2("Outlined.SortSorted", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val fill = v0_2(t_2.b)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = bd.e_2()
         // The lower half mirrors this one through (12, 12). 8.8, 4 pairs with 15.2, 20, and N(6f)
         // with N(18f), each summing to 24. The offsets (6, 6) and (6, -6) become (-6, -6) and (-6,
@@ -1375,7 +1375,7 @@ val SortSorted: f_2
         SliderPathHelpers.appendVerticalHorizontalEnd(path, 2.8f, 3.2f, -3.2f)
         // Passes 1 as the third argument, unlike most icons in this file.
         j2.e_2.b(builder, path.b, 1, fill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             sortSortedCache = it
         }
         return vector
@@ -1391,7 +1391,7 @@ val Surgery: f_2
         }
         val builder = j2.e_2("Outlined.Surgery", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
         val fill = v0_2(t_2.b)
-        val defaultFillType = g0_2.a
+        val defaultFillType = DefaultFillType
         val path = PathHelpers.newPathWithLineTo(13.4f, 15.35f, 9.65f, 11.6f)
         path.R(8.3f, -8.3f)
         path.Y(0.3f, -0.3f, 0.713f, -0.3f)
@@ -1428,7 +1428,7 @@ val Surgery: f_2
         path.Y(0.2f, 0.05f, 0.425f, 0.075f)
         path.c0(0.425f, 0.025f)
         j2.e_2.b(builder, path.b, 0, fill, null, 0f, 0, 4f)
-        val vector = builder.c().also {
+        val vector = builder.build().also {
             surgeryCache = it
         }
         return vector

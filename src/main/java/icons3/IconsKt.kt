@@ -443,7 +443,7 @@ public val addHcpProfile: ImageVector
         secondPathBuilder.O(-2.25f)
         secondPathBuilder.w()
         j2.e_2.b(builder, secondPathBuilder.b, 1, secondFill, null, 0.0f, 0, 4.0f)
-        val newIcon = builder.c()
+        val newIcon = builder.build()
 
         addHcpProfileIcon = newIcon
 
@@ -472,7 +472,7 @@ public val arrowBidirectional: ImageVector
         pathBuilder.f0(8.0f)
         pathBuilder.w()
         j2.e_2.b(builder, pathBuilder.b, 0, fill, null, 0.0f, 0, 4.0f)
-        val newIcon = builder.c()
+        val newIcon = builder.build()
 
         arrowBidirectionalIcon = newIcon
 
@@ -521,7 +521,7 @@ public val awake: ImageVector
         pathBuilder.f0(22.0f)
         pathBuilder.w()
         j2.e_2.b(builder, pathBuilder.b, 0, fill, null, 0.0f, 0, 4.0f)
-        val newIcon = builder.c()
+        val newIcon = builder.build()
 
         awakeIcon = newIcon
 
@@ -653,7 +653,7 @@ public val biometrics: ImageVector
         pathBuilder.Y(0.0f, -0.28f, 0.179f, -0.483f)
         pathBuilder.v(0.62f, 0.62f, false, true, 0.487f, -0.203f)
         j2.e_2.b(builder, pathBuilder.b, 0, fill, null, 0.0f, 0, 4.0f)
-        val newIcon = builder.c()
+        val newIcon = builder.build()
 
         biometricsIcon = newIcon
 
@@ -690,7 +690,7 @@ public val building: ImageVector
         secondPathBuilder.Q(17.0f, 9.0f)
         es.a_2.e(secondPathBuilder, 12.0f, 13.0f, 8.0f, 10.0f)
         j2.e_2.b(builder, secondPathBuilder.b, 0, secondFill, null, 0.0f, 0, 4.0f)
-        val newIcon = builder.c()
+        val newIcon = builder.build()
 
         buildingIcon = newIcon
 
@@ -715,7 +715,7 @@ public val caretDown: ImageVector
         d1.x1_2.f(-5.0f, -5.0f, nodes)
         nodes.add(PathNode.Close)
         j2.e_2.b(builder, nodes, 1, fill, null, 0.0f, 0, 4.0f)
-        val newIcon = builder.c()
+        val newIcon = builder.build()
 
         caretDownIcon = newIcon
 
@@ -753,7 +753,7 @@ public val chatbot: ImageVector
         pathBuilder.v(1.5f, 1.5f, true, true, 0.0f, -3.0f)
         pathBuilder.v(1.5f, 1.5f, false, true, 0.0f, 3.0f)
         j2.e_2.b(builder, pathBuilder.b, 0, fill, null, 0.0f, 0, 4.0f)
-        val newIcon = builder.c()
+        val newIcon = builder.build()
 
         chatbotIcon = newIcon
 
@@ -782,7 +782,7 @@ public val circlePlay: ImageVector
         pathBuilder.R(6.0f, 4.0f)
         pathBuilder.w()
         j2.e_2.b(builder, pathBuilder.b, 1, fill, null, 0.0f, 0, 4.0f)
-        val newIcon = builder.c()
+        val newIcon = builder.build()
 
         circlePlayIcon = newIcon
 
@@ -817,7 +817,7 @@ public val cobasB101: ImageVector
         pathBuilder.y(-0.1f, 0.78f, -0.23f, 1.46f, -0.34f, 2.0f)
         pathBuilder.w()
         j2.e_2.b(builder, pathBuilder.b, 0, fill, null, 0.0f, 0, 4.0f)
-        val newIcon = builder.c()
+        val newIcon = builder.build()
 
         cobasB101Icon = newIcon
 
@@ -872,7 +872,7 @@ public val compare: ImageVector
         secondPathBuilder.Q(10.223f, 7.454f)
         secondPathBuilder.w()
         j2.e_2.b(builder, secondPathBuilder.b, 1, secondFill, null, 0.0f, 0, 4.0f)
-        val newIcon = builder.c()
+        val newIcon = builder.build()
 
         compareIcon = newIcon
 
@@ -1029,7 +1029,7 @@ public val dataOk: ImageVector
         secondPathBuilder.f0(5.0f)
         secondPathBuilder.y(0.0f, -1.38f, 3.58f, -2.5f, 8.0f, -2.5f)
         j2.e_2.b(builder, secondPathBuilder.b, 0, secondFill, null, 0.0f, 0, 4.0f)
-        val newIcon = builder.c()
+        val newIcon = builder.build()
 
         dataOkIcon = newIcon
 
@@ -1062,7 +1062,7 @@ public val download: ImageVector
         pathBuilder.N(3.0f)
         pathBuilder.w()
         j2.e_2.b(builder, pathBuilder.b, 1, fill, null, 0.0f, 0, 4.0f)
-        val newIcon = builder.c()
+        val newIcon = builder.build()
 
         downloadIcon = newIcon
 
@@ -1101,7 +1101,7 @@ public val facebook: ImageVector
         pathBuilder.g0(-7.8f)
         pathBuilder.w()
         j2.e_2.b(builder, pathBuilder.b, 0, fill, null, 0.0f, 0, 4.0f)
-        val newIcon = builder.c()
+        val newIcon = builder.build()
 
         facebookIcon = newIcon
 
@@ -1158,7 +1158,7 @@ public val fire: ImageVector
         pathBuilder.Y(0.225f, -0.537f, 0.65f, -0.962f)
         pathBuilder.w()
         j2.e_2.b(builder, pathBuilder.b, 0, fill, null, 0.0f, 0, 4.0f)
-        val newIcon = builder.c()
+        val newIcon = builder.build()
 
         fireIcon = newIcon
 
@@ -1193,7 +1193,7 @@ public val fullScreen: ImageVector
         pathBuilder.y(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f)
         es.a_2.i(pathBuilder, -5.0f, 2.0f, 5.0f, 5.0f)
         j2.e_2.b(builder, pathBuilder.b, 0, fill, null, 0.0f, 0, 4.0f)
-        val newIcon = builder.c()
+        val newIcon = builder.build()
 
         fullScreenIcon = newIcon
 
@@ -1225,7 +1225,7 @@ public val heart: ImageVector
         pathBuilder.y(2.353f, -2.3f, 2.479f, -6.193f, 0.067f, -8.432f)
         pathBuilder.t(5.93f, 5.93f, false, false, 16.199f, 3.0f)
         j2.e_2.b(builder, pathBuilder.b, 1, fill, null, 0.0f, 0, 4.0f)
-        val newIcon = builder.c()
+        val newIcon = builder.build()
 
         heartIcon = newIcon
 
@@ -1272,7 +1272,7 @@ public val installOff: ImageVector
         nodes.add(PathNode.RelativeHorizontalTo(3.0f))
         nodes.add(PathNode.Close)
         j2.e_2.b(builder, nodes, 0, secondFill, null, 0.0f, 0, 4.0f)
-        val newIcon = builder.c()
+        val newIcon = builder.build()
 
         installOffIcon = newIcon
 
@@ -1316,7 +1316,7 @@ public val layers: ImageVector
         secondPathBuilder.v(1.002f, 1.002f, false, false, -0.02f, 1.779f)
         secondPathBuilder.w()
         j2.e_2.b(builder, secondPathBuilder.b, 0, secondFill, null, 0.0f, 0, 4.0f)
-        val newIcon = builder.c()
+        val newIcon = builder.build()
 
         layersIcon = newIcon
 
@@ -1386,7 +1386,7 @@ public val liver: ImageVector
         pathBuilder.y(0.436f, -0.182f, 1.363f, -0.416f, 1.914f, -0.485f)
         pathBuilder.y(0.306f, -0.04f, 0.776f, -0.046f, 1.221f, -0.03f)
         j2.e_2.b(builder, pathBuilder.b, 0, fill, null, 0.0f, 0, 4.0f)
-        val newIcon = builder.c()
+        val newIcon = builder.build()
 
         liverIcon = newIcon
 

@@ -85,7 +85,7 @@ class t0_2 : suspend (Any?) -> Any? {
             }
             3 -> {
                 val target = gq.a_2.b(first as nt.a_2, nt.b_2.None, flag)
-                (m as z.c_2).c(e2.t_2(target), second as z.j)
+                (m as z.c_2).c(androidx.compose.ui.graphics.Color(target.toULong()), second as z.j)
                 Unit
             }
             4 -> {

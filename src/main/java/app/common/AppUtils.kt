@@ -1,5 +1,6 @@
 package app.common
 
+import androidx.compose.runtime.internal.ComposableLambda
 import crypto.provider.MultiTypeAdapter
 import android.content.Context
 import android.view.ViewConfiguration
@@ -147,7 +148,7 @@ object AppUtils {
         specs: MotionSpecs,
         styleSelector: StyleSelector,
         enabled: Boolean,
-        content: r1.d_2,
+        content: ComposableLambda,
         composer: Composer?,
         changed: Int,
     ) {
@@ -206,7 +207,7 @@ object AppUtils {
             if (objectU0 === Composer.Empty) {
                 val slot: ContentSlotLambda =
                     ContentSlotLambda(content, 7)
-                val slotComposable: r1.d_2 =
+                val slotComposable: ComposableLambda =
                     r1.d_2(
                         slot,
                         true,
@@ -217,7 +218,7 @@ object AppUtils {
                         slotComposable,
                         1,
                     )
-                val dispatchComposable: r1.d_2 =
+                val dispatchComposable: ComposableLambda =
                     r1.d_2(
                         dispatchLambda,
                         true,

@@ -7,7 +7,6 @@ import app.compat.ButtonRowKt;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import h1.r_2;
 
 import app.buttons.ButtonColorSet;
 
@@ -51,7 +50,7 @@ public final class ButtonRowContent
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
         final Composer composer = (Composer) composerArg;
-        // Passes the stored flags with bit 0 set through r_2.x. The changedArg given to invoke is
+        // Passes the stored flags with bit 0 set through updateChangedFlags. The changedArg given to invoke is
         // ignored.
         final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         // Keep the argument order matching ButtonRow. firstIndex and secondIndex are both int, and

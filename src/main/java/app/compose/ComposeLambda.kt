@@ -22,7 +22,7 @@ import ui.draw.t_2
 import h0.s2_2
 
 import app.dispatch6.b3_2
-import app.dispatch6.j1_2
+import androidx.compose.runtime.MutableState
 import app.dispatch6.k
 import app.dispatch6.l0_2
 
@@ -151,7 +151,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?>
                     // and k.a marks it empty, so the callback is built on the first pass and
                     // stored with M0.
                     composerImpl.A0(5004770)
-                    val pickerState = this.first as j1_2
+                    val pickerState = this.first as MutableState<Any?>
                     var remembered = composerImpl.k0()
                     // Nothing here compares pickerState, so the callback built first is the one
                     // reused on later passes.
@@ -247,7 +247,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?>
             {
                 val composer = p0 as Composer
                 val changedFlags = (p1 as Number).toInt()
-                val keyboardShown = this.second as j1_2
+                val keyboardShown = this.second as MutableState<Any?>
                 if ((changedFlags and 3) == 2 && (composer as l0_2).S())
                 {
                     composer.s0()

@@ -1,21 +1,23 @@
 package app.compose3;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ComposableLambdas {
-    public static final r1.d_2 lambdaFirst;
-    public static final r1.d_2 lambdaSecond;
+    public static final ComposableLambdaImpl lambdaFirst;
+    public static final ComposableLambdaImpl lambdaSecond;
 
     static {
         // Each body is wrapped with false and its own integer constant. Only the last two wrappers
         // are kept in fields.
-        new r1.d_2(ComposableSlot.contentG, false, 1402052827);
-        new r1.d_2(PreviewLambda.contentC, false, -461263299);
-        new r1.d_2(ComposableSlot.contentF, false, 1122297476);
-        new r1.d_2(PreviewLambda.contentE, false, 1914251362);
-        new r1.d_2(ComposableSlot.contentB, false, -12026424);
-        new r1.d_2(PreviewLambda.contentB, false, -1154195802);
-        new r1.d_2(ComposableSlot.contentD, false, -321443192);
-        new r1.d_2(PreviewLambda.contentD, false, -912476694);
-        lambdaFirst = new r1.d_2(ComposableSlot.contentE, false, -742902336);
-        lambdaSecond = new r1.d_2(ComposableSlot.contentC, false, -214661887);
+        new ComposableLambdaImpl(1402052827, false, ComposableSlot.contentG);
+        new ComposableLambdaImpl(-461263299, false, PreviewLambda.contentC);
+        new ComposableLambdaImpl(1122297476, false, ComposableSlot.contentF);
+        new ComposableLambdaImpl(1914251362, false, PreviewLambda.contentE);
+        new ComposableLambdaImpl(-12026424, false, ComposableSlot.contentB);
+        new ComposableLambdaImpl(-1154195802, false, PreviewLambda.contentB);
+        new ComposableLambdaImpl(-321443192, false, ComposableSlot.contentD);
+        new ComposableLambdaImpl(-912476694, false, PreviewLambda.contentD);
+        lambdaFirst = new ComposableLambdaImpl(-742902336, false, ComposableSlot.contentE);
+        lambdaSecond = new ComposableLambdaImpl(-214661887, false, ComposableSlot.contentC);
     }
 }

@@ -1,12 +1,14 @@
 package app.compose3;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ComposableLambdasExtra {
-    public static final r1.d_2 lambdaHeader;
-    public static final r1.d_2 lambdaFooter;
+    public static final ComposableLambdaImpl lambdaHeader;
+    public static final ComposableLambdaImpl lambdaFooter;
 
     static {
         // The header wraps ComposableSlot.contentH and the footer wraps PreviewLambda.contentF.
-        lambdaHeader = new r1.d_2(ComposableSlot.contentH, false, 507500138);
-        lambdaFooter = new r1.d_2(PreviewLambda.contentF, false, -1348628624);
+        lambdaHeader = new ComposableLambdaImpl(507500138, false, ComposableSlot.contentH);
+        lambdaFooter = new ComposableLambdaImpl(-1348628624, false, PreviewLambda.contentF);
     }
 }

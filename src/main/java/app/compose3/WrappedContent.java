@@ -2,6 +2,7 @@ package app.compose3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import app.compose6.JelloComponents;
 
@@ -132,7 +133,7 @@ public final class WrappedContent implements Function2 {
                     // The cast throws ClassCastException if typographyLocal yields anything other
                     // than a qb_2.
                     qb_2 typography = (qb_2) ((ComposerImpl) composer2).m(typographyLocal);
-                    h1.r_2.a(defaultTextStyle.a(typography.k), content, composer2, 8);
+                    CompositionLocalKt.CompositionLocalProvider(defaultTextStyle.a(typography.k), content, composer2, 8);
                     break;
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();

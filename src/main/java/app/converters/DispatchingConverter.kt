@@ -1,5 +1,6 @@
 package app.converters
 
+import androidx.compose.ui.geometry.Offset
 import androidx.fragment.app.Fragment
 import com.meldalio.cgm.common.connector.nightlow.api.jsonConfig
 import com.meldalio.logbook.common.device.api.Device
@@ -105,14 +106,14 @@ class DispatchingConverter(
         }
 
         26 -> {
-            val packed = (`object` as d2.b_2).a
+            val packed = (`object` as Offset).packedValue
             z.m_2(Float.fromBits((packed shr 32).toInt()), Float.fromBits((packed and 0xffffffffL).toInt()))
         }
 
         27 -> {
             val vector = `object` as z.m_2
             val high = vector.a.toRawBits().toLong()
-            d2.b_2((vector.b.toRawBits().toLong() and 0xffffffffL) or (high shl 32))
+            Offset((vector.b.toRawBits().toLong() and 0xffffffffL) or (high shl 32))
         }
 
         // Unlike 22, the halves are signed ints converted to float, not raw float bits.

@@ -36,7 +36,7 @@ import render.EventStoreClient
 import reply.Reply
 import reply.ReplyCallback
 import settings.Settings2
-import app.dispatch6.ComposerUtils
+import androidx.compose.runtime.mutableStateOf
 import storage.StorageConfig
 import tasks.CompletionListener
 import tasks.CompletionSource
@@ -68,7 +68,7 @@ class TaggedHolder(var target: Any?, val kind: Int) : SuccessListener, FailureLi
             5 -> ReplyCallback(this)
             7 -> ConcurrentHashMap<Any, Any>(16)
             8 -> WaiterList(arrayOfNulls<ContinuationHolder>(16))
-            9 -> ComposerUtils.createState(false)
+            9 -> mutableStateOf(false)
             11 -> Buffer()
             12 -> Region()
             14 -> LinkedList<Any?>()

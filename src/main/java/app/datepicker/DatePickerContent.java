@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-import h1.r_2;
 
 import java.time.LocalDate;
 import java.time.Year;
@@ -50,7 +49,7 @@ public final class DatePickerContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        // Bit 0 is forced on in the kept changed flags before r_2.x, so 6 becomes 7. The flags
+        // Bit 0 is forced on in the kept changed flags before updateChangedFlags, so 6 becomes 7. The flags
         // come from changed, not from the second argument.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The argument order must match DatePickerWithYearRange. The Composer comes from obj, and

@@ -10,7 +10,7 @@ import com.meldalio.logbook.common.time.android.HoursAndMinutesDurationFormattin
 import com.meldalio.logbook.common.time.android.LastDataImportDurationFormattingStyle;
 import com.meldalio.logbook.feature.testsection.monitoring.MonitoringTestSection;
 
-import app.dispatch6.ComposerUtils;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.dispatch6.CompositionLocalHolder;
 
 import registry.ServiceRegistry;
@@ -51,7 +51,7 @@ implements Function0 {
             }
             case 25: {
                 // Gives a state holder that starts as true.
-                return ComposerUtils.stateOf((Object)Boolean.TRUE);
+                return SnapshotStateKt.mutableStateOf((Object)Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 24: {
                 return MonitoringTestSection.lazyValue6();

@@ -19,7 +19,7 @@ import com.meldalio.logbook.feature.home.ui.logentryedit.dialog.configureInfoDia
 import com.meldalio.logbook.features.editentry.timereminder.TimeReminderViewLabel
 import com.meldalio.ui.components.dialog.alert.AlertDialogData
 
-import d2.b_2
+import androidx.compose.ui.geometry.Offset
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import e3.i_2
@@ -62,14 +62,14 @@ class DispatchFunction(@JvmField val index: Int) : Function1<Any?, Any?> {
         }
         10 -> { y_2.h(arg as SemanticsPropertyReceiver, i_2.d); Unit }
         11 -> {
-            val offset = arg as b_2
+            val offset = arg as Offset
             // The high 32 bits hold the first float and the low 32 bits the second.
-            val packed = offset.a
+            val packed = offset.packedValue
             // Two floats packed into one long; the NaN pattern marks an unspecified value
             if ((0x7fffffff7fffffffL and packed) != 9205357640488583168L) {
                 // The low half is masked to 32 bits before toInt so that only the second float's
                 // bits are used.
-                m_2(Float.fromBits((packed shr 32).toInt()), Float.fromBits((offset.a and 0xffffffffL).toInt()))
+                m_2(Float.fromBits((packed shr 32).toInt()), Float.fromBits((offset.packedValue and 0xffffffffL).toInt()))
             } else {
                 n1_2.a
             }
@@ -82,7 +82,7 @@ class DispatchFunction(@JvmField val index: Int) : Function1<Any?, Any?> {
             // 0x0000000080000000 so a's bits in the high half survive. This is the inverse of
             // index 11 for every value except the marker.
             val packed = (vector.b.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
-            b_2(packed)
+            Offset(packed)
         }
         13 -> e2_2(arg as Long)
         14 -> {

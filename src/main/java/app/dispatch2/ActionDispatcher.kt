@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import androidx.compose.ui.geometry.Offset
 import app.sessions.jobs.i1_2
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGattService
@@ -104,7 +105,7 @@ class ActionDispatcher(
                 }
                 // center is passed packed, and stays unspecified whenever a step above found
                 // nothing.
-                d2.b_2(center)
+                Offset(center)
             }
             4 -> {
                 val scope = first as CoroutineScope
@@ -178,7 +179,7 @@ class ActionDispatcher(
                         }
                     }
                 }
-                d2.b_2(center)
+                Offset(center)
             }
             // Ids 6 and 7 call the same name. The cast of second picks the overload.
             6 -> com.braze.models.outgoing.event.a_2.b(first as String, second as f_2)

@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import androidx.compose.ui.graphics.SolidColor
 import android.text.Editable
 import android.view.View
 import com.meldalio.android.boluscalculator.common.settings.api.model.CarbInsulinRatio
@@ -152,8 +153,8 @@ public class DispatchingFunction(@JvmField public val receiver: Any?, @JvmField 
                             } else {
                                 val config: Int
                                 val colorFilter: e2.m_2?
-                                if (brush is e2.v0_2) {
-                                    val opaqueColor = e2.t_2.b(1.0f, brush.a)
+                                if (brush is SolidColor) {
+                                    val opaqueColor = e2.t_2.b(1.0f, brush.value)
                                     colorFilter = e2.m_2(opaqueColor, 5)
                                     config = 1
                                 } else {

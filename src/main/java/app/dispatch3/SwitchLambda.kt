@@ -1,5 +1,6 @@
 package app.dispatch3
 
+import androidx.compose.ui.geometry.Offset
 import app.ui.animation.d_2
 import ah.w1_2
 import app.continuation.i1_2
@@ -188,7 +189,7 @@ class SwitchLambda : () -> Any?
                         }
                     }
                 }
-                return d2.b_2(offset)
+                return Offset(offset)
             }
             
             7 ->
@@ -209,10 +210,10 @@ class SwitchLambda : () -> Any?
                 var offset = 9205357640488583168L
                 // Each exit below leaves the no-position offset in place: no drag position, no
                 // text or empty text, no handle, or no state, layout or annotated text.
-                val dragPosition: d2.b_2? = manager.i()
+                val dragPosition: Offset? = manager.i()
                 if (dragPosition != null)
                 {
-                    val position = dragPosition.a
+                    val position = dragPosition.packedValue
                     val text: g_2? = manager.m()
                     if (text != null && text.b.length != 0)
                     {
@@ -290,7 +291,7 @@ class SwitchLambda : () -> Any?
                         }
                     }
                 }
-                return d2.b_2(offset)
+                return Offset(offset)
             }
             
             9 ->

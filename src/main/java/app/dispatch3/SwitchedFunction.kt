@@ -1,5 +1,7 @@
 package app.dispatch3
 
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.geometry.Offset
 import android.app.RemoteAction
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -165,7 +167,7 @@ class SwitchedFunction(
         val widthState = arg3 as MutableState<Any?>
         val coordinates = input as y_2
         val position = coordinates.R(0L)
-        positionState.setValue(d2.b_2(position))
+        positionState.setValue(Offset(position))
         // The width sits in the upper 32 bits of the packed size
         val width = (coordinates.j() shr 32).toInt()
         // The raw width goes through density.b0 before it is stored, so widthState never holds the
@@ -175,13 +177,13 @@ class SwitchedFunction(
       }
 
       8 -> {
-        val focusManager = arg1 as c2.l_2
+        val focusManager = arg1 as FocusManager
         val keyboardController = arg2 as i2_2?
         val keyboardActions = arg3 as KeyboardActions
         val actionScope = input as n0_2
         // The order is focus manager call, then keyboard controller, then the user action. A null
         // controller or a null action is skipped.
-        c2.l_2.a(focusManager)
+        focusManager.clearFocus()
         if (keyboardController != null) {
           (keyboardController as m1_2).a()
         }

@@ -3,7 +3,6 @@ package app.dispatch4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.dispatch6.ComposerUtils;
 import app.picker.ComposeGestureState;
 import app.picker.PickerOptions;
 import app.picker.PickerState;
@@ -48,7 +47,7 @@ public final class ComposeContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Bit 1 is set on the stored flags before they pass through ComposerUtils.x. For
+                // Bit 1 is set on the stored flags before they pass through updateChangedFlags. For
                 // example, stored flags 4 become 5.
                 int x = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 w1_2.e((Modifier) this.modifier, (Function0) this.content, this.enabled, composer, x);

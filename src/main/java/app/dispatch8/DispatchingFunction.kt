@@ -1,5 +1,7 @@
 package app.dispatch8
 
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.geometry.Offset
 import android.app.RemoteAction
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -147,7 +149,7 @@ class DispatchingFunction(
                 val widthState = arg3 as j1_2
                 val coordinates = p1 as y_2
                 val position = coordinates.S(0L)
-                positionState.setValue(d2.b_2(position))
+                positionState.setValue(Offset(position))
                 // the width sits in the upper 32 bits of the packed size
                 val width = (coordinates.l() shr 32).toInt()
                 // The width comes from the upper 32 bits of l(). A packed value of
@@ -157,14 +159,14 @@ class DispatchingFunction(
                 Unit
             }
             7 -> {
-                val focusOwner = arg1 as c2.l_2
+                val focusOwner = arg1 as FocusManager
                 val keyboardController = arg2 as i2_2?
                 val keyboardActions = arg3 as KeyboardActions
                 val actionScope = p1 as n0_2
                 // The steps run in a fixed order. First c2.l_2.a runs on arg1, then the keyboard
                 // controller is called, then the action from keyboardActions. A null controller or
                 // a null action is skipped.
-                c2.l_2.a(focusOwner)
+                focusOwner.clearFocus()
                 // The controller is cast to m1_2, so an i2_2 of any other class throws
                 // ClassCastException here.
                 if (keyboardController != null) {

@@ -5,7 +5,7 @@ import composition.ProvidedEntry
 import app.dispatch6.CompositionLocalHolder
 import app.dispatch6.ComposerImpl
 import protobuf.ProtobufConfig
-import ui.draw.Color2
+import androidx.compose.ui.graphics.Color
 import node.NodeUpdateKey
 import security.ConscryptSupport
 import support.ObjectChecks
@@ -76,7 +76,7 @@ object CommonHelpers {
         (list.hashCode() + type1) * type3Hash
 
     fun lookupById(id: Long, holder: CompositionLocalHolder): ProvidedEntry =
-        holder.provide(Color2(id))
+        holder.provide(Color(id.toULong()))
 
     /**
      * Counts from the end starting at 1: with size 5, index 1 reads element 4. Index 0 or anything

@@ -4,7 +4,7 @@ import animation.AnimationState
 import graphics.Stroke
 import nodes.DrawScope
 import app.core2.TaggedHolder
-import ui.draw.Color2
+import androidx.compose.ui.graphics.Color
 import ui.draw.Shape
 import ui.draw.drawOutline
 
@@ -29,7 +29,7 @@ internal object FocusRingDrawer {
     scope: DrawScope,
     shape: Shape,
     borderWidth: Float,
-    animatedColor: AnimationState<Color2>
+    animatedColor: AnimationState<Color>
   ) {
     val drawContext = scope.drawContext
     val paddingPx = scope.toPx(borderWidth)

@@ -4,7 +4,7 @@ import inspection.InspectorInfo
 import interaction.Modifier2
 import nodes.ModifierNodeElement
 import nodes.NodeInvalidator
-import ui.draw.Color2
+import androidx.compose.ui.graphics.Color
 import ui.draw.Shape
 import ui.jello2.Dp2
 
@@ -91,7 +91,7 @@ internal class OneFocusRingModifier(
     name = "oneFocusRing"
     // Color is held as a packed Long. It is wrapped in Color2 so the inspector shows a color, not
     // a number.
-    properties["color"] = Color2(color)
+    properties["color"] = Color(color.toULong())
     properties["strokeWidth"] = Dp2(strokeWidth)
     properties["shape"] = shape
     properties["padding"] = Dp2(padding)
@@ -102,7 +102,7 @@ internal class OneFocusRingModifier(
    * Provides string representation of the modifier.
    */
   override fun toString(): String {
-    return "OneFocusRingModifier(color=${Color2(color)}, " +
+    return "OneFocusRingModifier(color=${Color(color.toULong())}, " +
            "strokeWidth=${Dp2(strokeWidth)}, " +
            "shape=$shape, " +
            "padding=${Dp2(padding)}, " +

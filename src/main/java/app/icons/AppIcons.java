@@ -11,7 +11,7 @@ import ex.g_2;
 import ex.s_2;
 
 import j2.e_2;
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,6 +21,7 @@ import nodes.PathNodeList;
 import app.feature.support.PathBuilders;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Vector icons, each built on first use and then cached in a static field.
@@ -74,9 +75,9 @@ public abstract class AppIcons {
         // "Outlined." as in the other getters. Keep the two in step when renaming. Every icon
         // passes the same four 24.0f values, and every absolute coordinate in these paths lies
         // between 0 and 24 on both axes.
-        e_2 imageVectorBuilder = new e_2("Filled.TissueSlide", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Filled.TissueSlide", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathSteps.startWithHorizontalLine(16.0f, 2.0f, 8.0f);
         pathBuilder.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         pathBuilder.v(16.0f);
@@ -99,7 +100,7 @@ public abstract class AppIcons {
         // The field is written only after the whole vector has been built, so a partly built icon
         // is never cached. If anything above throws, the field stays null and the next call tries
         // the build again.
-        return _tissueSlide = imageVectorBuilder.c();
+        return _tissueSlide = imageVectorBuilder.build();
     }
 
     public static final f_2 getTwitter() {
@@ -107,9 +108,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Filled.Twitter", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Filled.Twitter", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.startWithLine(2.049f, 3.0f, 9.77f, 13.325f);
         pathBuilder.k(2.0f, 21.719f);
         pathBuilder.j(1.749f);
@@ -121,7 +122,7 @@ public abstract class AppIcons {
         pathBuilder.j(-1.75f);
         SettingsUtils.addPathEnd(pathBuilder, -6.265f, 6.769f, 8.0f, 3.0f);
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        return _twitter = imageVectorBuilder.c();
+        return _twitter = imageVectorBuilder.build();
     }
 
     public static final f_2 getValidationRange() {
@@ -129,9 +130,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Filled.ValidationRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Filled.ValidationRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         c_2 pathBuilder = new c_2();
         pathBuilder.m(20.0f, 4.0f);
         pathBuilder.j(-8.0f);
@@ -154,7 +155,7 @@ public abstract class AppIcons {
         pathBuilder.j(2.0f);
         pathBuilder.f();
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        return _validationRange = imageVectorBuilder.c();
+        return _validationRange = imageVectorBuilder.build();
     }
 
     public static final f_2 getXRay() {
@@ -162,9 +163,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Filled.XRay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Filled.XRay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.startWithLine(20.009f, 2.0f, 4.001f, 2.0f);
         pathBuilder.d(2.0f, 2.0f, false, false, 2.0f, 4.001f);
         pathBuilder.v(15.998f);
@@ -209,7 +210,7 @@ public abstract class AppIcons {
         pathBuilder.h(0.15f, 0.53f, -0.15f, 1.08f, -0.68f, 1.241f);
         pathBuilder.f();
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        return _xRay = imageVectorBuilder.c();
+        return _xRay = imageVectorBuilder.build();
     }
 
     public static final f_2 getAbsorbance() {
@@ -217,9 +218,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Outlined.Absorbance", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Outlined.Absorbance", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         // The 32 only presizes the list, which starts empty. A path with more nodes than that
         // would just make the list grow.
         ArrayList arrayList = new ArrayList(32);
@@ -234,7 +235,7 @@ public abstract class AppIcons {
         e_2.b(imageVectorBuilder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
         // Each path gets its own v0_2, even though all of them are built from the same t_2.b
         // value.
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         c_2 pathBuilder = PathBuilders.startWithHorizontalStep(6.0f, 16.0f, 4.61f);
         pathBuilder.e(2.0f, 2.0f, false, false, 1.88f, -1.3f);
         pathBuilder.k(15.25f, 8.0f);
@@ -246,7 +247,7 @@ public abstract class AppIcons {
         pathBuilder.i(6.0f);
         pathBuilder.f();
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        return _absorbance = imageVectorBuilder.c();
+        return _absorbance = imageVectorBuilder.build();
     }
 
     public static final f_2 getAmbulance() {
@@ -254,9 +255,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Outlined.Ambulance", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Outlined.Ambulance", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.startAt(7.0f, 21.0f);
         pathBuilder.e(2.9f, 2.9f, false, true, -2.125f, -0.875f);
         pathBuilder.d(2.9f, 2.9f, false, true, 4.0f, 18.0f);
@@ -310,7 +311,7 @@ public abstract class AppIcons {
         pathBuilder.j(-2.0f);
         pathBuilder.f();
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         // This is the second path. Its coordinates are independent of the first path's, which
         // ended with f() above.
         c_2 pathBuilder2 = PathSteps.startWithThreeSteps(8.0f, 13.0f, 2.0f, -2.0f, 2.0f);
@@ -324,7 +325,7 @@ public abstract class AppIcons {
         pathBuilder2.j(2.0f);
         pathBuilder2.f();
         e_2.b(imageVectorBuilder, pathBuilder2.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        return _ambulance = imageVectorBuilder.c();
+        return _ambulance = imageVectorBuilder.build();
     }
 
     public static final f_2 getArrowUpwards() {
@@ -332,9 +333,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Outlined.ArrowUpwards", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Outlined.ArrowUpwards", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         c_2 pathBuilder = new c_2();
         pathBuilder.m(13.012f, 20.0f);
         pathBuilder.u(7.83f);
@@ -349,7 +350,7 @@ public abstract class AppIcons {
         // This call passes 1 where most icons pass 0. The value belongs to this path, so when
         // copying a call between icons, take each icon's own value rather than this one.
         e_2.b(imageVectorBuilder, pathBuilder.a, 1, solidColor, null, 0.0f, 0, 4.0f);
-        return _arrowUpwards = imageVectorBuilder.c();
+        return _arrowUpwards = imageVectorBuilder.build();
     }
 
     public static final f_2 getBatteryEmpty() {
@@ -357,9 +358,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Outlined.BatteryEmpty", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Outlined.BatteryEmpty", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         c_2 pathBuilder = new c_2();
         pathBuilder.m(16.0f, 4.0f);
         pathBuilder.j(-1.0f);
@@ -378,13 +379,13 @@ public abstract class AppIcons {
         pathBuilder.j(8.0f);
         pathBuilder.f();
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         c_2 pathBuilder2 = PathSteps.startWithStepRun(13.0f, 8.0f, -2.0f, 6.0f, 2.0f);
         SettingsUtils.addStepsBeforeClose(pathBuilder2, 13.0f, 16.0f, -2.0f, 2.0f);
         pathBuilder2.j(2.0f);
         pathBuilder2.f();
         e_2.b(imageVectorBuilder, pathBuilder2.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        return _batteryEmpty = imageVectorBuilder.c();
+        return _batteryEmpty = imageVectorBuilder.build();
     }
 
     public static final f_2 getBottle() {
@@ -392,9 +393,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Outlined.Bottle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Outlined.Bottle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.startAt(9.856f, 3.629f);
         pathBuilder.h(0.0f, 0.197f, 0.16f, 0.371f, 0.357f, 0.371f);
         pathBuilder.j(3.572f);
@@ -432,7 +433,7 @@ public abstract class AppIcons {
         pathBuilder.v(-9.68f);
         SettingsUtils.addLineRun(pathBuilder, 2.0f, -1.82f, 0.5f, -0.5f);
         e_2.b(imageVectorBuilder, pathBuilder.a, 1, solidColor, null, 0.0f, 0, 4.0f);
-        return _bottle = imageVectorBuilder.c();
+        return _bottle = imageVectorBuilder.build();
     }
 
     public static final f_2 getCamera() {
@@ -440,9 +441,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Outlined.Camera", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Outlined.Camera", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathSteps.startWithStepAndLine(20.0f, 5.5f, -3.0f, -2.0f, -2.0f);
         pathBuilder.i(9.0f);
         pathBuilder.l(-2.0f, 2.0f);
@@ -466,7 +467,7 @@ public abstract class AppIcons {
         pathBuilder.i(20.0f);
         pathBuilder.f();
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.RelativeMoveTo(12.0f, 8.5f));
         // The vertical offset of 8 is twice the 4.0 values passed in, and the next node returns by
@@ -479,7 +480,7 @@ public abstract class AppIcons {
         arrayList.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, true, 0.0f, -4.0f));
         arrayList.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, true, 0.0f, 4.0f));
         e_2.b(imageVectorBuilder, arrayList, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        return _camera = imageVectorBuilder.c();
+        return _camera = imageVectorBuilder.build();
     }
 
     public static final f_2 getCertificate() {
@@ -487,9 +488,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Outlined.Certificate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Outlined.Certificate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.RelativeMoveTo(19.0f, 9.0f));
         arrayList.add(new PathNode.ArcTo(7.002f, 7.002f, 0.0f, false, false, 7.05f, 4.05f));
@@ -500,7 +501,7 @@ public abstract class AppIcons {
         arrayList.add(new PathNode.RelativeArcTo(5.0f, 5.0f, 0.0f, true, true, 0.0f, -10.0f));
         arrayList.add(new PathNode.RelativeArcTo(5.0f, 5.0f, 0.0f, false, true, 0.0f, 10.0f));
         e_2.b(imageVectorBuilder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         c_2 pathBuilder = PathBuilders.startAt(12.0f, 12.0f);
         // The two steps of −6 and +6 are twice the 3.0 values and cancel, so the point returns to
         // (12, 12) before the relative move.
@@ -517,7 +518,7 @@ public abstract class AppIcons {
         pathBuilder.l(1.0f, 3.0f);
         SettingsUtils.addLineRun(pathBuilder, 3.0f, -5.0f, -4.0f, -3.0f);
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        return _certificate = imageVectorBuilder.c();
+        return _certificate = imageVectorBuilder.build();
     }
 
     public static final f_2 getCircleConfirm() {
@@ -525,9 +526,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Outlined.CircleConfirm", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Outlined.CircleConfirm", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.startAt(12.0f, 2.0f);
         // The control values are mirrored around 12: 6.477 + 17.523 = 24, and 12 − 6.477 = 5.523,
         // which together with 4.477 gives the 10-unit offset used below. Change one of these
@@ -546,7 +547,7 @@ public abstract class AppIcons {
         pathBuilder.l(-2.59f, -2.58f);
         PathSteps.addEndLines(pathBuilder, 7.0f, 12.42f, 4.0f, 4.0f);
         e_2.b(imageVectorBuilder, pathBuilder.a, 1, solidColor, null, 0.0f, 0, 4.0f);
-        return _circleConfirm = imageVectorBuilder.c();
+        return _circleConfirm = imageVectorBuilder.build();
     }
 
     public static final f_2 getCloudDownload() {
@@ -554,9 +555,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Outlined.CloudDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Outlined.CloudDownload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.RelativeMoveTo(8.364f, 16.461f));
         arrayList.add(new PathNode.LineTo(11.973f, 20.0f));
@@ -570,7 +571,7 @@ public abstract class AppIcons {
         arrayList.add(new PathNode.RelativeVerticalTo(6.242f));
         arrayList.add(PathNode.Close.INSTANCE);
         e_2.b(imageVectorBuilder, arrayList, 1, solidColor, null, 0.0f, 0, 4.0f);
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         c_2 pathBuilder = PathSteps.startWithStepAndLine(17.946f, 17.332f, -0.492f, -0.036f, -1.769f);
         pathBuilder.l(0.527f, -0.009f);
         pathBuilder.e(2.227f, 2.227f, false, false, 2.237f, -2.214f);
@@ -596,7 +597,7 @@ public abstract class AppIcons {
         pathBuilder.g(20.245f, 9.41f, 22.0f, 11.179f, 22.0f, 13.34f);
         pathBuilder.h(0.0f, 2.205f, -1.818f, 3.992f, -4.055f, 3.992f);
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        return _cloudDownload = imageVectorBuilder.c();
+        return _cloudDownload = imageVectorBuilder.build();
     }
 
     // Bit 0 of defaultsMask selects the default kind filter instead of the given one.
@@ -615,9 +616,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Filled.Logbook", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Filled.Logbook", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         // The first three steps match getQuickManual, which also starts at (6, 22) with the same
         // 2.9 arcs, so a change meant for both has to be made twice.
         c_2 pathBuilder = PathBuilders.startAt(6.0f, 22.0f);
@@ -650,7 +651,7 @@ public abstract class AppIcons {
         pathBuilder.e(1.0f, 1.0f, false, true, -1.0f, 1.0f);
         pathBuilder.f();
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        return _logbook = imageVectorBuilder.c();
+        return _logbook = imageVectorBuilder.build();
     }
 
     public static final f_2 getMenuShow() {
@@ -658,9 +659,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Filled.MenuShow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Filled.MenuShow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         // The rounded corners below reuse the 1.1 / 0.9 / 2.0 offsets with their signs rotated per
         // corner, as in getTissueSlide and getTableInsert. Keep all four corners consistent when
         // changing the radius.
@@ -676,7 +677,7 @@ public abstract class AppIcons {
         pathBuilder.i(20.0f);
         pathBuilder.f();
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.RelativeMoveTo(11.6f, 15.6f));
         arrayList.add(new PathNode.LineTo(13.0f, 17.0f));
@@ -685,7 +686,7 @@ public abstract class AppIcons {
         PathSteps.addRelativeLines(-1.4f, 1.4f, arrayList, 3.6f, 3.6f);
         arrayList.add(PathNode.Close.INSTANCE);
         e_2.b(imageVectorBuilder, arrayList, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        return _menuShow = imageVectorBuilder.c();
+        return _menuShow = imageVectorBuilder.build();
     }
 
     public static final f_2 getMprCoronal() {
@@ -693,9 +694,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Filled.MprCoronal", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Filled.MprCoronal", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.startWithRelativeLine(10.4f, 11.637f, -6.0f, -2.9f);
         pathBuilder.h(-0.1f, -0.1f, -0.3f, -0.1f, -0.4f, -0.1f);
         pathBuilder.h(-0.6f, 0.0f, -1.0f, 0.4f, -1.0f, 1.0f);
@@ -736,7 +737,7 @@ public abstract class AppIcons {
         pathBuilder.l(-4.0f, 1.9f);
         PathSteps.addTailSteps(pathBuilder, -5.9f, 4.0f, -1.9f);
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        return _mprCoronal = imageVectorBuilder.c();
+        return _mprCoronal = imageVectorBuilder.build();
     }
 
     public static final f_2 getNo() {
@@ -744,9 +745,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Filled.No", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Filled.No", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.startAt(12.0f, 2.0f);
         // This uses the same mirrored layout as getCircleConfirm, rounded to two decimals: 6.48 +
         // 17.52 = 24.
@@ -761,7 +762,7 @@ public abstract class AppIcons {
         pathBuilder.k(18.31f, 16.9f);
         pathBuilder.h(-0.41f, 0.53f, -0.89f, 1.0f, -1.41f, 1.41f);
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        return _no = imageVectorBuilder.c();
+        return _no = imageVectorBuilder.build();
     }
 
     public static final f_2 getOrganismMale() {
@@ -769,9 +770,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Filled.OrganismMale", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Filled.OrganismMale", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.startWithTwoSteps(13.0f, 4.0f, 2.0f, 3.586f);
         pathBuilder.l(-3.11f, 3.11f);
         pathBuilder.e(6.0f, 6.0f, true, false, 1.414f, 1.414f);
@@ -782,7 +783,7 @@ public abstract class AppIcons {
         pathBuilder.e(4.0f, 4.0f, true, false, -5.656f, 5.656f);
         pathBuilder.e(4.0f, 4.0f, false, false, 5.656f, -5.656f);
         e_2.b(imageVectorBuilder, pathBuilder.a, 1, solidColor, null, 0.0f, 0, 4.0f);
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         c_2 pathBuilder2 = PathBuilders.startWithTwoSteps(13.0f, 4.0f, 2.0f, 3.586f);
         pathBuilder2.l(-3.11f, 3.11f);
         pathBuilder2.e(6.0f, 6.0f, true, false, 1.414f, 1.414f);
@@ -793,7 +794,7 @@ public abstract class AppIcons {
         pathBuilder2.e(4.0f, 4.0f, true, false, -5.656f, 5.656f);
         pathBuilder2.e(4.0f, 4.0f, false, false, 5.656f, -5.656f);
         e_2.b(imageVectorBuilder, pathBuilder2.a, 1, solidColor2, null, 0.0f, 0, 4.0f);
-        return _organismMale = imageVectorBuilder.c();
+        return _organismMale = imageVectorBuilder.build();
     }
 
     public static final f_2 getPharmacy() {
@@ -801,9 +802,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Filled.Pharmacy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Filled.Pharmacy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.startWithRelativeLine(15.12f, 7.44f, 2.24f, 3.11f);
         pathBuilder.l(0.06f, 0.08f);
         pathBuilder.l(0.05f, 0.09f);
@@ -819,7 +820,7 @@ public abstract class AppIcons {
         pathBuilder.h(4.99f, -1.46f, 5.0f, -5.96f, 5.0f, -10.5f);
         pathBuilder.f();
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.RelativeMoveTo(15.0f, 14.45f));
         // PathNode.RelativeCurveTo is written in full because the import of ex.s_2 already claims the simple name
@@ -830,7 +831,7 @@ public abstract class AppIcons {
         arrayList.add(new PathNode.RelativeLineTo(4.13f, 9.16f));
         arrayList.add(new PathNode.RelativeCurveTo(0.55f, 0.96f, 1.78f, 1.28f, 2.73f, 0.73f));
         e_2.b(imageVectorBuilder, arrayList, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        return _pharmacy = imageVectorBuilder.c();
+        return _pharmacy = imageVectorBuilder.build();
     }
 
     public static final f_2 getPrimeInfusionSet() {
@@ -838,16 +839,16 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Filled.PrimeInfusionSet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Filled.PrimeInfusionSet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.startWithRelativeSteps(20.0f, 16.0f, -3.0f, -3.0f);
         pathBuilder.l(-4.0f, 4.0f);
         PathBuilders.addLineAndSteps(pathBuilder, 4.0f, 4.0f, -3.0f, 3.0f);
         pathBuilder.e(2.0f, 2.0f, false, false, 2.0f, -2.0f);
         PathBuilders.addTrailingSteps(pathBuilder, -4.0f, -2.0f);
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         c_2 pathBuilder2 = PathBuilders.startAt(11.347f, 2.0f);
         pathBuilder2.e(1.0f, 1.0f, false, true, 0.915f, 0.598f);
         pathBuilder2.k(13.758f, 6.0f);
@@ -865,7 +866,7 @@ public abstract class AppIcons {
         pathBuilder2.e(2.0f, 2.0f, false, true, 2.0f, -2.0f);
         pathBuilder2.f();
         e_2.b(imageVectorBuilder, pathBuilder2.a, 1, solidColor2, null, 0.0f, 0, 4.0f);
-        return _primeInfusionSet = imageVectorBuilder.c();
+        return _primeInfusionSet = imageVectorBuilder.build();
     }
 
     public static final f_2 getQuickManual() {
@@ -873,9 +874,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Filled.QuickManual", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Filled.QuickManual", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         // The first steps match getLogbook; keep the two icons in step when editing the shared
         // outline.
         c_2 pathBuilder = PathBuilders.startAt(6.0f, 22.0f);
@@ -908,7 +909,7 @@ public abstract class AppIcons {
         pathBuilder.p(-0.223f, -0.065f, -0.223f, -0.325f);
         pathBuilder.f();
         e_2.b(imageVectorBuilder, pathBuilder.a, 1, solidColor, null, 0.0f, 0, 4.0f);
-        return _quickManual = imageVectorBuilder.c();
+        return _quickManual = imageVectorBuilder.build();
     }
 
     public static final f_2 getRotateLeft() {
@@ -916,9 +917,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Filled.RotateLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Filled.RotateLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.startWithRelativeLine(7.062f, 17.005f, -1.43f, 1.43f);
         pathBuilder.e(7.94f, 7.94f, false, true, -1.57f, -3.9f);
         pathBuilder.j(2.0f);
@@ -940,7 +941,7 @@ public abstract class AppIcons {
         pathBuilder.l(1.43f, -1.42f);
         pathBuilder.h(0.745f, 0.526f, 1.6f, 0.874f, 2.5f, 1.02f);
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        return _rotateLeft = imageVectorBuilder.c();
+        return _rotateLeft = imageVectorBuilder.build();
     }
 
     public static final f_2 getScheduleOff() {
@@ -948,9 +949,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Filled.ScheduleOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Filled.ScheduleOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathSteps.startWithStepSequence(19.0f, 4.0f, -2.0f, 2.0f, -2.0f);
         pathBuilder.v(2.0f);
         pathBuilder.i(9.0f);
@@ -972,7 +973,7 @@ public abstract class AppIcons {
         pathBuilder.u(10.0f);
         pathBuilder.f();
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         // Every step in this path moves by 1.8 or 1.4 on both axes at once.
         c_2 pathBuilder2 = PathBuilders.startWithRelativeLine(10.2f, 18.2f, 1.8f, -1.8f);
         pathBuilder2.l(1.8f, 1.8f);
@@ -985,7 +986,7 @@ public abstract class AppIcons {
         pathBuilder2.l(-1.4f, 1.4f);
         SettingsUtils.addLineRun(pathBuilder2, 1.8f, 1.8f, -1.8f, 1.8f);
         e_2.b(imageVectorBuilder, pathBuilder2.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        return _scheduleOff = imageVectorBuilder.c();
+        return _scheduleOff = imageVectorBuilder.build();
     }
 
     public static final f_2 getService() {
@@ -993,9 +994,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Filled.Service", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Filled.Service", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.startAt(2.0f, 18.5f);
         pathBuilder.h(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
         pathBuilder.j(16.0f);
@@ -1010,7 +1011,7 @@ public abstract class AppIcons {
         pathBuilder.j(18.0f);
         pathBuilder.h(0.0f, -4.95f, -2.8f, -9.06f, -7.37f, -9.85f);
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        return _service = imageVectorBuilder.c();
+        return _service = imageVectorBuilder.build();
     }
 
     public static final f_2 getSignMinus() {
@@ -1018,9 +1019,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Filled.SignMinus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Filled.SignMinus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.RelativeMoveTo(4.0f, 11.0f));
         // The j2 prefix is needed here as well, because t_2 alone means e2.t_2.
@@ -1029,7 +1030,7 @@ public abstract class AppIcons {
         arrayList.add(new PathNode.HorizontalTo(4.0f));
         arrayList.add(PathNode.Close.INSTANCE);
         e_2.b(imageVectorBuilder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
-        return _signMinus = imageVectorBuilder.c();
+        return _signMinus = imageVectorBuilder.build();
     }
 
     public static final f_2 getStandby() {
@@ -1037,9 +1038,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Filled.Standby", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Filled.Standby", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.RelativeMoveTo(13.0f, 3.0f));
         // The j2 prefix is needed because the bare t_2 is e2.t_2.
@@ -1048,7 +1049,7 @@ public abstract class AppIcons {
         PathNodeList.addNodes(2.0f, arrayList);
         arrayList.add(PathNode.Close.INSTANCE);
         e_2.b(imageVectorBuilder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         c_2 pathBuilder = PathBuilders.startWithRelativeLine(17.84f, 5.16f, -1.42f, 1.42f);
         pathBuilder.d(7.0f, 7.0f, false, true, 19.0f, 12.0f);
         pathBuilder.h(0.0f, 3.86f, -3.14f, 7.0f, -7.0f, 7.0f);
@@ -1060,7 +1061,7 @@ public abstract class AppIcons {
         pathBuilder.r(9.0f, -4.04f, 9.0f, -9.0f);
         pathBuilder.h(0.0f, -2.74f, -1.23f, -5.19f, -3.16f, -6.84f);
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        return _standby = imageVectorBuilder.c();
+        return _standby = imageVectorBuilder.build();
     }
 
     public static final f_2 getTableInsert() {
@@ -1068,9 +1069,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Filled.TableInsert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Filled.TableInsert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         // The corner offsets are the same 1.1 / 0.9 / 2.0 set used by getMenuShow and
         // getTissueSlide.
         c_2 pathBuilder = PathSteps.startWithHorizontalLine(19.0f, 3.0f, 5.0f);
@@ -1094,12 +1095,12 @@ public abstract class AppIcons {
         pathBuilder.j(9.0f);
         pathBuilder.f();
         e_2.b(imageVectorBuilder, pathBuilder.a, 1, solidColor, null, 0.0f, 0, 4.0f);
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         c_2 pathBuilder2 = PathSteps.startWithThreeSteps(17.0f, 19.0f, -3.0f, -2.0f, 3.0f);
         PathBuilders.addVerticalHorizontalSteps(pathBuilder2, -3.0f, 2.0f, 3.0f, 3.0f);
         PathSteps.addClosingSteps(pathBuilder2, 2.0f, -3.0f, 3.0f, -2.0f);
         e_2.b(imageVectorBuilder, pathBuilder2.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        return _tableInsert = imageVectorBuilder.c();
+        return _tableInsert = imageVectorBuilder.build();
     }
 
     public static final f_2 getTestResultInterpretationNormal() {
@@ -1107,16 +1108,16 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Filled.TestResultInterpretationNormal", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Filled.TestResultInterpretationNormal", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         // This path is built entirely from helper calls, so its shape is determined by the
         // argument values passed here.
         c_2 pathBuilder = SettingsUtils.startPathWithSteps(18.0f, 8.0f, 6.0f, 8.0f, 2.0f);
         PathBuilders.addMiddleSteps(pathBuilder, 12.0f, 18.0f, 14.0f);
         PathSteps.addStepRun(pathBuilder, 6.0f, 14.0f, 2.0f, 12.0f);
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        return _testResultInterpretationNormal = imageVectorBuilder.c();
+        return _testResultInterpretationNormal = imageVectorBuilder.build();
     }
 
     public static final f_2 getTextSuperscript() {
@@ -1124,9 +1125,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageVectorBuilder = new e_2("Filled.TextSuperscript", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int i = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new e_2("Filled.TextSuperscript", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         c_2 pathBuilder = new c_2();
         pathBuilder.n(19.62f, 8.08f);
         pathBuilder.l(-1.468f, 1.45f);
@@ -1159,6 +1160,6 @@ public abstract class AppIcons {
         pathBuilder.k(3.24f, 10.0f);
         PathSteps.addFinalSteps(pathBuilder, 3.908f, 1.659f, 2.6f);
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        return _textSuperscript = imageVectorBuilder.c();
+        return _textSuperscript = imageVectorBuilder.build();
     }
 }

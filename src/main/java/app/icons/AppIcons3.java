@@ -10,12 +10,13 @@ import e2.t_2;
 import e2.v0_2;
 
 import j2.e_2;
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import j2.p_2;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Holds lazily built icons and a few unrelated numeric helpers, all static. Every icon getter
@@ -68,7 +69,7 @@ public abstract class AppIcons3 {
         f_2 icon = maskAssay;
         if (icon != null) return icon;
 
-        e_2 imageVectorBuilder = new e_2(
+        ImageVector.Builder imageVectorBuilder = new e_2(
                 "Filled.MaskAssay",
                 24.0f,
                 24.0f,
@@ -79,8 +80,8 @@ public abstract class AppIcons3 {
                 false,
                 0x00e0);
 
-        v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        SolidColor solidColor = new v0_2(t_2.b);
+        int fillType = VectorKt.getDefaultFillType();
 
         c_2 pathBuilder = new c_2();
 
@@ -110,7 +111,7 @@ public abstract class AppIcons3 {
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
         // Stored before returning so that later calls skip every path step above.
-        maskAssay = imageVectorBuilder.c();
+        maskAssay = imageVectorBuilder.build();
         return maskAssay;
     }
 
@@ -121,7 +122,7 @@ public abstract class AppIcons3 {
         f_2 icon = monitorCode;
         if (icon != null) return icon;
 
-        e_2 imageVectorBuilder = new e_2(
+        ImageVector.Builder imageVectorBuilder = new e_2(
                 "Filled.MonitorCode",
                 24.0f,
                 24.0f,
@@ -135,8 +136,8 @@ public abstract class AppIcons3 {
         // The color is read once, and each path gets its own v0_2 built from that value, so both
         // paths share one color value.
         long color = t_2.b;
-        v0_2 solidColor = new v0_2(color);
-        int fillType = g0_2.a;
+        SolidColor solidColor = new v0_2(color);
+        int fillType = VectorKt.getDefaultFillType();
 
         c_2 pathBuilder1 = PathBuilders.startAt(2.5f, 2.5f);
 
@@ -183,7 +184,7 @@ public abstract class AppIcons3 {
         // value with its own path if the paths are reordered or merged.
         e_2.b(imageVectorBuilder, pathBuilder1.a, 1, solidColor, null, 0.0f, 0, 4.0f);
 
-        v0_2 solidColor2 = new v0_2(color);
+        SolidColor solidColor2 = new v0_2(color);
 
         c_2 pathBuilder2 = PathBuilders.startWithRelativeLine(13.863f, 22.0f, -3.512f, -3.512f);
 
@@ -198,7 +199,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder, pathBuilder2.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
 
-        monitorCode = imageVectorBuilder.c();
+        monitorCode = imageVectorBuilder.build();
         return monitorCode;
     }
 
@@ -209,7 +210,7 @@ public abstract class AppIcons3 {
         f_2 icon = navigation;
         if (icon != null) return icon;
 
-        e_2 imageVectorBuilder = new e_2(
+        ImageVector.Builder imageVectorBuilder = new e_2(
                 "Filled.Navigation",
                 24.0f,
                 24.0f,
@@ -220,8 +221,8 @@ public abstract class AppIcons3 {
                 false,
                 0x00e0);
 
-        v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        SolidColor solidColor = new v0_2(t_2.b);
+        int fillType = VectorKt.getDefaultFillType();
 
         c_2 pathBuilder = new c_2();
 
@@ -253,7 +254,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        navigation = imageVectorBuilder.c();
+        navigation = imageVectorBuilder.build();
         return navigation;
     }
 
@@ -265,7 +266,7 @@ public abstract class AppIcons3 {
         f_2 icon = oil;
         if (icon != null) return icon;
 
-        e_2 imageVectorBuilder = new e_2(
+        ImageVector.Builder imageVectorBuilder = new e_2(
                 "Filled.Oil",
                 24.0f,
                 24.0f,
@@ -276,8 +277,8 @@ public abstract class AppIcons3 {
                 false,
                 0x00e0);
 
-        v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        SolidColor solidColor = new v0_2(t_2.b);
+        int fillType = VectorKt.getDefaultFillType();
 
         // 32 is only the starting capacity. The list holds the eight nodes added below and grows
         // if more are added.
@@ -294,7 +295,7 @@ public abstract class AppIcons3 {
         // The node list itself is passed here, where path-built icons pass pathBuilder.a.
         e_2.b(imageVectorBuilder, nodes, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        oil = imageVectorBuilder.c();
+        oil = imageVectorBuilder.build();
         return oil;
     }
 
@@ -305,7 +306,7 @@ public abstract class AppIcons3 {
         f_2 icon = patient;
         if (icon != null) return icon;
 
-        e_2 imageVectorBuilder = new e_2(
+        ImageVector.Builder imageVectorBuilder = new e_2(
                 "Filled.Patient",
                 24.0f,
                 24.0f,
@@ -317,8 +318,8 @@ public abstract class AppIcons3 {
                 0x00e0);
 
         long color = t_2.b;
-        v0_2 solidColor = new v0_2(color);
-        int fillType = g0_2.a;
+        SolidColor solidColor = new v0_2(color);
+        int fillType = VectorKt.getDefaultFillType();
 
         c_2 pathBuilder1 = PathBuilders.startAt(16.805f, 3.0f);
 
@@ -344,7 +345,7 @@ public abstract class AppIcons3 {
         // path.
         e_2.b(imageVectorBuilder, pathBuilder1.a, 1, solidColor, null, 0.0f, 0, 4.0f);
 
-        v0_2 solidColor2 = new v0_2(color);
+        SolidColor solidColor2 = new v0_2(color);
 
         c_2 pathBuilder2 = PathBuilders.startAt(6.705f, 13.972f);
 
@@ -371,7 +372,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder, pathBuilder2.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
 
-        patient = imageVectorBuilder.c();
+        patient = imageVectorBuilder.build();
         return patient;
     }
 
@@ -382,7 +383,7 @@ public abstract class AppIcons3 {
         f_2 icon = plane;
         if (icon != null) return icon;
 
-        e_2 imageVectorBuilder = new e_2(
+        ImageVector.Builder imageVectorBuilder = new e_2(
                 "Filled.Plane",
                 24.0f,
                 24.0f,
@@ -393,8 +394,8 @@ public abstract class AppIcons3 {
                 false,
                 0x00e0);
 
-        v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        SolidColor solidColor = new v0_2(t_2.b);
+        int fillType = VectorKt.getDefaultFillType();
 
         c_2 pathBuilder = PathBuilders.startAt(12.0f, 2.0f);
 
@@ -439,7 +440,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        plane = imageVectorBuilder.c();
+        plane = imageVectorBuilder.build();
         return plane;
     }
 
@@ -450,7 +451,7 @@ public abstract class AppIcons3 {
         f_2 icon = processing;
         if (icon != null) return icon;
 
-        e_2 imageVectorBuilder = new e_2(
+        ImageVector.Builder imageVectorBuilder = new e_2(
                 "Filled.Processing",
                 24.0f,
                 24.0f,
@@ -461,8 +462,8 @@ public abstract class AppIcons3 {
                 false,
                 0x00e0);
 
-        v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        SolidColor solidColor = new v0_2(t_2.b);
+        int fillType = VectorKt.getDefaultFillType();
 
         c_2 pathBuilder = new c_2();
 
@@ -496,7 +497,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        processing = imageVectorBuilder.c();
+        processing = imageVectorBuilder.build();
         return processing;
     }
 
@@ -507,7 +508,7 @@ public abstract class AppIcons3 {
         f_2 icon = remoteAccessDisabled;
         if (icon != null) return icon;
 
-        e_2 imageVectorBuilder = new e_2(
+        ImageVector.Builder imageVectorBuilder = new e_2(
                 "Filled.RemoteAccessDisabled",
                 24.0f,
                 24.0f,
@@ -518,8 +519,8 @@ public abstract class AppIcons3 {
                 false,
                 0x00e0);
 
-        v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        SolidColor solidColor = new v0_2(t_2.b);
+        int fillType = VectorKt.getDefaultFillType();
 
         c_2 pathBuilder = PathBuilders.startWithLine(19.995f, 4.29f, 7.825f, 4.29f);
 
@@ -552,7 +553,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        remoteAccessDisabled = imageVectorBuilder.c();
+        remoteAccessDisabled = imageVectorBuilder.build();
         return remoteAccessDisabled;
     }
 
@@ -564,7 +565,7 @@ public abstract class AppIcons3 {
         f_2 icon = saveAndCreate;
         if (icon != null) return icon;
 
-        e_2 imageVectorBuilder = new e_2(
+        ImageVector.Builder imageVectorBuilder = new e_2(
                 "Filled.SaveAndCreate",
                 24.0f,
                 24.0f,
@@ -576,8 +577,8 @@ public abstract class AppIcons3 {
                 0x00e0);
 
         long color = t_2.b;
-        v0_2 solidColor = new v0_2(color);
-        int fillType = g0_2.a;
+        SolidColor solidColor = new v0_2(color);
+        int fillType = VectorKt.getDefaultFillType();
 
         c_2 pathBuilder1 = IconPaths.startWithSteps(19.0f, 15.0f, -2.0f, 2.0f, -2.0f);
 
@@ -586,7 +587,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder, pathBuilder1.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        v0_2 solidColor2 = new v0_2(color);
+        SolidColor solidColor2 = new v0_2(color);
 
         c_2 pathBuilder2 = PathBuilders.startWithLine(18.0f, 3.0f, 5.0f, 3.0f);
 
@@ -604,7 +605,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder, pathBuilder2.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
 
-        saveAndCreate = imageVectorBuilder.c();
+        saveAndCreate = imageVectorBuilder.build();
         return saveAndCreate;
     }
 
@@ -615,7 +616,7 @@ public abstract class AppIcons3 {
         f_2 icon = securityOn;
         if (icon != null) return icon;
 
-        e_2 imageVectorBuilder = new e_2(
+        ImageVector.Builder imageVectorBuilder = new e_2(
                 "Filled.SecurityOn",
                 24.0f,
                 24.0f,
@@ -626,8 +627,8 @@ public abstract class AppIcons3 {
                 false,
                 0x00e0);
 
-        v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        SolidColor solidColor = new v0_2(t_2.b);
+        int fillType = VectorKt.getDefaultFillType();
 
         c_2 pathBuilder = IconPaths.startWithHorizontalLine(19.0f, 1.5f, 5.0f);
 
@@ -647,7 +648,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        securityOn = imageVectorBuilder.c();
+        securityOn = imageVectorBuilder.build();
         return securityOn;
     }
 
@@ -658,7 +659,7 @@ public abstract class AppIcons3 {
         f_2 icon = shapeFreehand;
         if (icon != null) return icon;
 
-        e_2 imageVectorBuilder = new e_2(
+        ImageVector.Builder imageVectorBuilder = new e_2(
                 "Filled.ShapeFreehand",
                 24.0f,
                 24.0f,
@@ -669,8 +670,8 @@ public abstract class AppIcons3 {
                 false,
                 0x00e0);
 
-        v0_2 solidColor = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        SolidColor solidColor = new v0_2(t_2.b);
+        int fillType = VectorKt.getDefaultFillType();
 
         ArrayList nodes = new ArrayList(32);
         nodes.add(new PathNode.RelativeMoveTo(16.042f, 3.96f));
@@ -682,7 +683,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder, nodes, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        shapeFreehand = imageVectorBuilder.c();
+        shapeFreehand = imageVectorBuilder.build();
         return shapeFreehand;
     }
 
@@ -694,7 +695,7 @@ public abstract class AppIcons3 {
         f_2 it = AppIcons3.supportTechnical;
         if (it != null) return it;
 
-        e_2 imageVectorBuilder2 = new e_2(
+        ImageVector.Builder imageVectorBuilder2 = new e_2(
                 "Filled.SupportTechnical",
                 24.0f,
                 24.0f,
@@ -705,8 +706,8 @@ public abstract class AppIcons3 {
                 false,
                 0x00e0);
 
-        v0_2 solidColor = new v0_2(t_2.b);
-        int clipPathData = g0_2.a;
+        SolidColor solidColor = new v0_2(t_2.b);
+        int clipPathData = VectorKt.getDefaultFillType();
 
         c_2 pathBuilder = PathBuilders.startAt(21.0f, 6.82f);
 
@@ -743,7 +744,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder2, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        f_2 vector = imageVectorBuilder2.c();
+        f_2 vector = imageVectorBuilder2.build();
         AppIcons3.supportTechnical = vector;
         return vector;
     }
@@ -755,7 +756,7 @@ public abstract class AppIcons3 {
         f_2 it = AppIcons3.sortDescending;
         if (it != null) return it;
 
-        e_2 imageVectorBuilder2 = new e_2(
+        ImageVector.Builder imageVectorBuilder2 = new e_2(
                 "Filled.SortDescending",
                 24.0f,
                 24.0f,
@@ -766,8 +767,8 @@ public abstract class AppIcons3 {
                 false,
                 0x00e0);
 
-        v0_2 solidColor = new v0_2(t_2.b);
-        int clipPathData = g0_2.a;
+        SolidColor solidColor = new v0_2(t_2.b);
+        int clipPathData = VectorKt.getDefaultFillType();
 
         ArrayList nodes = new ArrayList(32);
         nodes.add(new PathNode.MoveTo(6.0f, 14.0f));
@@ -779,7 +780,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder2, nodes, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        f_2 icon = imageVectorBuilder2.c();
+        f_2 icon = imageVectorBuilder2.build();
         AppIcons3.sortDescending = icon;
         return icon;
     }
@@ -792,7 +793,7 @@ public abstract class AppIcons3 {
         f_2 it = AppIcons3.taskPending;
         if (it != null) return it;
 
-        e_2 imageVectorBuilder2 = new e_2(
+        ImageVector.Builder imageVectorBuilder2 = new e_2(
                 "Filled.TaskPending",
                 24.0f,
                 24.0f,
@@ -804,8 +805,8 @@ public abstract class AppIcons3 {
                 0x00e0);
 
         long color = t_2.b;
-        v0_2 solidColor = new v0_2(color);
-        int clipPathData = g0_2.a;
+        SolidColor solidColor = new v0_2(color);
+        int clipPathData = VectorKt.getDefaultFillType();
 
         c_2 pathBuilder = PathBuilders.startAt(2.5f, 20.5f);
 
@@ -832,7 +833,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder2, pathBuilder.a, 1, solidColor, null, 0.0f, 0, 4.0f);
 
-        v0_2 solidColor2 = new v0_2(color);
+        SolidColor solidColor2 = new v0_2(color);
 
         c_2 pathBuilder2 = PathBuilders.startAt(16.0f, 22.0f);
 
@@ -852,7 +853,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder2, pathBuilder2.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
 
-        f_2 icon = imageVectorBuilder2.c();
+        f_2 icon = imageVectorBuilder2.build();
         AppIcons3.taskPending = icon;
         return icon;
     }
@@ -864,7 +865,7 @@ public abstract class AppIcons3 {
         f_2 it = AppIcons3.testStudy;
         if (it != null) return it;
 
-        e_2 imageVectorBuilder2 = new e_2(
+        ImageVector.Builder imageVectorBuilder2 = new e_2(
                 "Filled.TestStudy",
                 24.0f,
                 24.0f,
@@ -875,8 +876,8 @@ public abstract class AppIcons3 {
                 false,
                 0x00e0);
 
-        v0_2 solidColor = new v0_2(t_2.b);
-        int clipPathData = g0_2.a;
+        SolidColor solidColor = new v0_2(t_2.b);
+        int clipPathData = VectorKt.getDefaultFillType();
 
         c_2 pathBuilder = PathBuilders.startWithLine(20.0f, 2.0f, 4.0f, 2.0f);
 
@@ -898,7 +899,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder2, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        f_2 icon = imageVectorBuilder2.c();
+        f_2 icon = imageVectorBuilder2.build();
         AppIcons3.testStudy = icon;
         return icon;
     }
@@ -910,7 +911,7 @@ public abstract class AppIcons3 {
         f_2 it = AppIcons3.timeElapsed;
         if (it != null) return it;
 
-        e_2 imageVectorBuilder2 = new e_2(
+        ImageVector.Builder imageVectorBuilder2 = new e_2(
                 "Filled.TimeElapsed",
                 24.0f,
                 24.0f,
@@ -921,8 +922,8 @@ public abstract class AppIcons3 {
                 false,
                 0x00e0);
 
-        v0_2 solidColor = new v0_2(t_2.b);
-        int clipPathData = g0_2.a;
+        SolidColor solidColor = new v0_2(t_2.b);
+        int clipPathData = VectorKt.getDefaultFillType();
 
         c_2 pathBuilder = IconPaths.startWithVerticalLine(12.975f, 2.025f, 2.02f);
 
@@ -952,7 +953,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder2, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        f_2 icon = imageVectorBuilder2.c();
+        f_2 icon = imageVectorBuilder2.build();
         AppIcons3.timeElapsed = icon;
         return icon;
     }
@@ -964,7 +965,7 @@ public abstract class AppIcons3 {
         f_2 it = AppIcons3.trendDown;
         if (it != null) return it;
 
-        e_2 imageVectorBuilder2 = new e_2(
+        ImageVector.Builder imageVectorBuilder2 = new e_2(
                 "Filled.TrendDown",
                 24.0f,
                 24.0f,
@@ -975,8 +976,8 @@ public abstract class AppIcons3 {
                 false,
                 0x00e0);
 
-        v0_2 solidColor = new v0_2(t_2.b);
-        int clipPathData = g0_2.a;
+        SolidColor solidColor = new v0_2(t_2.b);
+        int clipPathData = VectorKt.getDefaultFillType();
 
         c_2 pathBuilder = IconPaths.startWithVerticalAndLine(21.005f, 17.155f, -4.81f, 1.72f, -1.72f);
 
@@ -993,7 +994,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder2, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        f_2 icon = imageVectorBuilder2.c();
+        f_2 icon = imageVectorBuilder2.build();
         AppIcons3.trendDown = icon;
         return icon;
     }
@@ -1006,7 +1007,7 @@ public abstract class AppIcons3 {
         f_2 it = AppIcons3.userAssign;
         if (it != null) return it;
 
-        e_2 imageVectorBuilder2 = new e_2(
+        ImageVector.Builder imageVectorBuilder2 = new e_2(
                 "Filled.UserAssign",
                 24.0f,
                 24.0f,
@@ -1017,8 +1018,8 @@ public abstract class AppIcons3 {
                 false,
                 0x00e0);
 
-        v0_2 solidColor = new v0_2(t_2.b);
-        int clipPathData = g0_2.a;
+        SolidColor solidColor = new v0_2(t_2.b);
+        int clipPathData = VectorKt.getDefaultFillType();
 
         c_2 pathBuilder = PathBuilders.startAt(9.273f, 12.0f);
 
@@ -1054,7 +1055,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder2, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        f_2 icon = imageVectorBuilder2.c();
+        f_2 icon = imageVectorBuilder2.build();
         AppIcons3.userAssign = icon;
         return icon;
     }
@@ -1066,7 +1067,7 @@ public abstract class AppIcons3 {
         f_2 it = AppIcons3.volumeMute;
         if (it != null) return it;
 
-        e_2 imageVectorBuilder2 = new e_2(
+        ImageVector.Builder imageVectorBuilder2 = new e_2(
                 "Filled.VolumeMute",
                 24.0f,
                 24.0f,
@@ -1077,8 +1078,8 @@ public abstract class AppIcons3 {
                 false,
                 0x00e0);
 
-        v0_2 solidColor = new v0_2(t_2.b);
-        int clipPathData = g0_2.a;
+        SolidColor solidColor = new v0_2(t_2.b);
+        int clipPathData = VectorKt.getDefaultFillType();
 
         c_2 pathBuilder = new c_2();
 
@@ -1110,7 +1111,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder2, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        f_2 icon = imageVectorBuilder2.c();
+        f_2 icon = imageVectorBuilder2.build();
         AppIcons3.volumeMute = icon;
         return icon;
     }
@@ -1229,7 +1230,7 @@ public abstract class AppIcons3 {
         f_2 it = administration;
         if (it != null) return it;
 
-        e_2 imageVectorBuilder2 = new e_2(
+        ImageVector.Builder imageVectorBuilder2 = new e_2(
                 "Outlined.Administration",
                 24.0f,
                 24.0f,
@@ -1240,8 +1241,8 @@ public abstract class AppIcons3 {
                 false,
                 0x00e0);
 
-        v0_2 solidColor = new v0_2(t_2.b);
-        int clipPathData = g0_2.a;
+        SolidColor solidColor = new v0_2(t_2.b);
+        int clipPathData = VectorKt.getDefaultFillType();
 
         c_2 pathBuilder = PathBuilders.startWithRelativeLine(15.123f, 14.068f, 4.24f, 4.24f);
 
@@ -1279,7 +1280,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder2, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        f_2 icon = imageVectorBuilder2.c();
+        f_2 icon = imageVectorBuilder2.build();
         administration = icon;
         return icon;
     }
@@ -1291,7 +1292,7 @@ public abstract class AppIcons3 {
         f_2 it = arrowCornerBackwards;
         if (it != null) return it;
 
-        e_2 imageVectorBuilder2 = new e_2(
+        ImageVector.Builder imageVectorBuilder2 = new e_2(
                 "Outlined.ArrowCornerBackwards",
                 24.0f,
                 24.0f,
@@ -1302,8 +1303,8 @@ public abstract class AppIcons3 {
                 false,
                 0x00e0);
 
-        v0_2 solidColor = new v0_2(t_2.b);
-        int clipPathData = g0_2.a;
+        SolidColor solidColor = new v0_2(t_2.b);
+        int clipPathData = VectorKt.getDefaultFillType();
 
         c_2 pathBuilder = PathBuilders.startWithSegments(7.0f, 18.5f, -3.0f, 12.0f);
 
@@ -1316,7 +1317,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder2, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        f_2 icon = imageVectorBuilder2.c();
+        f_2 icon = imageVectorBuilder2.build();
         arrowCornerBackwards = icon;
         return icon;
     }
@@ -1329,7 +1330,7 @@ public abstract class AppIcons3 {
         f_2 it = axisX;
         if (it != null) return it;
 
-        e_2 imageVectorBuilder2 = new e_2(
+        ImageVector.Builder imageVectorBuilder2 = new e_2(
                 "Outlined.AxisX",
                 24.0f,
                 24.0f,
@@ -1341,8 +1342,8 @@ public abstract class AppIcons3 {
                 0x00e0);
 
         long color = t_2.b;
-        v0_2 solidColor = new v0_2(color);
-        int clipPathData = g0_2.a;
+        SolidColor solidColor = new v0_2(color);
+        int clipPathData = VectorKt.getDefaultFillType();
 
         c_2 pathBuilder2 = PathBuilders.startWithLine(11.35f, 15.2f, 13.0f, 12.33f);
 
@@ -1358,7 +1359,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder2, pathBuilder2.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        v0_2 solidColor2 = new v0_2(color);
+        SolidColor solidColor2 = new v0_2(color);
 
         ArrayList nodes = new ArrayList(32);
         nodes.add(new PathNode.RelativeMoveTo(4.0f, 20.0f));
@@ -1372,7 +1373,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder2, nodes, 0, solidColor2, null, 0.0f, 0, 4.0f);
 
-        f_2 icon = imageVectorBuilder2.c();
+        f_2 icon = imageVectorBuilder2.build();
         axisX = icon;
         return icon;
     }
@@ -1384,7 +1385,7 @@ public abstract class AppIcons3 {
         f_2 it = bluetooth;
         if (it != null) return it;
 
-        e_2 imageVectorBuilder2 = new e_2(
+        ImageVector.Builder imageVectorBuilder2 = new e_2(
                 "Outlined.Bluetooth",
                 24.0f,
                 24.0f,
@@ -1395,8 +1396,8 @@ public abstract class AppIcons3 {
                 false,
                 0x00e0);
 
-        v0_2 solidColor = new v0_2(t_2.b);
-        int clipPathData = g0_2.a;
+        SolidColor solidColor = new v0_2(t_2.b);
+        int clipPathData = VectorKt.getDefaultFillType();
 
         c_2 pathBuilder2 = new c_2();
 
@@ -1422,7 +1423,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder2, pathBuilder2.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        f_2 icon = imageVectorBuilder2.c();
+        f_2 icon = imageVectorBuilder2.build();
         bluetooth = icon;
         return icon;
     }
@@ -1435,7 +1436,7 @@ public abstract class AppIcons3 {
         f_2 it = business;
         if (it != null) return it;
 
-        e_2 imageVectorBuilder2 = new e_2(
+        ImageVector.Builder imageVectorBuilder2 = new e_2(
                 "Outlined.Business",
                 24.0f,
                 24.0f,
@@ -1447,8 +1448,8 @@ public abstract class AppIcons3 {
                 0x00e0);
 
         long color = t_2.b;
-        v0_2 solidColor = new v0_2(color);
-        int clipPathData = g0_2.a;
+        SolidColor solidColor = new v0_2(color);
+        int clipPathData = VectorKt.getDefaultFillType();
 
         c_2 pathBuilder2 = new c_2();
 
@@ -1489,7 +1490,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder2, pathBuilder2.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        v0_2 solidColor2 = new v0_2(color);
+        SolidColor solidColor2 = new v0_2(color);
 
         c_2 pathBuilder3 = IconPaths.startWithRectangle(18.0f, 15.0f, -2.0f, 2.0f, 2.0f);
 
@@ -1499,7 +1500,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder2, pathBuilder3.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
 
-        f_2 icon = imageVectorBuilder2.c();
+        f_2 icon = imageVectorBuilder2.build();
         business = icon;
         return icon;
     }
@@ -1512,7 +1513,7 @@ public abstract class AppIcons3 {
         f_2 it = caretForwards;
         if (it != null) return it;
 
-        e_2 imageVectorBuilder2 = new e_2(
+        ImageVector.Builder imageVectorBuilder2 = new e_2(
                 "Outlined.CaretForwards",
                 24.0f,
                 24.0f,
@@ -1523,8 +1524,8 @@ public abstract class AppIcons3 {
                 false,
                 0x00e0);
 
-        v0_2 solidColor = new v0_2(t_2.b);
-        int clipPathData = g0_2.a;
+        SolidColor solidColor = new v0_2(t_2.b);
+        int clipPathData = VectorKt.getDefaultFillType();
 
         ArrayList nodes = new ArrayList(32);
         nodes.add(new PathNode.MoveTo(9.5f, 7.0f));
@@ -1534,7 +1535,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder2, nodes, 1, solidColor, null, 0.0f, 0, 4.0f);
 
-        f_2 icon = imageVectorBuilder2.c();
+        f_2 icon = imageVectorBuilder2.build();
         caretForwards = icon;
         return icon;
     }
@@ -1547,7 +1548,7 @@ public abstract class AppIcons3 {
         f_2 it = chevronBackwards;
         if (it != null) return it;
 
-        e_2 imageVectorBuilder2 = new e_2(
+        ImageVector.Builder imageVectorBuilder2 = new e_2(
                 "Outlined.ChevronBackwards",
                 24.0f,
                 24.0f,
@@ -1558,8 +1559,8 @@ public abstract class AppIcons3 {
                 false,
                 0x00e0);
 
-        v0_2 solidColor = new v0_2(t_2.b);
-        int clipPathData = g0_2.a;
+        SolidColor solidColor = new v0_2(t_2.b);
+        int clipPathData = VectorKt.getDefaultFillType();
 
         ArrayList nodes = new ArrayList(32);
         nodes.add(new PathNode.RelativeMoveTo(15.41f, 7.41f));
@@ -1572,7 +1573,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder2, nodes, 1, solidColor, null, 0.0f, 0, 4.0f);
 
-        f_2 icon = imageVectorBuilder2.c();
+        f_2 icon = imageVectorBuilder2.build();
         chevronBackwards = icon;
         return icon;
     }
@@ -1585,7 +1586,7 @@ public abstract class AppIcons3 {
         f_2 it = AppIcons3.circleRemove;
         if (it != null) return it;
 
-        e_2 imageVectorBuilder2 = new e_2(
+        ImageVector.Builder imageVectorBuilder2 = new e_2(
                 "Outlined.CircleRemove",
                 24.0f,
                 24.0f,
@@ -1596,8 +1597,8 @@ public abstract class AppIcons3 {
                 false,
                 0x00e0);
 
-        v0_2 solidColor = new v0_2(t_2.b);
-        int clipPathData = g0_2.a;
+        SolidColor solidColor = new v0_2(t_2.b);
+        int clipPathData = VectorKt.getDefaultFillType();
 
         c_2 pathBuilder = PathBuilders.startAt(12.0f, 2.0f);
 
@@ -1616,7 +1617,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder2, pathBuilder.a, 1, solidColor, null, 0.0f, 0, 4.0f);
 
-        f_2 icon = imageVectorBuilder2.c();
+        f_2 icon = imageVectorBuilder2.build();
         AppIcons3.circleRemove = icon;
         return icon;
     }
@@ -1629,7 +1630,7 @@ public abstract class AppIcons3 {
         f_2 it = AppIcons3.cobasB123;
         if (it != null) return it;
 
-        e_2 imageVectorBuilder2 = new e_2(
+        ImageVector.Builder imageVectorBuilder2 = new e_2(
                 "Outlined.CobasB123",
                 24.0f,
                 24.0f,
@@ -1641,8 +1642,8 @@ public abstract class AppIcons3 {
                 0x00e0);
 
         long color = t_2.b;
-        v0_2 solidColor = new v0_2(color);
-        int clipPathData = g0_2.a;
+        SolidColor solidColor = new v0_2(color);
+        int clipPathData = VectorKt.getDefaultFillType();
 
         c_2 pathBuilder2 = new c_2();
 
@@ -1663,7 +1664,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder2, pathBuilder2.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        v0_2 solidColor2 = new v0_2(color);
+        SolidColor solidColor2 = new v0_2(color);
 
         ArrayList nodes = new ArrayList(32);
         nodes.add(new PathNode.RelativeMoveTo(12.0f, 15.0f));
@@ -1675,7 +1676,7 @@ public abstract class AppIcons3 {
 
         e_2.b(imageVectorBuilder2, nodes, 0, solidColor2, null, 0.0f, 0, 4.0f);
 
-        f_2 icon = imageVectorBuilder2.c();
+        f_2 icon = imageVectorBuilder2.build();
         AppIcons3.cobasB123 = icon;
         return icon;
     }

@@ -13,7 +13,7 @@ import app.feature.support.PathBuilders
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
 import ew.j0_2
 import graphics.PathNodeList
-import j2.g0_2
+import androidx.compose.ui.graphics.vector.DefaultFillType
 import j2.s_2
 import j2.x_2
 import lx.b1_2
@@ -372,7 +372,7 @@ object IconCatalog {
         }
         val builder = j2.e_2("Filled.Sports", 24.0f, 24.0f, 24.0f, 24.0f)
         val solidColor = SolidColor(Color.Black)
-        g0_2.a
+        DefaultFillType
         val path = ca.c_2()
         path.m(13.375f, 22.0f)
         path.v(-5.581f)
@@ -409,7 +409,7 @@ object IconCatalog {
         path.p(0.0f, 0.768f, -0.55f, 1.314f)
         path.e(1.81f, 1.81f, false, true, -1.324f, 0.547f)
         j2.e_2.b(builder, path.a, 0, solidColor, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         sportsIcon = build
         return build
     }
@@ -421,7 +421,7 @@ object IconCatalog {
         }
         val builder = j2.e_2("Filled.Syringe", 24.0f, 24.0f, 24.0f, 24.0f)
         val solidColor = SolidColor(Color.Black)
-        g0_2.a
+        DefaultFillType
         val path = PathBuilders.startWithLine(19.636f, 8.475f, 21.0f, 7.183f)
         path.l(-3.278f, -3.16f)
         path.l(-1.34f, 1.315f)
@@ -443,7 +443,7 @@ object IconCatalog {
         path.l(1.34f, -1.292f)
         SettingsUtils.twoRelativeLinesClosed(path, -3.326f, -3.229f, 1.029f, -0.992f)
         j2.e_2.b(builder, path.a, 0, solidColor, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         syringeIcon = build
         return build
     }
@@ -455,7 +455,7 @@ object IconCatalog {
         }
         val builder = j2.e_2("Filled.Wifi", 24.0f, 24.0f, 24.0f, 24.0f)
         val solidColor = SolidColor(Color.Black)
-        g0_2.a
+        DefaultFillType
         val path = PathBuilders.startWithRelativeLine(22.85f, 8.9f, -1.42f, 1.42f)
         path.e(12.96f, 12.96f, false, false, -18.86f, 0.0f)
         path.k(1.15f, 8.9f)
@@ -470,7 +470,7 @@ object IconCatalog {
         path.e(4.01f, 4.01f, false, false, -6.14f, 0.0f)
         path.f()
         j2.e_2.b(builder, path.a, 1, solidColor, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         wifiIcon = build
         return build
     }
@@ -482,7 +482,7 @@ object IconCatalog {
         }
         val builder = j2.e_2("Filled.Tip", 24.0f, 24.0f, 24.0f, 24.0f)
         val solidColor = SolidColor(Color.Black)
-        g0_2.a
+        DefaultFillType
         val path = PathSegments.startWithRelativeSteps(13.0f, 2.0f, -2.0f, 2.0f, 2.0f)
         SettingsUtils.closeAndMoveToSteps(path, 22.0f, 11.0f, -2.0f, 2.0f)
         PathBuilders.lineToAndSteps(path, 2.0f, 4.0f, 11.0f)
@@ -507,7 +507,7 @@ object IconCatalog {
         path.h(0.0f, -3.55f, -3.09f, -6.38f, -6.73f, -5.96f)
         path.f()
         j2.e_2.b(builder, path.a, 0, solidColor, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         tipIcon = build
         return build
     }
@@ -519,7 +519,7 @@ object IconCatalog {
         }
         val builder = j2.e_2("Filled.TubeInput", 24.0f, 24.0f, 24.0f, 24.0f)
         val solidColor = SolidColor(Color.Black)
-        g0_2.a
+        DefaultFillType
         val path = PathBuilders.startAt(18.0f, 2.0f)
         path.e(2.0f, 2.0f, false, true, 2.0f, 2.0f)
         path.v(16.0f)
@@ -533,7 +533,7 @@ object IconCatalog {
         path.e(4.0f, 4.0f, true, false, 0.0f, 8.0f)
         path.e(4.0f, 4.0f, false, false, 0.0f, -8.0f)
         j2.e_2.b(builder, path.a, 1, solidColor, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         tubeInputIcon = build
         return build
     }
@@ -545,7 +545,7 @@ object IconCatalog {
         }
         val builder = j2.e_2("Filled.UserOk", 24.0f, 24.0f, 24.0f, 24.0f)
         val solidColor = SolidColor(Color.Black)
-        g0_2.a
+        DefaultFillType
         val path = PathBuilders.startAt(9.207f, 12.0f)
         path.p(-1.486f, 0.0f, -2.545f, -1.028f)
         path.s(5.604f, 8.5f)
@@ -575,7 +575,7 @@ object IconCatalog {
         path.k(20.8f, 6.0f)
         PathSegments.lineToAndRelativeLineClosed(path, 17.5f, 9.528f, -1.915f, -1.86f)
         j2.e_2.b(builder, path.a, 0, solidColor, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         userOkIcon = build
         return build
     }
@@ -588,7 +588,7 @@ object IconCatalog {
         val builder = j2.e_2("Filled.LockTime", 24.0f, 24.0f, 24.0f, 24.0f)
         val color = Color.Black
         val solidColor = SolidColor(color)
-        g0_2.a
+        DefaultFillType
         val path = PathBuilders.startAt(10.5f, 2.0f)
         path.p(1.942f, 0.0f, 3.298f, 1.38f)
         path.t(1.356f, 3.361f)
@@ -638,7 +638,7 @@ object IconCatalog {
         path2.v(2.915f)
         path2.f()
         j2.e_2.b(builder, path2.a, 0, solidColor2, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         lockTimeIcon = build
         return build
     }
@@ -651,7 +651,7 @@ object IconCatalog {
         val builder = j2.e_2("Filled.MenstrualPeriod", 24.0f, 24.0f, 24.0f, 24.0f)
         val color = Color.Black
         val solidColor = SolidColor(color)
-        g0_2.a
+        DefaultFillType
         val path = PathSegments.startWithHorizontalAndVerticalSteps(19.0f, 4.0f, -2.0f, 2.0f, -2.0f)
         path.v(2.0f)
         path.i(9.0f)
@@ -679,7 +679,7 @@ object IconCatalog {
         nodes.add(PathNode.RelativeArcTo(2.4f, 2.4f, 0.0f, true, false, 4.8f, 0.0f))
         nodes.add(s_2(0.0f, -1.8f, -2.4f, -3.6f, -2.4f, -3.6f))
         j2.e_2.b(builder, nodes, 1, solidColor2, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         menstrualPeriodIcon = build
         return build
     }
@@ -691,7 +691,7 @@ object IconCatalog {
         }
         val builder = j2.e_2("Filled.MoreVertical", 24.0f, 24.0f, 24.0f, 24.0f)
         val solidColor = SolidColor(Color.Black)
-        g0_2.a
+        DefaultFillType
         val path = PathBuilders.startAt(10.48f, 18.5f)
         path.e(1.5f, 1.5f, true, false, 3.0f, 0.0f)
         path.e(1.5f, 1.5f, false, false, -3.0f, 0.0f)
@@ -702,7 +702,7 @@ object IconCatalog {
         path.e(1.5f, 1.5f, true, false, 3.0f, 0.0f)
         path.e(1.5f, 1.5f, false, false, -3.0f, 0.0f)
         j2.e_2.b(builder, path.a, 0, solidColor, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         moreVerticalIcon = build
         return build
     }
@@ -715,7 +715,7 @@ object IconCatalog {
         val builder = j2.e_2("Filled.NfcRfidOff", 24.0f, 24.0f, 24.0f, 24.0f)
         val color = Color.Black
         val solidColor = SolidColor(color)
-        g0_2.a
+        DefaultFillType
         val path = ca.c_2()
         path.m(16.52f, 11.954f)
         path.v(0.548f)
@@ -757,7 +757,7 @@ object IconCatalog {
         path2.k(10.4f, 5.744f)
         path2.h(0.64f, 0.64f, 1.28f, 1.553f, 1.737f, 2.466f)
         j2.e_2.b(builder, path2.a, 0, solidColor2, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         nfcRfidOffIcon = build
         return build
     }
@@ -769,7 +769,7 @@ object IconCatalog {
         }
         val builder = j2.e_2("Outlined.Basket", 24.0f, 24.0f, 24.0f, 24.0f)
         val solidColor = SolidColor(Color.Black)
-        g0_2.a
+        DefaultFillType
         val path = PathBuilders.startAt(17.17f, 2.0f)
         path.e(2.0f, 2.0f, false, true, 1.42f, 0.59f)
         path.l(2.82f, 2.82f)
@@ -796,7 +796,7 @@ object IconCatalog {
         path.j(14.34f)
         SettingsUtils.relativeLineAndLineToClosed(path, -2.0f, -2.0f, 6.83f, 4.0f)
         j2.e_2.b(builder, path.a, 1, solidColor, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         basketIcon = build
         return build
     }
@@ -808,7 +808,7 @@ object IconCatalog {
         }
         val builder = j2.e_2("Outlined.AlignEnd", 24.0f, 24.0f, 24.0f, 24.0f)
         val solidColor = SolidColor(Color.Black)
-        g0_2.a
+        DefaultFillType
         val path = SettingsUtils.startWithBar(21.0f, 5.0f, 3.0f, 5.0f, 2.0f)
         PathBuilders.lineToAndSteps(path, 18.0f, 21.0f, 9.0f)
         PathSegments.moveToAndBar(path, 9.0f, 9.0f, 2.0f, 12.0f)
@@ -816,7 +816,7 @@ object IconCatalog {
         PathSegments.moveToAndLineTo(path, 3.0f, 15.0f, 21.0f, 17.0f)
         PathSegments.moveToAndBar(path, 9.0f, 17.0f, 2.0f, 12.0f)
         j2.e_2.b(builder, path.a, 1, solidColor, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         alignEndIcon = build
         return build
     }
@@ -829,7 +829,7 @@ object IconCatalog {
         val builder = j2.e_2("Outlined.BookMagazine", 24.0f, 24.0f, 24.0f, 24.0f)
         val color = Color.Black
         val solidColor = SolidColor(color)
-        g0_2.a
+        DefaultFillType
         val path = PathBuilders.startAt(6.0f, 22.0f)
         path.e(2.9f, 2.9f, false, true, -2.125f, -0.875f)
         path.d(2.9f, 2.9f, false, true, 3.0f, 19.0f)
@@ -863,7 +863,7 @@ object IconCatalog {
         path2.j(5.0f)
         path2.f()
         j2.e_2.b(builder, path2.a, 0, solidColor2, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         bookMagazineIcon = build
         return build
     }
@@ -875,7 +875,7 @@ object IconCatalog {
         }
         val builder = j2.e_2("Outlined.Cassette", 24.0f, 24.0f, 24.0f, 24.0f)
         val solidColor = SolidColor(Color.Black)
-        g0_2.a
+        DefaultFillType
         val path = PathBuilders.startWithLine(19.0f, 2.0f, 5.0f, 2.0f)
         path.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
         path.v(16.0f)
@@ -900,7 +900,7 @@ object IconCatalog {
         path.v(3.4f)
         PathBuilders.twoLinesClosed(path, 5.0f, 7.4f, 5.0f, 4.0f)
         j2.e_2.b(builder, path.a, 0, solidColor, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         cassetteIcon = build
         return build
     }
@@ -912,7 +912,7 @@ object IconCatalog {
         }
         val builder = j2.e_2("Outlined.ChevronUp", 24.0f, 24.0f, 24.0f, 24.0f)
         val solidColor = SolidColor(Color.Black)
-        g0_2.a
+        DefaultFillType
         val nodes = ArrayList<Any>(32)
         nodes.add(PathNode.MoveTo(16.59f, 15.705f))
         nodes.add(PathNode.RelativeLineTo(1.41f, -1.41f))
@@ -921,7 +921,7 @@ object IconCatalog {
         PathSegments.addTwoRelativeLines(1.41f, 1.41f, nodes, 4.59f, -4.58f)
         nodes.add(PathNode.Close)
         j2.e_2.b(builder, nodes, 1, solidColor, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         chevronUpIcon = build
         return build
     }
@@ -933,7 +933,7 @@ object IconCatalog {
         }
         val builder = j2.e_2("Outlined.Clear", 24.0f, 24.0f, 24.0f, 24.0f)
         val solidColor = SolidColor(Color.Black)
-        g0_2.a
+        DefaultFillType
         val path = PathBuilders.startWithRelativeLine(19.974f, 5.436f, -1.409f, -1.41f)
         path.k(12.0f, 10.59f)
         path.k(5.411f, 4.0f)
@@ -947,7 +947,7 @@ object IconCatalog {
         j2.e_2.b(builder, path.a, 1, solidColor, null, 0.0f, 0, 4.0f)
         // Uses the same cache step as the other getters: the built icon is stored before it is
         // returned.
-        return builder.c().also { clearIcon = it }
+        return builder.build().also { clearIcon = it }
     }
 
     @JvmStatic
@@ -957,7 +957,7 @@ object IconCatalog {
         }
         val builder = j2.e_2("Outlined.Call", 24.0f, 24.0f, 24.0f, 24.0f)
         val solidColor = SolidColor(Color.Black)
-        g0_2.a
+        DefaultFillType
         val path = PathBuilders.startWithHorizontalLine(19.0f, 14.045f, -4.1f)
         path.h(-0.5f, 0.0f, -1.0f, 0.3f, -1.3f, 0.8f)
         path.l(-1.0f, 1.9f)
@@ -990,7 +990,7 @@ object IconCatalog {
         path.v(2.9f)
         path.h(-0.6f, 0.0f, -1.2f, -0.2f, -1.8f, -0.3f)
         j2.e_2.b(builder, path.a, 0, solidColor, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         callIcon = build
         return build
     }
@@ -1043,7 +1043,7 @@ object IconCatalog {
         }
         val builder = j2.e_2("Filled.ShapeTransform", 24.0f, 24.0f, 24.0f, 24.0f)
         val solidColor = SolidColor(Color.Black)
-        g0_2.a
+        DefaultFillType
         val path = ca.c_2()
         path.m(21.0f, 7.0f)
         path.k(21.0f, 3.0f)
@@ -1059,7 +1059,7 @@ object IconCatalog {
         path.k(7.0f, 17.0f)
         PathSegments.closedSteps(path, 7.0f, 7.0f, 10.0f)
         j2.e_2.b(builder, path.a, 0, solidColor, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         shapeTransformIcon = build
         return build
     }
@@ -1071,7 +1071,7 @@ object IconCatalog {
         }
         val builder = j2.e_2("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f)
         val solidColor = SolidColor(Color.Black)
-        g0_2.a
+        DefaultFillType
         val path = PathBuilders.startAt(14.0f, 19.0f)
         path.e(1.0f, 1.0f, false, true, -1.0f, -1.0f)
         path.k(13.0f, 6.0f)
@@ -1091,7 +1091,7 @@ object IconCatalog {
         path.e(1.0f, 1.0f, false, true, -1.0f, 1.0f)
         path.f()
         j2.e_2.b(builder, path.a, 0, solidColor, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         pauseIcon = build
         return build
     }
@@ -1225,7 +1225,7 @@ object IconCatalog {
         val builder = j2.e_2("Filled.OrderSection", 24.0f, 24.0f, 24.0f, 24.0f)
         val color = Color.Black
         val solidColor = SolidColor(color)
-        g0_2.a
+        DefaultFillType
         val path = PathBuilders.startAt(11.0f, 2.0f)
         path.e(3.0f, 3.0f, false, true, 2.82f, 1.978f)
         path.k(18.0f, 3.978f)
@@ -1258,7 +1258,7 @@ object IconCatalog {
         nodes.add(x_2(-5.0f, -2.251f, -5.0f, -5.003f))
         nodes.add(s_2(0.0f, -2.751f, 2.25f, -5.003f, 5.0f, -5.003f))
         j2.e_2.b(builder, nodes, 0, solidColor2, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         orderSectionIcon = build
         return build
     }
@@ -1271,7 +1271,7 @@ object IconCatalog {
         val builder = j2.e_2("Filled.PredictionNotAvailable", 24.0f, 24.0f, 24.0f, 24.0f)
         val color = Color.Black
         val solidColor = SolidColor(color)
-        g0_2.a
+        DefaultFillType
         val nodes = ArrayList<Any>(32)
         nodes.add(PathNode.RelativeMoveTo(4.0f, 17.0f))
         nodes.add(PathNode.VerticalTo(3.0f))
@@ -1301,7 +1301,7 @@ object IconCatalog {
         path.l(-1.414f, -1.415f)
         PathSegments.lineToAndRelativeLineClosed(path, 18.0f, 15.587f, -2.121f, -2.122f)
         j2.e_2.b(builder, path.a, 0, solidColor2, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         predictionNotAvailableIcon = build
         return build
     }
@@ -1314,7 +1314,7 @@ object IconCatalog {
         val builder = j2.e_2("Filled.QrCode", 24.0f, 24.0f, 24.0f, 24.0f)
         val color = Color.Black
         val solidColor = SolidColor(color)
-        g0_2.a
+        DefaultFillType
         val path = ca.c_2()
         path.m(3.0f, 5.0f)
         path.v(6.0f)
@@ -1358,7 +1358,7 @@ object IconCatalog {
         path3.j(2.0f)
         path3.f()
         j2.e_2.b(builder, path3.a, 0, solidColor3, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         qrCodeIcon = build
         return build
     }
@@ -1370,7 +1370,7 @@ object IconCatalog {
         }
         val builder = j2.e_2("Filled.Rerun", 24.0f, 24.0f, 24.0f, 24.0f)
         val solidColor = SolidColor(Color.Black)
-        g0_2.a
+        DefaultFillType
         val path = PathBuilders.startWithHorizontalAndVerticalLine(6.0f, 7.0f, 12.0f, 3.0f)
         path.l(4.0f, -4.0f)
         path.l(-4.0f, -4.0f)
@@ -1385,7 +1385,7 @@ object IconCatalog {
         path.e(2.0f, 2.0f, false, false, 2.0f, -2.0f)
         PathBuilders.relativeStepsClosed(path, -4.0f, -2.0f)
         j2.e_2.b(builder, path.a, 0, solidColor, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         rerunIcon = build
         return build
     }
@@ -1397,7 +1397,7 @@ object IconCatalog {
         }
         val builder = j2.e_2("Filled.ScanBarcode", 24.0f, 24.0f, 24.0f, 24.0f)
         val solidColor = SolidColor(Color.Black)
-        g0_2.a
+        DefaultFillType
         val path = PathBuilders.startWithVerticalAndHorizontalLine(20.0f, 6.0f, 3.0f, 2.0f)
         path.k(22.0f, 6.0f)
         path.e(2.0f, 2.0f, false, false, -2.0f, -2.0f)
@@ -1424,7 +1424,7 @@ object IconCatalog {
         path.j(2.0f)
         path.f()
         j2.e_2.b(builder, path.a, 0, solidColor, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         scanBarcodeIcon = build
         return build
     }
@@ -1437,7 +1437,7 @@ object IconCatalog {
         val builder = j2.e_2("Filled.Sequencer", 24.0f, 24.0f, 24.0f, 24.0f)
         val color = Color.Black
         val solidColor = SolidColor(color)
-        g0_2.a
+        DefaultFillType
         val path = PathBuilders.startWithLine(20.0f, 2.0f, 4.0f, 2.0f)
         path.e(2.0f, 2.0f, false, false, -2.0f, 2.0f)
         PathBuilders.fourRelativeSteps(path, 16.0f, 2.0f, 2.0f, 4.0f)
@@ -1460,7 +1460,7 @@ object IconCatalog {
         PathNodeList.addLineNodes(8.0f, nodes)
         nodes.add(PathNode.Close)
         j2.e_2.b(builder, nodes, 0, solidColor2, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         sequencerIcon = build
         return build
     }
@@ -1472,7 +1472,7 @@ object IconCatalog {
         }
         val builder = j2.e_2("Outlined.ArrowShift", 24.0f, 24.0f, 24.0f, 24.0f)
         val solidColor = SolidColor(Color.Black)
-        g0_2.a
+        DefaultFillType
         val path = ca.c_2()
         path.n(11.995f, 5.12f)
         path.l(5.73f, 6.88f)
@@ -1485,7 +1485,7 @@ object IconCatalog {
         path.v(8.0f)
         PathBuilders.horizontalVerticalHorizontalClosed(path, 7.25f, -8.0f, 6.38f)
         j2.e_2.b(builder, path.a, 0, solidColor, null, 0.0f, 0, 4.0f)
-        val vector = builder.c()
+        val vector = builder.build()
         arrowShiftIcon = vector
         return vector
     }
@@ -1497,7 +1497,7 @@ object IconCatalog {
         }
         val builder = j2.e_2("Filled.TestResultConfirm", 24.0f, 24.0f, 24.0f, 24.0f)
         val solidColor = SolidColor(Color.Black)
-        g0_2.a
+        DefaultFillType
         val path = PathSegments.startWithHorizontalLineTo(20.0f, 2.0f, 4.0f)
         path.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
         path.v(16.0f)
@@ -1513,7 +1513,7 @@ object IconCatalog {
         path.l(6.29f, -6.29f)
         SettingsUtils.twoRelativeLinesClosed(path, 1.41f, 1.41f, -7.71f, 7.71f)
         j2.e_2.b(builder, path.a, 0, solidColor, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         testResultConfirmIcon = build
         return build
     }
@@ -1525,7 +1525,7 @@ object IconCatalog {
         }
         val builder = j2.e_2("Filled.TextItalic", 24.0f, 24.0f, 24.0f, 24.0f)
         val solidColor = SolidColor(Color.Black)
-        g0_2.a
+        DefaultFillType
         val path = PathBuilders.startWithRelativeLine(17.28f, 5.0f, -0.06f, 0.2f)
         path.l(-1.94f, 1.2f)
         path.l(-3.44f, 11.2f)
@@ -1537,7 +1537,7 @@ object IconCatalog {
         path.l(3.44f, -11.2f)
         SettingsUtils.relativeLineAndLineToClosed(path, -1.22f, -1.2f, 11.0f, 5.0f)
         j2.e_2.b(builder, path.a, 0, solidColor, null, 0.0f, 0, 4.0f)
-        val build = builder.c()
+        val build = builder.build()
         textItalicIcon = build
         return build
     }

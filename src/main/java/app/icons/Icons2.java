@@ -7,7 +7,7 @@ import com.meldalio.android.boluscalculator.features.settings.pages.generalthera
 import e2.t_2;
 import e2.v0_2;
 
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import j2.w_2;
 
 import java.util.ArrayList;
@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import w2.l1_2;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Holds icon vectors that are built on first request and kept in the public static fields below.
@@ -103,11 +104,11 @@ public abstract class Icons2 {
 
         // The arguments after the name string are identical in every getter in this file; only the
         // name changes, with a Filled. or Outlined. prefix as written.
-        j2.e_2 builder = new j2.e_2("Filled.Trend", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Trend", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         ca.c_2 path;
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             path = PathSteps.startMoveHorizontalLine(21.0f, 6.848f, -4.81f, 1.722f, 1.722f);
             path.l(-4.608f, 4.618f);
             path.k(9.455f, 9.34f);
@@ -119,7 +120,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         // The field is written only after c() has returned, so the cache check never sees a value
         // from a build that is still running on this thread.
         trend = result;
@@ -133,10 +134,10 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Filled.UserGroup", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.UserGroup", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             ca.c_2 path = PathSteps.startMoveVertical(2.0f, 19.0f, -2.417f);
             path.p(0.0f, -0.753f, 0.394f, -1.374f);
             path.e(2.6f, 2.6f, false, true, 1.064f, -0.952f);
@@ -183,7 +184,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         userGroup = result;
         return result;
     }
@@ -195,10 +196,10 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             ca.c_2 path = PathBuilders.startMoveHorizontalVerticalHorizontal(18.0f, 7.0f, -2.0f, 10.0f, 2.0f);
             SettingsUtils.closeThenMoveHorizontalVertical(path, 22.0f, 4.0f, -2.0f, 16.0f);
             PathBuilders.horizontalCloseMove(path, 2.0f, 12.0f, 3.0f);
@@ -217,7 +218,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         volumeUp = result;
         return result;
     }
@@ -290,11 +291,11 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Outlined.AfterMeal", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.AfterMeal", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         ArrayList nodes;
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             // 32 is only the starting capacity; adding more nodes makes the list grow.
             nodes = new ArrayList(32);
             nodes.add(new PathNode.RelativeMoveTo(11.0f, 19.0f));
@@ -311,7 +312,7 @@ public abstract class Icons2 {
             // This is a second call with the same builder. The calls run in source order, so these
             // nodes are handed over after the first block's. Swapping the blocks changes that
             // order.
-            v0_2 fill = new v0_2(t_2.b);
+            SolidColor fill = new v0_2(t_2.b);
             ca.c_2 path = PathBuilders.startMoveHorizontalVertical(16.5f, 21.5f, -1.0f, -4.0f);
             path.p(-0.625f, 0.0f, -1.062f, -0.437f);
             path.d(1.45f, 1.45f, false, true, 14.0f, 16.0f);
@@ -332,7 +333,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         afterMeal = result;
         return result;
     }
@@ -344,10 +345,10 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Outlined.ArrowCornerForwards", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.ArrowCornerForwards", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             ca.c_2 path = new ca.c_2();
             path.n(21.0f, 15.0f);
             path.l(-4.0f, -4.107f);
@@ -363,7 +364,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         arrowCornerForwards = result;
         return result;
     }
@@ -375,10 +376,10 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Outlined.AxisY", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.AxisY", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             ca.c_2 path = PathBuilders.startMoveHorizontalVertical(12.2f, 15.2f, 1.59f, -3.4f);
             path.l(2.8f, -5.0f);
             path.j(-1.86f);
@@ -393,7 +394,7 @@ public abstract class Icons2 {
         {
             // This is a second call with the same builder, made after the first block's call. Keep
             // the blocks in this order.
-            v0_2 fill = new v0_2(t_2.b);
+            SolidColor fill = new v0_2(t_2.b);
             ArrayList nodes = new ArrayList(32);
             nodes.add(new PathNode.RelativeMoveTo(4.0f, 20.0f));
             nodes.add(new PathNode.VerticalTo(2.0f));
@@ -404,7 +405,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         axisY = result;
         return result;
     }
@@ -416,10 +417,10 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Outlined.BluetoothOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.BluetoothOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             ca.c_2 path = PathBuilders.startMoveRelativeLine(13.0f, 5.83f, 1.88f, 1.88f);
             path.l(-1.46f, 1.46f);
             path.l(1.41f, 1.41f);
@@ -440,7 +441,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         bluetoothOff = result;
         return result;
     }
@@ -452,10 +453,10 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Outlined.Calculator", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.Calculator", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             ca.c_2 path = PathBuilders.startAt(4.137f, 22.0f);
             path.p(-0.881f, 0.0f, -1.51f, -0.628f);
             path.d(2.06f, 2.06f, false, true, 2.0f, 19.863f);
@@ -480,7 +481,7 @@ public abstract class Icons2 {
         {
             // This is a second call with the same builder, made after the outline block above.
             // Keep the blocks in this order.
-            v0_2 fill = new v0_2(t_2.b);
+            SolidColor fill = new v0_2(t_2.b);
             ca.c_2 path = new ca.c_2();
             path.m(17.816f, 14.5f);
             path.i(13.0f);
@@ -522,7 +523,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         calculator = result;
         return result;
     }
@@ -534,11 +535,11 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Outlined.CaretUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.CaretUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         ArrayList nodes;
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             nodes = new ArrayList(32);
             nodes.add(new PathNode.MoveTo(17.0f, 14.5f));
             nodes.add(new PathNode.RelativeLineTo(-5.0f, -5.0f));
@@ -549,7 +550,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, nodes, 1, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         caretUp = result;
         return result;
     }
@@ -561,11 +562,11 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Outlined.ChevronDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.ChevronDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         ArrayList nodes;
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             nodes = new ArrayList(32);
             nodes.add(new PathNode.RelativeMoveTo(7.41f, 8.295f));
             nodes.add(new PathNode.LineTo(6.0f, 9.705f));
@@ -577,7 +578,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, nodes, 1, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         chevronDown = result;
         return result;
     }
@@ -589,10 +590,10 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Outlined.CircleSkipBackwards", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.CircleSkipBackwards", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             ca.c_2 path = PathBuilders.startMoveRelativeLine(15.994f, 8.0f, -4.0f, 4.0f);
             PathSteps.relativeLineCloseMove(path, 4.0f, 4.0f, 9.994f, 16.0f);
             PathBuilders.lineHorizontalVerticalClose(path, 9.994f, 8.0f, -2.0f, 8.0f);
@@ -602,7 +603,7 @@ public abstract class Icons2 {
         {
             // This is a second call with the same builder, made after the first block's call. Keep
             // the blocks in this order.
-            v0_2 fill = new v0_2(t_2.b);
+            SolidColor fill = new v0_2(t_2.b);
             ArrayList nodes = new ArrayList(32);
             nodes.add(new PathNode.RelativeMoveTo(11.994f, 4.0f));
             nodes.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, true, true, -0.013f, 16.0f));
@@ -613,7 +614,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         circleSkipBackwards = result;
         return result;
     }
@@ -625,10 +626,10 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Outlined.CobasLiat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.CobasLiat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             ca.c_2 path = PathBuilders.startMoveLine(17.0f, 2.0f, 7.0f, 2.0f);
             path.e(2.0f, 2.0f, false, false, -2.0f, 2.0f);
             path.v(18.0f);
@@ -646,7 +647,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         cobasLiat = result;
         return result;
     }
@@ -658,10 +659,10 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Filled.Mask", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Mask", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             ca.c_2 path = PathSteps.startMoveVertical(19.0f, 4.0f, 0.81f);
             path.d(6.0f, 6.0f, false, true, 17.0f, 5.0f);
             path.j(-3.0f);
@@ -693,7 +694,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         mask = result;
         return result;
     }
@@ -705,10 +706,10 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Filled.Monitor", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Monitor", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             ca.c_2 path = PathBuilders.startAt(2.0f, 6.0f);
             path.h(0.0f, -0.481f, 0.2f, -1.14f, 0.5f, -1.5f);
             path.h(0.392f, -0.392f, 0.95f, -0.5f, 1.5f, -0.5f);
@@ -745,7 +746,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 1, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         monitor = result;
         return result;
     }
@@ -757,10 +758,10 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Filled.NeedleChange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.NeedleChange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             ca.c_2 path = PathBuilders.startMoveLine(19.636f, 6.475f, 21.0f, 5.183f);
             path.l(-3.278f, -3.16f);
             path.l(-1.34f, 1.315f);
@@ -789,7 +790,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         needleChange = result;
         return result;
     }
@@ -801,10 +802,10 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Filled.OpenPanelTop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.OpenPanelTop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             ca.c_2 path = PathBuilders.startAt(5.0f, 3.0f);
             path.p(-0.824f, 0.0f, -1.412f, 0.587f);
             path.d(1.93f, 1.93f, false, false, 3.0f, 5.0f);
@@ -823,7 +824,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         openPanelTop = result;
         return result;
     }
@@ -835,10 +836,10 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Filled.PatternHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.PatternHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             ca.c_2 path = PathBuilders.startAt(22.0f, 12.0f);
             path.h(0.0f, -5.523f, -4.477f, -10.0f, -10.0f, -10.0f);
             path.q(2.0f, 6.477f, 2.0f, 12.0f);
@@ -857,7 +858,7 @@ public abstract class Icons2 {
         {
             // This is a second call with the same builder, made after the first block's call. Keep
             // the blocks in this order.
-            v0_2 fill = new v0_2(t_2.b);
+            SolidColor fill = new v0_2(t_2.b);
             ca.c_2 path = PathBuilders.startMoveHorizontal(21.572f, 14.905f, -0.998f);
             path.e(5.76f, 5.76f, false, true, -5.05f, -2.987f);
             path.l(-0.227f, -0.414f);
@@ -870,7 +871,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         patternHigh = result;
         return result;
     }
@@ -882,10 +883,10 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Filled.PlateManagement", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.PlateManagement", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             ca.c_2 path = PathBuilders.startMoveLine(20.0f, 2.5f, 7.78f, 2.5f);
             path.h(-0.54f, 0.0f, -1.06f, 0.22f, -1.44f, 0.61f);
             path.k(2.56f, 7.02f);
@@ -944,7 +945,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 1, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         plateManagement = result;
         return result;
     }
@@ -956,11 +957,11 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Filled.Project", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Project", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         ca.c_2 path;
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             path = new ca.c_2();
             path.m(20.0f, 12.17f);
             path.u(7.83f);
@@ -998,7 +999,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         project = result;
         return result;
     }
@@ -1010,10 +1011,10 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Filled.Repeat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Repeat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             ca.c_2 path = new ca.c_2();
             path.m(18.702f, 7.641f);
             path.k(16.343f, 10.0f);
@@ -1037,7 +1038,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 1, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         repeat = result;
         return result;
     }
@@ -1049,10 +1050,10 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Filled.SaveAs", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.SaveAs", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             ca.c_2 path = PathBuilders.startMoveVerticalHorizontal(13.0f, 19.0f, 2.0f, 2.0f);
             SettingsUtils.twoRelativeLinesClose(path, 4.0f, -4.0f, -2.0f, -2.0f);
             path.m(19.72f, 13.72f);
@@ -1069,7 +1070,7 @@ public abstract class Icons2 {
         {
             // This is a second call with the same builder, made after the first block's call. Keep
             // the blocks in this order.
-            v0_2 fill = new v0_2(t_2.b);
+            SolidColor fill = new v0_2(t_2.b);
             ca.c_2 path = PathBuilders.startMoveLine(18.0f, 3.0f, 5.0f, 3.0f);
             path.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
             path.v(14.0f);
@@ -1085,7 +1086,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         saveAs = result;
         return result;
     }
@@ -1097,10 +1098,10 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Filled.SecurityWarning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.SecurityWarning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             ca.c_2 path = PathBuilders.startMoveLine(19.0f, 1.5f, 5.0f, 1.5f);
             path.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
             path.v(11.2f);
@@ -1116,7 +1117,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         securityWarning = result;
         return result;
     }
@@ -1128,11 +1129,11 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Filled.ShapePolygon", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.ShapePolygon", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         ca.c_2 path;
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             path = PathBuilders.startAt(19.754f, 3.0f);
             path.h(-0.105f, 0.0f, -0.22f, 0.021f, -0.336f, 0.053f);
             path.k(4.625f, 7.983f);
@@ -1148,7 +1149,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         shapePolygon = result;
         return result;
     }
@@ -1160,11 +1161,11 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Filled.SortSorted", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.SortSorted", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         ArrayList nodes;
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             nodes = new ArrayList(32);
             nodes.add(new PathNode.MoveTo(18.0f, 20.0f));
             nodes.add(new PathNode.RelativeLineTo(-6.0f, -6.0f));
@@ -1176,7 +1177,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         sortSorted = result;
         return result;
     }
@@ -1188,10 +1189,10 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Filled.Surgery", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Surgery", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             ca.c_2 path = PathBuilders.startAt(11.225f, 15.3f);
             path.p(0.35f, 0.35f, 0.55f, 0.8f);
             path.t(0.2f, 0.95f);
@@ -1220,7 +1221,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         surgery = result;
         return result;
     }
@@ -1232,10 +1233,10 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Filled.Taxonomy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Taxonomy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             ca.c_2 path = new ca.c_2();
             path.m(21.5f, 15.0f);
             path.i(19.0f);
@@ -1279,7 +1280,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         taxonomy = result;
         return result;
     }
@@ -1291,10 +1292,10 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Filled.TextBold", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.TextBold", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             ca.c_2 path = PathBuilders.startMoveVerticalHorizontal(6.499f, 19.002f, -14.0f, 6.28f);
             path.e(4.6f, 4.6f, false, true, 3.07f, 1.0f);
             path.e(3.2f, 3.2f, false, true, 1.13f, 2.56f);
@@ -1321,7 +1322,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         textBold = result;
         return result;
     }
@@ -1333,10 +1334,10 @@ public abstract class Icons2 {
                 return cached;
         }
 
-        j2.e_2 builder = new j2.e_2("Filled.TimeIncreased", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.TimeIncreased", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         {
-            v0_2 fill = new v0_2(t_2.b);
-            int fillAlpha = g0_2.a;
+            SolidColor fill = new v0_2(t_2.b);
+            int fillAlpha = VectorKt.getDefaultFillType();
             ca.c_2 path = PathBuilders.startAt(2.0f, 12.0f);
             path.h(0.0f, 5.523f, 4.477f, 10.0f, 10.0f, 10.0f);
             path.r(10.0f, -4.477f, 10.0f, -10.0f);
@@ -1359,7 +1360,7 @@ public abstract class Icons2 {
         {
             // This is a second call with the same builder, made after the first block's call. Keep
             // the blocks in this order.
-            v0_2 fill = new v0_2(t_2.b);
+            SolidColor fill = new v0_2(t_2.b);
             ArrayList nodes = new ArrayList(32);
             nodes.add(new PathNode.RelativeMoveTo(17.0f, 6.0f));
             nodes.add(new PathNode.RelativeHorizontalTo(5.0f));
@@ -1368,7 +1369,7 @@ public abstract class Icons2 {
             j2.e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f);
         }
 
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         timeIncreased = result;
         return result;
     }

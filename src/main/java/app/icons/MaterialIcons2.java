@@ -7,12 +7,13 @@ import com.meldalio.android.boluscalculator.features.settings.pages.generalthera
 import e2.t_2;
 import e2.v0_2;
 
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import j2.x_2;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Vector icons that are built on first use and cached in static fields.
@@ -62,12 +63,12 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
+        int defaultOpacity = VectorKt.getDefaultFillType();
         // Every getter in this class passes this same run of arguments after the string (24f four
         // times, 0L, 0, false, 224). Only the string differs, and it starts with "Filled." or
         // "Outlined.".
-        j2.e_2 builder = new j2.e_2("Filled.UpDown", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
+        ImageVector.Builder builder = new j2.e_2("Filled.UpDown", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
         ca.c_2 pathBuilder = PathBuilders.moveToThenRelativeLine(19f, 18f, -4f, 4f);
         pathBuilder.l(-4f, -4f);
         pathBuilder.j(3f);
@@ -84,8 +85,8 @@ public abstract class MaterialIcons2 {
         // 4.0f). The calls differ only in the list passed, the int after it (0 or 1) and the v0_2
         // object.
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector built = builder.c();
-        // The field is written only after builder.c() returns. If any step above throws, upDown
+        ImageVector built = builder.build();
+        // The field is written only after builder.build() returns. If any step above throws, upDown
         // stays null and the next call starts again with a fresh builder. Once it is set, every
         // later call returns this same instance.
         upDown = built;
@@ -102,9 +103,9 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Filled.VideoOff", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Filled.VideoOff", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
         ca.c_2 pathBuilder = PathBuilders.moveToThenLineTo(21.366f, 20f, 20f, 21.366f);
         pathBuilder.l(-3.32f, -3.32f);
         pathBuilder.h(-0.305f, 0.206f, -0.668f, 0.32f, -1.044f, 0.32f);
@@ -130,7 +131,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.k(9.267f, 4.366f);
         pathBuilder.f();
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         videoOff = built;
         return built;
     }
@@ -145,9 +146,9 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Filled.ZoomOut", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Filled.ZoomOut", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
         ca.c_2 pathBuilder = PathBuilders.moveTo(16.07f, 14.52f);
         pathBuilder.e(7.13f, 7.13f, false, false, 1.51f, -4.5f);
         pathBuilder.e(7.54f, 7.54f, false, false, -15.08f, 0f);
@@ -157,7 +158,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.j(-7f);
         pathBuilder.f();
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         zoomOut = built;
         return built;
     }
@@ -188,9 +189,9 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Outlined.ActionRedo", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Outlined.ActionRedo", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
         ca.c_2 pathBuilder = PathBuilders.moveToWithDeltas(17f, 3.5f, 3f, -7f);
         pathBuilder.e(7f, 7f, false, false, 0f, 14f);
         PathBuilders.appendRelativeTriple(pathBuilder, 7f, -2f, -7f);
@@ -200,7 +201,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.l(4f, -4f);
         pathBuilder.f();
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         actionRedo = built;
         return built;
     }
@@ -215,9 +216,9 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Outlined.AppPackage", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Outlined.AppPackage", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
         ca.c_2 pathBuilder = PathBuilders.moveTo(20.85f, 6.06f);
         pathBuilder.h(-0.1f, -0.24f, -0.25f, -0.46f, -0.44f, -0.65f);
         pathBuilder.l(-2.82f, -2.82f);
@@ -256,7 +257,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.j(4f);
         pathBuilder.f();
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         appPackage = built;
         return built;
     }
@@ -271,9 +272,9 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Outlined.Attachment", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Outlined.Attachment", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
         ca.c_2 pathBuilder = PathSegments.moveToThenHorizontalTo(18.5f, 6f, 7f);
         pathBuilder.e(6f, 6f, true, false, 0f, 12f);
         pathBuilder.j(11f);
@@ -293,7 +294,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.e(4.501f, 4.501f, false, false, 1.722f, -8.657f);
         pathBuilder.d(4.5f, 4.5f, false, false, 18.5f, 6f);
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         attachment = built;
         return built;
     }
@@ -308,9 +309,9 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Outlined.Beaker", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Outlined.Beaker", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
         ca.c_2 pathBuilder = PathBuilders.moveTo(4.958f, 21f);
         pathBuilder.p(-1.23f, 0f, -1.747f, -1.09f);
         pathBuilder.p(-0.519f, -1.09f, 0.237f, -2.038f);
@@ -327,7 +328,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.l(-6.042f, -7.38f);
         PathBuilders.appendClosingRun(pathBuilder, 13.023f, 4.923f, -2.022f, 6.77f);
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         beaker = built;
         return built;
     }
@@ -341,9 +342,9 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Outlined.Brightness", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Outlined.Brightness", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
         ca.c_2 pathBuilder = PathBuilders.moveTo(12f, 7f);
         pathBuilder.h(0.55f, 0f, 1f, -0.45f, 1f, -1f);
         pathBuilder.k(13f, 5f);
@@ -411,12 +412,12 @@ public abstract class MaterialIcons2 {
         pathBuilder.f();
         // The first path is passed with 0 here, and pathBuilder2 is passed with 1 further down.
         // Each call gets its own ca.c_2 and its own v0_2 object. The two calls run in the order
-        // written, both on the same builder and before builder.c().
+        // written, both on the same builder and before builder.build().
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
         // A second v0_2 is created instead of reusing solidColor, so each j2.e_2.b call in this
         // getter receives its own object.
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         ca.c_2 pathBuilder2 = PathBuilders.moveTo(9f, 12f);
         pathBuilder2.h(0f, -1.66f, 1.34f, -3f, 3f, -3f);
         pathBuilder2.r(3f, 1.34f, 3f, 3f);
@@ -429,7 +430,7 @@ public abstract class MaterialIcons2 {
         pathBuilder2.r(1f, -0.45f, 1f, -1f);
         j2.e_2.b(builder, pathBuilder2.a, 1, solidColor2, null, 0.0f, 0, 4.0f);
 
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         brightness = built;
         return built;
     }
@@ -444,9 +445,9 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Outlined.Card", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Outlined.Card", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
         ca.c_2 pathBuilder = new ca.c_2();
         pathBuilder.m(9f, 6f);
         pathBuilder.v(4f);
@@ -470,7 +471,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.j(-7f);
         PathBuilders.appendPoint(pathBuilder, 8.0f, 7.0f);
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         card = built;
         return built;
     }
@@ -486,10 +487,10 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Outlined.ChartScatter", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Outlined.ChartScatter", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
 
-        v0_2 solidColor = new v0_2(t_2.b);
+        SolidColor solidColor = new v0_2(t_2.b);
         ca.c_2 pathBuilder = PathBuilders.moveTo(9f, 18f);
         pathBuilder.e(2f, 2f, true, false, 0f, -4f);
         pathBuilder.e(2f, 2f, false, false, 0f, 4f);
@@ -501,10 +502,10 @@ public abstract class MaterialIcons2 {
         pathBuilder.e(2f, 2f, false, false, 0f, 4f);
         // The three-circle part built with pathBuilder is passed with 1. The hand-built outline
         // list below is passed with 0. Both calls go to the same builder, in this order, before
-        // builder.c().
+        // builder.build().
         j2.e_2.b(builder, pathBuilder.a, 1, solidColor, null, 0.0f, 0, 4.0f);
 
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         // 32 is only the starting capacity, and the list grows if more is added. Here it gets four
         // entries directly, then whatever appendArcToList adds, then PathNode.Close.INSTANCE at the end.
         ArrayList outline = new ArrayList(32);
@@ -517,7 +518,7 @@ public abstract class MaterialIcons2 {
 
         j2.e_2.b(builder, outline, 0, solidColor2, null, 0.0f, 0, 4.0f);
 
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         chartScatter2 = built;
         return built;
     }
@@ -532,9 +533,9 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        v0_2 solidColor = new v0_2(t_2.b);
-        j2.e_2 builder = new j2.e_2("Outlined.CircleInfo", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        SolidColor solidColor = new v0_2(t_2.b);
+        ImageVector.Builder builder = new j2.e_2("Outlined.CircleInfo", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         ca.c_2 pathBuilder = PathBuilders.moveTo(2f, 12f);
         pathBuilder.g(2f, 6.477f, 6.477f, 2f, 12f, 2f);
         pathBuilder.r(10f, 4.477f, 10f, 10f);
@@ -554,7 +555,7 @@ public abstract class MaterialIcons2 {
         // This is a single-part getter that passes 1 as the int after the list, as getPaperStatus
         // also does.
         j2.e_2.b(builder, pathBuilder.a, 1, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         circleInfo2 = built;
         return built;
     }
@@ -569,9 +570,9 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Outlined.CloudStorage", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Outlined.CloudStorage", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
         // This list receives six entries. The capacity of 32 is a starting size, not a limit.
         ArrayList outline1 = new ArrayList(32);
         outline1.add(new PathNode.RelativeMoveTo(17f, 15.6f));
@@ -581,11 +582,11 @@ public abstract class MaterialIcons2 {
         outline1.add(new PathNode.RelativeArcTo(1.344f, 1.344f, 0f, false, true, 0f, -1.91f));
         outline1.add(new PathNode.ArcTo(1.37f, 1.37f, 0f, false, true, 17f, 15.6f));
         // This getter makes three j2.e_2.b calls: outline1 with 0, pathBuilder with 1 and
-        // pathBuilder2 with 0. Each call has its own v0_2 object, and they run in the order
+        // pathBuilder2 with 0. Each call has its own SolidColor object, and they run in the order
         // written.
         j2.e_2.b(builder, outline1, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         ca.c_2 pathBuilder = PathBuilders.moveTo(20.182f, 12.9f);
         pathBuilder.h(0.482f, 0f, 0.945f, 0.19f, 1.286f, 0.527f);
         pathBuilder.h(0.34f, 0.338f, 0.532f, 0.796f, 0.532f, 1.273f);
@@ -603,7 +604,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.f();
         j2.e_2.b(builder, pathBuilder.a, 1, solidColor2, null, 0.0f, 0, 4.0f);
 
-        v0_2 solidColor3 = new v0_2(t_2.b);
+        SolidColor solidColor3 = new v0_2(t_2.b);
         ca.c_2 pathBuilder2 = PathBuilders.moveTo(12.11f, 3f);
         pathBuilder2.p(0.543f, -0.006f, 1.08f, 0.082f);
         pathBuilder2.h(0.79f, 0.136f, 1.544f, 0.426f, 2.218f, 0.854f);
@@ -638,7 +639,7 @@ public abstract class MaterialIcons2 {
         pathBuilder2.e(6.03f, 6.03f, false, true, 3.404f, -0.972f);
         j2.e_2.b(builder, pathBuilder2.a, 0, solidColor3, null, 0.0f, 0, 4.0f);
 
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         cloudStorage2 = built;
         return built;
     }
@@ -653,9 +654,9 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Filled.MailRead", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Filled.MailRead", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
         ca.c_2 pathBuilder = PathBuilders.moveTo(22f, 9.842f);
         pathBuilder.h(0f, -0.34f, -0.09f, -0.67f, -0.25f, -0.97f);
         pathBuilder.r(-0.4f, -0.55f, -0.69f, -0.73f);
@@ -673,7 +674,7 @@ public abstract class MaterialIcons2 {
         SettingsUtils.drawRoundedPath(pathBuilder, 20f, 9.842f, 12f, 14.842f);
         PathBuilders.appendLinesAndClose(pathBuilder, 4.0f, 9.842f, 12.0f, 5.162f);
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         mailRead = built;
         return built;
     }
@@ -688,10 +689,10 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Filled.MicrophoneOff", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Filled.MicrophoneOff", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
 
-        v0_2 solidColor = new v0_2(t_2.b);
+        SolidColor solidColor = new v0_2(t_2.b);
         ca.c_2 pathBuilder = PathBuilders.moveTo(15.9f, 11.85f);
         pathBuilder.h(0.5f, -0.7f, 0.8f, -1.5f, 0.8f, -2.3f);
         pathBuilder.v(-4f);
@@ -717,7 +718,7 @@ public abstract class MaterialIcons2 {
         PathBuilders.appendPoint(pathBuilder, -2.0f, -3.0f);
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         microphoneOff = built;
         return built;
     }
@@ -732,9 +733,9 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Filled.MprSaggital", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Filled.MprSaggital", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
         ca.c_2 pathBuilder = PathBuilders.moveToThenRelativeLine(10.4f, 11.637f, -6f, -2.9f);
         pathBuilder.h(-0.1f, -0.1f, -0.3f, -0.1f, -0.4f, -0.1f);
         pathBuilder.h(-0.6f, 0f, -1f, 0.4f, -1f, 1f);
@@ -775,7 +776,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.v(-8f);
         pathBuilder.h(0f, -0.6f, -0.4f, -1f, -1f, -1f);
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         mprSaggital = built;
         return built;
     }
@@ -790,9 +791,9 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Filled.Notification", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Filled.Notification", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
         // The hand-built list is passed with 1 and the ca.c_2 path after it with 0. Swapping the
         // two blocks changes the order of the calls on builder.
         ArrayList outline0 = new ArrayList(32);
@@ -802,7 +803,7 @@ public abstract class MaterialIcons2 {
         outline0.add(PathNode.Close.INSTANCE);
         j2.e_2.b(builder, outline0, 1, solidColor, null, 0.0f, 0, 4.0f);
 
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         ca.c_2 pathBuilder = PathSegments.moveToThenVertical(17.83f, 16.576f, -5.83f);
         pathBuilder.e(5.8f, 5.8f, false, false, -4.164f, -5.58f);
         pathBuilder.v(-0.25f);
@@ -818,7 +819,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.f();
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
 
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         notification = built;
         return built;
     }
@@ -832,9 +833,9 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Filled.PaperStatus", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Filled.PaperStatus", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
         ca.c_2 pathBuilder = PathBuilders.moveTo(19.071f, 2f);
         pathBuilder.p(0.796f, 0f, 1.363f, 0.564f);
         pathBuilder.o(21f, 3.13f, 21f, 3.923f);
@@ -861,7 +862,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.f();
         // This single-part getter passes 1 where most single-part getters here pass 0.
         j2.e_2.b(builder, pathBuilder.a, 1, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         paperStatus = built;
         return built;
     }
@@ -876,10 +877,10 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Filled.Pills", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Filled.Pills", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
 
-        v0_2 solidColor = new v0_2(t_2.b);
+        SolidColor solidColor = new v0_2(t_2.b);
         ca.c_2 pathBuilder = PathBuilders.moveTo(19.42f, 10.06f);
         pathBuilder.e(6.0f, 6.0f, false, false, -8.32f, 8.34f);
         PathSegments.addLineAndClose(pathBuilder, 8.33f, -8.33f, 10.37f, 9.34f);
@@ -898,7 +899,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.e(6f, 6f, false, false, 8.32f, -8.33f);
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         // outline2 gets three direct adds, and f2.r_2.o is also handed the list before PathNode.Close.INSTANCE is
         // appended. The capacity of 32 does not limit how many entries end up in it.
         ArrayList outline2 = new ArrayList(32);
@@ -908,7 +909,7 @@ public abstract class MaterialIcons2 {
         outline2.add(PathNode.Close.INSTANCE);
         j2.e_2.b(builder, outline2, 0, solidColor2, null, 0.0f, 0, 4.0f);
 
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         pills = built;
         return built;
     }
@@ -923,9 +924,9 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Filled.PriorityLow", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Filled.PriorityLow", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
         ca.c_2 pathBuilder = PathBuilders.moveToThenHorizontal(20f, 14f, -7f);
         pathBuilder.e(2f, 2f, false, false, -2f, 2f);
         pathBuilder.v(2f);
@@ -951,7 +952,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.k(4f, 4f);
         pathBuilder.h(-1.1f, 0f, -2f, 0.9f, -2f, 2f);
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         priorityLow = built;
         return built;
     }
@@ -966,9 +967,9 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Filled.Recording", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Filled.Recording", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
         // outline1 is passed with 0 and the pathBuilder part below with 1. The two calls run in
         // this order on the same builder.
         ArrayList outline1 = new ArrayList(32);
@@ -982,7 +983,7 @@ public abstract class MaterialIcons2 {
         outline1.add(PathNode.Close.INSTANCE);
         j2.e_2.b(builder, outline1, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         ca.c_2 pathBuilder = PathBuilders.moveToThenHorizontal(4f, 5f, 16f);
         pathBuilder.h(1.1f, 0f, 2f, 0.9f, 2f, 2f);
         pathBuilder.v(10f);
@@ -1043,7 +1044,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.r(-1.5f, 0.67f, -1.5f, 1.5f);
         j2.e_2.b(builder, pathBuilder.a, 1, solidColor2, null, 0.0f, 0, 4.0f);
 
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         recording = built;
         return built;
     }
@@ -1058,9 +1059,9 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Filled.Ruler", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Filled.Ruler", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
         ca.c_2 pathBuilder = PathBuilders.moveToThenLineTo(21.402f, 6.775f, 17.21f, 2.583f);
         pathBuilder.d(1.97f, 1.97f, false, false, 15.816f, 2f);
         pathBuilder.e(1.97f, 1.97f, false, false, -1.394f, 0.583f);
@@ -1089,7 +1090,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.e(1.96f, 1.96f, false, false, 0f, -2.788f);
         pathBuilder.f();
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         ruler = built;
         return built;
     }
@@ -1104,9 +1105,9 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Filled.Search", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Filled.Search", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
 
         // outline1 is passed with 0 and the ca.c_2 path below with 1. Both calls use the same
         // builder, and the order is as written.
@@ -1116,7 +1117,7 @@ public abstract class MaterialIcons2 {
         outline1.add(new PathNode.RelativeArcTo(3f, 3f, 0f, false, true, 6f, 0f));
         j2.e_2.b(builder, outline1, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         ca.c_2 pathBuilder = PathBuilders.moveTo(17.08f, 9.54f);
         pathBuilder.e(7.13f, 7.13f, false, true, -1.51f, 4.5f);
         pathBuilder.l(5.43f, 5.6f);
@@ -1129,7 +1130,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.e(5f, 5f, false, true, 10f, 0f);
         j2.e_2.b(builder, pathBuilder.a, 1, solidColor2, null, 0.0f, 0, 4.0f);
 
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         search = built;
         return built;
     }
@@ -1143,9 +1144,9 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Filled.ShapeCircle", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Filled.ShapeCircle", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
         // This getter builds its single part from a three-entry list rather than a ca.c_2, and
         // passes it with 0.
         ArrayList outline0 = new ArrayList(32);
@@ -1153,7 +1154,7 @@ public abstract class MaterialIcons2 {
         outline0.add(new PathNode.RelativeArcTo(10f, 10f, 0f, true, false, 0f, 20f));
         outline0.add(new PathNode.RelativeArcTo(10f, 10f, 0f, false, false, 0f, -20f));
         j2.e_2.b(builder, outline0, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         shapeCircle = built;
         return built;
     }
@@ -1167,9 +1168,9 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Filled.Smoke", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Filled.Smoke", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
         // The two parts are held in d and d2, each with its own v0_2. Both are passed with 0, in
         // this order.
         ca.c_2 d = PathBuilders.moveTo(15f, 14f);
@@ -1189,7 +1190,7 @@ public abstract class MaterialIcons2 {
         PathBuilders.appendPoint(d, 3.0f, 2.0f);
         j2.e_2.b(builder, d.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         ca.c_2 d2 = PathBuilders.moveTo(21f, 16f);
         d2.e(6f, 6f, false, false, -3.64f, -5.51f);
         d2.d(4.5f, 4.5f, false, false, 14f, 3f);
@@ -1203,7 +1204,7 @@ public abstract class MaterialIcons2 {
         d2.f();
         j2.e_2.b(builder, d2.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
 
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         smoke = built;
         return built;
     }
@@ -1218,9 +1219,9 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Filled.Steps", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Filled.Steps", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
         ca.c_2 pathBuilder = PathBuilders.moveToThenLineTo(6.923f, 22f, 9.508f, 8.884f);
         pathBuilder.l(-1.662f, 0.65f);
         pathBuilder.v(3.164f);
@@ -1253,7 +1254,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.p(0f, 0.768f, -0.542f, 1.314f);
         pathBuilder.e(1.77f, 1.77f, false, true, -1.304f, 0.547f);
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         steps = built;
         return built;
     }
@@ -1267,9 +1268,9 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Filled.Tabs", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Filled.Tabs", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
         // The two parts use separate ca.c_2 objects, each starting from new ca.c_2() followed by
         // m(...). Both are passed with 0, and the first block's call comes before the second.
         ca.c_2 pathBuilder = new ca.c_2();
@@ -1281,7 +1282,7 @@ public abstract class MaterialIcons2 {
         PathBuilders.appendPoint(pathBuilder, 4.0f, 5.0f);
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
 
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         ca.c_2 pathBuilder2 = new ca.c_2();
         pathBuilder2.m(8f, 10f);
         pathBuilder2.u(4.0f);
@@ -1295,7 +1296,7 @@ public abstract class MaterialIcons2 {
         pathBuilder2.f();
         j2.e_2.b(builder, pathBuilder2.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
 
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         tabs = built;
         return built;
     }
@@ -1310,9 +1311,9 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Filled.TestResultPaused", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Filled.TestResultPaused", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
         ca.c_2 pathBuilder = PathBuilders.moveToThenLineTo(20f, 2f, 4f, 2f);
         pathBuilder.h(-1.1f, 0f, -2f, 0.9f, -2f, 2f);
         pathBuilder.v(16f);
@@ -1327,7 +1328,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.m(16f, 17f);
         PathSegments.addBarRun(pathBuilder, -2.0f, 14.0f, 7.0f, 2.0f);
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         testResultPaused = built;
         return built;
     }
@@ -1342,9 +1343,9 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Filled.TimeAlarmAdd", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Filled.TimeAlarmAdd", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
         ca.c_2 pathBuilder = PathBuilders.moveTo(11.958f, 4.367f);
         pathBuilder.h(-5f, 0f, -9f, 4f, -9f, 9f);
         pathBuilder.r(4f, 9f, 9f, 9f);
@@ -1360,7 +1361,7 @@ public abstract class MaterialIcons2 {
         pathBuilder.k(17.28f, 3.047f);
         SettingsUtils.lineToAndClose(pathBuilder, 4.243f, 4.243f, 1.413f, -1.414f);
         j2.e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         timeAlarmAdd = built;
         return built;
     }
@@ -1374,9 +1375,9 @@ public abstract class MaterialIcons2 {
             return imageVector;
         }
 
-        int defaultOpacity = g0_2.a;
-        j2.e_2 builder = new j2.e_2("Filled.ToTheLast", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
+        int defaultOpacity = VectorKt.getDefaultFillType();
+        ImageVector.Builder builder = new j2.e_2("Filled.ToTheLast", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
         // outline1 is passed with 1 and outline3 with 0. Each list holds its own entries and ends
         // with PathNode.Close.INSTANCE before it is handed over.
         ArrayList outline1 = new ArrayList(32);
@@ -1389,7 +1390,7 @@ public abstract class MaterialIcons2 {
         outline1.add(PathNode.Close.INSTANCE);
         j2.e_2.b(builder, outline1, 1, solidColor, null, 0.0f, 0, 4.0f);
 
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         ArrayList outline3 = new ArrayList(32);
         outline3.add(new PathNode.RelativeMoveTo(18f, 6f));
         outline3.add(new PathNode.RelativeHorizontalTo(-2f));
@@ -1398,7 +1399,7 @@ public abstract class MaterialIcons2 {
         outline3.add(PathNode.Close.INSTANCE);
         j2.e_2.b(builder, outline3, 0, solidColor2, null, 0.0f, 0, 4.0f);
 
-        ImageVector built = builder.c();
+        ImageVector built = builder.build();
         toTheLast = built;
         return built;
     }

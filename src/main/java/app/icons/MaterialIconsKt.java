@@ -9,7 +9,7 @@ import com.meldalio.android.boluscalculator.features.settings.pages.generalthera
 
 import e2.t_2;
 
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public abstract class MaterialIconsKt {
         // therefore one dp at the default size, and (12, 12) is the centre.
         ImageVector.Builder builder = new ImageVector.Builder("Filled.ThermalBox", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(t_2.b);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startWithLine(19.0f, 12.0f, 5.0f, 12.0f);
         // Each corner is a cubic with a reach of 2 and a control arm of 1.1. That is about 0.55 ×
         // 2, the usual factor 4/3·(√2 − 1) ≈ 0.5523 for a quarter circle. If the radius changes,
@@ -124,7 +124,7 @@ public abstract class MaterialIconsKt {
         ImageVector.Builder builder = new ImageVector.Builder("Filled.ToTheFirst", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long j = t_2.b;
         SolidColor solidColor = new SolidColor(j);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         // 32 is only the starting capacity. The list ends up holding seven nodes.
         ArrayList arrayList = new ArrayList(32);
         // The step from (18, 16.6) to (16.6, 18) is (−1.4, 1.4). That makes the chevron stroke 1.4
@@ -161,7 +161,7 @@ public abstract class MaterialIconsKt {
         ImageVector.Builder builder = new ImageVector.Builder("Filled.Unload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long j = t_2.b;
         SolidColor solidColor = new SolidColor(j);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = new PathBuilder();
         // The tray starts on its inner floor at y 19.5. It goes left to x 5, up 5 to y 14.5, and
         // out to x 3, so the wall is 2 units thick.
@@ -195,7 +195,7 @@ public abstract class MaterialIconsKt {
         }
         ImageVector.Builder builder = new ImageVector.Builder("Filled.Video", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(t_2.b);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startAt(20.636f, 6.838f);
         pathBuilder.e(1.7f, 1.7f, false, false, -0.636f, 0.175f);
         pathBuilder.lineToRelative(-2.546f, 1.4f);
@@ -237,7 +237,7 @@ public abstract class MaterialIconsKt {
         }
         ImageVector.Builder builder = new ImageVector.Builder("Filled.ZoomIn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(t_2.b);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startAt(16.07f, 14.52f);
         pathBuilder.e(7.13f, 7.13f, false, false, 1.51f, -4.5f);
         pathBuilder.e(7.54f, 7.54f, false, false, -15.08f, 0.0f);
@@ -299,7 +299,7 @@ public abstract class MaterialIconsKt {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.AccuChekInsightPump", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long j = t_2.b;
         SolidColor solidColor = new SolidColor(j);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startAt(6.0f, 5.0f);
         pathBuilder.curveToRelative(-2.244f, 0.164f, -4.0f, 2.108f, -4.0f, 4.319f);
         pathBuilder.verticalLineToRelative(4.538f);
@@ -342,7 +342,7 @@ public abstract class MaterialIconsKt {
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.AppLauncher", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(t_2.b);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = SettingsUtils.createPath(8.0f, 10.0f, 4.0f, 10.0f, 4.0f);
         PathBuilders.horizontalCloseMoveTo(pathBuilder, 4.0f, 8.0f, 16.0f);
         PathSegments.lineToVerticalHorizontalClose(pathBuilder, 4.0f, 16.0f, 4.0f, 4.0f);
@@ -367,7 +367,7 @@ public abstract class MaterialIconsKt {
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.AttachFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(t_2.b);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSegments.startWithVertical(16.0f, 6.0f, 11.0f);
         pathBuilder.e(4.0f, 4.0f, true, true, -8.0f, 0.0f);
         pathBuilder.verticalLineTo(5.5f);
@@ -397,7 +397,7 @@ public abstract class MaterialIconsKt {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.BeakerFluid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long j = t_2.b;
         SolidColor solidColor = new SolidColor(j);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.MoveTo(19.0f, 5.0f));
         // No curve comes before this one, so the reflected control point is just the current point
@@ -450,7 +450,7 @@ public abstract class MaterialIconsKt {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.BrightnessDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long j = t_2.b;
         SolidColor solidColor = new SolidColor(j);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         // This is the bottom of the top dot. Its centre is (12, 5.994), six above the centre.
         PathBuilder pathBuilder = PathBuilders.startAt(12.0f, 6.994f);
         pathBuilder.curveToRelative(0.26f, 0.0f, 0.52f, -0.1f, 0.71f, -0.29f);
@@ -592,7 +592,7 @@ public abstract class MaterialIconsKt {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Carbs", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long j = t_2.b;
         SolidColor solidColor = new SolidColor(j);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startAt(6.0f, 21.783f);
         pathBuilder.quadToRelative(-0.824f, 0.0f, -1.412f, -0.588f);
         pathBuilder.d(1.93f, 1.93f, false, true, 4.0f, 19.783f);
@@ -652,7 +652,7 @@ public abstract class MaterialIconsKt {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.ChartBoxplot", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long j = t_2.b;
         SolidColor solidColor = new SolidColor(j);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         ArrayList arrayList = new ArrayList(32);
         // This is the axis: from (4, 20) up to y 2, across to x 2, and down 18 to (2, 20), giving
         // a bar 2 wide.
@@ -693,7 +693,7 @@ public abstract class MaterialIconsKt {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.CircleHelp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long j = t_2.b;
         SolidColor solidColor = new SolidColor(j);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startAt(12.0f, 4.0f);
         // The inner circle has radius 8 about (12, 12); 4.4 ≈ 0.55 × 8 is the quarter-circle
         // control arm. It runs clockwise from the top.
@@ -744,7 +744,7 @@ public abstract class MaterialIconsKt {
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.CloudOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(t_2.b);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = new PathBuilder();
         // There is no current point yet, so a relative move is measured from (0, 0). This acts
         // like moveTo(18.81, 18.39).
@@ -802,7 +802,7 @@ public abstract class MaterialIconsKt {
         ImageVector.Builder builder = new ImageVector.Builder("Filled.Mail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long j = t_2.b;
         SolidColor solidColor = new SolidColor(j);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         ArrayList arrayList = new ArrayList(32);
         // This first node is relative, so it is measured from (0, 0) and starts the flap at (20.1,
         // 3.35).
@@ -844,7 +844,7 @@ public abstract class MaterialIconsKt {
         ImageVector.Builder builder = new ImageVector.Builder("Filled.Microphone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long j = t_2.b;
         SolidColor solidColor = new SolidColor(j);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.MoveTo(12.0f, 2.0f));
         // The capsule is 8 wide (x 8…16) and runs from y 2 to 14, with round ends of radius 4; 2.2
@@ -880,7 +880,7 @@ public abstract class MaterialIconsKt {
         }
         ImageVector.Builder builder = new ImageVector.Builder("Filled.MprOverview", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(t_2.b);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startAt(20.0f, 8.358f);
         pathBuilder.e(1.0f, 1.0f, false, false, -0.43f, 0.1f);
         pathBuilder.lineToRelative(-6.0f, 2.89f);
@@ -925,7 +925,7 @@ public abstract class MaterialIconsKt {
         ImageVector.Builder builder = new ImageVector.Builder("Filled.NotificationAlarm", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long j = t_2.b;
         SolidColor solidColor = new SolidColor(j);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startWithRelativeLine(20.244f, 15.757f, -1.17f, -1.17f);
         pathBuilder.curveToRelative(1.672f, -1.672f, 1.672f, -4.347f, 0.0f, -5.936f);
         pathBuilder.lineToRelative(1.17f, -1.17f);
@@ -974,7 +974,7 @@ public abstract class MaterialIconsKt {
         }
         ImageVector.Builder builder = new ImageVector.Builder("Filled.Panel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(t_2.b);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startWithLine(19.0f, 3.0f, 5.0f, 3.0f);
         // This draws a rounded square from (3, 3) to (21, 21) with radius-2 corners (1.1 ≈ 0.55 ×
         // 2). The absolute lineTo(21, 5) fixes the right edge. The last curve ends at (19, 3).
@@ -1008,7 +1008,7 @@ public abstract class MaterialIconsKt {
         ImageVector.Builder builder = new ImageVector.Builder("Filled.PieSettings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long j = t_2.b;
         SolidColor solidColor = new SolidColor(j);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(13.025f, 2.05f);
         // The top wedge runs 7.54 down from (13.025, 2.05) to y 9.59, then at 45° up to (18.355,
@@ -1094,7 +1094,7 @@ public abstract class MaterialIconsKt {
         }
         ImageVector.Builder builder = new ImageVector.Builder("Filled.PriorityHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(t_2.b);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startWithRelativeHorizontal(20.0f, 4.0f, -7.0f);
         pathBuilder.e(2.0f, 2.0f, false, false, -2.0f, 2.0f);
         pathBuilder.verticalLineToRelative(2.0f);
@@ -1128,7 +1128,7 @@ public abstract class MaterialIconsKt {
         ImageVector.Builder builder = new ImageVector.Builder("Filled.RackMove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long j = t_2.b;
         SolidColor solidColor = new SolidColor(j);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = SettingsUtils.createPath(13.0f, 16.5f, 6.0f, 16.5f, -4.0f);
         pathBuilder.curveToRelative(0.0f, -0.53f, -0.21f, -1.04f, -0.59f, -1.41f);
         pathBuilder.curveToRelative(-0.38f, -0.38f, -0.88f, -0.59f, -1.41f, -0.59f);
@@ -1172,7 +1172,7 @@ public abstract class MaterialIconsKt {
         ImageVector.Builder builder = new ImageVector.Builder("Filled.Routine", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long j = t_2.b;
         SolidColor solidColor = new SolidColor(j);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.MoveTo(17.0f, 12.183f));
         arrayList.add(new PathNode.RelativeCurveTo(0.0f, 0.257f, 0.18f, 0.504f, 0.361f, 0.685f));
@@ -1224,7 +1224,7 @@ public abstract class MaterialIconsKt {
         ImageVector.Builder builder = new ImageVector.Builder("Filled.Scissors", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long j = t_2.b;
         SolidColor solidColor = new SolidColor(j);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSegments.startWithHorizontalVerticalHorizontal(20.495f, 19.0f, -0.01f, 1.0f, -2.17f);
         pathBuilder.curveToRelative(-0.53f, 0.0f, -1.03f, -0.21f, -1.41f, -0.59f);
         pathBuilder.lineTo(11.495f, 14.0f);
@@ -1284,7 +1284,7 @@ public abstract class MaterialIconsKt {
         ImageVector.Builder builder = new ImageVector.Builder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long j = t_2.b;
         SolidColor solidColor = new SolidColor(j);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         ArrayList arrayList = new ArrayList(32);
         // This is the centre disc about (12, 12). It spans x 9.687…14.313 (12 ± 2.313) and y
         // 9.727…14.273 (12 ± 2.273).
@@ -1357,7 +1357,7 @@ public abstract class MaterialIconsKt {
         }
         ImageVector.Builder builder = new ImageVector.Builder("Filled.Slack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(t_2.b);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startAt(6.202f, 14.638f);
         pathBuilder.e(2.106f, 2.106f, false, true, -2.101f, 2.101f);
         pathBuilder.d(2.106f, 2.106f, false, true, 2.0f, 14.64f);
@@ -1414,7 +1414,7 @@ public abstract class MaterialIconsKt {
         }
         ImageVector.Builder builder = new ImageVector.Builder("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(t_2.b);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startAt(12.003f, 1.5f);
         pathBuilder.curveToRelative(-0.46f, 0.0f, -0.93f, 0.25f, -1.13f, 0.76f);
         pathBuilder.lineTo(8.471f, 8.13f);
@@ -1445,7 +1445,7 @@ public abstract class MaterialIconsKt {
         }
         ImageVector.Builder builder = new ImageVector.Builder("Filled.TableOfContent", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(t_2.b);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = SettingsUtils.createPath(20.0f, 5.0f, 4.0f, 5.0f, 2.0f);
         PathBuilders.horizontalCloseMoveTo(pathBuilder, 16.0f, 17.0f, 13.0f);
         PathSegments.lineToVerticalHorizontalClose(pathBuilder, 8.0f, 13.0f, 2.0f, 9.0f);
@@ -1471,7 +1471,7 @@ public abstract class MaterialIconsKt {
         }
         ImageVector.Builder builder = new ImageVector.Builder("Filled.TestResult", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(t_2.b);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startWithLine(20.0f, 2.0f, 4.0f, 2.0f);
         // This draws a rounded square from (2, 2) to (22, 22) with radius-2 corners. The absolute
         // lineTo(22, 4) fixes the right edge. The last curve ends at (20, 2).

@@ -7,7 +7,7 @@ import com.meldalio.android.domain.DomainUtils;
 import ui.draw.t_2;
 import ui.draw.v0_2;
 
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public abstract class AppIcons {
     /**
      * Each cache field is written in this class only by the getter of the matching name, and only
-     * after builder.c() has returned. Null means the icon has not been built yet.
+     * after builder.build() has returned. Null means the icon has not been built yet.
      */
     public static ImageVector tubeAspirationCache;
     public static ImageVector userMissingCache;
@@ -111,9 +111,9 @@ public abstract class AppIcons {
         }
         // The absolute coordinates used below all lie between 0 and 24, the same range as the four
         // 24.0f arguments here. The same literals open every getter in this class.
-        j2.e_2 builder = new j2.e_2("Filled.TubeAspiration", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.TubeAspiration", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 path = new bd.e_2();
         path.S(20.0f, 4.0f);
         path.N(4.0f);
@@ -131,8 +131,8 @@ public abstract class AppIcons {
         // The path is closed by w() before it is handed to the builder. 0 is the third argument
         // here, as for most paths in this class.
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
-        // The vector is stored only after builder.c() returns. If building throws, the field stays
+        ImageVector vector = builder.build();
+        // The vector is stored only after builder.build() returns. If building throws, the field stays
         // null and the next call tries again. After a successful store, every call takes the early
         // return.
         tubeAspirationCache = vector;
@@ -147,9 +147,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.UserMissing", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.UserMissing", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         // The PathHelpers and SliderPathHelpers calls below take this same path object between
         // direct calls. Their place in the sequence matters as much as that of the direct calls.
         bd.e_2 path = PathHelpers.startWithVertical(17.95f, 9.8f, -0.95f);
@@ -194,7 +194,7 @@ public abstract class AppIcons {
         path.g0(-1.7f);
         path.w();
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         userMissingCache = vector;
         return vector;
     }
@@ -208,9 +208,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.Whatsapp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Whatsapp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 path = SliderPathHelpers.startAt(12.17f, 3.0f);
         path.v(8.79f, 8.79f, true, true, -4.16f, 16.5f);
         path.Q(3.31f, 21.0f);
@@ -252,7 +252,7 @@ public abstract class AppIcons {
         // ChartScatter, CircleInfo, CloudStorage, OrderMissed, SensorModule and Synthesis. The
         // value applies to this path alone.
         j2.e_2.b(builder, (ArrayList) path.b, 1, fill, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         whatsappCache = vector;
         return vector;
     }
@@ -265,9 +265,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.ActionRedo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.ActionRedo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 path = SliderPathHelpers.startWithVerticalHorizontal(17.0f, 3.5f, 3.0f, -7.0f);
         path.v(7.0f, 7.0f, false, false, 0.0f, 14.0f);
         SliderPathHelpers.horizontalVerticalHorizontal(path, 7.0f, -2.0f, -7.0f);
@@ -277,7 +277,7 @@ public abstract class AppIcons {
         path.R(4.0f, -4.0f);
         path.w();
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         actionRedoCache = vector;
         return vector;
     }
@@ -291,9 +291,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.AppPackage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.AppPackage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 path = SliderPathHelpers.startAt(20.85f, 6.06f);
         path.y(-0.1f, -0.24f, -0.25f, -0.46f, -0.44f, -0.65f);
         path.R(-2.82f, -2.82f);
@@ -334,7 +334,7 @@ public abstract class AppIcons {
         path.O(4.0f);
         path.w();
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         appPackageCache = vector;
         return vector;
     }
@@ -347,9 +347,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.Attachment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.Attachment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 path = PathHelpers.startWithHorizontalTo(18.5f, 6.0f, 7.0f);
         path.v(6.0f, 6.0f, true, false, 0.0f, 12.0f);
         path.O(11.0f);
@@ -370,7 +370,7 @@ public abstract class AppIcons {
         // The last call ends at 18.5, 6.0, the start point given to startWithHorizontalTo.
         path.t(4.5f, 4.5f, false, false, 18.5f, 6.0f);
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         attachmentCache = vector;
         return vector;
     }
@@ -383,9 +383,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.Beaker", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.Beaker", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 path = SliderPathHelpers.startAt(4.958f, 21.0f);
         path.Y(-1.23f, 0.0f, -1.747f, -1.09f);
         path.Y(-0.519f, -1.09f, 0.237f, -2.038f);
@@ -402,7 +402,7 @@ public abstract class AppIcons {
         path.R(-6.042f, -7.38f);
         DomainUtils.lineToHorizontalVertical(path, 13.023f, 4.923f, -2.022f, 6.77f);
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         beakerCache = vector;
         return vector;
     }
@@ -415,12 +415,12 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.Brightness", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.Brightness", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         // The colour is read once and used for both fills, so the two paths always draw with the
         // same t_2.b value.
         long color = t_2.b;
         v0_2 fill = new v0_2(color);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 path = SliderPathHelpers.startAt(12.0f, 7.0f);
         path.y(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
         path.Q(13.0f, 5.0f);
@@ -502,7 +502,7 @@ public abstract class AppIcons {
         // The second path passes 1 where the first passed 0, which shows the setting is chosen per
         // path and not per icon.
         j2.e_2.b(builder, (ArrayList) path2.b, 1, fill2, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         brightnessCache = vector;
         return vector;
     }
@@ -516,9 +516,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.Card", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.Card", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 path = new bd.e_2();
         path.S(9.0f, 6.0f);
         path.g0(4.0f);
@@ -542,7 +542,7 @@ public abstract class AppIcons {
         path.O(-7.0f);
         SliderPathHelpers.verticalHorizontalClose(path, 8.0f, 7.0f);
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         cardCache = vector;
         return vector;
     }
@@ -556,10 +556,10 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.ChartScatter", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.ChartScatter", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long color = t_2.b;
         v0_2 fill = new v0_2(color);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 path = SliderPathHelpers.startAt(9.0f, 18.0f);
         // Each dot is a pair of v calls whose y offsets are -4 and +4, adding up to 0. The pairs
         // start at 9,18, then 12,8, then 18,14.
@@ -587,7 +587,7 @@ public abstract class AppIcons {
         // The list is passed without the ArrayList cast that the bd.e_2 paths need for their b
         // field.
         j2.e_2.b(builder, arrayList, 0, fill2, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         chartScatterCache = vector;
         return vector;
     }
@@ -600,9 +600,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.CircleInfo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.CircleInfo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 path = SliderPathHelpers.startAt(2.0f, 12.0f);
         // The outer contour runs from 2,12 and ends back at 2,12 with the Z call, before the inner
         // contours start.
@@ -622,7 +622,7 @@ public abstract class AppIcons {
         path.g0(-2.0f);
         path.w();
         j2.e_2.b(builder, (ArrayList) path.b, 1, fill, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         circleInfoCache = vector;
         return vector;
     }
@@ -636,10 +636,10 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.CloudStorage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.CloudStorage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long color = t_2.b;
         v0_2 fill = new v0_2(color);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         // This first node list starts at 17.0, 15.6, and its final PathNode.ArcTo ends at that same point.
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.RelativeMoveTo(17.0f, 15.6f));
@@ -701,7 +701,7 @@ public abstract class AppIcons {
         path3.v(5.94f, 5.94f, false, true, 2.251f, -2.709f);
         path3.v(6.03f, 6.03f, false, true, 3.404f, -0.972f);
         j2.e_2.b(builder, (ArrayList) path3.b, 0, fill3, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         cloudStorageCache = vector;
         return vector;
     }
@@ -714,9 +714,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.LockOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.LockOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 path = SliderPathHelpers.startAt(6.309f, 22.0f);
         path.Y(-0.747f, 0.0f, -1.278f, -0.54f);
         path.v(1.79f, 1.79f, false, true, -0.531f, -1.3f);
@@ -746,7 +746,7 @@ public abstract class AppIcons {
         path.c0(-0.832f, 2.051f);
         path.w();
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         lockOnCache = vector;
         return vector;
     }
@@ -759,9 +759,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.Maximize", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Maximize", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 path = new bd.e_2();
         path.S(3.0f, 21.0f);
         path.g0(-8.0f);
@@ -779,7 +779,7 @@ public abstract class AppIcons {
         path.g0(2.0f);
         path.w();
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         maximizeCache = vector;
         return vector;
     }
@@ -792,9 +792,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.MoreHorizontal", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.MoreHorizontal", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 path = SliderPathHelpers.startAt(18.5f, 13.515f);
         path.v(1.5f, 1.5f, true, false, 0.0f, -3.0f);
         path.v(1.5f, 1.5f, false, false, 0.0f, 3.0f);
@@ -807,7 +807,7 @@ public abstract class AppIcons {
         path.v(1.5f, 1.5f, true, false, 0.0f, -3.0f);
         path.v(1.5f, 1.5f, false, false, 0.0f, 3.0f);
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         moreHorizontalCache = vector;
         return vector;
     }
@@ -821,10 +821,10 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.NfcRfid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.NfcRfid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long color = t_2.b;
         v0_2 fill = new v0_2(color);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 path = SliderPathHelpers.startAt(18.36f, 12.046f);
         path.y(0.0f, -3.963f, -1.66f, -7.558f, -4.332f, -10.046f);
         path.R(-1.29f, 1.29f);
@@ -861,7 +861,7 @@ public abstract class AppIcons {
         arrayList2.add(new PathNode.RelativeLineTo(-1.29f, 1.29f));
         arrayList2.add(new PathNode.RelativeCurveTo(1.566f, 1.66f, 2.58f, 3.872f, 2.58f, 6.36f));
         j2.e_2.b(builder, arrayList2, 0, fill3, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         nfcRfidCache = vector;
         return vector;
     }
@@ -875,10 +875,10 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.OrderMissed", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.OrderMissed", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long color = t_2.b;
         v0_2 fill = new v0_2(color);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 path = SliderPathHelpers.startAt(11.391f, 2.0f);
         path.y(0.643f, 0.0f, 1.27f, 0.19f, 1.797f, 0.544f);
         path.v(3.02f, 3.02f, false, true, 1.146f, 1.434f);
@@ -955,7 +955,7 @@ public abstract class AppIcons {
         path2.c0(-0.039f, 0.35f);
         path2.w();
         j2.e_2.b(builder, (ArrayList) path2.b, 0, fill2, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         orderMissedCache = vector;
         return vector;
     }
@@ -969,10 +969,10 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.PatternVariability", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.PatternVariability", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long color = t_2.b;
         v0_2 fill = new v0_2(color);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 path = SliderPathHelpers.startAt(21.99f, 12.0f);
         path.y(0.0f, 5.523f, -4.478f, 10.0f, -10.0f, 10.0f);
         path.y(-4.787f, 0.0f, -8.788f, -3.362f, -9.77f, -7.853f);
@@ -1015,7 +1015,7 @@ public abstract class AppIcons {
         path2.x(2.246f, 6.225f, 6.624f, 2.0f, 11.99f, 2.0f);
         path2.y(4.465f, 0.0f, 8.247f, 2.928f, 9.531f, 6.968f);
         j2.e_2.b(builder, (ArrayList) path2.b, 0, fill2, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         patternVariabilityCache = vector;
         return vector;
     }
@@ -1029,10 +1029,10 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.PocDevices", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.PocDevices", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long color = t_2.b;
         v0_2 fill = new v0_2(color);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.RelativeMoveTo(11.0f, 12.0f));
         arrayList.add(new PathNode.HorizontalTo(6.0f));
@@ -1078,7 +1078,7 @@ public abstract class AppIcons {
         path3.v(2.0f, 2.0f, false, true, 2.0f, 2.0f);
         path3.w();
         j2.e_2.b(builder, (ArrayList) path3.b, 0, fill3, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         pocDevicesCache = vector;
         return vector;
     }
@@ -1091,9 +1091,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.Qc", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Qc", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         // DomainUtils creates the path here, and helpers from both PathHelpers and
         // SliderPathHelpers then extend it in the order shown.
         bd.e_2 path = DomainUtils.startWithLineToVertical(21.0f, 20.0f, 3.0f, 20.0f, 2.0f);
@@ -1117,7 +1117,7 @@ public abstract class AppIcons {
         path.R(-3.56f, 3.56f);
         path.t(2.0f, 2.0f, false, false, 9.0f, 13.0f);
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         qcCache = vector;
         return vector;
     }
@@ -1130,9 +1130,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.Report", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Report", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 path = SliderPathHelpers.startWithLineTo(19.4f, 7.1f, 15.0f, 2.6f);
         path.y(-0.3f, -0.4f, -0.8f, -0.6f, -1.4f, -0.6f);
         path.Q(6.0f, 2.0f);
@@ -1149,7 +1149,7 @@ public abstract class AppIcons {
         SliderPathHelpers.horizontalCloseMoveTo(path, 3.0f, 13.0f, 9.0f);
         PathHelpers.lineToDiagonalClose(path, 13.0f, 4.0f, 5.0f, 5.0f);
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         reportCache = vector;
         return vector;
     }
@@ -1162,9 +1162,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.Scale", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Scale", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 path = PathHelpers.startWithHorizontalTo(19.79f, 2.0f, 4.21f);
         path.v(2.0f, 2.0f, false, false, -2.0f, 2.2f);
         path.R(1.6f, 16.0f);
@@ -1187,7 +1187,7 @@ public abstract class AppIcons {
         path.v(8.2f, 8.2f, false, true, 5.23f, 2.0f);
         path.v(1.62f, 1.62f, false, true, 0.38f, 1.73f);
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         scaleCache = vector;
         return vector;
     }
@@ -1201,9 +1201,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.SensorModule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.SensorModule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 path = SliderPathHelpers.startAt(18.0f, 2.0f);
         path.v(2.0f, 2.0f, false, true, 2.0f, 2.0f);
         path.g0(16.0f);
@@ -1222,7 +1222,7 @@ public abstract class AppIcons {
         path.g0(2.0f);
         PathHelpers.horizontalLineToClose(path, 8.0f, 16.0f, 6.0f);
         j2.e_2.b(builder, (ArrayList) path.b, 1, fill, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         sensorModuleCache = vector;
         return vector;
     }
@@ -1235,9 +1235,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.ShapeSubstract", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.ShapeSubstract", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 path = new bd.e_2();
         path.S(19.0f, 7.0f);
         path.O(-2.0f);
@@ -1258,7 +1258,7 @@ public abstract class AppIcons {
         path.O(10.0f);
         path.w();
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         shapeSubstractCache = vector;
         return vector;
     }
@@ -1271,9 +1271,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.SportsBefore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.SportsBefore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 path = new bd.e_2();
         path.T(15.0f, 19.0f);
         path.R(4.0f, -3.0f);
@@ -1318,7 +1318,7 @@ public abstract class AppIcons {
         path.Y(0.0f, 0.768f, -0.55f, 1.314f);
         path.v(1.81f, 1.81f, false, true, -1.324f, 0.547f);
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         sportsBeforeCache = vector;
         return vector;
     }
@@ -1332,10 +1332,10 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.Synthesis", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Synthesis", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long color = t_2.b;
         v0_2 fill = new v0_2(color);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 path = SliderPathHelpers.startAt(13.988f, 2.0f);
         path.y(0.082f, 2.206f, -0.259f, 4.519f, -1.17f, 6.242f);
         path.y(-0.744f, 1.405f, -1.843f, 2.689f, -3.292f, 4.033f);
@@ -1386,7 +1386,7 @@ public abstract class AppIcons {
         path2.f0(5.0f);
         PathHelpers.horizontalDiagonalClose(path2, -2.0f, 3.0f, -3.0f);
         j2.e_2.b(builder, (ArrayList) path2.b, 0, fill2, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         synthesisCache = vector;
         return vector;
     }
@@ -1399,9 +1399,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.TestProfile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.TestProfile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         // The helpers below alternate between SliderPathHelpers, DomainUtils and PathHelpers on
         // the same path, so swapping any two calls changes the shape.
         bd.e_2 path = SliderPathHelpers.startWithVerticalHorizontal(6.002f, 3.0f, 12.0f, -4.0f);
@@ -1421,7 +1421,7 @@ public abstract class AppIcons {
         SliderPathHelpers.horizontalCloseMoveToHorizontal(path, 2.0f, 18.002f, 9.0f, -2.0f);
         PathHelpers.lineToHorizontalClose(path, 16.002f, 7.0f, 2.0f);
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         testProfileCache = vector;
         return vector;
     }
@@ -1434,9 +1434,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.TextColour", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.TextColour", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 path = PathHelpers.startWithHorizontalDiagonal(9.69f, 13.6f, 4.71f, 0.84f, 2.4f);
         path.O(2.52f);
         path.Q(13.27f, 4.0f);
@@ -1450,7 +1450,7 @@ public abstract class AppIcons {
         path.O(16.0f);
         path.w();
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         textColourCache = vector;
         return vector;
     }
@@ -1464,9 +1464,9 @@ public abstract class AppIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.TimeTarget", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.TimeTarget", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 path = new bd.e_2();
         path.S(20.41f, 6.0f);
         path.N(23.0f);
@@ -1525,7 +1525,7 @@ public abstract class AppIcons {
         path.R(0.68f, -0.68f);
         path.w();
         j2.e_2.b(builder, (ArrayList) path.b, 0, fill, null, 0.0f, 0, 4.0f);
-        ImageVector vector = builder.c();
+        ImageVector vector = builder.build();
         timeTargetCache = vector;
         return vector;
     }

@@ -8,7 +8,7 @@ import ui.draw.b0_2;
 import ui.draw.t_2;
 import ui.draw.v0_2;
 
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -67,11 +67,11 @@ public abstract class AppIcons3 {
         // Only the name string differs between the getters in this class. The four 24.0f values,
         // 0L, 0, false and 224 are the same everywhere, so a new icon should pass them the same
         // way.
-        j2.e_2 builder = new j2.e_2("Filled.TumorBoard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.TumorBoard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         // Read once and reused for both paths. Each path still gets its own v0_2 instance.
         long black = t_2.b;
         v0_2 solidColor = new v0_2(black);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithHorizontal(8.38f, 14.5f, 0.12f);
         // This curve pair and the two calls after it appear again unchanged further down the same
         // path. Editing one copy leaves the other as it was.
@@ -150,7 +150,7 @@ public abstract class AppIcons3 {
         j2.e_2.b(builder, (ArrayList) pathBuilder2.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
         // c() is called once, after both paths have been handed to the builder. The result is
         // stored before it is returned, so the next call takes the early return.
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         tumorBoard = build;
         return build;
     }
@@ -165,9 +165,9 @@ public abstract class AppIcons3 {
             return imageVector;
         }
         // The constructor arguments match the other getters except for the name.
-        j2.e_2 builder = new j2.e_2("Filled.UserWorkplace", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.UserWorkplace", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(10.332f, 9.494f);
         pathBuilder.v(3.8f, 3.8f, false, true, -0.67f, -0.522f);
         pathBuilder.X(8.604f, 7.943f, 8.604f, 6.5f);
@@ -196,7 +196,7 @@ public abstract class AppIcons3 {
         SliderPathHelpers.appendCornerAndClose(pathBuilder, 2.0f, 19.999f);
         // This is the only path of this icon, so the builder receives exactly one list.
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         userWorkplace = build;
         return build;
     }
@@ -209,9 +209,9 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.Write", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Write", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithRelativeLine(20.421f, 7.58f, -1.21f, 1.21f);
         pathBuilder.R(-1.41f, -1.41f);
         pathBuilder.O(-0.01f);
@@ -230,7 +230,7 @@ public abstract class AppIcons3 {
         pathBuilder.R(10.79f, -10.79f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         write = build;
         return build;
     }
@@ -260,11 +260,11 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.AddHcpProfile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.AddHcpProfile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         // Read once so that both solid colors are built from the same value.
         long black = t_2.b;
         v0_2 solidColor = new v0_2(black);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(19.079f, 11.183f);
         pathBuilder.v(6.0f, 6.0f, false, false, 1.496f, -1.27f);
         pathBuilder.X(22.0f, 8.25f, 22.0f, 6.0f);
@@ -328,7 +328,7 @@ public abstract class AppIcons3 {
         // This path passes 1 where the first path passes 0. Keep each value paired with its own
         // path when reordering or editing.
         j2.e_2.b(builder, (ArrayList) pathBuilder2.b, 1, solidColor2, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         addHcpProfile = build;
         return build;
     }
@@ -341,9 +341,9 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.ArrowBidirectional", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.ArrowBidirectional", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         // Built with the no-argument constructor, so the path's first entry comes from the T call
         // below rather than from a helper.
         bd.e_2 pathBuilder = new bd.e_2();
@@ -357,7 +357,7 @@ public abstract class AppIcons3 {
         pathBuilder.f0(8.0f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         arrowBidirectional = build;
         return build;
     }
@@ -372,12 +372,12 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.Awake", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.Awake", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
         // The long literal is passed to b0_2.d exactly as written. No other getter in this class
         // uses it.
         v0_2 strokeColor = new v0_2(b0_2.d(4279374354L));
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithRelativeLine(5.968f, 18.037f, -0.005f, -0.005f);
         // The diagonal helper here and the one further down take mirrored pairs of end
         // coordinates, 18.038/18.031 and 18.036/5.966. Both must change together to keep the shape
@@ -401,7 +401,7 @@ public abstract class AppIcons3 {
         // The strokeColor built above is used only in this call, and the width 2.0f appears only
         // here.
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, strokeColor, 2.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         awake = build;
         return build;
     }
@@ -415,9 +415,9 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.Biometrics", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.Biometrics", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(11.998f, 4.38f);
         pathBuilder.Y(2.635f, 0.0f, 4.965f, 1.125f);
         pathBuilder.v(10.16f, 10.16f, false, true, 3.868f, 3.252f);
@@ -533,7 +533,7 @@ public abstract class AppIcons3 {
         pathBuilder.v(0.62f, 0.62f, false, true, 0.487f, -0.203f);
         // The whole outline goes to the builder as one list with the third argument 0.
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         biometrics = build;
         return build;
     }
@@ -546,11 +546,11 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.Building", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.Building", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         // Shared by both paths below.
         long black = t_2.b;
         v0_2 solidColor = new v0_2(black);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = new bd.e_2();
         pathBuilder.T(17.0f, 8.69f);
         pathBuilder.R(-3.0f, 2.4f);
@@ -573,7 +573,7 @@ public abstract class AppIcons3 {
         SliderPathHelpers.appendCloseAndMove(pathBuilder2, 2.0f, 9.0f, 14.69f);
         PathHelpers.appendSquare(pathBuilder2, 7.0f, 14.69f, 2.0f, 2.0f);
         j2.e_2.b(builder, (ArrayList) pathBuilder2.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         building = build;
         return build;
     }
@@ -586,9 +586,9 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.CaretDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.CaretDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         // 32 is only the starting capacity. This icon adds far fewer entries, and the list would
         // grow if more were added.
         ArrayList arrayList = new ArrayList<>(32);
@@ -601,7 +601,7 @@ public abstract class AppIcons3 {
         arrayList.add(PathNode.Close.INSTANCE);
         // This single list is passed with 1 as the third argument.
         j2.e_2.b(builder, arrayList, 1, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         caretDown = build;
         return build;
     }
@@ -615,11 +615,11 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.Chatbot", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.Chatbot", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         // Read once and shared by both solid colors.
         long black = t_2.b;
         v0_2 solidColor = new v0_2(black);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         ArrayList arrayList = new ArrayList<>(32);
         // Two groups of three entries that differ only in their first n_2 coordinate: 7.86 and
         // 16.09, which are 8.23 apart. Each group's pair of PathNode.RelativeArcTo entries carries 0.0f, -3.0f and
@@ -655,7 +655,7 @@ public abstract class AppIcons3 {
         pathBuilder.O(15.23f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         chatbot = build;
         return build;
     }
@@ -669,9 +669,9 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.CirclePlay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.CirclePlay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(12.0f, 2.0f);
         pathBuilder.x(6.477f, 2.0f, 2.0f, 6.477f, 2.0f, 12.0f);
         pathBuilder.a0(4.477f, 10.0f, 10.0f, 10.0f);
@@ -687,7 +687,7 @@ public abstract class AppIcons3 {
         pathBuilder.f0(8.0f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 1, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         circlePlay = build;
         return build;
     }
@@ -700,9 +700,9 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.CobasB101", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.CobasB101", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithLine(17.0f, 2.0f, 7.0f, 2.0f);
         pathBuilder.a0(-1.0f, 8.0f, -1.0f, 13.0f);
         pathBuilder.a0(1.0f, 7.0f, 1.0f, 7.0f);
@@ -722,7 +722,7 @@ public abstract class AppIcons3 {
         pathBuilder.y(-0.1f, 0.78f, -0.23f, 1.46f, -0.34f, 2.0f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         cobasB101 = build;
         return build;
     }
@@ -736,11 +736,11 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.LogOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.LogOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         // Read once and shared by both paths.
         long black = t_2.b;
         v0_2 solidColor = new v0_2(black);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = PathHelpers.startPathWithFrame(19.0f, 3.0f, -5.0f, 2.0f, 5.0f);
         SliderPathHelpers.appendFrame(pathBuilder, 14.0f, -5.0f, 2.0f, 5.0f);
         pathBuilder.v(2.0f, 2.0f, false, false, 2.0f, -2.0f);
@@ -761,7 +761,7 @@ public abstract class AppIcons3 {
         arrayList.add(new PathNode.RelativeVerticalTo(3.0f));
         arrayList.add(PathNode.Close.INSTANCE);
         j2.e_2.b(builder, arrayList, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         logOn = build;
         return build;
     }
@@ -774,9 +774,9 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         // The bars are laid out at y = 6, 11 and 16, each 5 apart, judging by the starting
         // coordinates passed to the helpers and to S.
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithHorizontalVertical(3.0f, 6.0f, 18.0f, 2.0f);
@@ -785,7 +785,7 @@ public abstract class AppIcons3 {
         pathBuilder.S(21.0f, 16.0f);
         PathHelpers.appendSquare(pathBuilder, 3.0f, 16.0f, 2.0f, 18.0f);
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 1, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         menu = build;
         return build;
     }
@@ -798,9 +798,9 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.MprAxial", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.MprAxial", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithRelativeLine(10.4f, 11.637f, -6.0f, -2.9f);
         pathBuilder.y(-0.1f, -0.1f, -0.3f, -0.1f, -0.4f, -0.1f);
         pathBuilder.y(-0.6f, 0.0f, -1.0f, 0.4f, -1.0f, 1.0f);
@@ -842,7 +842,7 @@ public abstract class AppIcons3 {
         pathBuilder.y(0.0f, -0.6f, -0.4f, -1.0f, -1.0f, -1.0f);
         // Every section of the outline shares this one list and the same solid color.
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         mprAxial = build;
         return build;
     }
@@ -855,9 +855,9 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.NoData", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.NoData", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         // Built with the no-argument constructor, so the first entry comes from the S call.
         bd.e_2 pathBuilder = new bd.e_2();
         pathBuilder.S(10.5f, 11.0f);
@@ -871,7 +871,7 @@ public abstract class AppIcons3 {
         pathBuilder.g0(-2.0f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         noData = build;
         return build;
     }
@@ -885,11 +885,11 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.OrganismFemale", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.OrganismFemale", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         // Read once and shared by both solid colors.
         long black = t_2.b;
         v0_2 solidColor = new v0_2(black);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(7.757f, 4.757f);
         pathBuilder.t(6.0f, 6.0f, true, true, 13.0f, 14.917f);
         pathBuilder.f0(17.0f);
@@ -917,7 +917,7 @@ public abstract class AppIcons3 {
         pathBuilder2.v(4.0f, 4.0f, true, false, -5.656f, 5.656f);
         pathBuilder2.v(4.0f, 4.0f, false, false, 5.656f, -5.656f);
         j2.e_2.b(builder, (ArrayList) pathBuilder2.b, 1, solidColor2, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         organismFemale = build;
         return build;
     }
@@ -930,9 +930,9 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.Percentage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Percentage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(6.753f, 10.548f);
         pathBuilder.Y(-1.574f, 0.0f, -2.663f, -1.09f);
         pathBuilder.X(3.0f, 8.366f, 3.0f, 6.791f);
@@ -976,7 +976,7 @@ public abstract class AppIcons3 {
         pathBuilder.Q(3.0f, 19.558f);
         SliderPathHelpers.appendLinesAndClose(pathBuilder, 19.559f, 3.0f, 21.0f, 4.441f);
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         percentage = build;
         return build;
     }
@@ -990,11 +990,11 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.Pressure", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Pressure", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         // Read once and shared by both solid colors.
         long black = t_2.b;
         v0_2 solidColor = new v0_2(black);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(12.352f, 21.0f);
         pathBuilder.Y(-0.363f, 0.0f, -0.725f, -0.123f);
         pathBuilder.v(1.74f, 1.74f, false, true, -0.647f, -0.392f);
@@ -1042,7 +1042,7 @@ public abstract class AppIcons3 {
         pathBuilder2.w();
         // Passes 1 here, unlike the 0 used for the first path of this icon.
         j2.e_2.b(builder, (ArrayList) pathBuilder2.b, 1, solidColor2, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         pressure = build;
         return build;
     }
@@ -1055,11 +1055,11 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.QuickBolus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.QuickBolus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         // Shared by both paths below.
         long black = t_2.b;
         v0_2 solidColor = new v0_2(black);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(12.5f, 22.0f);
         pathBuilder.y(-0.795f, 0.003f, -1.5f, -0.64f, -1.5f, -1.429f);
         pathBuilder.f0(4.0f);
@@ -1095,7 +1095,7 @@ public abstract class AppIcons3 {
         pathBuilder2.Y(-0.24f, 0.324f, -0.052f, 0.666f);
         pathBuilder2.Y(0.189f, 0.34f, 0.601f, 0.34f);
         j2.e_2.b(builder, (ArrayList) pathBuilder2.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         quickBolus = build;
         return build;
     }
@@ -1108,9 +1108,9 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.RoboticArm", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.RoboticArm", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithRelativeLine(21.76f, 10.36f, -1.4f, -1.64f);
         pathBuilder.y(0.09f, -0.22f, 0.14f, -0.46f, 0.14f, -0.72f);
         pathBuilder.y(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
@@ -1161,7 +1161,7 @@ public abstract class AppIcons3 {
         pathBuilder.O(4.0f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         roboticArm = build;
         return build;
     }
@@ -1174,11 +1174,11 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         // Shared by both paths below.
         long black = t_2.b;
         v0_2 solidColor = new v0_2(black);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = PathHelpers.startPathWithTab(19.0f, 4.0f, -2.0f, 2.0f, -2.0f);
         pathBuilder.g0(2.0f);
         pathBuilder.N(9.0f);
@@ -1212,7 +1212,7 @@ public abstract class AppIcons3 {
         SliderPathHelpers.appendBlock(pathBuilder2, 2.0f, 17.0f, 16.0f, -2.0f);
         SliderPathHelpers.appendCornerAndClose(pathBuilder2, 2.0f, 2.0f);
         j2.e_2.b(builder, (ArrayList) pathBuilder2.b, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         schedule = build;
         return build;
     }
@@ -1225,9 +1225,9 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.Server", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Server", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = PathHelpers.startPathWithHorizontalTo(20.0f, 3.0f, 4.0f);
         pathBuilder.y(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         pathBuilder.g0(4.0f);
@@ -1260,7 +1260,7 @@ public abstract class AppIcons3 {
         pathBuilder.a0(2.0f, 0.9f, 2.0f, 2.0f);
         pathBuilder.a0(-0.9f, 2.0f, -2.0f, 2.0f);
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         server = build;
         return build;
     }
@@ -1273,9 +1273,9 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(17.5f, 15.0f);
         pathBuilder.y(-0.912f, 0.0f, -1.735f, 0.357f, -2.358f, 0.929f);
         pathBuilder.R(-5.278f, -3.015f);
@@ -1293,7 +1293,7 @@ public abstract class AppIcons3 {
         pathBuilder.t(3.5f, 3.5f, false, false, 14.0f, 18.5f);
         pathBuilder.v(3.5f, 3.5f, true, false, 3.5f, -3.5f);
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 1, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         share = build;
         return build;
     }
@@ -1306,9 +1306,9 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.StandardBolus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.StandardBolus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithRelativeLine(16.286f, 22.0f, -0.715f, -0.005f);
         pathBuilder.y(-0.788f, 0.003f, -1.571f, -0.636f, -1.571f, -1.424f);
         pathBuilder.f0(4.0f);
@@ -1326,7 +1326,7 @@ public abstract class AppIcons3 {
         pathBuilder.g0(1.995f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         standardBolus = build;
         return build;
     }
@@ -1339,9 +1339,9 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.TableChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.TableChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithLine(22.0f, 8.0f, 22.0f, 5.0f);
         pathBuilder.y(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
         pathBuilder.Q(4.0f, 3.0f);
@@ -1359,7 +1359,7 @@ public abstract class AppIcons3 {
         pathBuilder.O(3.0f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         tableChart = build;
         return build;
     }
@@ -1372,9 +1372,9 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.TestResultInterpretationLow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.TestResultInterpretationLow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         // Built with the no-argument constructor, so the first entry comes from the T call.
         bd.e_2 pathBuilder = new bd.e_2();
         pathBuilder.T(12.0f, 14.0f);
@@ -1384,7 +1384,7 @@ public abstract class AppIcons3 {
         SliderPathHelpers.appendLineCloseMove(pathBuilder, 7.0f, 9.0f, 7.0f, 16.0f);
         SliderPathHelpers.appendLinesAndClose(pathBuilder, 12.0f, 21.0f, 17.0f, 16.0f);
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         testResultInterpretationLow = build;
         return build;
     }
@@ -1397,9 +1397,9 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.TextStrikeThrough", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.TextStrikeThrough", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithHorizontal(22.0f, 11.0f, -8.0f);
         pathBuilder.Y(-0.54f, -0.204f, -1.1f, -0.35f);
         pathBuilder.v(8.1f, 8.1f, false, true, -2.32f, -0.81f);
@@ -1432,7 +1432,7 @@ public abstract class AppIcons3 {
         pathBuilder.N(22.0f);
         pathBuilder.w();
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, solidColor, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         textStrikeThrough = build;
         return build;
     }
@@ -1446,11 +1446,11 @@ public abstract class AppIcons3 {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 builder = new j2.e_2("Filled.TissueSlideAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.TissueSlideAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         // Read once and shared by both solid colors.
         long black = t_2.b;
         v0_2 solidColor = new v0_2(black);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         bd.e_2 pathBuilder = SliderPathHelpers.startPathWithHorizontal(6.0f, 2.0f, 8.0f);
         pathBuilder.y(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
         pathBuilder.g0(6.0f);
@@ -1484,7 +1484,7 @@ public abstract class AppIcons3 {
         pathBuilder2.w();
         // Passes 1 here, unlike the 0 used for the first path of this icon.
         j2.e_2.b(builder, (ArrayList) pathBuilder2.b, 1, solidColor2, null, 0.0f, 0, 4.0f);
-        ImageVector build = builder.c();
+        ImageVector build = builder.build();
         tissueSlideAdd = build;
         return build;
     }

@@ -13,7 +13,7 @@ import ui.draw.t_2;
 import f3.d_2;
 
 import j2.e_2;
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import j2.w_2;
 
 import java.util.ArrayList;
@@ -77,11 +77,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Filled.Unarchive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = SliderPathHelpers.startPath(17.17f, 2.0f);
         path.v(2.0f, 2.0f, false, true, 1.42f, 0.59f);
         path.R(2.82f, 2.82f);
@@ -106,7 +106,7 @@ public abstract class AppIcons5 {
         // The cast requires the builder's node list to be an ArrayList at run time; any other list
         // type makes this throw ClassCastException.
         e_2.b(builder, (ArrayList) path.b, 1, brush, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         unarchiveCache = result;
         return result;
     }
@@ -116,11 +116,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Filled.VideoAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = SliderPathHelpers.startPath(15.637f, 4.0f);
         path.y(1.0f, 0.0f, 1.817f, 0.794f, 1.817f, 1.765f);
         path.f0(7.44f);
@@ -156,7 +156,7 @@ public abstract class AppIcons5 {
         path2.g0(3.53f);
         path2.w();
         e_2.b(builder, (ArrayList) path2.b, 1, brush2, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         videoAddCache = result;
         return result;
     }
@@ -166,11 +166,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Filled.Youtube", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = SliderPathHelpers.startPath(20.0f, 6.59f);
         path.y(0.279f, 0.276f, 0.479f, 0.621f, 0.58f, 1.0f);
         path.y(0.278f, 1.44f, 0.418f, 2.903f, 0.42f, 4.37f);
@@ -190,7 +190,7 @@ public abstract class AppIcons5 {
         path.T(-9.89f, 2.7f);
         PathHelpers.verticalLineClose(path, 5.35f, 4.73f, -2.68f);
         e_2.b(builder, (ArrayList) path.b, 1, brush, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         youtubeCache = result;
         return result;
     }
@@ -247,11 +247,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Outlined.AfterMeal", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new PathNode.MoveTo(11.0f, 19.0f));
         nodes.add(new w_2(0.51f, 0.0f, 1.0f, -0.07f));
@@ -284,7 +284,7 @@ public abstract class AppIcons5 {
         path.t(1.93f, 1.93f, false, true, 21.0f, 13.0f);
         path.w();
         e_2.b(builder, (ArrayList) path.b, 0, brush2, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         afterMealCache = result;
         return result;
     }
@@ -294,11 +294,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Outlined.ArrowCornerForwards", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = new PathBuilder();
         path.T(21.0f, 15.0f);
         path.R(-4.0f, -4.107f);
@@ -312,7 +312,7 @@ public abstract class AppIcons5 {
         path.g0(3.0f);
         path.w();
         e_2.b(builder, (ArrayList) path.b, 0, brush, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         arrowCornerForwardsCache = result;
         return result;
     }
@@ -322,11 +322,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Outlined.AxisY", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = SliderPathHelpers.startPathRelativeHorizontalVertical(12.2f, 15.2f, 1.59f, -3.4f);
         path.R(2.8f, -5.0f);
         path.O(-1.86f);
@@ -349,7 +349,7 @@ public abstract class AppIcons5 {
         SliderPathHelpers.addNodeHorizontalVertical(nodes, new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f);
         nodes.add(PathNode.Close.INSTANCE);
         e_2.b(builder, nodes, 0, brush2, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         axisYCache = result;
         return result;
     }
@@ -359,11 +359,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Outlined.BluetoothOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = SliderPathHelpers.startPathRelativeLine(13.0f, 5.83f, 1.88f, 1.88f);
         path.R(-1.46f, 1.46f);
         path.R(1.41f, 1.41f);
@@ -382,7 +382,7 @@ public abstract class AppIcons5 {
         path.S(13.0f, 18.22f);
         PathHelpers.verticalLineClose(path, -3.81f, 1.88f, 1.88f);
         e_2.b(builder, (ArrayList) path.b, 0, brush, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         bluetoothOffCache = result;
         return result;
     }
@@ -392,11 +392,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Outlined.Calculator", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = SliderPathHelpers.startPath(4.137f, 22.0f);
         path.Y(-0.881f, 0.0f, -1.51f, -0.628f);
         path.t(2.06f, 2.06f, false, true, 2.0f, 19.863f);
@@ -456,7 +456,7 @@ public abstract class AppIcons5 {
         path2.R(-1.393f, 1.385f);
         DomainUtils.twoRelativeLinesClose(path2, 1.418f, 1.435f, -0.97f, 0.965f);
         e_2.b(builder, (ArrayList) path2.b, 0, brush2, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         calculatorCache = result;
         return result;
     }
@@ -466,11 +466,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Outlined.CaretUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         ArrayList nodes = new ArrayList<>(32);
         // As the first node of its path, this relative move counts from (0, 0), so the outline
         // starts at (17, 14.5). The next step reaches the apex at (12, 9.5).
@@ -479,7 +479,7 @@ public abstract class AppIcons5 {
         SliderPathHelpers.addRelativeLine(-5.0f, 5.0f, nodes);
         nodes.add(PathNode.Close.INSTANCE);
         e_2.b(builder, nodes, 1, brush, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         caretUpCache = result;
         return result;
     }
@@ -489,11 +489,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Outlined.ChevronDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         ArrayList nodes = new ArrayList<>(32);
         // The points (7.41, 8.295) and (6, 9.705) differ by (-1.41, 1.41), which is square to the
         // arm's direction. Each arm is therefore about 1.41 × √2 ≈ 2 units thick.
@@ -506,7 +506,7 @@ public abstract class AppIcons5 {
         PathHelpers.addRelativeLines(-1.41f, -1.41f, nodes, -4.59f, 4.58f);
         nodes.add(PathNode.Close.INSTANCE);
         e_2.b(builder, nodes, 1, brush, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         chevronDownCache = result;
         return result;
     }
@@ -516,11 +516,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Outlined.CircleSkipBackwards", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = SliderPathHelpers.startPathRelativeLine(15.994f, 8.0f, -4.0f, 4.0f);
         PathHelpers.relativeLineCloseMoveTo(path, 4.0f, 4.0f, 9.994f, 16.0f);
         DomainUtils.lineToHorizontalVerticalClose(path, 9.994f, 8.0f, -2.0f, 8.0f);
@@ -542,7 +542,7 @@ public abstract class AppIcons5 {
         nodes.add(new PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, true, false, 0.012f, 20.0f));
         nodes.add(new PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, false, false, -0.012f, -20.0f));
         e_2.b(builder, nodes, 0, brush2, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         circleSkipBackwardsCache = result;
         return result;
     }
@@ -552,11 +552,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Outlined.CobasLiat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = SliderPathHelpers.startPathLineTo(17.0f, 2.0f, 7.0f, 2.0f);
         path.v(2.0f, 2.0f, false, false, -2.0f, 2.0f);
         path.g0(18.0f);
@@ -572,7 +572,7 @@ public abstract class AppIcons5 {
         path.O(2.0f);
         path.w();
         e_2.b(builder, (ArrayList) path.b, 0, brush, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         cobasLiatCache = result;
         return result;
     }
@@ -582,11 +582,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Filled.Lunch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = PathHelpers.startPathHorizontalVerticalHorizontal(11.0f, 2.0f, 2.0f, 3.798f, -2.0f);
         path.S(5.97f, 4.522f);
         path.R(2.296f, 2.391f);
@@ -649,7 +649,7 @@ public abstract class AppIcons5 {
         PathHelpers.relativeLineCloseMoveTo(path2, 0.005f, -0.005f, 18.036f, 5.967f);
         SliderPathHelpers.lineToTwiceClose(path2, 17.914f, 6.084f, 18.031f, 5.962f);
         e_2.b(builder, (ArrayList) path2.b, 0, brush2, stroke, 2.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         lunchCache = result;
         return result;
     }
@@ -659,11 +659,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Filled.Message", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = SliderPathHelpers.startPath(20.001f, 2.0f);
         path.x(21.101f, 2.0f, 22.0f, 2.858f, 22.0f, 3.904f);
         path.g0(11.429f);
@@ -682,7 +682,7 @@ public abstract class AppIcons5 {
         path.O(12.0f);
         SliderPathHelpers.lineToTwiceClose(path, 18.0f, 6.762f, 6.0f, 6.762f);
         e_2.b(builder, (ArrayList) path.b, 1, brush, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         messageCache = result;
         return result;
     }
@@ -692,11 +692,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Filled.Mpr", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = new PathBuilder();
         path.T(16.802f, 7.879f);
         path.R(-3.8f, -1.89f);
@@ -737,7 +737,7 @@ public abstract class AppIcons5 {
         path.g0(-6.03f);
         path.v(0.71f, 0.71f, false, false, -0.39f, -0.63f);
         e_2.b(builder, (ArrayList) path.b, 0, brush, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         mprCache = result;
         return result;
     }
@@ -747,11 +747,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Filled.Note", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = PathHelpers.startPathHorizontalTo(19.0f, 3.0f, 5.0f);
         path.y(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         path.g0(14.0f);
@@ -769,7 +769,7 @@ public abstract class AppIcons5 {
         path.O(6.0f);
         path.w();
         e_2.b(builder, (ArrayList) path.b, 0, brush, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         noteCache = result;
         return result;
     }
@@ -779,11 +779,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Filled.Overview", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = DomainUtils.startPathLineToVertical(11.0f, 4.0f, 4.0f, 4.0f, 7.0f);
         SliderPathHelpers.horizontalCloseMoveTo(path, 7.0f, 11.0f, 13.0f);
         PathHelpers.lineToVerticalHorizontalClose(path, 4.0f, 13.0f, 7.0f, 7.0f);
@@ -791,7 +791,7 @@ public abstract class AppIcons5 {
         SliderPathHelpers.horizontalCloseMoveToHorizontal(path, 7.0f, 20.0f, 13.0f, -7.0f);
         SliderPathHelpers.verticalHorizontalClose(path, 7.0f, 7.0f);
         e_2.b(builder, (ArrayList) path.b, 0, brush, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         overviewCache = result;
         return result;
     }
@@ -801,11 +801,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Filled.PieChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = new PathBuilder();
         path.S(13.025f, 2.05f);
         path.g0(7.54f);
@@ -824,7 +824,7 @@ public abstract class AppIcons5 {
         path.a0(3.95f, 9.45f, 9.0f, 9.95f);
         path.w();
         e_2.b(builder, (ArrayList) path.b, 0, brush, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         pieChartCache = result;
         return result;
     }
@@ -834,11 +834,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Filled.Print", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = SliderPathHelpers.startPathRelativeHorizontalVertical(20.0f, 6.5f, -2.0f, -2.0f);
         path.y(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
         path.Q(8.0f, 2.5f);
@@ -864,7 +864,7 @@ public abstract class AppIcons5 {
         path.g0(-4.0f);
         path.w();
         e_2.b(builder, (ArrayList) path.b, 0, brush, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         printCache = result;
         return result;
     }
@@ -874,11 +874,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Filled.Rack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = SliderPathHelpers.startPath(14.5f, 16.0f);
         path.v(1.5f, 1.5f, false, false, 1.5f, -1.5f);
         PathHelpers.lineToHorizontalVertical(path, 16.0f, 7.0f, -3.0f, 7.5f);
@@ -914,7 +914,7 @@ public abstract class AppIcons5 {
         path2.O(16.0f);
         path2.w();
         e_2.b(builder, (ArrayList) path2.b, 0, brush2, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         rackCache = result;
         return result;
     }
@@ -924,11 +924,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Filled.RotateRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = SliderPathHelpers.startPathRelativeLine(16.938f, 17.005f, 1.43f, 1.43f);
         path.v(7.94f, 7.94f, false, false, 1.57f, -3.9f);
         path.O(-2.0f);
@@ -950,7 +950,7 @@ public abstract class AppIcons5 {
         path.R(-1.43f, -1.42f);
         path.y(-0.745f, 0.526f, -1.6f, 0.874f, -2.5f, 1.02f);
         e_2.b(builder, (ArrayList) path.b, 0, brush, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         rotateRightCache = result;
         return result;
     }
@@ -960,11 +960,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Filled.ScheduleOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = PathHelpers.startPathHorizontalVerticalToHorizontal(19.0f, 4.0f, -2.0f, 2.0f, -2.0f);
         path.g0(2.0f);
         path.N(9.0f);
@@ -997,7 +997,7 @@ public abstract class AppIcons5 {
         PathHelpers.addRelativeLines(1.6f, 1.6f, nodes, 3.6f, -3.6f);
         nodes.add(PathNode.Close.INSTANCE);
         e_2.b(builder, nodes, 0, brush2, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         scheduleOnCache = result;
         return result;
     }
@@ -1007,11 +1007,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Filled.SettingsAdmin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = SliderPathHelpers.startPathRelativeLine(10.647f, 13.056f, 0.003f, -0.006f);
         path.v(1.0f, 1.0f, false, false, -0.3f, -0.05f);
         path.N(10.0f);
@@ -1085,7 +1085,7 @@ public abstract class AppIcons5 {
         path2.v(2.0f, 2.0f, true, true, -4.0f, 0.0f);
         path2.v(2.0f, 2.0f, false, true, 4.0f, 0.0f);
         e_2.b(builder, (ArrayList) path2.b, 1, brush2, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         settingsAdminCache = result;
         return result;
     }
@@ -1095,11 +1095,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Filled.SignPlus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = new PathBuilder();
         path.S(11.01f, 4.0f);
         path.g0(7.01f);
@@ -1115,7 +1115,7 @@ public abstract class AppIcons5 {
         path.f0(4.0f);
         path.w();
         e_2.b(builder, (ArrayList) path.b, 1, brush, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         signPlusCache = result;
         return result;
     }
@@ -1125,11 +1125,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Filled.StarHalf", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = SliderPathHelpers.startPathRelativeLine(12.001f, 4.43f, 2.25f, 5.5f);
         path.R(1.29f, 0.09f);
         path.R(4.63f, 0.34f);
@@ -1157,7 +1157,7 @@ public abstract class AppIcons5 {
         path.R(-2.4f, -5.87f);
         path.y(-0.2f, -0.51f, -0.67f, -0.76f, -1.13f, -0.76f);
         e_2.b(builder, (ArrayList) path.b, 0, brush, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         starHalfCache = result;
         return result;
     }
@@ -1167,11 +1167,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Filled.Table", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = PathHelpers.startPathHorizontalTo(19.0f, 3.0f, 5.0f);
         path.y(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         path.g0(14.0f);
@@ -1192,7 +1192,7 @@ public abstract class AppIcons5 {
         path.O(9.0f);
         path.w();
         e_2.b(builder, (ArrayList) path.b, 0, brush, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         tableCache = result;
         return result;
     }
@@ -1202,11 +1202,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Filled.TestResultInvalid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = PathHelpers.startPathHorizontalTo(20.0f, 2.0f, 4.0f);
         path.y(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         path.g0(16.0f);
@@ -1227,7 +1227,7 @@ public abstract class AppIcons5 {
         path.Q(15.3f, 7.3f);
         DomainUtils.relativeLineLineToClose(path, 1.41f, 1.41f, 13.42f, 12.0f);
         e_2.b(builder, (ArrayList) path.b, 0, brush, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         testResultInvalidCache = result;
         return result;
     }
@@ -1237,11 +1237,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Filled.TextUnderline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = SliderPathHelpers.startPath(12.0f, 16.0f);
         path.v(4.38f, 4.38f, false, false, 3.49f, -1.37f);
         path.v(5.4f, 5.4f, false, false, 1.2f, -3.69f);
@@ -1263,7 +1263,7 @@ public abstract class AppIcons5 {
         path.O(18.0f);
         path.w();
         e_2.b(builder, (ArrayList) path.b, 0, brush, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         textUnderlineCache = result;
         return result;
     }
@@ -1273,11 +1273,11 @@ public abstract class AppIcons5 {
         if (cached != null) {
             return cached;
         }
-        e_2 builder = new e_2(
+        ImageVector.Builder builder = new e_2(
             "Filled.ToTheBottom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x00E0
         );
         SolidColor brush = new SolidColor(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         PathBuilder path = SliderPathHelpers.startPathLineTo(18.0f, 7.4f, 16.6f, 6.0f);
         path.Q(12.0f, 10.6f);
         path.Q(7.4f, 6.0f);
@@ -1285,7 +1285,7 @@ public abstract class AppIcons5 {
         path.S(18.0f, 16.0f);
         PathHelpers.lineToVerticalHorizontalClose(path, 6.0f, 16.0f, 2.0f, 12.0f);
         e_2.b(builder, (ArrayList) path.b, 0, brush, null, 0.0f, 0, 4.0f);
-        ImageVector result = builder.c();
+        ImageVector result = builder.build();
         toTheBottomCache = result;
         return result;
     }

@@ -5,7 +5,7 @@ import com.meldalio.android.domain.DomainUtils;
 import ui.draw.t_2;
 import ui.draw.v0_2;
 
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import paths.PathOutlines;
 
@@ -25,7 +25,7 @@ public abstract class MaterialIcons2 {
     public static ImageVector trendIcon;
     /**
      * Builds the icon on the first call and caches it. Later calls return the cached object and
-     * skip the builder. If builder.c() ever returns null, nothing is cached and every later call
+     * skip the builder. If builder.build() ever returns null, nothing is cached and every later call
      * builds again. Declaring a static method final stops a subclass of this abstract class from
      * hiding it.
      */
@@ -34,11 +34,11 @@ public abstract class MaterialIcons2 {
         // Across all getters in this class, the name string is the only builder argument that
         // differs, so each icon is told apart by that string alone. Keep the other arguments
         // identical when adding an icon.
-        j2.e_2 builder = new j2.e_2("Filled.Trend", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Trend", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         // Every path gets its own new v0_2 instance, even when two paths in one icon are built
         // from the same t_2.b. No fill object is shared between calls.
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         // The calls on p run in the order shown, and p.b is handed to the builder only after the
         // last of them. Moving, dropping or repeating a call changes what the builder receives.
         bd.e_2 p = IconPathParts.startWithHorizontalAndLine(21.0f, 6.848f, -4.81f, 1.722f, 1.722f);
@@ -55,7 +55,7 @@ public abstract class MaterialIcons2 {
         j2.e_2.b(builder, (ArrayList) p.b, 0, fill, null, 0.0f, 0, 4.0f);
         // c() is called only after every b call for this icon. Its result is what gets cached and
         // returned from then on.
-        trendIcon = builder.c();
+        trendIcon = builder.build();
         return trendIcon;
     }
 
@@ -66,9 +66,9 @@ public abstract class MaterialIcons2 {
      */
     public static final ImageVector userGroup() {
         if(userGroupIcon != null) return userGroupIcon;
-        j2.e_2 builder = new j2.e_2("Filled.UserGroup", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.UserGroup", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         // Everything from here to the end is one p, so all the sections are handed to the builder
         // in a single b call.
         bd.e_2 p = IconPathParts.startWithVerticalLine(2.0f, 19.0f, -2.417f);
@@ -117,7 +117,7 @@ public abstract class MaterialIcons2 {
 
         // One b call with third argument 0 covers the whole of p.b.
         j2.e_2.b(builder, (ArrayList) p.b, 0, fill, null, 0.0f, 0, 4.0f);
-        userGroupIcon = builder.c();
+        userGroupIcon = builder.build();
         return userGroupIcon;
     }
 
@@ -131,9 +131,9 @@ public abstract class MaterialIcons2 {
      */
     public static final ImageVector volumeUp() {
         if(volumeUpIcon != null) return volumeUpIcon;
-        j2.e_2 builder = new j2.e_2("Filled.VolumeUp", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.VolumeUp", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         // The helpers in DomainUtils and PathOutlines take p as their first argument, and p.b is
         // read only after they and the calls below have run.
         bd.e_2 p = IconPathParts.startBar(18.0f, 7.0f, -2.0f, 10.0f, 2.0f);
@@ -154,7 +154,7 @@ public abstract class MaterialIcons2 {
 
         // Single b call with third argument 0, followed by c() and caching.
         j2.e_2.b(builder, (ArrayList) p.b, 0, fill, null, 0.0f, 0, 4.0f);
-        volumeUpIcon = builder.c();
+        volumeUpIcon = builder.build();
         return volumeUpIcon;
     }
 
@@ -169,10 +169,10 @@ public abstract class MaterialIcons2 {
     public static final ImageVector absorbance() {
         if(absorbanceIcon != null) return absorbanceIcon;
 
-        j2.e_2 builder = new j2.e_2("Outlined.Absorbance", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.Absorbance", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
 
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         // The capacity of 32 only presizes the list. java.util.ArrayList grows if more nodes are
         // added, so the count of nodes here is not limited by it.
         ArrayList arr = new ArrayList(32);
@@ -202,9 +202,9 @@ public abstract class MaterialIcons2 {
         p.w();
 
         // This is the second of two b calls on the same builder. Both parts must be added before
-        // builder.c() below, because the cached result is the value c() returns at that point.
+        // builder.build() below, because the cached result is the value c() returns at that point.
         j2.e_2.b(builder, (ArrayList) p.b, 0, fill2, null, 0.0f, 0, 4.0f);
-        absorbanceIcon = builder.c();
+        absorbanceIcon = builder.build();
         return absorbanceIcon;
     }
 
@@ -218,10 +218,10 @@ public abstract class MaterialIcons2 {
     public static final ImageVector ambulance() {
         if(ambulanceIcon != null) return ambulanceIcon;
 
-        j2.e_2 builder = new j2.e_2("Outlined.Ambulance", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.Ambulance", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
 
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         // The first path runs from here to the w() call before the first b call.
         bd.e_2 p = PathOutlines.startAt(7.0f, 21.0f);
         p.v(2.9f, 2.9f, false, true, -2.125f, -0.875f);
@@ -294,7 +294,7 @@ public abstract class MaterialIcons2 {
 
         j2.e_2.b(builder, (ArrayList) p2.b, 0, fill2, null, 0.0f, 0, 4.0f);
         // c() runs only after both b calls, so the cached icon contains both paths.
-        ambulanceIcon = builder.c();
+        ambulanceIcon = builder.build();
         return ambulanceIcon;
     }
 
@@ -308,9 +308,9 @@ public abstract class MaterialIcons2 {
      */
     public static final ImageVector arrowUpwards() {
         if(arrowUpwardsIcon != null) return arrowUpwardsIcon;
-        j2.e_2 builder = new j2.e_2("Outlined.ArrowUpwards", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.ArrowUpwards", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         // This path is started with a plain new bd.e_2() and no helper, so every node comes from
         // the calls that follow.
         bd.e_2 p = new bd.e_2();
@@ -327,7 +327,7 @@ public abstract class MaterialIcons2 {
 
         // The third argument is 1 here, where most single-path icons in this class pass 0.
         j2.e_2.b(builder, (ArrayList) p.b, 1, fill, null, 0.0f, 0, 4.0f);
-        arrowUpwardsIcon = builder.c();
+        arrowUpwardsIcon = builder.build();
         return arrowUpwardsIcon;
     }
 
@@ -340,10 +340,10 @@ public abstract class MaterialIcons2 {
      */
     public static final ImageVector batteryEmpty() {
         if(batteryEmptyIcon != null) return batteryEmptyIcon;
-        j2.e_2 builder = new j2.e_2("Outlined.BatteryEmpty", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.BatteryEmpty", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
 
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 p = new bd.e_2();
         p.S(16.0f, 4.0f);
         p.O(-1.0f);
@@ -375,7 +375,7 @@ public abstract class MaterialIcons2 {
 
         j2.e_2.b(builder, (ArrayList) p2.b, 0, fill2, null, 0.0f, 0, 4.0f);
         // Cached only after both b calls have run.
-        batteryEmptyIcon = builder.c();
+        batteryEmptyIcon = builder.build();
         return batteryEmptyIcon;
     }
 
@@ -389,9 +389,9 @@ public abstract class MaterialIcons2 {
     public static final ImageVector bottle() {
         if(bottleIcon != null) return bottleIcon;
 
-        j2.e_2 builder = new j2.e_2("Outlined.Bottle", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.Bottle", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 p = PathOutlines.startAt(9.856f, 3.629f);
         p.y(0.0f, 0.197f, 0.16f, 0.371f, 0.357f, 0.371f);
         p.O(3.572f);
@@ -431,7 +431,7 @@ public abstract class MaterialIcons2 {
 
         // A single path added with third argument 1.
         j2.e_2.b(builder, (ArrayList) p.b, 1, fill, null, 0.0f, 0, 4.0f);
-        bottleIcon = builder.c();
+        bottleIcon = builder.build();
         return bottleIcon;
     }
 
@@ -445,9 +445,9 @@ public abstract class MaterialIcons2 {
      */
     public static final ImageVector camera() {
         if(cameraIcon != null) return cameraIcon;
-        j2.e_2 builder = new j2.e_2("Outlined.Camera", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.Camera", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 p = IconPathParts.startWithHorizontalAndLine(20.0f, 5.5f, -3.0f, -2.0f, -2.0f);
         p.N(9.0f);
         p.R(-2.0f, 2.0f);
@@ -487,7 +487,7 @@ public abstract class MaterialIcons2 {
 
         // arr is passed directly as an ArrayList. It is the second and last part before c().
         j2.e_2.b(builder, arr, 0, fill2, null, 0.0f, 0, 4.0f);
-        cameraIcon = builder.c();
+        cameraIcon = builder.build();
         return cameraIcon;
     }
 
@@ -500,9 +500,9 @@ public abstract class MaterialIcons2 {
      */
     public static final ImageVector certificate() {
         if(certificateIcon != null) return certificateIcon;
-        j2.e_2 builder = new j2.e_2("Outlined.Certificate", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.Certificate", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         // Six nodes fill this list, well under the presized capacity of 32.
         ArrayList arr = new ArrayList(32);
         arr.add(new PathNode.RelativeMoveTo(19.0f, 9.0f));
@@ -533,7 +533,7 @@ public abstract class MaterialIcons2 {
         // The path built from PathOutlines.startAt is added second, with fill2, and then c() is
         // called.
         j2.e_2.b(builder, (ArrayList) p.b, 0, fill2, null, 0.0f, 0, 4.0f);
-        certificateIcon = builder.c();
+        certificateIcon = builder.build();
         return certificateIcon;
     }
 
@@ -543,9 +543,9 @@ public abstract class MaterialIcons2 {
      */
     public static final ImageVector circleConfirm() {
         if(circleConfirmIcon != null) return circleConfirmIcon;
-        j2.e_2 builder = new j2.e_2("Outlined.CircleConfirm", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.CircleConfirm", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 p = PathOutlines.startAt(12.0f, 2.0f);
         p.x(6.477f, 2.0f, 2.0f, 6.477f, 2.0f, 12.0f);
         p.a0(4.477f, 10.0f, 10.0f, 10.0f);
@@ -561,7 +561,7 @@ public abstract class MaterialIcons2 {
         IconPathParts.lineToLineRelativeClose(p, 7.0f, 12.42f, 4.0f, 4.0f);
         // The third argument is 1 for this single path.
         j2.e_2.b(builder, (ArrayList) p.b, 1, fill, null, 0.0f, 0, 4.0f);
-        circleConfirmIcon = builder.c();
+        circleConfirmIcon = builder.build();
         return circleConfirmIcon;
     }
 
@@ -572,9 +572,9 @@ public abstract class MaterialIcons2 {
      */
     public static final ImageVector cloudDownload() {
         if (cloudDownloadIcon != null) return cloudDownloadIcon;
-        j2.e_2 builder = new j2.e_2("Outlined.CloudDownload", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.CloudDownload", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         // Eight nodes go into this list, the last being the shared PathNode.Close.INSTANCE object. The capacity of
         // 32 is only a presize.
         ArrayList arr = new ArrayList(32);
@@ -619,7 +619,7 @@ public abstract class MaterialIcons2 {
 
         // The second part is added with third argument 0 before c() is called.
         j2.e_2.b(builder, (ArrayList) p.b, 0, fill2, null, 0.0f, 0, 4.0f);
-        cloudDownloadIcon = builder.c();
+        cloudDownloadIcon = builder.build();
 
         return cloudDownloadIcon;
     }
@@ -630,9 +630,9 @@ public abstract class MaterialIcons2 {
      */
     public static final ImageVector columnSettings() {
         if (columnSettingsIcon != null) return columnSettingsIcon;
-        j2.e_2 builder = new j2.e_2("Outlined.ColumnSettings", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Outlined.ColumnSettings", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 p = PathOutlines.startWithHorizontalLine(17.925f, 10.525f, -1.85f);
         p.v(0.92f, 0.92f, false, false, -0.925f, 0.91f);
         p.g0(0.408f);
@@ -713,7 +713,7 @@ public abstract class MaterialIcons2 {
         // The second path has its own fill2 and is added before c() is called.
         j2.e_2.b(builder, (ArrayList) p2.b, 1, fill2, null, 0.0f, 0, 4.0f);
 
-        columnSettingsIcon = builder.c();
+        columnSettingsIcon = builder.build();
 
         return columnSettingsIcon;
     }
@@ -728,9 +728,9 @@ public abstract class MaterialIcons2 {
      */
     public static final ImageVector mask() {
         if(maskIcon != null) return maskIcon;
-        j2.e_2 builder = new j2.e_2("Filled.Mask", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Mask", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 p = IconPathParts.startWithVerticalLine(19.0f, 4.0f, 0.81f);
         p.t(6.0f, 6.0f, false, true, 17.0f, 5.0f);
         p.O(-3.0f);
@@ -762,7 +762,7 @@ public abstract class MaterialIcons2 {
 
         // A single b call with third argument 0 carries every section of p.
         j2.e_2.b(builder, (ArrayList) p.b, 0, fill, null, 0.0f, 0, 4.0f);
-        maskIcon = builder.c();
+        maskIcon = builder.build();
         return maskIcon;
     }
 
@@ -776,9 +776,9 @@ public abstract class MaterialIcons2 {
      */
     public static final ImageVector monitor() {
         if(monitorIcon != null) return monitorIcon;
-        j2.e_2 builder = new j2.e_2("Filled.Monitor", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Monitor", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 p = PathOutlines.startAt(2.0f, 6.0f);
         p.y(0.0f, -0.481f, 0.2f, -1.14f, 0.5f, -1.5f);
         p.y(0.392f, -0.392f, 0.95f, -0.5f, 1.5f, -0.5f);
@@ -816,7 +816,7 @@ public abstract class MaterialIcons2 {
 
         // A single path added with third argument 1.
         j2.e_2.b(builder, (ArrayList) p.b, 1, fill, null, 0.0f, 0, 4.0f);
-        monitorIcon = builder.c();
+        monitorIcon = builder.build();
         return monitorIcon;
     }
 
@@ -827,9 +827,9 @@ public abstract class MaterialIcons2 {
      */
     public static final ImageVector needleChange() {
         if (needleChangeIcon != null) return needleChangeIcon;
-        j2.e_2 builder = new j2.e_2("Filled.NeedleChange", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.NeedleChange", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         // The helpers from DomainUtils and PathOutlines below receive p between plain calls. Their
         // position in the sequence is part of the result.
         bd.e_2 p = PathOutlines.startWithLine(19.636f, 6.475f, 21.0f, 5.183f);
@@ -860,7 +860,7 @@ public abstract class MaterialIcons2 {
 
         // The whole of p.b goes in one b call with third argument 0.
         j2.e_2.b(builder, (ArrayList) p.b, 0, fill, null, 0.0f, 0, 4.0f);
-        needleChangeIcon = builder.c();
+        needleChangeIcon = builder.build();
         return needleChangeIcon;
     }
 
@@ -872,9 +872,9 @@ public abstract class MaterialIcons2 {
     public static final ImageVector openPanelTop() {
         if (openPanelTopIcon != null) return openPanelTopIcon;
 
-        j2.e_2 builder = new j2.e_2("Filled.OpenPanelTop", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.OpenPanelTop", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 p = PathOutlines.startAt(5.0f, 3.0f);
         p.Y(-0.824f, 0.0f, -1.412f, 0.587f);
         p.t(1.93f, 1.93f, false, false, 3.0f, 5.0f);
@@ -893,7 +893,7 @@ public abstract class MaterialIcons2 {
 
         // A single b call with third argument 0, then c() and caching.
         j2.e_2.b(builder, (ArrayList) p.b, 0, fill, null, 0.0f, 0, 4.0f);
-        openPanelTopIcon = builder.c();
+        openPanelTopIcon = builder.build();
         return openPanelTopIcon;
     }
 
@@ -906,9 +906,9 @@ public abstract class MaterialIcons2 {
     public static final ImageVector patternHighIcon() {
         if (patternHighIcon != null) return patternHighIcon;
 
-        j2.e_2 builder = new j2.e_2("Filled.PatternHigh", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.PatternHigh", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 p = PathOutlines.startAt(22.0f, 12.0f);
         p.y(0.0f, -5.523f, -4.477f, -10.0f, -10.0f, -10.0f);
         p.Z(2.0f, 6.477f, 2.0f, 12.0f);
@@ -938,7 +938,7 @@ public abstract class MaterialIcons2 {
 
         j2.e_2.b(builder, (ArrayList) p2.b, 0, fill2, null, 0.0f, 0, 4.0f);
         // c() runs after both b calls, so the cached icon has both paths.
-        patternHighIcon = builder.c();
+        patternHighIcon = builder.build();
         return patternHighIcon;
     }
 
@@ -948,9 +948,9 @@ public abstract class MaterialIcons2 {
      */
     public static final ImageVector plateManagement() {
         if (plateManagementIcon != null) return plateManagementIcon;
-        j2.e_2 builder = new j2.e_2("Filled.PlateManagement", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.PlateManagement", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 p = PathOutlines.startWithLine(20.0f, 2.5f, 7.78f, 2.5f);
         p.y(-0.54f, 0.0f, -1.06f, 0.22f, -1.44f, 0.61f);
         p.Q(2.56f, 7.02f);
@@ -1008,7 +1008,7 @@ public abstract class MaterialIcons2 {
 
         // A single path with several w()-separated sections, added with third argument 1.
         j2.e_2.b(builder, (ArrayList) p.b, 1, fill, null, 0.0f, 0, 4.0f);
-        plateManagementIcon = builder.c();
+        plateManagementIcon = builder.build();
         return plateManagementIcon;
     }
 
@@ -1019,9 +1019,9 @@ public abstract class MaterialIcons2 {
     public static final ImageVector project() {
         if(projectIcon != null) return projectIcon;
 
-        j2.e_2 builder = new j2.e_2("Filled.Project", 24f,24f,24f,24f,0L,0,false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Project", 24f,24f,24f,24f,0L,0,false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 p = new bd.e_2();
         p.S(20.0f, 12.17f);
         p.f0(7.83f);
@@ -1059,7 +1059,7 @@ public abstract class MaterialIcons2 {
 
         // All sections of p go to the builder in one b call with third argument 0.
         j2.e_2.b(builder, (ArrayList) p.b, 0, fill, null, 0.0f, 0, 4.0f);
-        projectIcon = builder.c();
+        projectIcon = builder.build();
 
         return projectIcon;
     }
@@ -1073,9 +1073,9 @@ public abstract class MaterialIcons2 {
         if(repeatIcon != null) {
             return repeatIcon;
         }
-        j2.e_2 builder = new j2.e_2("Filled.Repeat", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Repeat", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 p = new bd.e_2();
         p.S(18.702f, 7.641f);
         p.Q(16.343f, 10.0f);
@@ -1098,7 +1098,7 @@ public abstract class MaterialIcons2 {
 
         // A single path added with third argument 1.
         j2.e_2.b(builder, (ArrayList) p.b, 1, fill, null, 0.0f, 0, 4.0f);
-        repeatIcon = builder.c();
+        repeatIcon = builder.build();
         return repeatIcon;
     }
 
@@ -1108,9 +1108,9 @@ public abstract class MaterialIcons2 {
      */
     public static final ImageVector saveAs() {
       if(saveAsIcon != null) return saveAsIcon;
-      j2.e_2 builder = new j2.e_2("Filled.SaveAs",24f, 24f,24f, 24f, 0L, 0,false, 224);
+      ImageVector.Builder builder = new j2.e_2("Filled.SaveAs",24f, 24f,24f, 24f, 0L, 0,false, 224);
       v0_2 fill = new v0_2(t_2.b);
-      int fillType = g0_2.a;
+      int fillType = VectorKt.getDefaultFillType();
       bd.e_2 p = PathOutlines.startWithVerticalThenHorizontal(13.0f, 19.0f, 2.0f, 2.0f);
       DomainUtils.twoRelativeLinesAndClose(p, 4.0f, -4.0f, -2.0f, -2.0f);
       p.S(19.72f, 13.72f);
@@ -1144,7 +1144,7 @@ public abstract class MaterialIcons2 {
       j2.e_2.b(builder, (ArrayList) p2.b, 0, fill2, null, 0.0f, 0, 4.0f);
 
       // Cached only after both b calls. Calls after this one return the same object.
-      saveAsIcon = builder.c();
+      saveAsIcon = builder.build();
       return saveAsIcon;
     }
 
@@ -1154,9 +1154,9 @@ public abstract class MaterialIcons2 {
      */
     public static final ImageVector securityWarning() {
         if (securityWarningIcon != null) return securityWarningIcon;
-        j2.e_2 builder = new j2.e_2("Filled.SecurityWarning", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.SecurityWarning", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 p = PathOutlines.startWithLine(19.0f, 1.5f, 5.0f, 1.5f);
         p.y(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         p.g0(11.2f);
@@ -1173,7 +1173,7 @@ public abstract class MaterialIcons2 {
         PathOutlines.verticalHorizontalClose(p, -6.0f, 2.0f);
 
         j2.e_2.b(builder, (ArrayList) p.b, 0, fill, null, 0.0f, 0, 4.0f);
-        securityWarningIcon = builder.c();
+        securityWarningIcon = builder.build();
         return securityWarningIcon;
     }
 
@@ -1184,9 +1184,9 @@ public abstract class MaterialIcons2 {
     public static final ImageVector shapePolygon() {
         if (shapePolygonIcon != null) return shapePolygonIcon;
 
-        j2.e_2 builder = new j2.e_2("Filled.ShapePolygon", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.ShapePolygon", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 p = PathOutlines.startAt(19.754f, 3.0f);
         p.y(-0.105f, 0.0f, -0.22f, 0.021f, -0.336f, 0.053f);
         p.Q(4.625f, 7.983f);
@@ -1202,7 +1202,7 @@ public abstract class MaterialIcons2 {
 
         // A single b call with third argument 0.
         j2.e_2.b(builder, (ArrayList) p.b, 0, fill, null, 0.0f, 0, 4.0f);
-        shapePolygonIcon = builder.c();
+        shapePolygonIcon = builder.build();
         return shapePolygonIcon;
     }
 
@@ -1212,9 +1212,9 @@ public abstract class MaterialIcons2 {
      */
     public static final ImageVector sortSorted() {
         if (sortSortedIcon != null) return sortSortedIcon;
-        j2.e_2 builder = new j2.e_2("Filled.SortSorted", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.SortSorted", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         ArrayList arr = new ArrayList(32);
         arr.add(new PathNode.MoveTo(18.0f, 20.0f));
         arr.add(new PathNode.RelativeLineTo(-6.0f, -6.0f));
@@ -1231,7 +1231,7 @@ public abstract class MaterialIcons2 {
 
         // arr is passed without a cast because it is already an ArrayList.
         j2.e_2.b(builder, arr, 0, fill, null, 0.0f, 0, 4.0f);
-        sortSortedIcon = builder.c();
+        sortSortedIcon = builder.build();
         return sortSortedIcon;
     }
 
@@ -1241,9 +1241,9 @@ public abstract class MaterialIcons2 {
      */
     public static final ImageVector surgery() {
         if (surgeryIcon != null) return surgeryIcon;
-        j2.e_2 builder = new j2.e_2("Filled.Surgery", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Surgery", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 p = PathOutlines.startAt(11.225f, 15.3f);
         p.Y(0.35f, 0.35f, 0.55f, 0.8f);
         p.c0(0.2f, 0.95f);
@@ -1272,7 +1272,7 @@ public abstract class MaterialIcons2 {
 
         // A single b call with third argument 0 covers both w()-separated sections.
         j2.e_2.b(builder, (ArrayList) p.b, 0, fill, null, 0.0f, 0, 4.0f);
-        surgeryIcon = builder.c();
+        surgeryIcon = builder.build();
         return surgeryIcon;
     }
 
@@ -1282,9 +1282,9 @@ public abstract class MaterialIcons2 {
      */
     public static final ImageVector taxonomy() {
         if (taxonomyIcon != null) return taxonomyIcon;
-        j2.e_2 builder = new j2.e_2("Filled.Taxonomy", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.Taxonomy", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         // The path starts from a plain new bd.e_2(), and every node comes from the calls below.
         bd.e_2 p = new bd.e_2();
         p.S(21.5f, 15.0f);
@@ -1328,7 +1328,7 @@ public abstract class MaterialIcons2 {
         p.y(0.0f, -0.8f, -0.7f, -1.5f, -1.5f, -1.5f);
 
        j2.e_2.b(builder, (ArrayList) p.b, 0, fill,  null, 0.0f, 0, 4.0f);
-       taxonomyIcon = builder.c();
+       taxonomyIcon = builder.build();
        return taxonomyIcon;
     }
 
@@ -1339,9 +1339,9 @@ public abstract class MaterialIcons2 {
     public static final ImageVector textBold() {
         if(textBoldIcon != null) return textBoldIcon;
 
-        j2.e_2 builder = new j2.e_2("Filled.TextBold", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.TextBold", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 p = PathOutlines.startWithVerticalThenHorizontal(6.499f,19.002f,-14.0f,6.28f);
         p.v(4.6f,4.6f,false,true,3.07f,1.0f);
         p.v(3.2f,3.2f,false,true,1.13f,2.56f);
@@ -1369,7 +1369,7 @@ public abstract class MaterialIcons2 {
         p.w();
 
         j2.e_2.b(builder, (ArrayList) p.b, 0, fill, null, 0.0f, 0, 4.0f);
-        textBoldIcon = builder.c();
+        textBoldIcon = builder.build();
         return textBoldIcon;
     }
 
@@ -1380,9 +1380,9 @@ public abstract class MaterialIcons2 {
     public static final ImageVector timeIncreased() {
         if(timeIncreasedIcon != null) return timeIncreasedIcon;
 
-        j2.e_2 builder = new j2.e_2("Filled.TimeIncreased", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        ImageVector.Builder builder = new j2.e_2("Filled.TimeIncreased", 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         v0_2 fill = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         bd.e_2 p = PathOutlines.startAt(2.0f, 12.0f);
         p.y(0.0f, 5.523f, 4.477f, 10.0f, 10.0f, 10.0f);
         p.a0(10.0f, -4.477f, 10.0f, -10.0f);
@@ -1411,7 +1411,7 @@ public abstract class MaterialIcons2 {
         // The list goes in last, and c() is called only after it.
         j2.e_2.b(builder, arr, 0, fill2, null, 0.0f, 0, 4.0f);
 
-        timeIncreasedIcon = builder.c();
+        timeIncreasedIcon = builder.build();
         return timeIncreasedIcon;
     }
 }

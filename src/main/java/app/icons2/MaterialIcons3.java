@@ -11,7 +11,7 @@ import app.icons2.b_2;
 
 import f2.ButtonBinder;
 
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public abstract class MaterialIcons3 {
         // The name string is the only builder argument that differs between getters in this class.
         // The icons up to getColumns use the "Outlined." prefix and the rest use "Filled.". The
         // numeric arguments are identical everywhere, so keep them in step if one icon changes.
-        j2.e_2 builder = new j2.e_2("Outlined.AccuChekGuide",
+        ImageVector.Builder builder = new j2.e_2("Outlined.AccuChekGuide",
                 24.0f,
                 24.0f,
                 24.0f,
@@ -63,7 +63,7 @@ public abstract class MaterialIcons3 {
         v0_2 color00 = new v0_2(colorValue);
 
         /// First path
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         // Each call appends to path1's list b, and that list is what reaches the builder. An
         // ArrayList keeps insertion order, so swapping any two calls changes the outline.
         bd.e_2 path1 = SliderPathHelpers.startPathHorizontalBy(14.354F, 11.674F, -3.712F);
@@ -163,7 +163,7 @@ public abstract class MaterialIcons3 {
 
         // Assigning and returning in one expression means the field holds exactly the object
         // handed to this first caller.
-        return accuChekGuideIcon = builder.c();
+        return accuChekGuideIcon = builder.build();
     }
 
     public static ImageVector analyticsIcon = null;
@@ -175,7 +175,7 @@ public abstract class MaterialIcons3 {
         if (analyticsIcon != null) {
             return analyticsIcon;
         }
-        j2.e_2 builder = new j2.e_2("Outlined.Analytics",
+        ImageVector.Builder builder = new j2.e_2("Outlined.Analytics",
                 24.0f,
                 24.0f,
                 24.0f,
@@ -188,7 +188,7 @@ public abstract class MaterialIcons3 {
         v0_2 color00 = new v0_2(colorValue);
 
         // Path 1
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
         // The opening eight steps match getShapeRect's path exactly, and getTroubleshooter's apart
         // from the 1.5 start. A change to one of these is not carried over to the others.
         bd.e_2 path = PathHelpers.startPathHorizontalTo(19.0f, 3.0f, 5.0f);
@@ -241,7 +241,7 @@ public abstract class MaterialIcons3 {
                 0,
                 4.0F);
 
-        return analyticsIcon = builder.c();
+        return analyticsIcon = builder.build();
     }
 
     public static ImageVector ascendentIcon = null;
@@ -255,7 +255,7 @@ public abstract class MaterialIcons3 {
             return ascendentIcon;
         }
 
-        j2.e_2 builder = new j2.e_2("Outlined.Ascendent",
+        ImageVector.Builder builder = new j2.e_2("Outlined.Ascendent",
                 24.0f,
                 24.0f,
                 24.0f,
@@ -267,7 +267,7 @@ public abstract class MaterialIcons3 {
 
         long colorValue = t_2.b;
         v0_2 color00 = new v0_2(colorValue);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         // Adicionar os nodes do path ao pathData
         ArrayList pathData = new ArrayList<>(32);
@@ -308,7 +308,7 @@ public abstract class MaterialIcons3 {
         j2.e_2.b(builder, pathData01, 0, color01, null, 0.0F, 0, 4.0F);
 
         // Build and return the ImageVector
-        return ascendentIcon = builder.c();
+        return ascendentIcon = builder.build();
     }
 
     public static ImageVector batteryHalfIcon = null;
@@ -321,7 +321,7 @@ public abstract class MaterialIcons3 {
             return batteryHalfIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Outlined.BatteryHalf",
                 24.0f,
                 24.0f,
@@ -334,7 +334,7 @@ public abstract class MaterialIcons3 {
         );
 
         v0_2 color00 = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         // Starts from a plain bd.e_2 rather than a helper start call. The first step is therefore
         // the explicit S call below.
@@ -361,7 +361,7 @@ public abstract class MaterialIcons3 {
 
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, color00, null, 0.0F, 0, 4.0F);
 
-        return batteryHalfIcon = builder.c();
+        return batteryHalfIcon = builder.build();
     }
 
     public static ImageVector breakfastIcon = null;
@@ -375,7 +375,7 @@ public abstract class MaterialIcons3 {
             return breakfastIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Outlined.Breakfast",
                 24.0f,
                 24.0f,
@@ -388,7 +388,7 @@ public abstract class MaterialIcons3 {
         );
 
         v0_2 color00 = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = PathHelpers.startPathOutline(13.0f, 2.0f, -2.0f, 3.798f, 2.0f);
         pathBuilder.S(8.266f, 6.913f);
@@ -422,7 +422,7 @@ public abstract class MaterialIcons3 {
 
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, color00, null, 0.0F, 0, 4.0F);
 
-        return breakfastIcon = builder.c();
+        return breakfastIcon = builder.build();
     }
 
     public static ImageVector capIcon = null;
@@ -435,7 +435,7 @@ public abstract class MaterialIcons3 {
             return capIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Outlined.Cap",
                 24.0f,
                 24.0f,
@@ -448,7 +448,7 @@ public abstract class MaterialIcons3 {
         );
 
         v0_2 color00 = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPathLineTo(18.0f, 2.0f, 6.0f, 2.0f);
         pathBuilder.v(2.0f, 2.0f, false, false, -2.0f, 2.0f);
@@ -485,7 +485,7 @@ public abstract class MaterialIcons3 {
 
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, color00, null, 0.0F, 0, 4.0F);
 
-        return capIcon = builder.c();
+        return capIcon = builder.build();
     }
 
     public static ImageVector cgmPatchIcon = null;
@@ -498,7 +498,7 @@ public abstract class MaterialIcons3 {
             return cgmPatchIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Outlined.CgmPatch",
                 24.0f,
                 24.0f,
@@ -511,7 +511,7 @@ public abstract class MaterialIcons3 {
         );
 
         v0_2 color00 = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(12.0f, 2.0f);
         pathBuilder.y(0.256f, 0.0f, 0.512f, 0.098f, 0.707f, 0.293f);
@@ -532,7 +532,7 @@ public abstract class MaterialIcons3 {
 
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, color00, null, 0.0F, 0, 4.0F);
 
-        return cgmPatchIcon = builder.c();
+        return cgmPatchIcon = builder.build();
     }
 
     public static ImageVector circleErrorIcon = null;
@@ -545,7 +545,7 @@ public abstract class MaterialIcons3 {
             return circleErrorIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Outlined.CircleError",
                 24.0f,
                 24.0f,
@@ -558,7 +558,7 @@ public abstract class MaterialIcons3 {
         );
 
         v0_2 color00 = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(12.0f, 17.0f);
 
@@ -607,7 +607,7 @@ public abstract class MaterialIcons3 {
         // Adding the path to the builder
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, color00, null, 0.0F, 0, 4.0F);
 
-        return circleErrorIcon = builder.c();
+        return circleErrorIcon = builder.build();
     }
 
     public static ImageVector cloudIcon = null;
@@ -620,7 +620,7 @@ public abstract class MaterialIcons3 {
             return cloudIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Outlined.Cloud",
                 24.0f,
                 24.0f,
@@ -633,7 +633,7 @@ public abstract class MaterialIcons3 {
         );
 
         v0_2 color00 = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPathHorizontalBy(17.946F, 19.0F, -10.8F);
         pathBuilder.v(5.0F, 5.0F, false, true, -1.61F, -0.261F);
@@ -663,7 +663,7 @@ public abstract class MaterialIcons3 {
 
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, color00, null, 0.0F, 0, 4.0F);
 
-        return cloudIcon = builder.c();
+        return cloudIcon = builder.build();
     }
 
     public static ImageVector columnsIcon = null;
@@ -676,7 +676,7 @@ public abstract class MaterialIcons3 {
             return columnsIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Outlined.Columns",
                 24.0f,
                 24.0f,
@@ -689,7 +689,7 @@ public abstract class MaterialIcons3 {
         );
 
         v0_2 color00 = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPathLineTo(20.0F, 4.0F, 4.0F, 4.0F);
         pathBuilder.v(2.0F, 2.0F, false, false, -2.0F, 2.0F);
@@ -711,7 +711,7 @@ public abstract class MaterialIcons3 {
 
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, color00, null, 0.0F, 0, 4.0F);
 
-        return columnsIcon = builder.c();
+        return columnsIcon = builder.build();
     }
 
     public static ImageVector maskReagentIcon = null;
@@ -725,7 +725,7 @@ public abstract class MaterialIcons3 {
             return maskReagentIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Filled.MaskReagent",
                 24.0f,
                 24.0f,
@@ -738,7 +738,7 @@ public abstract class MaterialIcons3 {
         );
 
         v0_2 color00 = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         // Starts from a plain bd.e_2, so the S call below is the first step in the list.
         bd.e_2 pathBuilder = new bd.e_2();
@@ -768,7 +768,7 @@ public abstract class MaterialIcons3 {
 
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, color00, null, 0.0F, 0, 4.0F);
 
-        return maskReagentIcon = builder.c();
+        return maskReagentIcon = builder.build();
     }
 
     public static ImageVector monitorSettingsIcon = null;
@@ -781,7 +781,7 @@ public abstract class MaterialIcons3 {
             return monitorSettingsIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Filled.MonitorSettings",
                 24.0f,
                 24.0f,
@@ -795,7 +795,7 @@ public abstract class MaterialIcons3 {
 
         long colorValue = t_2.b;
         v0_2 color00 = new v0_2(colorValue);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         // First Path
         bd.e_2 path1 = SliderPathHelpers.startPath(2.0F, 4.0F);
@@ -897,7 +897,7 @@ public abstract class MaterialIcons3 {
         // Passes 1 here as well. Keep both paths of this icon consistent when editing.
         j2.e_2.b(builder, (ArrayList) path2.b, 1, color01, null, 0.0F, 0, 4.0F);
 
-        return monitorSettingsIcon = builder.c();
+        return monitorSettingsIcon = builder.build();
     }
 
     public static ImageVector networkConnectionIcon = null;
@@ -910,7 +910,7 @@ public abstract class MaterialIcons3 {
             return networkConnectionIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Filled.NetworkConnection",
                 24.0f,
                 24.0f,
@@ -923,7 +923,7 @@ public abstract class MaterialIcons3 {
         );
 
         v0_2 color00 = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(5.72F, 11.0F);
         pathBuilder.t(2.0F, 2.0F, false, false, 4.0F, 10.0F);
@@ -953,7 +953,7 @@ public abstract class MaterialIcons3 {
 
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, color00, null, 0.0F, 0, 4.0F);
 
-        return networkConnectionIcon = builder.c();
+        return networkConnectionIcon = builder.build();
     }
 
     public static ImageVector orderApprovalIcon = null;
@@ -966,7 +966,7 @@ public abstract class MaterialIcons3 {
             return orderApprovalIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Filled.OrderApproval",
                 24.0f,
                 24.0f,
@@ -980,7 +980,7 @@ public abstract class MaterialIcons3 {
 
         long colorValue = t_2.b;
         v0_2 color00 = new v0_2(colorValue);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         bd.e_2 path = SliderPathHelpers.startPath(11.0f, 2.0f);
         path.v(3.0f, 3.0f, false, true, 2.82f, 1.978f);
@@ -1029,7 +1029,7 @@ public abstract class MaterialIcons3 {
         // Passes 1, matching the first path of this icon.
         j2.e_2.b(builder, (ArrayList) path2.b, 1, color01, null, 0.0F, 0, 4.0F);
 
-        return orderApprovalIcon = builder.c();
+        return orderApprovalIcon = builder.build();
     }
 
     public static ImageVector patternInTargetIcon = null;
@@ -1042,7 +1042,7 @@ public abstract class MaterialIcons3 {
             return patternInTargetIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Filled.PatternInTarget",
                 24.0f,
                 24.0f,
@@ -1055,7 +1055,7 @@ public abstract class MaterialIcons3 {
         );
 
         v0_2 color00 = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         bd.e_2 path = SliderPathHelpers.startPathLineBy(22.0f, 12.006f, -0.75f, 0.164f);
         path.R(-6.08f, 1.185f);
@@ -1080,7 +1080,7 @@ public abstract class MaterialIcons3 {
 
         j2.e_2.b(builder, (ArrayList) path.b, 0, color00, null, 0.0F, 0, 4.0F);
 
-        return patternInTargetIcon = builder.c();
+        return patternInTargetIcon = builder.build();
     }
 
     public static ImageVector plateSettingsIcon = null;
@@ -1093,7 +1093,7 @@ public abstract class MaterialIcons3 {
             return plateSettingsIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Filled.PlateSettings",
                 24.0f,
                 24.0f,
@@ -1107,7 +1107,7 @@ public abstract class MaterialIcons3 {
 
         long colorValue = t_2.b;
         v0_2 color00 = new v0_2(colorValue);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         // First Path
         bd.e_2 path1 = SliderPathHelpers.startPathHorizontalBy(17.925F, 11.0F, -1.85F);
@@ -1226,7 +1226,7 @@ public abstract class MaterialIcons3 {
         // Passes 0, unlike the first path of this icon.
         j2.e_2.b(builder, (ArrayList) path2.b, 0, color01, null, 0.0F, 0, 4.0F);
 
-        return plateSettingsIcon = builder.c();
+        return plateSettingsIcon = builder.build();
     }
 
     public static ImageVector publishedIcon = null;
@@ -1239,7 +1239,7 @@ public abstract class MaterialIcons3 {
             return publishedIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Filled.Published",
                 24.0f,
                 24.0f,
@@ -1253,7 +1253,7 @@ public abstract class MaterialIcons3 {
 
         long colorValue = t_2.b;
         v0_2 color00 = new v0_2(colorValue);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         // First path
         bd.e_2 path1 = SliderPathHelpers.startPathHorizontalBy(5.778f, 4.0f, 12.444f);
@@ -1288,7 +1288,7 @@ public abstract class MaterialIcons3 {
 
         j2.e_2.b(builder, pathData, 0, color01, null, 0.0F, 0, 4.0F);
 
-        return publishedIcon = builder.c();
+        return publishedIcon = builder.build();
     }
 
     public static ImageVector repeatOffIcon = null;
@@ -1301,7 +1301,7 @@ public abstract class MaterialIcons3 {
             return repeatOffIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Filled.RepeatOff",
                 24.0f,
                 24.0f,
@@ -1314,7 +1314,7 @@ public abstract class MaterialIcons3 {
         );
 
         v0_2 color00 = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         bd.e_2 path = SliderPathHelpers.startPath(18.695f, 7.64f);
         path.v(7.96f, 7.96f, false, false, -2.89f, -2.67f);
@@ -1361,7 +1361,7 @@ public abstract class MaterialIcons3 {
 
         j2.e_2.b(builder, (ArrayList) path.b, 0, color00, null, 0.0F, 0, 4.0F);
 
-        return repeatOffIcon = builder.c();
+        return repeatOffIcon = builder.build();
     }
 
     public static ImageVector saveIcon = null;
@@ -1374,7 +1374,7 @@ public abstract class MaterialIcons3 {
             return saveIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Filled.Save",
                 24.0f,
                 24.0f,
@@ -1387,7 +1387,7 @@ public abstract class MaterialIcons3 {
         );
 
         v0_2 color00 = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         bd.e_2 path = SliderPathHelpers.startPathLineTo(18.0f, 3.0f, 5.0f, 3.0f);
         // From here to the end of that call block, the steps match the corner steps used in
@@ -1404,7 +1404,7 @@ public abstract class MaterialIcons3 {
 
         j2.e_2.b(builder, (ArrayList) path.b, 0, color00, null, 0.0F, 0, 4.0F);
 
-        return saveIcon = builder.c();
+        return saveIcon = builder.build();
     }
 
     public static ImageVector sendIcon = null;
@@ -1417,7 +1417,7 @@ public abstract class MaterialIcons3 {
             return sendIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Filled.Send",
                 24.0f,
                 24.0f,
@@ -1430,7 +1430,7 @@ public abstract class MaterialIcons3 {
         );
 
         v0_2 color00 = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         bd.e_2 path = SliderPathHelpers.startPath(4.852f, 11.06f);
         path.y(0.09f, -0.03f, 0.18f, -0.06f, 0.28f, -0.06f);
@@ -1453,7 +1453,7 @@ public abstract class MaterialIcons3 {
 
         j2.e_2.b(builder, (ArrayList) path.b, 0, color00, null, 0.0F, 0, 4.0F);
 
-        return sendIcon = builder.c();
+        return sendIcon = builder.build();
     }
 
     public static ImageVector shapeRectIcon = null;
@@ -1466,7 +1466,7 @@ public abstract class MaterialIcons3 {
             return shapeRectIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Filled.ShapeRect",
                 24.0f,
                 24.0f,
@@ -1479,7 +1479,7 @@ public abstract class MaterialIcons3 {
         );
 
         v0_2 color00 = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         // The steps match the opening of getAnalytics's first path exactly. Editing one does not
         // change the other.
@@ -1494,7 +1494,7 @@ public abstract class MaterialIcons3 {
 
         j2.e_2.b(builder, (ArrayList) path.b, 0, color00, null, 0.0F, 0, 4.0F);
 
-        return shapeRectIcon = builder.c();
+        return shapeRectIcon = builder.build();
     }
 
     public static ImageVector sortUnsortedIcon = null;
@@ -1508,7 +1508,7 @@ public abstract class MaterialIcons3 {
             return sortUnsortedIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Filled.SortUnsorted",
                 24.0f,
                 24.0f,
@@ -1521,7 +1521,7 @@ public abstract class MaterialIcons3 {
         );
 
         v0_2 color00 = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         ArrayList pathData = new ArrayList<>(32);
         pathData.add(new PathNode.MoveTo(6.0f, 14.0f));
@@ -1537,7 +1537,7 @@ public abstract class MaterialIcons3 {
 
         j2.e_2.b(builder, pathData, 0, color00, null, 0.0F, 0, 4.0F);
 
-        return sortUnsortedIcon = builder.c();
+        return sortUnsortedIcon = builder.build();
     }
 
     public static ImageVector swapIcon = null;
@@ -1550,7 +1550,7 @@ public abstract class MaterialIcons3 {
             return swapIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Filled.Swap",
                 24.0f,
                 24.0f,
@@ -1563,7 +1563,7 @@ public abstract class MaterialIcons3 {
         );
 
         v0_2 color00 = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         bd.e_2 path = SliderPathHelpers.startPathLineBy(18.0f, 5.0f, 4.0f, 4.0f);
         SliderPathHelpers.addArrowLines(path, -4.0f, 4.0f, -3.0f, -8.0f);
@@ -1578,7 +1578,7 @@ public abstract class MaterialIcons3 {
 
         j2.e_2.b(builder, (ArrayList) path.b, 0, color00, null, 0.0F, 0, 4.0F);
 
-        return swapIcon = builder.c();
+        return swapIcon = builder.build();
     }
 
     public static ImageVector temperatureIcon = null;
@@ -1591,7 +1591,7 @@ public abstract class MaterialIcons3 {
             return temperatureIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Filled.Temperature",
                 24.0f,
                 24.0f,
@@ -1605,7 +1605,7 @@ public abstract class MaterialIcons3 {
 
         long colorValue = t_2.b;
         v0_2 color00 = new v0_2(colorValue);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         // First Path
         bd.e_2 path1 = PathHelpers.startPathOutline(15.0f, 2.0f, 4.0f, 2.0f, -4.0f);
@@ -1638,7 +1638,7 @@ public abstract class MaterialIcons3 {
         // Passes 1, unlike the first path of this icon.
         j2.e_2.b(builder, (ArrayList) path2.b, 1, color01, null, 0.0F, 0, 4.0F);
 
-        return temperatureIcon = builder.c();
+        return temperatureIcon = builder.build();
     }
 
     public static ImageVector textBoxIcon = null;
@@ -1651,7 +1651,7 @@ public abstract class MaterialIcons3 {
             return textBoxIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Filled.TextBox",
                 24.0f,
                 24.0f,
@@ -1665,7 +1665,7 @@ public abstract class MaterialIcons3 {
 
         long colorValue = t_2.b;
         v0_2 color00 = new v0_2(colorValue);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         // First Path
         bd.e_2 path1 = new bd.e_2();
@@ -1702,7 +1702,7 @@ public abstract class MaterialIcons3 {
 
         j2.e_2.b(builder, (ArrayList) path2.b, 0, color01, null, 0.0F, 0, 4.0F);
 
-        return textBoxIcon = builder.c();
+        return textBoxIcon = builder.build();
     }
 
     public static ImageVector timeProgrammableIcon = null;
@@ -1715,7 +1715,7 @@ public abstract class MaterialIcons3 {
             return timeProgrammableIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Filled.TimeProgrammable",
                 24.0f,
                 24.0f,
@@ -1728,7 +1728,7 @@ public abstract class MaterialIcons3 {
         );
 
         v0_2 color00 = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(20.0F, 12.0F);
         pathBuilder.y(0.0F, -0.34F, -0.03F, -0.67F, -0.07F, -1.0F);
@@ -1778,7 +1778,7 @@ public abstract class MaterialIcons3 {
 
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, color00, null, 0.0F, 0, 4.0F);
 
-        return timeProgrammableIcon = builder.c();
+        return timeProgrammableIcon = builder.build();
     }
 
     public static ImageVector troubleshooterIcon = null;
@@ -1791,7 +1791,7 @@ public abstract class MaterialIcons3 {
             return troubleshooterIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Filled.Troubleshooter",
                 24.0f,
                 24.0f,
@@ -1804,7 +1804,7 @@ public abstract class MaterialIcons3 {
         );
 
         v0_2 color00 = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         // This has the same opening as getShapeRect but starts at 1.5 instead of 3.
         bd.e_2 pathBuilder = PathHelpers.startPathHorizontalTo(19.0F, 1.5F, 5.0F);
@@ -1833,7 +1833,7 @@ public abstract class MaterialIcons3 {
 
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, color00, null, 0.0F, 0, 4.0F);
 
-        return troubleshooterIcon = builder.c();
+        return troubleshooterIcon = builder.build();
     }
 
     public static ImageVector userGroupWorkIcon = null;
@@ -1846,7 +1846,7 @@ public abstract class MaterialIcons3 {
             return userGroupWorkIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Filled.UserGroupWork",
                 24.0f,
                 24.0f,
@@ -1859,7 +1859,7 @@ public abstract class MaterialIcons3 {
         );
 
         v0_2 color00 = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(7.05F, 3.315F);
         pathBuilder.y(0.69F, 0.29F, 1.27F, 0.78F, 1.7F, 1.38F);
@@ -1937,7 +1937,7 @@ public abstract class MaterialIcons3 {
 
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, color00, null, 0.0F, 0, 4.0F);
 
-        return userGroupWorkIcon = builder.c();
+        return userGroupWorkIcon = builder.build();
     }
 
     public static ImageVector wakingUpIcon = null;
@@ -1950,7 +1950,7 @@ public abstract class MaterialIcons3 {
             return wakingUpIcon;
         }
 
-        j2.e_2 builder = new j2.e_2(
+        ImageVector.Builder builder = new j2.e_2(
                 "Filled.WakingUp",
                 24.0f,
                 24.0f,
@@ -1963,7 +1963,7 @@ public abstract class MaterialIcons3 {
         );
 
         v0_2 color00 = new v0_2(t_2.b);
-        int fillType = g0_2.a;
+        int fillType = VectorKt.getDefaultFillType();
 
         bd.e_2 pathBuilder = SliderPathHelpers.startPath(6.0F, 14.0F);
         pathBuilder.Y(0.0F, -0.825F, 0.588F, -1.412F);
@@ -1996,7 +1996,7 @@ public abstract class MaterialIcons3 {
 
         j2.e_2.b(builder, (ArrayList) pathBuilder.b, 0, color00, null, 0.0F, 0, 4.0F);
 
-        return wakingUpIcon = builder.c();
+        return wakingUpIcon = builder.build();
     }
 
     // Reads Kotlin metadata; the kind of the result is chosen by Metadata.k()

@@ -13,12 +13,13 @@ import e2.v0_2;
 import f2.PathNodeList;
 
 import j2.e_2;
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import j2.x_2;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Outlined icon vectors; each one is built on first use and cached in its field.
@@ -46,15 +47,15 @@ public abstract class OutlinedIcons {
         // The name is "Outlined." plus the getter's suffix. Every getter in this file passes these
         // same remaining constructor arguments (the four 24f values, 0L, 0, false, 224), and only
         // the name changes between them.
-        e_2 builder = new e_2("Outlined.Whatsapp",
+        ImageVector.Builder builder = new e_2("Outlined.Whatsapp",
                 24f, 24f, 24f, 24f, 0L, 0,
                 false, 224);
 
         {
             // Each path gets its own v0_2 made from t_2.b. Every path in this file uses t_2.b and
             // no other t_2 value.
-            v0_2 mFill = new v0_2(t_2.b);
-            int mFillAlpha = g0_2.a;
+            SolidColor mFill = new v0_2(t_2.b);
+            int mFillAlpha = VectorKt.getDefaultFillType();
             c_2 pathBuilder = PathBuilders.startAt(16.32f, 13.34f);
             pathBuilder.r(-1.35f, -0.66f, -1.58f, -0.74f);
             pathBuilder.e(0.8f, 0.8f, false, false, -0.31f, -0.07f);
@@ -96,7 +97,7 @@ public abstract class OutlinedIcons {
         }
 
         {
-            v0_2 mFill = new v0_2(t_2.b);
+            SolidColor mFill = new v0_2(t_2.b);
             c_2 pathBuilder = PathBuilders.startAt(12.16f, 3.0f);
             pathBuilder.e(8.77f, 8.77f, false, false, -7.63f, 13.21f);
             pathBuilder.k(3.0f, 20.69f);
@@ -127,7 +128,7 @@ public abstract class OutlinedIcons {
 
         // The result is stored before it is returned, so every later call takes the early return
         // above instead of rebuilding.
-        v = builder.c();
+        v = builder.build();
         whatsapp = v;
         return v;
     }
@@ -149,12 +150,12 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.UserMissing", 24f, 24f, 24f, 24f, 0L, 0,
+        ImageVector.Builder builder = new e_2("Outlined.UserMissing", 24f, 24f, 24f, 24f, 0L, 0,
                 false, 224);
 
         {
-            v0_2 mFill = new v0_2(t_2.b);
-            int mFillAlpha = g0_2.a;
+            SolidColor mFill = new v0_2(t_2.b);
+            int mFillAlpha = VectorKt.getDefaultFillType();
             c_2 pathBuilder = PathBuilders.startAt(10.207f, 12.15f);
             pathBuilder.p(-1.486f, 0.0f, -2.545f, -1.028f);
             pathBuilder.s(6.604f, 8.65f);
@@ -206,7 +207,7 @@ public abstract class OutlinedIcons {
         }
 
         {
-            v0_2 mFill = new v0_2(t_2.b);
+            SolidColor mFill = new v0_2(t_2.b);
             // This path starts from a plain new c_2() instead of a PathBuilders helper. The m call
             // just below sets where it begins.
             c_2 pathBuilder = new c_2();
@@ -249,7 +250,7 @@ public abstract class OutlinedIcons {
         }
 
         // Same caching as getWhatsapp: later calls return the stored value.
-        v = builder.c();
+        v = builder.build();
         userMissing = v;
         return v;
     }
@@ -269,12 +270,12 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.TimeTarget", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.TimeTarget", 24f, 24f,
                 24f, 24f, 0L, 0, false, 224);
 
         {
-            v0_2 mFill = new v0_2(t_2.b);
-            int mFillAlpha = g0_2.a;
+            SolidColor mFill = new v0_2(t_2.b);
+            int mFillAlpha = VectorKt.getDefaultFillType();
             c_2 pathBuilder = new c_2();
             pathBuilder.m(20.41f, 6.0f);
             pathBuilder.i(23.0f);
@@ -345,7 +346,7 @@ public abstract class OutlinedIcons {
                     4.0f);
         }
 
-        v = builder.c();
+        v = builder.build();
         timeTarget = v;
         return v;
     }
@@ -366,12 +367,12 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.TubeAspiration", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.TubeAspiration", 24f, 24f,
                 24f, 24f, 0L, 0, false, 224);
 
         {
-            v0_2 mFill = new v0_2(t_2.b);
-            int mFillAlpha = g0_2.a;
+            SolidColor mFill = new v0_2(t_2.b);
+            int mFillAlpha = VectorKt.getDefaultFillType();
             c_2 pathBuilder = SettingsUtils.createPath(20f, 4f, 4f, 4f, 2f);
             pathBuilder.j(3.11f);
             pathBuilder.k(8f, 14.11f);
@@ -396,7 +397,7 @@ public abstract class OutlinedIcons {
                     4.0f);
         }
 
-        v = builder.c();
+        v = builder.build();
         tubeAspiration = v;
         return v;
     }
@@ -418,13 +419,13 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.CodeSettings", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.CodeSettings", 24f, 24f,
                 24f, 24f, 0L, 0,
                 false, 224);
 
         {
-            v0_2 mFill = new v0_2(t_2.b);
-            int mFillAlpha = g0_2.a;
+            SolidColor mFill = new v0_2(t_2.b);
+            int mFillAlpha = VectorKt.getDefaultFillType();
             c_2 pathBuilder = new c_2();
             pathBuilder.m(13.85f, 5.727f);
             pathBuilder.u(3.818f);
@@ -500,7 +501,7 @@ public abstract class OutlinedIcons {
                     4.0f);
         }
         {
-            v0_2 mFill = new v0_2(t_2.b);
+            SolidColor mFill = new v0_2(t_2.b);
             // The second path starts from the builder returned by PathBuilders.startAt. The calls
             // below extend that same instance.
             c_2 pathBuilder = PathBuilders.startAt(16.164f, 12.0f);
@@ -530,7 +531,7 @@ public abstract class OutlinedIcons {
                     0,
                     4.0f);
         }
-        v = builder.c();
+        v = builder.build();
         codeSettings = v;
         return v;
     }
@@ -551,13 +552,13 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.ContainerWaste", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.ContainerWaste", 24f, 24f,
                 24f, 24f, 0L, 0,
                 false, 224);
 
         {
-            v0_2 mFill = new v0_2(t_2.b);
-            int mFillAlpha = g0_2.a;
+            SolidColor mFill = new v0_2(t_2.b);
+            int mFillAlpha = VectorKt.getDefaultFillType();
             c_2 pathBuilder = SettingsUtils.createPath(16f, 2f, 8f, 2f, 2f);
             pathBuilder.j(8f);
             pathBuilder.f();
@@ -591,7 +592,7 @@ public abstract class OutlinedIcons {
                     4.0f);
         }
 
-        v = builder.c();
+        v = builder.build();
         containerWaste = v;
         return v;
     }
@@ -612,17 +613,17 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.TextColour", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.TextColour", 24f, 24f,
                 24f, 24f, 0L, 0, false, 224);
 
         // mFill is declared outside the block, but only the single block below uses it.
-        v0_2 mFill;
+        SolidColor mFill;
 
 
         mFill = new v0_2(t_2.b);
 
         {
-            int mFillAlpha = g0_2.a;
+            int mFillAlpha = VectorKt.getDefaultFillType();
             c_2 pathBuilder = PathSegments.appendBase(9.69f, 13.6f, 4.71f, 0.84f, 2.4f);
             pathBuilder.j(2.52f);
             pathBuilder.k(13.27f, 4f);
@@ -646,7 +647,7 @@ public abstract class OutlinedIcons {
                     4.0f);
         }
 
-        v = builder.c();
+        v = builder.build();
         textColour = v;
         return v;
     }
@@ -668,16 +669,16 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.ShapeSubstract", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.ShapeSubstract", 24f, 24f,
                 24f, 24f, 0L, 0, false, 224);
 
-        v0_2 mFill;
+        SolidColor mFill;
 
 
         mFill = new v0_2(t_2.b);
 
         {
-            int mFillAlpha = g0_2.a;
+            int mFillAlpha = VectorKt.getDefaultFillType();
             c_2 pathBuilder = new c_2();
             pathBuilder.m(19f, 7f);
             pathBuilder.j(-2f);
@@ -708,7 +709,7 @@ public abstract class OutlinedIcons {
                     4.0f);
         }
 
-        v = builder.c();
+        v = builder.build();
         shapeSubstract = v;
         return v;
     }
@@ -728,16 +729,16 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.SportsBefore", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.SportsBefore", 24f, 24f,
                 24f, 24f, 0L, 0, false, 224);
 
-        v0_2 mFill;
+        SolidColor mFill;
 
 
         mFill = new v0_2(t_2.b);
 
         {
-            int mFillAlpha = g0_2.a;
+            int mFillAlpha = VectorKt.getDefaultFillType();
             c_2 pathBuilder = new c_2();
             pathBuilder.n(15f, 19f);
             pathBuilder.l(4f, -3f);
@@ -792,7 +793,7 @@ public abstract class OutlinedIcons {
                     4.0f);
         }
 
-        v = builder.c();
+        v = builder.build();
         sportsBefore = v;
         return v;
     }
@@ -813,16 +814,16 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.MoreHorizontal", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.MoreHorizontal", 24f, 24f,
                 24f, 24f, 0L, 0, false, 224);
 
-        v0_2 mFill;
+        SolidColor mFill;
 
 
         mFill = new v0_2(t_2.b);
 
         {
-            int mFillAlpha = g0_2.a;
+            int mFillAlpha = VectorKt.getDefaultFillType();
             // The path repeats one group of two e calls three times. Between the groups, n is
             // called with -6.5f as its first argument, and the second arguments of those two n
             // calls cancel out (-0.03f then 0.03f).
@@ -846,7 +847,7 @@ public abstract class OutlinedIcons {
                     4.0f);
         }
 
-        v = builder.c();
+        v = builder.build();
         moreHorizontal = v;
         return v;
     }
@@ -868,14 +869,14 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.Synthesis", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.Synthesis", 24f, 24f,
                 24f, 24f, 0L, 0,
                 false, 224);
 
         {
             // In this getter the local is named f rather than mFill. It plays the same role.
-            v0_2 f = new v0_2(t_2.b);
-            int mFillAlpha = g0_2.a;
+            SolidColor f = new v0_2(t_2.b);
+            int mFillAlpha = VectorKt.getDefaultFillType();
             c_2 pathBuilder = PathBuilders.startAt(13.988f, 2.000f);
             pathBuilder.h(0.082f, 2.206f, -0.259f, 4.519f, -1.170f, 6.242f);
             pathBuilder.h(-0.744f, 1.405f, -1.843f, 2.689f, -3.292f, 4.033f);
@@ -931,7 +932,7 @@ public abstract class OutlinedIcons {
 
 
         {
-            v0_2 f = new v0_2(t_2.b);
+            SolidColor f = new v0_2(t_2.b);
             c_2 pathBuilder = PathSegments.newPathWithSteps(22.000f, 5.000f, -2f, 14f, 2f);
             pathBuilder.l(-3f, 3f);
             pathBuilder.l(-3f, -3f);
@@ -950,7 +951,7 @@ public abstract class OutlinedIcons {
 
         }
 
-        v = builder.c();
+        v = builder.build();
         synthesis = v;
         return v;
     }
@@ -971,13 +972,13 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.TestProfile", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.TestProfile", 24f, 24f,
                 24f, 24f, 0L, 0,
                 false, 224);
 
         {
-            v0_2 mFill = new v0_2(t_2.b);
-            int mFillAlpha = g0_2.a;
+            SolidColor mFill = new v0_2(t_2.b);
+            int mFillAlpha = VectorKt.getDefaultFillType();
             c_2 pathBuilder = PathSegments.newPathWithEdges(18.003f, 7f, -2f, 2f, 2f);
             SettingsUtils.moveToAndStep(pathBuilder, 18.003f, 11f, -2f, 2f);
             PathBuilders.appendCircleSegment(pathBuilder, 2f, 14.003f, 7f, -4f);
@@ -994,7 +995,7 @@ public abstract class OutlinedIcons {
                     4.0f);
         }
         {
-            v0_2 mFill = new v0_2(t_2.b);
+            SolidColor mFill = new v0_2(t_2.b);
             c_2 pathBuilder = PathBuilders.startWithSteps(6.003f, 3f, 12f, -4f);
             pathBuilder.p(0.083f, 1.42f, 0f, 2.84f);
             pathBuilder.d(3f, 3f, false, false, 4.843f, 21f);
@@ -1024,7 +1025,7 @@ public abstract class OutlinedIcons {
                     4.0f);
         }
 
-        v = builder.c();
+        v = builder.build();
         testProfile = v;
         return v;
     }
@@ -1045,17 +1046,17 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.Report", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.Report", 24f, 24f,
                 24f, 24f, 0L, 0,
                 false, 224);
 
-        v0_2 mFill;
+        SolidColor mFill;
 
         mFill = new v0_2(t_2.b);
 
         {
 
-            int mFillAlpha = g0_2.a;
+            int mFillAlpha = VectorKt.getDefaultFillType();
 
             c_2 pathBuilder = PathBuilders.startWithCurve(19.4f, 7.102f, -4.4f, -4.5f);
             pathBuilder.e(1.68f, 1.68f, false, false, -1.4f, -0.6f);
@@ -1083,7 +1084,7 @@ public abstract class OutlinedIcons {
         }
 
         {
-            v0_2 mFill2;
+            SolidColor mFill2;
             mFill2 = new v0_2(t_2.b);
             // Here the builder is named v1. It is still what gets passed to e_2.b below as v1.a.
             c_2 v1 = SettingsUtils.createPath(11f, 10.002f, 8f, 10.002f, 8f);
@@ -1100,7 +1101,7 @@ public abstract class OutlinedIcons {
                     4.0f);
         }
 
-        v = builder.c();
+        v = builder.build();
         report = v;
         return v;
     }
@@ -1121,17 +1122,17 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.Qc", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.Qc", 24f, 24f,
                 24f, 24f, 0L, 0,
                 false, 224);
 
-        v0_2 mFill;
+        SolidColor mFill;
 
         mFill = new v0_2(t_2.b);
 
         {
 
-            int mFillAlpha = g0_2.a;
+            int mFillAlpha = VectorKt.getDefaultFillType();
 
             c_2 pathBuilder = SettingsUtils.createPath(21f, 20f, 3f, 20f, 2f);
             PathBuilders.appendLoopTo(pathBuilder, 18f, 21f, 2f);
@@ -1163,7 +1164,7 @@ public abstract class OutlinedIcons {
                     0,
                     4.0f);
         }
-        v = builder.c();
+        v = builder.build();
         qc = v;
         return v;
     }
@@ -1184,16 +1185,16 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.GoingToBed", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.GoingToBed", 24f, 24f,
                 24f, 24f, 0L, 0, false, 224);
 
-        v0_2 mFill;
+        SolidColor mFill;
 
 
         mFill = new v0_2(t_2.b);
 
         {
-            int mFillAlpha = g0_2.a;
+            int mFillAlpha = VectorKt.getDefaultFillType();
             c_2 pathBuilder = PathBuilders.startAt(6f, 14f);
             pathBuilder.p(0f, -0.825f, 0.588f, -1.412f);
             pathBuilder.d(1.93f, 1.93f, false, true, 8f, 12f);
@@ -1232,7 +1233,7 @@ public abstract class OutlinedIcons {
                     4.0f);
         }
 
-        v = builder.c();
+        v = builder.build();
         goingToBed = v;
         return v;
     }
@@ -1253,17 +1254,17 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.Maximize", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.Maximize", 24f, 24f,
                 24f, 24f, 0L, 0,
                 false, 224);
 
-        v0_2 mFill;
+        SolidColor mFill;
 
 
         mFill = new v0_2(t_2.b);
 
         {
-            int mFillAlpha = g0_2.a;
+            int mFillAlpha = VectorKt.getDefaultFillType();
             c_2 pathBuilder = new c_2();
             pathBuilder.m(3f, 21f);
             pathBuilder.v(-8f);
@@ -1291,7 +1292,7 @@ public abstract class OutlinedIcons {
                     4.0f);
         }
 
-        v = builder.c();
+        v = builder.build();
         maximize = v;
         return v;
     }
@@ -1312,15 +1313,15 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.Hospital", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.Hospital", 24f, 24f,
                 24f, 24f, 0L, 0, false, 224);
 
-        v0_2 mFill;
+        SolidColor mFill;
 
         mFill = new v0_2(t_2.b);
         {
 
-            int mFillAlpha = g0_2.a;
+            int mFillAlpha = VectorKt.getDefaultFillType();
 
             c_2 pathBuilder = PathSegments.newPathWithVertical(18f, 2f, 6f);
             pathBuilder.e(2f, 2f, false, false, -2f, 2f);
@@ -1372,7 +1373,7 @@ public abstract class OutlinedIcons {
                     4.0f);
         }
 
-        v = builder.c();
+        v = builder.build();
         hospital = v;
         return v;
     }
@@ -1393,16 +1394,16 @@ public abstract class OutlinedIcons {
         if (v != null) {
             return v;
         }
-        e_2 builder = new e_2("Outlined.NfcRfid", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.NfcRfid", 24f, 24f,
                 24f, 24f, 0L, 0, false, 224);
 
-        v0_2 mFill;
+        SolidColor mFill;
 
 
         mFill = new v0_2(t_2.b);
         {
 
-            int mFillAlpha = g0_2.a;
+            int mFillAlpha = VectorKt.getDefaultFillType();
 
             c_2 pathBuilder = PathBuilders.startAt(18.36f, 12.046f);
             pathBuilder.h(0f, -3.963f, -1.660f, -7.558f, -4.332f, -10.046f);
@@ -1479,7 +1480,7 @@ public abstract class OutlinedIcons {
                     0,
                     4.0f);
         }
-        v = builder.c();
+        v = builder.build();
         nfcRfid = v;
         return v;
     }
@@ -1500,14 +1501,14 @@ public abstract class OutlinedIcons {
         }
 
 
-        e_2 builder = new e_2("Outlined.OrderMissed", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.OrderMissed", 24f, 24f,
                 24f, 24f, 0L, 0,
                 false, 224);
 
-        v0_2 mFill;
+        SolidColor mFill;
         mFill = new v0_2(t_2.b);
         {
-            int mFillAlpha = g0_2.a;
+            int mFillAlpha = VectorKt.getDefaultFillType();
             c_2 pathBuilder = PathSegments.newPathWithVertical(14.82f, 3.978f, 19f);
             pathBuilder.e(2f, 2f, false, true, 2f, 2f);
             pathBuilder.v(4.015f);
@@ -1602,7 +1603,7 @@ public abstract class OutlinedIcons {
                     0,
                     4.0f);
         }
-        v = builder.c();
+        v = builder.build();
         orderMissed = v;
         return v;
     }
@@ -1623,17 +1624,17 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.Line", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.Line", 24f, 24f,
                 24f, 24f, 0L, 0,
                 false, 224);
 
-        v0_2 mFill;
+        SolidColor mFill;
 
 
         mFill = new v0_2(t_2.b);
 
         {
-            int mFillAlpha = g0_2.a;
+            int mFillAlpha = VectorKt.getDefaultFillType();
             c_2 pathBuilder = PathBuilders.startWithPair(18.29f, 7.29f, 14f, 11.59f);
             pathBuilder.l(-3.29f, -3.3f);
             pathBuilder.e(1f, 1f, false, false, -1.42f, 0f);
@@ -1657,7 +1658,7 @@ public abstract class OutlinedIcons {
 
 
         {
-            v0_2 f = new v0_2(t_2.b);
+            SolidColor f = new v0_2(t_2.b);
             ArrayList path = new ArrayList<>(32);
             path.add(new PathNode.RelativeMoveTo(4.000f, 20.000f));
             path.add(new PathNode.VerticalTo(2.000f));
@@ -1679,7 +1680,7 @@ public abstract class OutlinedIcons {
                     4.0f);
         }
 
-        v = builder.c();
+        v = builder.build();
         line = v;
         return v;
     }
@@ -1700,16 +1701,16 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.LockOn", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.LockOn", 24f, 24f,
                 24f, 24f, 0L, 0, false, 224);
 
-        v0_2 mFill;
+        SolidColor mFill;
 
 
         mFill = new v0_2(t_2.b);
 
         {
-            int mFillAlpha = g0_2.a;
+            int mFillAlpha = VectorKt.getDefaultFillType();
             c_2 pathBuilder = PathBuilders.startAt(6.309f, 22f);
             pathBuilder.p(-0.747f, 0f, -1.278f, -0.54f);
             pathBuilder.e(1.79f, 1.79f, false, true, -0.531f, -1.3f);
@@ -1750,7 +1751,7 @@ public abstract class OutlinedIcons {
                     4.0f);
         }
 
-        v = builder.c();
+        v = builder.build();
         lockOn = v;
         return v;
     }
@@ -1772,13 +1773,13 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.IsoStopOfAction", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.IsoStopOfAction", 24f, 24f,
                 24f, 24f, 0L, 0, false, 224);
 
 
         {
-            v0_2 mFill = new v0_2(t_2.b);
-            int mFillAlpha = g0_2.a;
+            SolidColor mFill = new v0_2(t_2.b);
+            int mFillAlpha = VectorKt.getDefaultFillType();
             ArrayList v1 = new ArrayList<>(32);
             // Four PathNode.RelativeArcTo nodes follow. The first two use 10f radii and end offsets of +20f then -20f
             // on the second coordinate. The last two use 8f radii with -16f then +16f, so each
@@ -1800,7 +1801,7 @@ public abstract class OutlinedIcons {
                     4.0f);
         }
         {
-            v0_2 mFill = new v0_2(t_2.b);
+            SolidColor mFill = new v0_2(t_2.b);
             c_2 pathBuilder = PathBuilders.startWithOffset(15.45f, 8f, -6.9f);
             pathBuilder.e(2f, 2f, false, false, -1.74f, 3f);
             pathBuilder.l(3.46f, 6.0f);
@@ -1821,7 +1822,7 @@ public abstract class OutlinedIcons {
                     0,
                     4.0f);
         }
-        v = builder.c();
+        v = builder.build();
         isoStopOfAction = v;
         return v;
     }
@@ -1842,16 +1843,16 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.Delta", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.Delta", 24f, 24f,
                 24f, 24f, 0L, 0, false, 224);
 
-        v0_2 mFill;
+        SolidColor mFill;
 
 
         mFill = new v0_2(t_2.b);
 
         {
-            int mFillAlpha = g0_2.a;
+            int mFillAlpha = VectorKt.getDefaultFillType();
             c_2 pathBuilder = PathBuilders.startAt(17.940f, 8.640f);
             pathBuilder.e(1f, 1f, false, false, -1.88f, 0f);
             pathBuilder.l(-3.58f, 10f);
@@ -1898,7 +1899,7 @@ public abstract class OutlinedIcons {
                     4.0f);
         }
 
-        v = builder.c();
+        v = builder.build();
         delta = v;
         return v;
     }
@@ -1919,16 +1920,16 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.Scale", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.Scale", 24f, 24f,
                 24f, 24f, 0L, 0, false, 224);
 
-        v0_2 mFill;
+        SolidColor mFill;
 
 
         mFill = new v0_2(t_2.b);
 
         {
-            int mFillAlpha = g0_2.a;
+            int mFillAlpha = VectorKt.getDefaultFillType();
             c_2 pathBuilder = PathSegments.newPathWithVertical(19.790f, 2.000f, 4.210f);
             pathBuilder.e(2f, 2f, false, false, -2f, 2.2f);
             pathBuilder.l(1.6f, 16f);
@@ -1954,7 +1955,7 @@ public abstract class OutlinedIcons {
         }
 
         {
-            v0_2 mFill2;
+            SolidColor mFill2;
             mFill2 = new v0_2(t_2.b);
             c_2 pathBuilder = PathBuilders.startAt(7.720f, 13.260f);
             pathBuilder.e(1f, 1f, false, false, 0.9f, 0.74f);
@@ -1988,7 +1989,7 @@ public abstract class OutlinedIcons {
 
 
 
-        v = builder.c();
+        v = builder.build();
         scale = v;
         return v;
     }
@@ -2010,16 +2011,16 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.SensorModule", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.SensorModule", 24f, 24f,
                 24f, 24f, 0L, 0,
                 false, 224);
 
-        v0_2 mFill;
+        SolidColor mFill;
 
         mFill = new v0_2(t_2.b);
 
         {
-            int mFillAlpha = g0_2.a;
+            int mFillAlpha = VectorKt.getDefaultFillType();
             c_2 pathBuilder = PathBuilders.startAt(20.000f, 20.000f);
             pathBuilder.e(2f, 2f, false, true, -2f, 2f);
             pathBuilder.i(6f);
@@ -2048,7 +2049,7 @@ public abstract class OutlinedIcons {
         }
         {
 
-            v0_2 mFill2;
+            SolidColor mFill2;
 
 
             mFill2 = new v0_2(t_2.b);
@@ -2079,7 +2080,7 @@ public abstract class OutlinedIcons {
                         4.0f);
             }
         }
-        v = builder.c();
+        v = builder.build();
         sensorModule = v;
         return v;
     }
@@ -2101,16 +2102,16 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.FluidPack", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.FluidPack", 24f, 24f,
                 24f, 24f, 0L, 0,
                 false, 224);
 
-        v0_2 mFill;
+        SolidColor mFill;
 
         mFill = new v0_2(t_2.b);
 
         {
-            int mFillAlpha = g0_2.a;
+            int mFillAlpha = VectorKt.getDefaultFillType();
             c_2 pathBuilder = SettingsUtils.createPath(16f, 2f, 8f, 2f, 2f);
             PathBuilders.appendLoopTo(pathBuilder, 8f, 21.41f, 6.59f);
             pathBuilder.d(2f, 2f, false, false, 20f, 6f);
@@ -2158,7 +2159,7 @@ public abstract class OutlinedIcons {
                     0,
                     4.0f);
         }
-        v = builder.c();
+        v = builder.build();
         fluidPack = v;
         return v;
     }
@@ -2179,15 +2180,15 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.ElementShow", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.ElementShow", 24f, 24f,
                 24f, 24f, 0L, 0,
                 false, 224);
 
-        v0_2 mFill;
+        SolidColor mFill;
 
         mFill = new v0_2(t_2.b);
         {
-            int mFillAlpha = g0_2.a;
+            int mFillAlpha = VectorKt.getDefaultFillType();
 
             c_2 pathBuilder = PathBuilders.startAt(2f, 12.273f);
             pathBuilder.q(4.727f, 5f, 12f, 5f);
@@ -2215,7 +2216,7 @@ public abstract class OutlinedIcons {
                     0,
                     4.0f);
         }
-        v = builder.c();
+        v = builder.build();
         elementShow = v;
         return v;
     }
@@ -2236,14 +2237,14 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.FileCode", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.FileCode", 24f, 24f,
                 24f, 24f, 0L, 0, false, 224);
 
-        v0_2 mFill;
+        SolidColor mFill;
 
         mFill = new v0_2(t_2.b);
         {
-            int mFillAlpha = g0_2.a;
+            int mFillAlpha = VectorKt.getDefaultFillType();
             c_2 pathBuilder = PathBuilders.startWithArc(5f, 4f, 7f, 4.5f);
             pathBuilder.e(.5f, .5f, false, false, .5f, .5f);
             pathBuilder.i(17f);
@@ -2272,7 +2273,7 @@ public abstract class OutlinedIcons {
                     4.0f);
         }
         {
-            v0_2 mFill2 = new v0_2(t_2.b);
+            SolidColor mFill2 = new v0_2(t_2.b);
 
             c_2 pathBuilder = PathBuilders.startWithCurve(13.688f, 22f, -3.513f, -3.512f);
             pathBuilder.l(3.512f, -3.513f);
@@ -2296,7 +2297,7 @@ public abstract class OutlinedIcons {
 
 
 
-        v = builder.c();
+        v = builder.build();
         fileCode = v;
         return v;
     }
@@ -2318,15 +2319,15 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.PatternVariability", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.PatternVariability", 24f, 24f,
                 24f, 24f, 0L, 0,
                 false, 224);
 
-        v0_2 mFill;
+        SolidColor mFill;
 
         mFill = new v0_2(t_2.b);
         {
-            int mFillAlpha = g0_2.a;
+            int mFillAlpha = VectorKt.getDefaultFillType();
             c_2 pathBuilder = PathBuilders.startAt(12f, 2f);
             pathBuilder.h(5.523f, 0f, 10f, 4.477f, 10f, 10f);
             pathBuilder.r(-4.477f, 10f, -10f, 10f);
@@ -2383,7 +2384,7 @@ public abstract class OutlinedIcons {
                     0,
                     4.0f);
         }
-        v = builder.c();
+        v = builder.build();
         patternVariability = v;
         return v;
     }
@@ -2404,16 +2405,16 @@ public abstract class OutlinedIcons {
             return v;
         }
 
-        e_2 builder = new e_2("Outlined.PocDevices", 24f, 24f,
+        ImageVector.Builder builder = new e_2("Outlined.PocDevices", 24f, 24f,
                 24f, 24f, 0L, 0, false, 224);
 
-        v0_2 mFill;
+        SolidColor mFill;
 
 
         mFill = new v0_2(t_2.b);
 
         {
-            int mFillAlpha = g0_2.a;
+            int mFillAlpha = VectorKt.getDefaultFillType();
             ArrayList path = new ArrayList<>(32);
             path.add(new PathNode.RelativeMoveTo(11f, 12f));
             path.add(new PathNode.HorizontalTo(6f));
@@ -2433,7 +2434,7 @@ public abstract class OutlinedIcons {
                     4.0f);
         }
         {
-            v0_2 mFill2 = new v0_2(t_2.b);
+            SolidColor mFill2 = new v0_2(t_2.b);
             c_2 pathBuilder = new c_2();
             pathBuilder.m(18f, 7f);
             pathBuilder.u(5f);
@@ -2460,7 +2461,7 @@ public abstract class OutlinedIcons {
                     4.0f);
         }
         {
-            v0_2 mFill3 = new v0_2(t_2.b);
+            SolidColor mFill3 = new v0_2(t_2.b);
 
             // The third path starts from the builder returned by PathBuilders.startWithOffset. The
             // calls below extend it.
@@ -2492,7 +2493,7 @@ public abstract class OutlinedIcons {
                     4.0f);
         }
 
-        v = builder.c();
+        v = builder.build();
         pocDevices = v;
         return v;
     }

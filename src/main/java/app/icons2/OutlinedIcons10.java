@@ -5,7 +5,7 @@ import app.feature.support.PathBuilders;
 import e2.t_2;
 import e2.v0_2;
 
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import j2.p_2;
 import j2.x_2;
 
@@ -19,6 +19,7 @@ import tv.s0_2;
 import tv.u_2;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Abstract holder of static members only: icon getters with one cached field each, plus
@@ -51,7 +52,7 @@ public abstract class OutlinedIcons10 {
         }
         // Only the name string differs between getters. The four 24.0F values and the trailing 0L,
         // 0, false, 224 are the same in every icon of this class.
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.TestStudy",
                 24.0F,
                 24.0F,
@@ -60,8 +61,8 @@ public abstract class OutlinedIcons10 {
                 0L, 0, false, 224
         );
         // Each path gets its own v0_2, but every one in this class is made from the same t_2.b.
-        v0_2 color2 = new v0_2(t_2.b);
-        int i = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         // pathBuilder3 is filled and handed to iconBuilder before pathBuilder2, whatever the
         // numbering says. The j2.e_2.b calls run in source order, so reordering the blocks
         // reorders what iconBuilder receives.
@@ -77,7 +78,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder3.j(16.0F);
         pathBuilder3.f();
         j2.e_2.b(iconBuilder, pathBuilder3.a, 0, color2, null, 0.0F, 0, 4.0F);
-        v0_2 color3 = new v0_2(t_2.b);
+        SolidColor color3 = new v0_2(t_2.b);
         ca.c_2 pathBuilder2 = app.icons.PathSegments.startRectPath(18.0F, 7.5F, -5.0F, 2.0F, 5.0F);
         com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils.moveAndCurve(pathBuilder2, 18.0F, 14.5F, -5.0F, 2.0F);
         PathBuilders.appendCloseAndMove(pathBuilder2, 5.0F, 8.0F, 11.0F);
@@ -86,9 +87,9 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.l(-3.0F, 3.0F);
         com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils.lineToAndClose(pathBuilder2, -1.0F, -1.0F, -1.0F, 1.0F);
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color3, null, 0.0F, 0, 4.0F);
-        // The field is written only after iconBuilder.c() returns. If any step above throws, the
+        // The field is written only after iconBuilder.build() returns. If any step above throws, the
         // cache stays null and the next call starts over.
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         testStudyIcon = vectorBuild;
         return vectorBuild;
     }
@@ -102,7 +103,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.TimeElapsed",
                 24.0F,
                 24.0F,
@@ -110,8 +111,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i2 = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i2 = VectorKt.getDefaultFillType();
         ca.c_2 pathBuilder3 = new ca.c_2();
         // Both subpaths of this path start at 10.974; only the second value differs (5.975 here,
         // 4.045 below).
@@ -133,7 +134,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder3.l(1.41F, -1.43F);
         pathBuilder3.e(7.94F, 7.94F, false, true, -1.62F, -3.9F);
         j2.e_2.b(iconBuilder, pathBuilder3.a, 0, color2, null, 0.0F, 0, 4.0F);
-        v0_2 color3 = new v0_2(t_2.b);
+        SolidColor color3 = new v0_2(t_2.b);
         ca.c_2 pathBuilder2 = app.icons.PathSegments.startPathWithVerticalLine(12.974F, 2.025F, 2.0F);
         pathBuilder2.e(8.0F, 8.0F, false, true, -1.0F, 15.95F);
         pathBuilder2.e(7.92F, 7.92F, false, true, -4.9F, -1.69F);
@@ -145,7 +146,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.j(2.0F);
         pathBuilder2.e(7.94F, 7.94F, false, true, 1.64F, -3.9F);
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color3, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         timeElapsedIcon = vectorBuild;
         return vectorBuild;
     }
@@ -159,7 +160,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.TrendDown",
                 24.0F,
                 24.0F,
@@ -167,8 +168,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         ca.c_2 pathBuilder2 = app.icons.PathSegments.startPathWithHorizontalAndLine(21.005F, 17.155F, -4.81F, 1.72F, -1.72F);
         pathBuilder2.l(-4.61F, -4.62F);
         pathBuilder2.l(-3.85F, 3.85F);
@@ -181,7 +182,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.v(4.81F);
         pathBuilder2.f();
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color2, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         trendDownIcon = vectorBuild;
         return vectorBuild;
     }
@@ -195,7 +196,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.UserAssign",
                 24.0F,
                 24.0F,
@@ -203,8 +204,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         // The figure begun here reappears in patient() with 3.0 added to the second coordinate.
         // For example 12.0 becomes 15.0, 19.0 becomes 22.0, 17.25 becomes 20.25 and 10.25 becomes
         // 13.25. Changing one icon may call for the same change, shifted, in the other.
@@ -256,7 +257,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder3.l(3.492F, 3.5F);
         com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils.lineToAndClose(pathBuilder3, 1.236F, -1.239F, -1.39F, -1.394F);
         j2.e_2.b(iconBuilder, pathBuilder3.a, 0, color2, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         userAssignIcon = vectorBuild;
         return vectorBuild;
     }
@@ -270,7 +271,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.VolumeMute",
                 24.0F,
                 24.0F,
@@ -278,8 +279,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i2 = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i2 = VectorKt.getDefaultFillType();
         ca.c_2 pathBuilder3 = PathBuilders.startPathWithRelativeLine(21.707F, 20.293F, -1.414F, 1.414F);
         pathBuilder3.k(14.0F, 15.414F);
         pathBuilder3.u(19.0F);
@@ -300,7 +301,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder3.f();
         // The third argument is 1 for this path only; the path below passes 0.
         j2.e_2.b(iconBuilder, pathBuilder3.a, 1, color2, null, 0.0F, 0, 4.0F);
-        v0_2 color3 = new v0_2(t_2.b);
+        SolidColor color3 = new v0_2(t_2.b);
         ca.c_2 pathBuilder2 = new ca.c_2();
         pathBuilder2.n(22.0F, 18.086F);
         pathBuilder2.l(-2.0F, -2.0F);
@@ -320,7 +321,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.k(10.8F, 3.4F);
         pathBuilder2.h(0.4F, -0.3F, 0.8F, -0.4F, 1.2F, -0.4F);
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color3, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         volumeMuteIcon = vectorBuild;
         return vectorBuild;
     }
@@ -558,7 +559,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.Confirm",
                 24.0F,
                 24.0F,
@@ -566,8 +567,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         // 32 is only the starting capacity. The list holds five direct entries plus whatever
         // addLineNodes appends, and it would grow past 32 if needed.
         ArrayList list = new ArrayList(32);
@@ -579,7 +580,7 @@ public abstract class OutlinedIcons10 {
         // The list ends with the shared PathNode.Close.INSTANCE value.
         list.add(PathNode.Close.INSTANCE);
         j2.e_2.b(iconBuilder, list, 1, color2, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         confirmIcon = vectorBuild;
         return vectorBuild;
     }
@@ -595,7 +596,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.DataScience",
                 24.0F,
                 24.0F,
@@ -603,8 +604,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         ca.c_2 pathBuilder3 = PathBuilders.startPath(20.491F, 3.5F);
         pathBuilder3.e(5.64F, 5.64F, false, false, -4.1F, -1.5F);
         pathBuilder3.e(11.25F, 11.25F, false, false, -4.4F, 1.0F);
@@ -656,7 +657,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder3.e(18.7F, 18.7F, false, false, 2.41F, -2.95F);
         pathBuilder3.f();
         j2.e_2.b(iconBuilder, pathBuilder3.a, 0, color2, null, 0.0F, 0, 4.0F);
-        v0_2 color3 = new v0_2(t_2.b);
+        SolidColor color3 = new v0_2(t_2.b);
         ArrayList list = new ArrayList(32);
         // The three lists all start at 11.992 for the first value; the second goes 10.05, 11.0 and
         // 13.94. Their inner 3.0F and -3.0F pairs also match, so editing one list usually means
@@ -667,7 +668,7 @@ public abstract class OutlinedIcons10 {
         list.add(new PathNode.RelativeCurveTo(-1.658F, 0.0F, -3.0F, 0.546F, -3.0F, 1.22F));
         list.add(new x_2(1.342F, 1.22F, 3.0F, 1.22F));
         j2.e_2.b(iconBuilder, list, 0, color3, null, 0.0F, 0, 4.0F);
-        v0_2 color4 = new v0_2(t_2.b);
+        SolidColor color4 = new v0_2(t_2.b);
         ArrayList list2 = new ArrayList(32);
         list2.add(new PathNode.RelativeMoveTo(11.992F, 11.0F));
         list2.add(new PathNode.RelativeCurveTo(-1.66F, 0.0F, -3.0F, -0.55F, -3.0F, -1.22F));
@@ -677,7 +678,7 @@ public abstract class OutlinedIcons10 {
         list2.add(new PathNode.VerticalTo(9.8F));
         list2.add(new PathNode.RelativeCurveTo(0.0F, 0.67F, -1.34F, 1.2F, -3.0F, 1.2F));
         j2.e_2.b(iconBuilder, list2, 0, color4, null, 0.0F, 0, 4.0F);
-        v0_2 color5 = new v0_2(t_2.b);
+        SolidColor color5 = new v0_2(t_2.b);
         ArrayList list3 = new ArrayList(32);
         list3.add(new PathNode.RelativeMoveTo(11.992F, 13.94F));
         list3.add(new PathNode.RelativeCurveTo(-1.66F, 0.0F, -3.0F, -0.54F, -3.0F, -1.22F));
@@ -687,7 +688,7 @@ public abstract class OutlinedIcons10 {
         list3.add(new PathNode.RelativeVerticalTo(-1.95F));
         list3.add(new PathNode.RelativeCurveTo(0.0F, 0.68F, -1.34F, 1.22F, -3.0F, 1.22F));
         j2.e_2.b(iconBuilder, list3, 0, color5, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         dataScienceIcon = vectorBuild;
         return vectorBuild;
     }
@@ -702,7 +703,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.EchoNfc",
                 24.0F,
                 24.0F,
@@ -710,8 +711,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         ca.c_2 pathBuilder2 = PathBuilders.startPath(8.0F, 3.0F);
         pathBuilder2.e(1.0F, 1.0F, false, true, 1.0F, -1.0F);
         pathBuilder2.j(5.0F);
@@ -736,7 +737,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.k(10.5F, 20.0F);
         pathBuilder2.f();
         j2.e_2.b(iconBuilder, pathBuilder2.a, 1, color2, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         echoNfcIcon = vectorBuild;
         return vectorBuild;
     }
@@ -751,7 +752,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.Fasting",
                 24.0F,
                 24.0F,
@@ -759,8 +760,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i2 = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i2 = VectorKt.getDefaultFillType();
         ca.c_2 pathBuilder3 = new ca.c_2();
         pathBuilder3.n(20.657F, 22.0F);
         pathBuilder3.l(-1.39F, -1.385F);
@@ -786,7 +787,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder3.m(7.018F, 3.056F);
         app.icons.PathSegments.appendFinalLines(pathBuilder3, 5.958F, 2.0F, 1.06F);
         j2.e_2.b(iconBuilder, pathBuilder3.a, 0, color2, null, 0.0F, 0, 4.0F);
-        v0_2 color3 = new v0_2(t_2.b);
+        SolidColor color3 = new v0_2(t_2.b);
         ca.c_2 pathBuilder2 = app.icons.PathSegments.startPathWithVerticalLine(7.96F, 20.78F, -8.592F);
         pathBuilder2.e(3.9F, 3.9F, false, true, -2.014F, -1.315F);
         pathBuilder2.p(-0.813F, -0.986F, -0.813F, -2.3F);
@@ -800,7 +801,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.v(8.591F);
         pathBuilder2.f();
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color3, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         fastingIcon = vectorBuild;
         return vectorBuild;
     }
@@ -815,7 +816,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.FitToWidth",
                 24.0F,
                 24.0F,
@@ -823,8 +824,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i2 = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i2 = VectorKt.getDefaultFillType();
         ca.c_2 pathBuilder2 = new ca.c_2();
         pathBuilder2.m(20.0F, 6.0F);
         pathBuilder2.i(4.0F);
@@ -849,7 +850,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.v(10.0F);
         pathBuilder2.f();
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color2, null, 0.0F, 0, 4.0F);
-        v0_2 color3 = new v0_2(t_2.b);
+        SolidColor color3 = new v0_2(t_2.b);
         ArrayList list = new ArrayList(32);
         list.add(new PathNode.MoveTo(6.0F, 17.0F));
         list.add(new PathNode.RelativeLineTo(5.0F, -3.0F));
@@ -864,7 +865,7 @@ public abstract class OutlinedIcons10 {
         list.add(new PathNode.RelativeVerticalTo(6.0F));
         list.add(close);
         j2.e_2.b(iconBuilder, list, 0, color3, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         fitToWidthIcon = vectorBuild;
         return vectorBuild;
     }
@@ -881,7 +882,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.Genetics",
                 24.0F,
                 24.0F,
@@ -889,8 +890,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         ca.c_2 pathBuilder2 = PathBuilders.startPath(17.66F, 18.44F);
         pathBuilder2.h(-0.48F, -1.93F, -1.48F, -3.7F, -2.89F, -5.11F);
         pathBuilder2.k(13.41F, 12.0F);
@@ -943,7 +944,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.j(-3.1F);
         pathBuilder2.h(0.08F, -0.08F, 0.14F, -0.17F, 0.22F, -0.25F);
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color2, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         geneticsIcon = vectorBuild;
         return vectorBuild;
     }
@@ -959,7 +960,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.Histogram",
                 24.0F,
                 24.0F,
@@ -967,14 +968,14 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i2 = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i2 = VectorKt.getDefaultFillType();
         ca.c_2 pathBuilder2 = app.icons.PathSegments.startRectPath(14.0F, 6.0F, -3.0F, 10.0F, 3.0F);
         com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils.moveAndCurve(pathBuilder2, 19.0F, 12.0F, -3.0F, 4.0F);
         PathBuilders.appendCloseAndMove(pathBuilder2, 3.0F, 9.0F, 9.0F);
         app.icons.PathSegments.appendBars(pathBuilder2, 6.0F, 9.0F, 7.0F, 3.0F);
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color2, null, 0.0F, 0, 4.0F);
-        v0_2 color3 = new v0_2(t_2.b);
+        SolidColor color3 = new v0_2(t_2.b);
         ArrayList list2 = new ArrayList(32);
         list2.add(new PathNode.RelativeMoveTo(4.0F, 20.0F));
         list2.add(new PathNode.VerticalTo(2.0F));
@@ -983,7 +984,7 @@ public abstract class OutlinedIcons10 {
         PathBuilders.addArcAndLines(list2, new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, false, false, 2.0F, 2.0F), 18.0F, -2.0F);
         list2.add(PathNode.Close.INSTANCE);
         j2.e_2.b(iconBuilder, list2, 0, color3, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         histogramIcon = vectorBuild;
         return vectorBuild;
     }
@@ -999,7 +1000,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.InsulinCorrection",
                 24.0F,
                 24.0F,
@@ -1007,8 +1008,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         ca.c_2 pathBuilder2 = PathBuilders.startPathWithLine(19.636F, 6.475F, 21.0F, 5.183F);
         pathBuilder2.l(-3.278F, -3.16F);
         pathBuilder2.l(-1.34F, 1.315F);
@@ -1034,7 +1035,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.l(-2.703F, -2.63F);
         com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils.lineToAndClose(pathBuilder2, 1.435F, -1.406F, 5.6F, -5.398F);
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color2, null, 0.0F, 0, 4.0F);
-        v0_2 color3 = new v0_2(t_2.b);
+        SolidColor color3 = new v0_2(t_2.b);
         ca.c_2 pathBuilder3 = PathBuilders.startPath(20.877F, 16.996F);
         pathBuilder3.e(1.0F, 1.0F, false, false, 0.0F, -0.083F);
         pathBuilder3.l(-0.09F, -1.55F);
@@ -1059,7 +1060,7 @@ public abstract class OutlinedIcons10 {
         com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils.lineToAndClose(pathBuilder3, -0.708F, -0.707F, 2.122F, -2.122F);
         // Only this second path passes 1.
         j2.e_2.b(iconBuilder, pathBuilder3.a, 1, color3, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         insulinCorrectionIcon = vectorBuild;
         return vectorBuild;
     }
@@ -1074,7 +1075,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.LifeRing",
                 24.0F,
                 24.0F,
@@ -1082,8 +1083,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         // The offsets 2.148/2.147, 5.506 and 9.802 recur on each side of this path. Changing one
         // occurrence without the others breaks the matching between sides.
         ca.c_2 pathBuilder2 = PathBuilders.startPathWithRelativeLine(18.315F, 16.901F, -2.148F, -2.148F);
@@ -1121,7 +1122,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.h(3.905F, -3.905F, 3.905F, -10.237F, 0.0F, -14.142F);
         pathBuilder2.f();
         j2.e_2.b(iconBuilder, pathBuilder2.a, 1, color2, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         lifeRingIcon = vectorBuild;
         return vectorBuild;
     }
@@ -1136,7 +1137,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.LoadUpDown",
                 24.0F,
                 24.0F,
@@ -1144,8 +1145,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         ca.c_2 pathBuilder3 = PathBuilders.startPath(3.0F, 19.0F);
         pathBuilder3.h(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
         pathBuilder3.j(14.0F);
@@ -1155,14 +1156,14 @@ public abstract class OutlinedIcons10 {
         pathBuilder3.i(3.0F);
         pathBuilder3.f();
         j2.e_2.b(iconBuilder, pathBuilder3.a, 1, color2, null, 0.0F, 0, 4.0F);
-        v0_2 color3 = new v0_2(t_2.b);
+        SolidColor color3 = new v0_2(t_2.b);
         ca.c_2 pathBuilder2 = app.icons.PathSegments.startPathWithHorizontalLine(19.0F, 21.0F, 5.0F);
         pathBuilder2.h(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
         PathBuilders.appendArcAndLines(pathBuilder2, -5.0F, 2.0F, 5.0F, 14.0F);
         PathBuilders.appendArcClose(pathBuilder2, -5.0F, 2.0F, 5.0F);
         pathBuilder2.h(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color3, null, 0.0F, 0, 4.0F);
-        v0_2 color4 = new v0_2(t_2.b);
+        SolidColor color4 = new v0_2(t_2.b);
         ca.c_2 pathBuilder4 = new ca.c_2();
         pathBuilder4.m(8.0F, 3.0F);
         pathBuilder4.k(4.0F, 7.0F);
@@ -1181,7 +1182,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder4.l(4.0F, -4.0F);
         pathBuilder4.f();
         j2.e_2.b(iconBuilder, pathBuilder4.a, 0, color4, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         loadUpDownIcon = vectorBuild;
         return vectorBuild;
     }
@@ -1196,7 +1197,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.MaskAssay",
                 24.0F,
                 24.0F,
@@ -1204,8 +1205,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i2 = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i2 = VectorKt.getDefaultFillType();
         ca.c_2 pathBuilder2 = new ca.c_2();
         pathBuilder2.m(16.0F, 2.0F);
         pathBuilder2.i(8.0F);
@@ -1221,7 +1222,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.v(5.0F);
         pathBuilder2.e(1.0F, 1.0F, false, false, 1.0F, 1.0F);
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color2, null, 0.0F, 0, 4.0F);
-        v0_2 color3 = new v0_2(t_2.b);
+        SolidColor color3 = new v0_2(t_2.b);
         ca.c_2 pathBuilder3 = PathBuilders.startPath(21.41F, 6.59F);
         pathBuilder3.d(2.0F, 2.0F, false, false, 20.0F, 6.0F);
         pathBuilder3.i(4.0F);
@@ -1238,7 +1239,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder3.j(16.0F);
         pathBuilder3.f();
         j2.e_2.b(iconBuilder, pathBuilder3.a, 0, color3, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         maskAssayIcon = vectorBuild;
         return vectorBuild;
     }
@@ -1253,7 +1254,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.MonitorCode",
                 24.0F,
                 24.0F,
@@ -1261,8 +1262,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         ca.c_2 pathBuilder2 = PathBuilders.startPath(2.0F, 4.0F);
         pathBuilder2.h(0.0F, -0.481F, 0.2F, -1.14F, 0.5F, -1.5F);
         pathBuilder2.h(0.392F, -0.392F, 0.95F, -0.5F, 1.5F, -0.5F);
@@ -1297,7 +1298,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.o(8.275F, 8.5F, 8.0F, 8.5F);
         PathBuilders.appendLinesAndClose(pathBuilder2, 4.0F, 8.5F, 4.0F, 4.0F);
         j2.e_2.b(iconBuilder, pathBuilder2.a, 1, color2, null, 0.0F, 0, 4.0F);
-        v0_2 color3 = new v0_2(t_2.b);
+        SolidColor color3 = new v0_2(t_2.b);
         ca.c_2 pathBuilder3 = PathBuilders.startPathWithRelativeLine(13.863F, 22.0F, -3.512F, -3.512F);
         pathBuilder3.l(3.512F, -3.513F);
         pathBuilder3.l(1.313F, 1.338F);
@@ -1308,7 +1309,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder3.l(-2.175F, -2.175F);
         com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils.drawLinesAndClose(pathBuilder3, 1.313F, -1.338F, 22.0F, 18.488F);
         j2.e_2.b(iconBuilder, pathBuilder3.a, 0, color3, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         monitorCodeIcon = vectorBuild;
         return vectorBuild;
     }
@@ -1324,7 +1325,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.Navigation",
                 24.0F,
                 24.0F,
@@ -1332,8 +1333,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i2 = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i2 = VectorKt.getDefaultFillType();
         ca.c_2 pathBuilder2 = new ca.c_2();
         pathBuilder2.n(22.0F, 12.0F);
         pathBuilder2.l(-3.0F, -3.0F);
@@ -1361,7 +1362,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.v(2.0F);
         pathBuilder2.f();
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color2, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         navigationIcon = vectorBuild;
         return vectorBuild;
     }
@@ -1376,7 +1377,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.Oil",
                 24.0F,
                 24.0F,
@@ -1384,8 +1385,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         ArrayList list3 = new ArrayList(32);
         list3.add(new PathNode.RelativeMoveTo(12.0F, 2.0F));
         list3.add(new p_2(4.0F, 8.0F, 4.0F, 14.0F));
@@ -1396,7 +1397,7 @@ public abstract class OutlinedIcons10 {
         list3.add(new PathNode.RelativeCurveTo(2.36F, 2.07F, 6.0F, 6.0F, 6.0F, 9.41F));
         list3.add(new PathNode.RelativeArcTo(6.0F, 6.0F, 0.0F, false, true, -6.0F, 6.0F));
         j2.e_2.b(iconBuilder, list3, 0, color2, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         oilIcon = vectorBuild;
         return vectorBuild;
     }
@@ -1411,7 +1412,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.Patient",
                 24.0F,
                 24.0F,
@@ -1419,8 +1420,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         ca.c_2 pathBuilder2 = PathBuilders.startPath(15.582F, 3.515F);
         pathBuilder2.h(0.324F, -0.33F, 0.764F, -0.515F, 1.223F, -0.515F);
         pathBuilder2.j(3.464F);
@@ -1450,7 +1451,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.h(0.157F, -0.27F, 0.263F, -0.566F, 0.314F, -0.873F);
         pathBuilder2.f();
         j2.e_2.b(iconBuilder, pathBuilder2.a, 1, color2, null, 0.0F, 0, 4.0F);
-        v0_2 color3 = new v0_2(t_2.b);
+        SolidColor color3 = new v0_2(t_2.b);
         // This second path repeats the figure from getUserAssign() with 3.0 added to the second
         // coordinate. For example 12.0 becomes 15.0, 19.0 becomes 22.0, 17.25 becomes 20.25 and
         // 10.25 becomes 13.25.
@@ -1494,7 +1495,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder3.p(0.0F, 0.721F, 0.534F, 1.236F);
         pathBuilder3.p(0.534F, 0.514F, 1.284F, 0.514F);
         j2.e_2.b(iconBuilder, pathBuilder3.a, 0, color3, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         patientIcon = vectorBuild;
         return vectorBuild;
     }
@@ -1509,7 +1510,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.Plane",
                 24.0F,
                 24.0F,
@@ -1517,8 +1518,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         ca.c_2 pathBuilder2 = PathBuilders.startPath(12.0F, 3.848F);
         pathBuilder2.h(0.257F, 0.0F, 0.454F, 0.082F, 0.641F, 0.272F);
         pathBuilder2.r(0.268F, 0.39F, 0.268F, 0.652F);
@@ -1601,7 +1602,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.u(4.771F);
         pathBuilder2.h(0.0F, -0.756F, -0.275F, -1.425F, -0.8F, -1.959F);
         j2.e_2.b(iconBuilder, pathBuilder2.a, 1, color2, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         planeIcon = vectorBuild;
         return vectorBuild;
     }
@@ -1617,7 +1618,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.Processing",
                 24.0F,
                 24.0F,
@@ -1625,8 +1626,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i2 = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i2 = VectorKt.getDefaultFillType();
         ca.c_2 pathBuilder2 = PathBuilders.startPathWithLine(17.64F, 5.56F, 17.87F, 4.0F);
         pathBuilder2.k(20.0F, 4.0F);
         pathBuilder2.k(20.0F, 2.0F);
@@ -1662,14 +1663,14 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.k(12.0F, 10.59F);
         pathBuilder2.f();
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color2, null, 0.0F, 0, 4.0F);
-        v0_2 color3 = new v0_2(t_2.b);
+        SolidColor color3 = new v0_2(t_2.b);
         ArrayList list2 = new ArrayList(32);
         list2.add(new PathNode.RelativeMoveTo(10.0F, 6.0F));
         list2.add(new PathNode.RelativeCurveTo(0.0F, 1.0F, 2.0F, 3.0F, 2.0F, 3.0F));
         list2.add(new x_2(2.0F, -2.0F, 2.0F, -3.0F));
         list2.add(PathNode.Close.INSTANCE);
         j2.e_2.b(iconBuilder, list2, 0, color3, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         processingIcon = vectorBuild;
         return vectorBuild;
     }
@@ -1684,7 +1685,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.RemoteAccessDisabled",
                 24.0F,
                 24.0F,
@@ -1692,8 +1693,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         ca.c_2 pathBuilder2 = PathBuilders.startPathWithRelativeLine(3.5F, 2.795F, -1.41F, 1.41F);
         pathBuilder2.l(0.59F, 0.6F);
         pathBuilder2.d(2.0F, 2.0F, false, false, 2.0F, 6.295F);
@@ -1720,7 +1721,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.v(-10.0F);
         pathBuilder2.e(2.0F, 2.0F, false, false, -2.0F, -2.0F);
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color2, null, 0.0F, 0, 4.0F);
-        v0_2 color3 = new v0_2(t_2.b);
+        SolidColor color3 = new v0_2(t_2.b);
         ArrayList list2 = new ArrayList(32);
         list2.add(new PathNode.MoveTo(16.9F, 11.985F));
         list2.add(new PathNode.RelativeLineTo(1.43F, -1.43F));
@@ -1728,7 +1729,7 @@ public abstract class OutlinedIcons10 {
         list2.add(new PathNode.RelativeLineTo(2.3F, 2.3F));
         list2.add(new PathNode.RelativeArcTo(7.8F, 7.8F, 0.0F, false, true, 2.76F, 1.39F));
         j2.e_2.b(iconBuilder, list2, 0, color3, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         remoteAccessDisabledIcon = vectorBuild;
         return vectorBuild;
     }
@@ -1743,7 +1744,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.SaveAndCreate",
                 24.0F,
                 24.0F,
@@ -1751,8 +1752,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i2 = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i2 = VectorKt.getDefaultFillType();
         ca.c_2 pathBuilder3 = PathBuilders.startPathWithLine(18.0F, 3.0F, 5.0F, 3.0F);
         pathBuilder3.e(2.0F, 2.0F, false, false, -2.0F, 2.0F);
         pathBuilder3.v(14.0F);
@@ -1766,7 +1767,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder3.m(14.0F, 8.0F);
         app.icons.PathSegments.appendInnerRect(pathBuilder3, -3.0F, 11.0F, 5.0F, 3.0F);
         j2.e_2.b(iconBuilder, pathBuilder3.a, 0, color2, null, 0.0F, 0, 4.0F);
-        v0_2 color3 = new v0_2(t_2.b);
+        SolidColor color3 = new v0_2(t_2.b);
         ca.c_2 pathBuilder2 = new ca.c_2();
         pathBuilder2.m(14.0F, 18.0F);
         pathBuilder2.v(1.0F);
@@ -1777,7 +1778,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.j(-3.0F);
         pathBuilder2.f();
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color3, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         saveAndCreateIcon = vectorBuild;
         return vectorBuild;
     }
@@ -1792,7 +1793,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.SecurityOn",
                 24.0F,
                 24.0F,
@@ -1800,8 +1801,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         ca.c_2 pathBuilder2 = app.icons.PathSegments.startPathWithVerticalLine(19.0F, 3.5F, 11.2F);
         pathBuilder2.h(0.0F, 0.7F, -0.4F, 1.3F, -1.0F, 1.7F);
         pathBuilder2.l(-6.0F, 3.7F);
@@ -1818,7 +1819,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.k(21.0F, 3.5F);
         pathBuilder2.h(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color2, null, 0.0F, 0, 4.0F);
-        v0_2 color3 = new v0_2(t_2.b);
+        SolidColor color3 = new v0_2(t_2.b);
         ArrayList list2 = new ArrayList(32);
         list2.add(new PathNode.MoveTo(15.8F, 7.3F));
         list2.add(new PathNode.RelativeLineTo(1.4F, 1.4F));
@@ -1829,7 +1830,7 @@ public abstract class OutlinedIcons10 {
         app.icons.PathSegments.addLineNodes(1.4F, -1.4F, list2, 2.6F, 2.6F);
         list2.add(PathNode.Close.INSTANCE);
         j2.e_2.b(iconBuilder, list2, 1, color3, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         securityOnIcon = vectorBuild;
         return vectorBuild;
     }
@@ -1844,7 +1845,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.ShapeFreehand",
                 24.0F,
                 24.0F,
@@ -1852,8 +1853,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i2 = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i2 = VectorKt.getDefaultFillType();
         ca.c_2 pathBuilder2 = PathBuilders.startPath(16.022F, 5.957F);
         pathBuilder2.h(2.488F, 0.0F, 3.39F, 1.795F, 3.712F, 2.858F);
         pathBuilder2.h(0.681F, 2.317F, -0.06F, 5.728F, -2.789F, 7.493F);
@@ -1870,7 +1871,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.h(2.518F, 0.0F, 5.156F, -0.652F, 7.292F, -2.036F);
         pathBuilder2.h(6.019F, -3.892F, 5.016F, -14.042F, -2.006F, -14.042F);
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color2, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         shapeFreehandIcon = vectorBuild;
         return vectorBuild;
     }
@@ -1886,7 +1887,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.SortDescending",
                 24.0F,
                 24.0F,
@@ -1894,8 +1895,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i2 = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i2 = VectorKt.getDefaultFillType();
         ArrayList list3 = new ArrayList(32);
         list3.add(new PathNode.RelativeMoveTo(8.8F, 14.0F));
         list3.add(new PathNode.HorizontalTo(6.0F));
@@ -1905,7 +1906,7 @@ public abstract class OutlinedIcons10 {
         list3.add(new PathNode.LineTo(12.0F, 17.2F));
         list3.add(PathNode.Close.INSTANCE);
         j2.e_2.b(iconBuilder, list3, 1, color2, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         sortDescendingIcon = vectorBuild;
         return vectorBuild;
     }
@@ -1920,7 +1921,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.SupportTechnical",
                 24.0F,
                 24.0F,
@@ -1928,8 +1929,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         ca.c_2 pathBuilder3 = PathBuilders.startPath(10.207F, 14.0F);
         pathBuilder3.p(-1.486F, 0.0F, -2.545F, -1.028F);
         pathBuilder3.s(6.604F, 10.5F);
@@ -1980,7 +1981,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder3.k(20.0F, 9.64F);
         pathBuilder3.e(3.0F, 3.0F, false, false, 2.0F, -2.82F);
         j2.e_2.b(iconBuilder, pathBuilder3.a, 0, color2, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         supportTechnicalIcon = vectorBuild;
         return vectorBuild;
     }
@@ -1995,7 +1996,7 @@ public abstract class OutlinedIcons10 {
         if (vectorValue != null) {
             return vectorValue;
         }
-        j2.e_2 iconBuilder = new j2.e_2(
+        ImageVector.Builder iconBuilder = new j2.e_2(
                 "Outlined.TaskPending",
                 24.0F,
                 24.0F,
@@ -2003,8 +2004,8 @@ public abstract class OutlinedIcons10 {
                 24.0F,
                 0L, 0, false, 224
         );
-        v0_2 color2 = new v0_2(t_2.b);
-        int i = g0_2.a;
+        SolidColor color2 = new v0_2(t_2.b);
+        int i = VectorKt.getDefaultFillType();
         ca.c_2 pathBuilder3 = PathBuilders.startPath(5.0F, 21.0F);
         pathBuilder3.h(-0.595F, 0.0F, -1.081F, -0.081F, -1.5F, -0.5F);
         pathBuilder3.q(3.0F, 19.595F, 3.0F, 19.0F);
@@ -2023,7 +2024,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder3.v(2.0F);
         pathBuilder3.f();
         j2.e_2.b(iconBuilder, pathBuilder3.a, 0, color2, null, 0.0F, 0, 4.0F);
-        v0_2 color3 = new v0_2(t_2.b);
+        SolidColor color3 = new v0_2(t_2.b);
         ca.c_2 pathBuilder2 = new ca.c_2();
         pathBuilder2.m(17.0F, 9.0F);
         pathBuilder2.i(7.0F);
@@ -2048,7 +2049,7 @@ public abstract class OutlinedIcons10 {
         pathBuilder2.j(5.0F);
         pathBuilder2.f();
         j2.e_2.b(iconBuilder, pathBuilder2.a, 0, color3, null, 0.0F, 0, 4.0F);
-        ImageVector vectorBuild = iconBuilder.c();
+        ImageVector vectorBuild = iconBuilder.build();
         taskPendingIcon = vectorBuild;
         return vectorBuild;
     }

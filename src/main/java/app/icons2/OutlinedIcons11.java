@@ -14,7 +14,7 @@ import f2.PathNodeList;
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils;
 
 import j2.Builder;
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public abstract class OutlinedIcons11 {
         // square, so changing these sizes without rescaling the data breaks that match.
         Builder imageVectorBuilder = new Builder("Outlined.Trend", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSegments.b(21.0f, 6.848f, -4.81f, 1.722f, 1.722f);
         pathBuilder.l(-4.608f, 4.618f);
         pathBuilder.k(9.455f, 9.34f);
@@ -77,7 +77,7 @@ public abstract class OutlinedIcons11 {
         }
         Builder imageVectorBuilder = new Builder("Outlined.UserGroup", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSegments.a(2.0f, 19.0f, -2.417f);
         pathBuilder.p(0.0f, -0.753f, 0.394f, -1.374f);
         pathBuilder.e(2.6f, 2.6f, false, true, 1.064f, -0.952f);
@@ -165,7 +165,7 @@ public abstract class OutlinedIcons11 {
         }
         Builder imageVectorBuilder = new Builder("Outlined.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSegments.g(18.0f, 7.0f, -2.0f, 10.0f, 2.0f);
         SettingsUtils.B(pathBuilder, 22.0f, 4.0f, -2.0f, 16.0f);
         pathBuilder.j(2.0f);
@@ -206,7 +206,7 @@ public abstract class OutlinedIcons11 {
         }
         Builder imageVectorBuilder = new Builder("Outlined.ConnectionOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.m(22.0f, 10.0f);
         pathBuilder.j(-3.0f);
@@ -251,7 +251,7 @@ public abstract class OutlinedIcons11 {
         // value.
         long l = Color.b;
         SolidColor solidColor = new SolidColor(l);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.a(9.0f, 15.925f);
         pathBuilder.e(7.0f, 7.0f, false, true, 0.312f, -2.0f);
         pathBuilder.h(-2.32f, -0.208f, -3.839f, -0.813f, -4.312f, -1.205f);
@@ -327,7 +327,7 @@ public abstract class OutlinedIcons11 {
         Builder imageVectorBuilder = new Builder("Outlined.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long l = Color.b;
         SolidColor solidColor = new SolidColor(l);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSegments.f(19.0f, 21.0f, 5.0f);
         pathBuilder.h(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
         pathBuilder.u(5.0f);
@@ -366,7 +366,7 @@ public abstract class OutlinedIcons11 {
         }
         Builder imageVectorBuilder = new Builder("Outlined.FeedbackNegative", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.m(4.0f, 16.6f);
         pathBuilder.j(5.0f);
@@ -415,7 +415,7 @@ public abstract class OutlinedIcons11 {
         }
         Builder imageVectorBuilder = new Builder("Outlined.FlagFinish", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.n(20.0f, 2.5f, -5.0f, 6.0f);
         pathBuilder.l(5.0f, 6.0f);
         pathBuilder.k(6.0f, 14.5f);
@@ -456,7 +456,7 @@ public abstract class OutlinedIcons11 {
         }
         Builder imageVectorBuilder = new Builder("Outlined.GlobeEarth", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.a(12.0f, 2.0f);
         pathBuilder.g(8.7f, 2.0f, 5.8f, 3.6f, 4.0f, 6.0f);
         pathBuilder.h(-1.3f, 1.7f, -2.0f, 3.7f, -2.0f, 6.0f);
@@ -523,7 +523,7 @@ public abstract class OutlinedIcons11 {
         Builder imageVectorBuilder = new Builder("Outlined.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long l = Color.b;
         SolidColor solidColor = new SolidColor(l);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.a(11.995f, 2.0f);
         pathBuilder.e(10.0f, 10.0f, false, false, -8.14f, 4.2f);
         pathBuilder.l(-1.86f, -1.86f);
@@ -570,7 +570,7 @@ public abstract class OutlinedIcons11 {
         Builder imageVectorBuilder = new Builder("Outlined.IsoOnOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long l = Color.b;
         SolidColor solidColor = new SolidColor(l);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         ArrayList arrayList = new ArrayList(32);
         // Inner circle. From (11.994, 4) the first half-turn arc of radius 8 ends 16 units lower
         // at (11.981, 20), and the second returns to (11.994, 4). Together they close a circle of
@@ -638,7 +638,7 @@ public abstract class OutlinedIcons11 {
         Builder imageVectorBuilder = new Builder("Outlined.LimitLower", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long l = Color.b;
         SolidColor solidColor = new SolidColor(l);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         ArrayList arrayList = new ArrayList(32);
         // The first path starts at (7.33, 12), the vertical middle of the 24-unit square.
         arrayList.add(new PathNode.MoveTo(7.33f, 12.0f));
@@ -676,7 +676,7 @@ public abstract class OutlinedIcons11 {
         Builder imageVectorBuilder = new Builder("Outlined.Locator", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long l = Color.b;
         SolidColor solidColor = new SolidColor(l);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.MoveTo(11.964f, 8.03f));
         // Two half-turn arcs of radius 2.01 go 4.02 down and back, ending at the start point
@@ -720,7 +720,7 @@ public abstract class OutlinedIcons11 {
         Builder imageVectorBuilder = new Builder("Outlined.Mask", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long l = Color.b;
         SolidColor solidColor = new SolidColor(l);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSegments.a(19.0f, 4.0f, 0.81f);
         pathBuilder.d(6.0f, 6.0f, false, true, 17.0f, 5.0f);
         pathBuilder.j(-3.0f);
@@ -781,7 +781,7 @@ public abstract class OutlinedIcons11 {
         }
         Builder imageVectorBuilder = new Builder("Outlined.Monitor", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.a(2.5f, 4.5f);
         pathBuilder.g(2.2f, 4.86f, 2.0f, 5.519f, 2.0f, 6.0f);
         pathBuilder.v(12.0f);
@@ -836,7 +836,7 @@ public abstract class OutlinedIcons11 {
         }
         Builder imageVectorBuilder = new Builder("Outlined.NeedleChange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.c(19.636f, 6.475f, 21.0f, 5.183f);
         pathBuilder.l(-3.278f, -3.16f);
         pathBuilder.l(-1.34f, 1.315f);
@@ -883,7 +883,7 @@ public abstract class OutlinedIcons11 {
         }
         Builder imageVectorBuilder = new Builder("Outlined.OpenPanelTop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.a(5.0f, 3.0f);
         pathBuilder.p(-0.824f, 0.0f, -1.412f, 0.587f);
         pathBuilder.d(1.93f, 1.93f, false, false, 3.0f, 5.0f);
@@ -916,7 +916,7 @@ public abstract class OutlinedIcons11 {
         }
         Builder imageVectorBuilder = new Builder("Outlined.PatternHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.a(12.0f, 2.0f);
         pathBuilder.h(5.35f, 0.0f, 9.72f, 4.202f, 9.987f, 9.485f);
         pathBuilder.k(22.0f, 12.0f);
@@ -964,7 +964,7 @@ public abstract class OutlinedIcons11 {
         Builder imageVectorBuilder = new Builder("Outlined.PlateManagement", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long l = Color.b;
         SolidColor solidColor = new SolidColor(l);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.m(20.0f, 4.5f);
         pathBuilder.v(15.0f);
@@ -1034,7 +1034,7 @@ public abstract class OutlinedIcons11 {
         }
         Builder imageVectorBuilder = new Builder("Outlined.Project", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.c(20.0f, 12.17f, 20.0f, 7.83f);
         pathBuilder.e(3.0f, 3.0f, false, false, -0.88f, -2.12f);
         pathBuilder.l(-2.83f, -2.83f);
@@ -1081,7 +1081,7 @@ public abstract class OutlinedIcons11 {
         }
         Builder imageVectorBuilder = new Builder("Outlined.Repeat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.m(18.702f, 7.641f);
         pathBuilder.k(16.343f, 10.0f);
@@ -1120,7 +1120,7 @@ public abstract class OutlinedIcons11 {
         Builder imageVectorBuilder = new Builder("Outlined.SaveAs", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long l = Color.b;
         SolidColor solidColor = new SolidColor(l);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.c(18.0f, 3.0f, 5.0f, 3.0f);
         pathBuilder.e(2.0f, 2.0f, false, false, -2.0f, 2.0f);
         pathBuilder.v(14.0f);
@@ -1177,7 +1177,7 @@ public abstract class OutlinedIcons11 {
         Builder imageVectorBuilder = new Builder("Outlined.SecurityWarning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long l = Color.b;
         SolidColor solidColor = new SolidColor(l);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSegments.g(13.0f, 5.5f, -2.0f, 6.0f, 2.0f);
         SettingsUtils.B(pathBuilder, 11.0f, 15.5f, 2.0f, -2.0f);
         pathBuilder.j(-2.0f);
@@ -1216,7 +1216,7 @@ public abstract class OutlinedIcons11 {
         }
         Builder imageVectorBuilder = new Builder("Outlined.ShapePolygon", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.n(17.82f, 5.807f, -2.65f, 5.962f);
         pathBuilder.l(3.165f, 7.128f);
         SettingsUtils.A(pathBuilder, -10.798f, -0.715f, -2.25f, -8.2f);
@@ -1250,7 +1250,7 @@ public abstract class OutlinedIcons11 {
         }
         Builder imageVectorBuilder = new Builder("Outlined.SortSorted", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.m(8.8f, 4.0f);
         pathBuilder.i(6.0f);
@@ -1280,7 +1280,7 @@ public abstract class OutlinedIcons11 {
         }
         Builder imageVectorBuilder = new Builder("Outlined.Surgery", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.c(13.4f, 15.35f, 9.65f, 11.6f);
         pathBuilder.l(8.3f, -8.3f);
         pathBuilder.p(0.3f, -0.3f, 0.713f, -0.3f);
@@ -1333,7 +1333,7 @@ public abstract class OutlinedIcons11 {
         }
         Builder imageVectorBuilder = new Builder("Outlined.Taxonomy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.q(21.0f, 15.0f, -2.0f, -2.0f);
         pathBuilder.h(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
         SettingsUtils.y(pathBuilder, -4.0f, 13.0f, 9.0f, 2.0f);
@@ -1389,7 +1389,7 @@ public abstract class OutlinedIcons11 {
         }
         Builder imageVectorBuilder = new Builder("Outlined.TextBold", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.b);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.k(6.499f, 19.002f, -14.0f, 6.28f);
         pathBuilder.e(4.6f, 4.6f, false, true, 3.07f, 1.0f);
         pathBuilder.e(3.2f, 3.2f, false, true, 1.13f, 2.56f);
@@ -1432,7 +1432,7 @@ public abstract class OutlinedIcons11 {
         Builder imageVectorBuilder = new Builder("Outlined.TimeIncreased", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         long l = Color.b;
         SolidColor solidColor = new SolidColor(l);
-        int n = g0_2.a;
+        int n = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.q(13.0f, 6.0f, -2.0f, 6.41f);
         pathBuilder.l(3.29f, 3.3f);
         SettingsUtils.A(pathBuilder, 1.42f, -1.42f, -2.71f, -2.7f);

@@ -8,7 +8,7 @@ import ca.c_2
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils
 import f2.PathNodeList
 import j2.e_2
-import j2.g0_2
+import androidx.compose.ui.graphics.vector.DefaultFillType
 import java.lang.reflect.Constructor
 import java.lang.reflect.Modifier
 import androidx.compose.ui.graphics.vector.PathNode
@@ -37,7 +37,7 @@ public object OutlinedIcons12 {
             // this object.
             val builder = e_2("Outlined.TimeProgrammable", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fill = SolidColor(Color.Black)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = c_2()
             path.n(15.685f, 14.265f)
             path.l(-2.71f, -2.7f)
@@ -91,7 +91,7 @@ public object OutlinedIcons12 {
             e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f)
             // The stored value is produced only after the layer has been added. Moving this line
             // up would cache a result built before that call.
-            _timeProgrammable = builder.c()
+            _timeProgrammable = builder.build()
             // This returns the field rather than a local, so a caller always gets what the field
             // holds after the store.
             return _timeProgrammable!!
@@ -115,7 +115,7 @@ public object OutlinedIcons12 {
             val builder = e_2("Outlined.Troubleshooter", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fillColor = Color.Black
             val fill = SolidColor(fillColor)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = PathBuilders.troubleshooterStart(19.0f, 1.5f, 5.0f)
             path.e(2.0f, 2.0f, false, false, -2.0f, 2.0f)
             path.v(14.0f)
@@ -152,9 +152,9 @@ public object OutlinedIcons12 {
             secondPath.l(-3.0f, 3.0f)
             secondPath.e(1.0f, 1.0f, false, false, 1.41f, 1.41f)
             secondPath.f()
-            // This is the last layer; builder.c() below runs only after both e_2.b calls.
+            // This is the last layer; builder.build() below runs only after both e_2.b calls.
             e_2.b(builder, secondPath.a, 0, secondFill, null, 0.0f, 0, 4.0f)
-            _troubleshooter = builder.c()
+            _troubleshooter = builder.build()
             return _troubleshooter!!
         }
 
@@ -172,7 +172,7 @@ public object OutlinedIcons12 {
             val builder = e_2("Outlined.UserGroupWork", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fillColor = Color.Black
             val fill = SolidColor(fillColor)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             // An initial capacity of 32 is only a sizing hint. Seven nodes are added here, so the
             // list never grows; adding more than 32 would still work.
             val nodes = ArrayList<Any>(32)
@@ -235,7 +235,7 @@ public object OutlinedIcons12 {
             // line, so it must run first.
             PathBuilders.userGroupWorkTail(thirdPath, 15.0f, 12.0f, 7.0f)
             e_2.b(builder, thirdPath.a, 0, thirdFill, null, 0.0f, 0, 4.0f)
-            _userGroupWork = builder.c()
+            _userGroupWork = builder.build()
             return _userGroupWork!!
         }
 
@@ -252,7 +252,7 @@ public object OutlinedIcons12 {
             }
             val builder = e_2("Outlined.WakingUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fill = SolidColor(Color.Black)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = PathSegments.startAt(6.0f, 14.0f)
             path.p(0.0f, -0.825f, 0.588f, -1.412f)
             path.d(1.93f, 1.93f, false, true, 8.0f, 12.0f)
@@ -286,7 +286,7 @@ public object OutlinedIcons12 {
             // Every helper call above has run on path by this point, so their segments are
             // included in path.a.
             e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f)
-            _wakingUp = builder.c()
+            _wakingUp = builder.build()
             return _wakingUp!!
         }
 
@@ -339,7 +339,7 @@ public object OutlinedIcons12 {
             }
             val builder = e_2("Outlined.ConnectionOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fill = SolidColor(Color.Black)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = c_2()
             path.m(22.0f, 10.0f)
             path.j(-5.0f)
@@ -359,7 +359,7 @@ public object OutlinedIcons12 {
             path.i(9.0f)
             path.e(2.0f, 2.0f, false, false, -2.0f, 2.0f)
             e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f)
-            _connectionOn = builder.c()
+            _connectionOn = builder.build()
             return _connectionOn!!
         }
 
@@ -376,7 +376,7 @@ public object OutlinedIcons12 {
             }
             val builder = e_2("Outlined.Date", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fill = SolidColor(Color.Black)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = PathBuilders.dateStart(19.0f, 4.0f, -2.0f, 2.0f, -2.0f)
             path.v(2.0f)
             path.i(9.0f)
@@ -402,7 +402,7 @@ public object OutlinedIcons12 {
             path.v(2.0f)
             path.f()
             e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f)
-            _date = builder.c()
+            _date = builder.build()
             return _date!!
         }
 
@@ -419,7 +419,7 @@ public object OutlinedIcons12 {
             val builder = e_2("Outlined.EditPatient", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fillColor = Color.Black
             val fill = SolidColor(fillColor)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = PathSegments.startAt(11.0f, 11.0f)
             path.p(-1.65f, 0.0f, -2.825f, -1.175f)
             path.s(7.0f, 7.0f)
@@ -479,7 +479,7 @@ public object OutlinedIcons12 {
             secondPath.m(16.025f, 16.975f)
             PathSegments.editPatientPart(secondPath, 15.55f, 16.525f, 16.475f, 17.45f)
             e_2.b(builder, secondPath.a, 0, secondFill, null, 0.0f, 0, 4.0f)
-            _editPatient = builder.c()
+            _editPatient = builder.build()
             return _editPatient!!
         }
 
@@ -496,7 +496,7 @@ public object OutlinedIcons12 {
             }
             val builder = e_2("Outlined.FeedbackPositive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fill = SolidColor(Color.Black)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = c_2()
             path.m(19.273f, 7.82f)
             path.j(-4.546f)
@@ -533,7 +533,7 @@ public object OutlinedIcons12 {
             path.v(4.91f)
             path.f()
             e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f)
-            _feedbackPositive = builder.c()
+            _feedbackPositive = builder.build()
             return _feedbackPositive!!
         }
 
@@ -550,7 +550,7 @@ public object OutlinedIcons12 {
             }
             val builder = e_2("Outlined.Flag", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fill = SolidColor(Color.Black)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = PathSegments.troubleshooterPathStart(15.0f, 8.5f, 5.0f, -6.0f)
             path.k(6.0f, 2.5f)
             path.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
@@ -560,7 +560,7 @@ public object OutlinedIcons12 {
             path.l(-3.33f, 4.0f)
             SettingsUtils.flagTail(path, 3.33f, 4.0f, 6.0f, 12.5f)
             e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f)
-            _flag = builder.c()
+            _flag = builder.build()
             return _flag!!
         }
 
@@ -577,7 +577,7 @@ public object OutlinedIcons12 {
             }
             val builder = e_2("Outlined.Globe", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fill = SolidColor(Color.Black)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = PathSegments.startAt(12.0f, 2.0f)
             path.g(6.477f, 2.0f, 2.0f, 6.477f, 2.0f, 12.0f)
             path.r(4.477f, 10.0f, 10.0f, 10.0f)
@@ -614,7 +614,7 @@ public object OutlinedIcons12 {
             path.j(2.338f)
             path.e(8.03f, 8.03f, false, true, -4.385f, 3.582f)
             e_2.b(builder, path.a, 1, fill, null, 0.0f, 0, 4.0f)
-            _globe = builder.c()
+            _globe = builder.build()
             return _globe!!
         }
 
@@ -630,7 +630,7 @@ public object OutlinedIcons12 {
             }
             val builder = e_2("Outlined.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fill = SolidColor(Color.Black)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = SettingsUtils.homeStart(12.0f, 2.0f, 1.0f, 9.0f, 2.4f)
             path.l(2.0f, -1.3f)
             path.k(3.0f, 20.0f)
@@ -644,7 +644,7 @@ public object OutlinedIcons12 {
             path.k(5.0f, 8.8f)
             SettingsUtils.editPatientRun(path, 7.0f, -4.5f, 7.0f, 4.5f)
             e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f)
-            _home = builder.c()
+            _home = builder.build()
             return _home!!
         }
 
@@ -660,7 +660,7 @@ public object OutlinedIcons12 {
             }
             val builder = e_2("Outlined.IsoPause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fill = SolidColor(Color.Black)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = PathSegments.startAt(21.9f, 11.0f)
             path.d(10.0f, 10.0f, false, false, 2.0f, 11.0f)
             path.v(1.0f)
@@ -684,7 +684,7 @@ public object OutlinedIcons12 {
             path.j(4.0f)
             path.e(8.0f, 8.0f, false, true, -8.0f, 8.0f)
             e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f)
-            _isoPause = builder.c()
+            _isoPause = builder.build()
             return _isoPause!!
         }
 
@@ -702,7 +702,7 @@ public object OutlinedIcons12 {
             val builder = e_2("Outlined.LimitUpperAndLower", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fillColor = Color.Black
             val fill = SolidColor(fillColor)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             // Six nodes are added directly, plus whatever limitUpperAndLowerNodes adds. The 32 is
             // only the starting capacity.
             val nodes = ArrayList<Any>(32)
@@ -733,7 +733,7 @@ public object OutlinedIcons12 {
             secondPath.i(22.0f)
             secondPath.f()
             e_2.b(builder, secondPath.a, 0, secondFill, null, 0.0f, 0, 4.0f)
-            _limitUpperAndLower = builder.c()
+            _limitUpperAndLower = builder.build()
             return _limitUpperAndLower!!
         }
 
@@ -751,7 +751,7 @@ public object OutlinedIcons12 {
             val builder = e_2("Outlined.LocatorShare", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fillColor = Color.Black
             val fill = SolidColor(fillColor)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = PathSegments.startAt(19.658f, 7.896f)
             path.e(1.539f, 1.539f, false, false, -1.891f, 0.14f)
             path.l(-2.32f, -1.305f)
@@ -843,7 +843,7 @@ public object OutlinedIcons12 {
             // thirdPath.a is read after the second subpath begun at 10.534, 8.354, so both
             // subpaths go into the third layer.
             e_2.b(builder, thirdPath.a, 0, thirdFill, null, 0.0f, 0, 4.0f)
-            _locatorShare = builder.c()
+            _locatorShare = builder.build()
             return _locatorShare!!
         }
 
@@ -861,7 +861,7 @@ public object OutlinedIcons12 {
             val builder = e_2("Outlined.MaskReagent", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fillColor = Color.Black
             val fill = SolidColor(fillColor)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = c_2()
             path.m(16.0f, 2.0f)
             path.i(8.0f)
@@ -896,7 +896,7 @@ public object OutlinedIcons12 {
             secondPath.j(-4.0f)
             secondPath.f()
             e_2.b(builder, secondPath.a, 0, secondFill, null, 0.0f, 0, 4.0f)
-            _maskReagent = builder.c()
+            _maskReagent = builder.build()
             return _maskReagent!!
         }
 
@@ -913,7 +913,7 @@ public object OutlinedIcons12 {
             val builder = e_2("Outlined.MonitorSettings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fillColor = Color.Black
             val fill = SolidColor(fillColor)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = PathSegments.userGroupWorkStart(17.26f, 14.0f, 1.48f)
             path.h(0.407f, 0.0f, 0.74f, 0.327f, 0.74f, 0.727f)
             path.v(0.328f)
@@ -1001,7 +1001,7 @@ public object OutlinedIcons12 {
             PathSegments.editPatientPart(secondPath, 4.0f, 8.5f, 4.0f, 4.0f)
             // Both layers of this icon pass 1.
             e_2.b(builder, secondPath.a, 1, secondFill, null, 0.0f, 0, 4.0f)
-            _monitorSettings = builder.c()
+            _monitorSettings = builder.build()
             return _monitorSettings!!
         }
 
@@ -1018,7 +1018,7 @@ public object OutlinedIcons12 {
             }
             val builder = e_2("Outlined.NetworkConnection", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fill = SolidColor(Color.Black)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = PathSegments.startAt(5.72f, 11.0f)
             path.d(2.0f, 2.0f, false, false, 4.0f, 10.0f)
             path.e(2.0f, 2.0f, true, false, 0.0f, 4.0f)
@@ -1043,7 +1043,7 @@ public object OutlinedIcons12 {
             SettingsUtils.networkConnectionBlock(path, 1.0f, 19.0f, 2.0f, -4.0f)
             PathSegments.networkConnectionTail(path, 4.0f, 1.0f)
             e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f)
-            _networkConnection = builder.c()
+            _networkConnection = builder.build()
             return _networkConnection!!
         }
 
@@ -1060,7 +1060,7 @@ public object OutlinedIcons12 {
             val builder = e_2("Outlined.OrderApproval", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fillColor = Color.Black
             val fill = SolidColor(fillColor)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = PathBuilders.troubleshooterStart(14.82f, 3.978f, 19.0f)
             path.e(2.0f, 2.0f, false, true, 2.0f, 2.0f)
             path.v(4.015f)
@@ -1109,7 +1109,7 @@ public object OutlinedIcons12 {
             secondPath.t(1.463f, -3.54f)
             secondPath.p(1.463f, -1.463f, 3.537f, -1.463f)
             e_2.b(builder, secondPath.a, 0, secondFill, null, 0.0f, 0, 4.0f)
-            _orderApproval = builder.c()
+            _orderApproval = builder.build()
             return _orderApproval!!
         }
 
@@ -1125,7 +1125,7 @@ public object OutlinedIcons12 {
             }
             val builder = e_2("Outlined.PatternInTarget", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fill = SolidColor(Color.Black)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = PathSegments.startAt(12.0f, 2.0f)
             path.h(5.523f, 0.0f, 10.0f, 4.477f, 10.0f, 10.0f)
             path.r(-4.477f, 10.0f, -10.0f, 10.0f)
@@ -1146,7 +1146,7 @@ public object OutlinedIcons12 {
             path.l(5.053f, -0.986f)
             path.d(8.0f, 8.0f, false, false, 12.0f, 4.0f)
             e_2.b(builder, path.a, 1, fill, null, 0.0f, 0, 4.0f)
-            _patternInTarget = builder.c()
+            _patternInTarget = builder.build()
             return _patternInTarget!!
         }
 
@@ -1163,7 +1163,7 @@ public object OutlinedIcons12 {
             val builder = e_2("Outlined.PlateSettings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fillColor = Color.Black
             val fill = SolidColor(fillColor)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = PathSegments.userGroupWorkStart(17.925f, 11.0f, -1.85f)
             path.e(0.92f, 0.92f, false, false, -0.926f, 0.91f)
             path.v(0.408f)
@@ -1264,7 +1264,7 @@ public object OutlinedIcons12 {
             secondPath.e(0.8f, 0.8f, false, false, -0.37f, -0.31f)
             secondPath.e(0.87f, 0.87f, false, false, -0.48f, -0.05f)
             e_2.b(builder, secondPath.a, 0, secondFill, null, 0.0f, 0, 4.0f)
-            _plateSettings = builder.c()
+            _plateSettings = builder.build()
             return _plateSettings!!
         }
 
@@ -1281,7 +1281,7 @@ public object OutlinedIcons12 {
             val builder = e_2("Outlined.Published", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fillColor = Color.Black
             val fill = SolidColor(fillColor)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = PathSegments.userGroupWorkStart(5.778f, 4.0f, 12.444f)
             path.g(19.2f, 4.0f, 20.0f, 4.8f, 20.0f, 5.778f)
             path.v(4.444f)
@@ -1310,7 +1310,7 @@ public object OutlinedIcons12 {
             PathNodeList.publishedNodes(2.667f, nodes)
             nodes.add(PathNode.Close)
             e_2.b(builder, nodes, 0, secondFill, null, 0.0f, 0, 4.0f)
-            _published = builder.c()
+            _published = builder.build()
             return _published!!
         }
 
@@ -1326,7 +1326,7 @@ public object OutlinedIcons12 {
             }
             val builder = e_2("Outlined.RepeatOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fill = SolidColor(Color.Black)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = PathSegments.startAt(18.695f, 7.64f)
             path.e(7.96f, 7.96f, false, false, -2.89f, -2.67f)
             path.e(7.93f, 7.93f, false, false, -3.81f, -0.97f)
@@ -1367,7 +1367,7 @@ public object OutlinedIcons12 {
             path.l(-1.45f, -1.45f)
             path.f()
             e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f)
-            _repeatOff = builder.c()
+            _repeatOff = builder.build()
             return _repeatOff!!
         }
 
@@ -1384,7 +1384,7 @@ public object OutlinedIcons12 {
             }
             val builder = e_2("Outlined.Save", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fill = SolidColor(Color.Black)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = PathSegments.saveStart(18.0f, 3.0f, 5.0f, 3.0f)
             path.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
             path.v(14.0f)
@@ -1400,7 +1400,7 @@ public object OutlinedIcons12 {
             path.l(2.0f, 2.67f)
             path.f()
             e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f)
-            _save = builder.c()
+            _save = builder.build()
             return _save!!
         }
 
@@ -1416,7 +1416,7 @@ public object OutlinedIcons12 {
             }
             val builder = e_2("Outlined.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fill = SolidColor(Color.Black)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = PathSegments.troubleshooterPathStart(19.868f, 10.2f, -14.0f, -7.0f)
             path.e(2.0f, 2.0f, false, false, -2.8f, 2.33f)
             path.k(5.007f, 12.0f)
@@ -1428,7 +1428,7 @@ public object OutlinedIcons12 {
             PathBuilders.patternInTargetSegment(path, -1.79f, -6.0f, 5.008f, 19.0f)
             PathBuilders.userGroupWorkTail(path, 6.788f, 13.0f, 10.22f)
             e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f)
-            _send = builder.c()
+            _send = builder.build()
             return _send!!
         }
 
@@ -1444,7 +1444,7 @@ public object OutlinedIcons12 {
             }
             val builder = e_2("Outlined.ShapeRect", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fill = SolidColor(Color.Black)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = c_2()
             path.m(19.0f, 5.0f)
             path.v(14.0f)
@@ -1459,7 +1459,7 @@ public object OutlinedIcons12 {
             path.k(21.0f, 5.0f)
             path.h(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
             e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f)
-            _shapeRect = builder.c()
+            _shapeRect = builder.build()
             return _shapeRect!!
         }
 
@@ -1476,7 +1476,7 @@ public object OutlinedIcons12 {
             }
             val builder = e_2("Outlined.SortUnsorted", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fill = SolidColor(Color.Black)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = c_2()
             path.m(15.2f, 10.0f)
             path.i(18.0f)
@@ -1489,7 +1489,7 @@ public object OutlinedIcons12 {
             path.l(6.0f, -6.0f)
             PathBuilders.globeSegment(path, -2.8f, 12.0f, 17.2f)
             e_2.b(builder, path.a, 1, fill, null, 0.0f, 0, 4.0f)
-            _sortUnsorted = builder.c()
+            _sortUnsorted = builder.build()
             return _sortUnsorted!!
         }
 
@@ -1505,7 +1505,7 @@ public object OutlinedIcons12 {
             }
             val builder = e_2("Outlined.Swap", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fill = SolidColor(Color.Black)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = PathSegments.troubleshooterPathStart(18.0f, 5.0f, 4.0f, 4.0f)
             PathSegments.swapStep(path, -4.0f, 4.0f, -3.0f, -8.0f)
             path.u(8.0f)
@@ -1515,7 +1515,7 @@ public object OutlinedIcons12 {
             PathBuilders.swapSegment(path, 3.0f, 8.0f, 2.0f, 6.0f)
             PathBuilders.swapTail(path, 3.0f, -4.0f, -4.0f)
             e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f)
-            _swap = builder.c()
+            _swap = builder.build()
             return _swap!!
         }
 
@@ -1531,7 +1531,7 @@ public object OutlinedIcons12 {
             }
             val builder = e_2("Outlined.Temperature", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fill = SolidColor(Color.Black)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = PathSegments.temperatureStart(19.0f, 2.0f, -4.001f, 2.001f)
             PathBuilders.editPatientSegment(path, 19.0f, 4.001f, 19.0f, 6.002f)
             PathBuilders.networkConnectionStep(path, -4.001f, 2.001f, 19.0f, 8.003f)
@@ -1561,7 +1561,7 @@ public object OutlinedIcons12 {
             path.e(3.01f, 3.01f, false, true, -3.0f, 3.002f)
             path.f()
             e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f)
-            _temperature = builder.c()
+            _temperature = builder.build()
             return _temperature!!
         }
 
@@ -1579,7 +1579,7 @@ public object OutlinedIcons12 {
             val builder = e_2("Outlined.TextBox", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
             val fillColor = Color.Black
             val fill = SolidColor(fillColor)
-            val defaultFillType = g0_2.a
+            val defaultFillType = DefaultFillType
             val path = c_2()
             path.m(22.0f, 6.0f)
             path.k(22.0f, 2.0f)
@@ -1608,7 +1608,7 @@ public object OutlinedIcons12 {
             secondPath.i(7.91f)
             secondPath.f()
             e_2.b(builder, secondPath.a, 0, secondFill, null, 0.0f, 0, 4.0f)
-            _textBox = builder.c()
+            _textBox = builder.build()
             return _textBox!!
         }
 

@@ -11,11 +11,12 @@ import e2.t_2;
 import e2.v0_2;
 
 import j2.e_2;
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Outlined icon set; each icon is built on first use and cached in its field.
@@ -42,9 +43,9 @@ public abstract class OutlinedIcons3 {
     }
     // Every getter in this class passes the same constructor arguments except the leading
     // "Outlined.*" string. A new icon should keep them identical unless it is meant to differ.
-    e_2 builder = new e_2("Outlined.Tissue", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.Tissue", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = PathBuilders.newPathWithLine(16.0f, 2.0f, 8.0f, 2.0f);
     pathBuilder.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
     pathBuilder.v(16.0f);
@@ -60,7 +61,7 @@ public abstract class OutlinedIcons3 {
     // Every e_2.b call in this class passes null, 0.0f, 0 and 4.0f as its trailing arguments. Only
     // the list, the int (0 or 1) and the v0_2 instance vary between calls.
     e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     // The field is assigned only after every call above has returned. If any of them throws, the
     // field stays null and the next call builds again from scratch. The same holds in every getter
     // below.
@@ -75,16 +76,16 @@ public abstract class OutlinedIcons3 {
 
   /**
    * Builds once into tubeOutputIcon. It makes two e_2.b calls on one builder, the hand-built list
-   * first and the c_2 path second. builder.c() is reached only after both calls.
+   * first and the c_2 path second. builder.build() is reached only after both calls.
    */
   public static final f_2 getTubeOutput() {
     f_2 imageVector = tubeOutputIcon;
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.TubeOutput", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.TubeOutput", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     // 32 is only the starting capacity. The three entries added below fit without the list
     // growing, and it would grow if more were added.
     ArrayList arrayList = new ArrayList(32);
@@ -94,7 +95,7 @@ public abstract class OutlinedIcons3 {
     e_2.b(builder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
     // A separate v0_2 instance for the second call, constructed from the same t_2.b value as the
     // first.
-    v0_2 solidColor2 = new v0_2(t_2.b);
+    SolidColor solidColor2 = new v0_2(t_2.b);
     c_2 path = PathBuilders.newPathAt(18.0f, 2.0f);
     path.e(2.0f, 2.0f, false, true, 2.0f, 2.0f);
     path.v(16.0f);
@@ -113,7 +114,7 @@ public abstract class OutlinedIcons3 {
     // second path of getEndocrine and getShapeTriangle are the only other places in this class
     // that pass 1.
     e_2.b(builder, path.a, 1, solidColor2, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     tubeOutputIcon = build;
     return build;
   }
@@ -131,9 +132,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.UserProfile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.UserProfile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = PathBuilders.newPathAt(9.273f, 12.0f);
     pathBuilder.p(-1.5f, 0.0f, -2.568f, -1.028f);
     pathBuilder.o(5.635f, 9.944f, 5.636f, 8.5f);
@@ -180,7 +181,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder.k(22.0f, 5.0f);
     pathBuilder.f();
     e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     userProfileIcon = build;
     return build;
   }
@@ -199,9 +200,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.WifiOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.WifiOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = PathBuilders.newPathWithRelativeLine(19.248f, 21.797f, 1.41f, -1.42f);
     pathBuilder.k(2.485f, 2.204f);
     pathBuilder.l(-1.41f, 1.42f);
@@ -228,7 +229,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder.l(-4.08f, -4.08f);
     pathBuilder.e(9.44f, 9.44f, false, true, 5.27f, 2.89f);
     e_2.b(builder, pathBuilder.a, 1, solidColor, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     wifiOffIcon = build;
     return build;
   }
@@ -246,9 +247,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.ColourReset", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.ColourReset", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = PathBuilders.newPathWithRelativeLine(5.635f, 5.195f, -1.41f, 1.41f);
     pathBuilder.l(3.42f, 3.42f);
     pathBuilder.h(-0.56f, 1.31f, -0.94f, 2.74f, -0.94f, 4.23f);
@@ -271,7 +272,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder.h(0.53f, -0.72f, 1.07f, -1.35f, 1.53f, -1.85f);
     pathBuilder.f();
     e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     colourResetIcon = build;
     return build;
   }
@@ -290,9 +291,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.Corresponding", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.Corresponding", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = PathSegments.newPathWithHorizontal(19.0f, 3.0f, 5.0f);
     pathBuilder.e(2.0f, 2.0f, false, false, -2.0f, 2.0f);
     pathBuilder.v(4.0f);
@@ -311,7 +312,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder.j(14.0f);
     pathBuilder.f();
     e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-    v0_2 solidColor2 = new v0_2(t_2.b);
+    SolidColor solidColor2 = new v0_2(t_2.b);
     c_2 pathBuilder2 = PathBuilders.newPathWithRelativeHorizontal(19.0f, 13.0f, -3.56f);
     pathBuilder2.e(4.0f, 4.0f, false, true, -6.88f, 0.0f);
     pathBuilder2.i(5.0f);
@@ -330,7 +331,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder2.i(19.0f);
     pathBuilder2.f();
     e_2.b(builder, pathBuilder2.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     correspondingIcon = build;
     return build;
   }
@@ -348,9 +349,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.DeviceDesktop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.DeviceDesktop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = PathSegments.newPathWithHorizontal(20.0f, 3.0f, 4.0f);
     pathBuilder.e(2.0f, 2.0f, false, false, -2.0f, 2.0f);
     pathBuilder.v(10.0f);
@@ -368,7 +369,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder.j(16.0f);
     pathBuilder.f();
     e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     deviceDesktopIcon = build;
     return build;
   }
@@ -387,9 +388,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.Endocrine", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.Endocrine", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = PathBuilders.newPathAt(3.691f, 2.5f);
     pathBuilder.e(8.36f, 8.36f, false, false, 3.13f, 3.666f);
     pathBuilder.h(1.414f, 0.924f, 3.478f, 1.386f, 5.19f, 1.386f);
@@ -420,7 +421,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder.h(-0.315f, -0.47f, -0.474f, -0.713f, -0.7f, -1.245f);
     pathBuilder.f();
     e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-    v0_2 solidColor2 = new v0_2(t_2.b);
+    SolidColor solidColor2 = new v0_2(t_2.b);
     c_2 pathBuilder2 = PathBuilders.newPathAt(16.5f, 17.872f);
     pathBuilder2.h(0.0f, 1.01f, -0.35f, 1.322f, -0.703f, 1.663f);
     pathBuilder2.h(-0.583f, 0.562f, -1.171f, 0.605f, -1.671f, 0.605f);
@@ -454,7 +455,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder2.f();
     // 1 here, against 0 for the first path of this icon.
     e_2.b(builder, pathBuilder2.a, 1, solidColor2, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     endocrineIcon = build;
     return build;
   }
@@ -473,9 +474,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.FileDuplicate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.FileDuplicate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = new c_2();
     pathBuilder.m(5.0f, 18.0f);
     pathBuilder.i(3.0f);
@@ -487,7 +488,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder.g(6.8f, 4.0f, 5.0f, 5.8f, 5.0f, 8.0f);
     pathBuilder.f();
     e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-    v0_2 solidColor2 = new v0_2(t_2.b);
+    SolidColor solidColor2 = new v0_2(t_2.b);
     c_2 pathBuilder2 = PathSegments.newPathWithVertical(21.0f, 20.4f, -9.2f);
     pathBuilder2.h(0.0f, -0.4f, -0.175f, -0.8f, -0.525f, -1.12f);
     pathBuilder2.l(-3.85f, -3.6f);
@@ -504,7 +505,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder2.u(7.6f);
     pathBuilder2.f();
     e_2.b(builder, pathBuilder2.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     fileDuplicateIcon = build;
     return build;
   }
@@ -522,9 +523,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.FluidWater", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.FluidWater", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = PathBuilders.newPathAt(19.43f, 10.532f);
     pathBuilder.e(1.0f, 1.0f, false, false, -1.86f, 0.0f);
     pathBuilder.e(2.49f, 2.49f, false, true, -4.64f, 0.0f);
@@ -540,7 +541,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder.v(-2.0f);
     pathBuilder.e(2.49f, 2.49f, false, true, -2.57f, -1.46f);
     e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     fluidWaterIcon = build;
     return build;
   }
@@ -558,9 +559,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.Hamburger", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.Hamburger", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = PathBuilders.newPathAt(18.433f, 8.237f);
     pathBuilder.p(-1.066f, -1.402f, -2.816f, -1.948f);
     pathBuilder.d(12.0f, 12.0f, false, false, 12.0f, 5.744f);
@@ -608,7 +609,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder.t(-1.925f, -0.5f);
     pathBuilder.t(-1.425f, -0.5f);
     e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     hamburgerIcon = build;
     return build;
   }
@@ -627,16 +628,16 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     // Three entries are added below, well under the starting capacity of 32.
     ArrayList arrayList = new ArrayList(32);
     arrayList.add(new PathNode.RelativeMoveTo(9.5f, 11.0f));
     arrayList.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, false, 0.0f, -3.0f));
     arrayList.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, false, false, 0.0f, 3.0f));
     e_2.b(builder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
-    v0_2 solidColor2 = new v0_2(t_2.b);
+    SolidColor solidColor2 = new v0_2(t_2.b);
     c_2 pathBuilder = PathBuilders.newPathWithLine(19.0f, 3.0f, 5.0f, 3.0f);
     pathBuilder.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
     pathBuilder.v(14.0f);
@@ -667,7 +668,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder.v(5.5f);
     pathBuilder.h(0.0f, 0.3f, -0.2f, 0.5f, -0.5f, 0.5f);
     e_2.b(builder, pathBuilder.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     imageIcon = build;
     return build;
   }
@@ -687,9 +688,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.Keyboard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.Keyboard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = PathSegments.newPathWithHorizontal(20.182f, 3.818f, 3.818f);
     pathBuilder.d(1.82f, 1.82f, false, false, 2.0f, 5.636f);
     pathBuilder.v(12.728f);
@@ -704,7 +705,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder.v(12.728f);
     pathBuilder.f();
     e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-    v0_2 solidColor2 = new v0_2(t_2.b);
+    SolidColor solidColor2 = new v0_2(t_2.b);
     c_2 pathBuilder2 = SettingsUtils.newPathWithLineVertical(16.546f, 14.728f,
         7.455f, 14.728f, 1.817f);
     PathBuilders.horizontalCloseMove(pathBuilder2, 9.09f, 7.455f, 11.09f);
@@ -722,7 +723,7 @@ public abstract class OutlinedIcons3 {
     PathBuilders.horizontalCloseMoveHorizontal(pathBuilder2, 1.819f, 18.364f, 7.454f, -1.819f);
     PathBuilders.verticalHorizontalClose(pathBuilder2, 1.819f, 1.819f);
     e_2.b(builder, pathBuilder2.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     keyboardIcon = build;
     return build;
   }
@@ -740,9 +741,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = PathBuilders.newPathWithRelativeLine(21.4f, 5.4f, -2.8f, -2.8f);
     pathBuilder.h(-0.8f, -0.8f, -2.0f, -0.8f, -2.8f, 0.0f);
     pathBuilder.l(-2.9f, 2.9f);
@@ -757,7 +758,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder.l(7.4f, -7.4f);
     pathBuilder.h(0.8f, -0.7f, 0.8f, -2.0f, 0.0f, -2.8f);
     e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-    v0_2 solidColor2 = new v0_2(t_2.b);
+    SolidColor solidColor2 = new v0_2(t_2.b);
     c_2 pathBuilder2 = PathBuilders.newPathWithRelativeLine(2.6f, 18.6f, 2.8f, 2.8f);
     pathBuilder2.h(0.8f, 0.8f, 2.0f, 0.8f, 2.8f, 0.0f);
     pathBuilder2.l(2.9f, -2.9f);
@@ -772,7 +773,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder2.l(-7.5f, 7.5f);
     pathBuilder2.h(-0.8f, 0.8f, -0.8f, 2.0f, 0.0f, 2.8f);
     e_2.b(builder, pathBuilder2.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     linkIcon = build;
     return build;
   }
@@ -791,9 +792,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.LogOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.LogOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = new c_2();
     pathBuilder.m(3.0f, 19.0f);
     pathBuilder.u(5.0f);
@@ -807,7 +808,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder.i(5.0f);
     pathBuilder.e(2.0f, 2.0f, false, true, -2.0f, -2.0f);
     e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-    v0_2 solidColor2 = new v0_2(t_2.b);
+    SolidColor solidColor2 = new v0_2(t_2.b);
     // Eight entries are added below, within the starting capacity of 32.
     ArrayList arrayList = new ArrayList(32);
     arrayList.add(new PathNode.MoveTo(21.0f, 12.0f));
@@ -821,7 +822,7 @@ public abstract class OutlinedIcons3 {
     arrayList.add(new PathNode.RelativeVerticalTo(3.0f));
     arrayList.add(PathNode.Close.INSTANCE);
     e_2.b(builder, arrayList, 0, solidColor2, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     logOffIcon = build;
     return build;
   }
@@ -839,9 +840,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.MenuHide", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.MenuHide", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = PathSegments.newPathWithHorizontal(20.0f, 3.0f, 4.0f);
     pathBuilder.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
     pathBuilder.v(14.0f);
@@ -854,7 +855,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder.i(4.0f);
     pathBuilder.f();
     e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-    v0_2 solidColor2 = new v0_2(t_2.b);
+    SolidColor solidColor2 = new v0_2(t_2.b);
     c_2 pathBuilder2 = PathSegments.newRectanglePath(6.6f, 5.0f, 2.0f, 14.0f, -2.0f);
     pathBuilder2.m(17.4f, 15.6f);
     pathBuilder2.k(16.0f, 17.0f);
@@ -862,7 +863,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder2.l(5.0f, -5.0f);
     SettingsUtils.lineToAndClose(pathBuilder2, 1.4f, 1.4f, -3.6f, 3.6f);
     e_2.b(builder, pathBuilder2.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     menuHideIcon = build;
     return build;
   }
@@ -880,9 +881,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.Mouse", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.Mouse", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = PathBuilders.newPathAt(12.0f, 2.0f);
     pathBuilder.e(7.0f, 7.0f, false, false, -7.0f, 7.0f);
     pathBuilder.v(6.0f);
@@ -900,7 +901,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder.d(5.0f, 5.0f, false, true, 17.0f, 9.0f);
     pathBuilder.f();
     e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     mouseIcon = build;
     return build;
   }
@@ -918,9 +919,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.NightOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.NightOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = PathBuilders.newPathWithRelativeLine(19.412f, 17.533f, -1.294f, -1.293f);
     pathBuilder.e(6.0f, 6.0f, false, false, 0.704f, -0.782f);
     pathBuilder.p(0.317f, -0.42f, 0.567f, -0.873f);
@@ -961,7 +962,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder.p(0.0f, 3.06f, 2.145f, 5.204f);
     pathBuilder.p(2.145f, 2.142f, 5.21f, 2.142f);
     e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     nightOffIcon = build;
     return build;
   }
@@ -979,9 +980,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.OrganismAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.OrganismAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = PathBuilders.newPathAt(18.0f, 8.02f);
     pathBuilder.e(6.0f, 6.0f, true, false, -7.0f, 5.89f);
     pathBuilder.v(2.27f);
@@ -995,7 +996,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder.e(4.0f, 4.0f, true, true, 0.0f, -8.001f);
     pathBuilder.e(4.0f, 4.0f, false, true, 0.0f, 8.0f);
     e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     organismAllIcon = build;
     return build;
   }
@@ -1013,9 +1014,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.Payment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.Payment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = PathBuilders.newPathWithLine(20.0f, 4.0f, 4.0f, 4.0f);
     pathBuilder.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
     pathBuilder.v(12.0f);
@@ -1028,7 +1029,7 @@ public abstract class OutlinedIcons3 {
     PathSegments.appendKCloseM(pathBuilder, 4.0f, 8.0f, 20.0f, 18.0f);
     PathSegments.appendKVJClose(pathBuilder, 4.0f, 18.0f, -7.0f, 16.0f);
     e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     paymentIcon = build;
     return build;
   }
@@ -1046,9 +1047,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.Pregnancy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.Pregnancy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = PathBuilders.newPathAt(9.0f, 4.005f);
     pathBuilder.h(0.36f, 0.0f, 0.61f, 0.11f, 0.88f, 0.37f);
     pathBuilder.h(0.26f, 0.26f, 0.37f, 0.52f, 0.37f, 0.88f);
@@ -1089,7 +1090,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder.e(2.63f, 2.63f, false, false, -2.57f, -2.09f);
     pathBuilder.f();
     e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     pregnancyIcon = build;
     return build;
   }
@@ -1107,9 +1108,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.Quality", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.Quality", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = PathBuilders.newPathWithRelativeLine(8.91f, 22.0f, -1.728f, -3.048f);
     pathBuilder.l(-3.273f, -0.762f);
     pathBuilder.l(0.318f, -3.523f);
@@ -1155,7 +1156,7 @@ public abstract class OutlinedIcons3 {
     SettingsUtils.drawLinesAndClose(pathBuilder, -1.955f, -2.0f, 7.818f,
         12.0f);
     e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     qualityIcon = build;
     return build;
   }
@@ -1173,9 +1174,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.Reset", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.Reset", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = PathBuilders.newPathWithLine(13.0f, 3.0f, 8.0f, 6.5f);
     pathBuilder.l(5.0f, 3.5f);
     pathBuilder.u(7.575f);
@@ -1201,7 +1202,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder.p(1.4f, 1.688f, 3.6f, 2.063f);
     pathBuilder.f();
     e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     resetIcon = build;
     return build;
   }
@@ -1219,9 +1220,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.Scan", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.Scan", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = new c_2();
     pathBuilder.m(22.0f, 11.0f);
     pathBuilder.i(2.0f);
@@ -1248,7 +1249,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder.i(6.0f);
     pathBuilder.f();
     e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     scanIcon = build;
     return build;
   }
@@ -1266,9 +1267,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.Sequencing", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.Sequencing", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = PathBuilders.newPathWithLine(5.55f, 13.442f, 3.574f, 13.442f);
     pathBuilder.l(-0.376f, 1.084f);
     pathBuilder.k(2.0f, 14.526f);
@@ -1332,7 +1333,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder.m(9.692f, 7.158f);
     PathBuilders.lineLineClose(pathBuilder, 11.744f, 4.0f, 7.64f, 4.0f);
     e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     sequencingIcon = build;
     return build;
   }
@@ -1351,9 +1352,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.ShapeTriangle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.ShapeTriangle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = PathBuilders.newPathAt(14.08f, 4.281f);
     pathBuilder.h(-0.85f, -1.71f, -3.29f, -1.71f, -4.15f, 0.0f);
     pathBuilder.l(-6.68f, 13.36f);
@@ -1371,7 +1372,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder.h(0.24f, 0.0f, 0.39f, -0.25f, 0.28f, -0.46f);
     pathBuilder.f();
     e_2.b(builder, pathBuilder.a, 1, solidColor, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     shapeTriangleIcon = build;
     return build;
   }
@@ -1390,9 +1391,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.Stable", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.Stable", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     // Six entries are added directly, plus whatever PathBuilders.addRelativeLine appends. The
     // starting capacity of 32 only sets the initial size.
     ArrayList arrayList = new ArrayList(32);
@@ -1404,7 +1405,7 @@ public abstract class OutlinedIcons3 {
     PathBuilders.addRelativeLine(1.88f, 0.7f, arrayList);
     arrayList.add(PathNode.Close.INSTANCE);
     e_2.b(builder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
-    v0_2 solidColor2 = new v0_2(t_2.b);
+    SolidColor solidColor2 = new v0_2(t_2.b);
     // Eight entries are added below, within the starting capacity of 32.
     ArrayList arrayList2 = new ArrayList(32);
     arrayList2.add(new PathNode.RelativeMoveTo(4.0f, 20.0f));
@@ -1417,7 +1418,7 @@ public abstract class OutlinedIcons3 {
     arrayList2.add(new PathNode.RelativeVerticalTo(-2.0f));
     arrayList2.add(PathNode.Close.INSTANCE);
     e_2.b(builder, arrayList2, 0, solidColor2, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     stableIcon = build;
     return build;
   }
@@ -1435,9 +1436,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.SystemUpdate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     ArrayList arrayList = new ArrayList(32);
     arrayList.add(new PathNode.MoveTo(12.0f, 16.0f));
     arrayList.add(new PathNode.RelativeLineTo(3.0f, -3.0f));
@@ -1450,7 +1451,7 @@ public abstract class OutlinedIcons3 {
     arrayList.add(new PathNode.HorizontalTo(9.0f));
     arrayList.add(PathNode.Close.INSTANCE);
     e_2.b(builder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
-    v0_2 solidColor2 = new v0_2(t_2.b);
+    SolidColor solidColor2 = new v0_2(t_2.b);
     c_2 pathBuilder = PathSegments.newPathWithHorizontalVerticalHorizontal(20.0f, 4.0f, -5.0f, 2.0f, 5.0f);
     pathBuilder.v(12.0f);
     pathBuilder.i(4.0f);
@@ -1466,7 +1467,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder.u(6.0f);
     pathBuilder.e(2.0f, 2.0f, false, false, -2.0f, -2.0f);
     e_2.b(builder, pathBuilder.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     systemUpdateIcon = build;
     return build;
   }
@@ -1485,9 +1486,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.TestResultInterpretationHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.TestResultInterpretationHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = new c_2();
     pathBuilder.n(12.0f, 10.0f);
     pathBuilder.l(-5.0f, 5.0f);
@@ -1496,7 +1497,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder.m(17.0f, 8.0f);
     PathBuilders.lineLineClose(pathBuilder, 12.0f, 3.0f, 7.0f, 8.0f);
     e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     testResultInterpretationHighIcon = build;
     return build;
   }
@@ -1515,9 +1516,9 @@ public abstract class OutlinedIcons3 {
     if (imageVector != null) {
       return imageVector;
     }
-    e_2 builder = new e_2("Outlined.TextSize", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-    v0_2 solidColor = new v0_2(t_2.b);
-    int i = g0_2.a;
+    ImageVector.Builder builder = new e_2("Outlined.TextSize", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+    SolidColor solidColor = new v0_2(t_2.b);
+    int i = VectorKt.getDefaultFillType();
     c_2 pathBuilder = new c_2();
     pathBuilder.m(9.56f, 5.0f);
     pathBuilder.v(2.44f);
@@ -1529,7 +1530,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder.u(5.0f);
     pathBuilder.f();
     e_2.b(builder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-    v0_2 solidColor2 = new v0_2(t_2.b);
+    SolidColor solidColor2 = new v0_2(t_2.b);
     c_2 pathBuilder2 = PathSegments.newPathWithHorizontalVerticalToHorizontal(4.0f, 11.88f, 2.48f, 19.0f, 2.04f);
     pathBuilder2.v(-7.12f);
     pathBuilder2.i(11.0f);
@@ -1537,7 +1538,7 @@ public abstract class OutlinedIcons3 {
     pathBuilder2.i(4.0f);
     pathBuilder2.f();
     e_2.b(builder, pathBuilder2.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
-    f_2 build = builder.c();
+    f_2 build = builder.build();
     textSizeIcon = build;
     return build;
   }

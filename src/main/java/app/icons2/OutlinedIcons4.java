@@ -12,7 +12,7 @@ import app.icons.PathSegments;
 
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.SettingsUtils;
 
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import java.util.ArrayList;
 
@@ -97,7 +97,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.TissueSlideAdd", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         // The 32 only sizes the list's initial backing array. The list grows if a path needs more
         // nodes.
         ArrayList nodes = new ArrayList(32);
@@ -174,7 +174,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.TumorBoard", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         PathBuilder path2 = PathBuilders.startWithHorizontalLineRelative(8.38f, 14.5f, 0.12f);
         path2.curveToRelative(0.9f, 0.0f, 1.77f, -0.34f, 2.42f, -0.96f);
         path2.reflectiveCurveToRelative(1.04f, -1.47f, 1.08f, -2.37f);
@@ -266,7 +266,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.UserWorkplace", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         // The head is a circle of radius 3.5 about (12.207, 6.5), passing (12.207, 10) and
         // (12.207, 3).
         PathBuilder path2 = PathBuilders.startAt(12.207f, 10.0f);
@@ -329,7 +329,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Write", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         // The pencil body and its tip share one path. The last subpath is the small cap at the
         // pencil's top end.
         PathBuilder path2 = PathBuilders.startWithLineRelative(20.421f, 4.75f, -1.17f, -1.17f);
@@ -360,7 +360,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.ColumnSettings", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         PathBuilder path2 = PathBuilders.startWithHorizontalLineRelative(17.925f, 10.525f, -1.85f);
         path2.arcToRelative(0.92f, 0.92f, false, false, -0.925f, 0.91f);
         path2.verticalLineToRelative(0.408f);
@@ -478,7 +478,7 @@ public abstract class OutlinedIcons4 {
         builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0f, 1.0f, 0.0F, 0.0F, path2.nodes);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         PathBuilder path3 = PathSegments.startWithHorizontalLineTo(18.0f, 2.0f, 6.0f);
         path3.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         path3.verticalLineToRelative(16.0f);
@@ -513,7 +513,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.DeviceDesktopOk", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         PathBuilder path2 = PathBuilders.startWithLine(16.275f, 10.25f, 19.75f, 6.8f);
         path2.lineTo(18.7f, 5.75f);
         path2.lineToRelative(-2.425f, 2.375f);
@@ -571,7 +571,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Event", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         PathBuilder path2 = PathSegments.startWithStepHorizontalVerticalToHorizontal(19.0f, 4.0f, -2.0f, 2.0f, -2.0f);
         path2.verticalLineToRelative(2.0f);
         path2.horizontalLineTo(9.0f);
@@ -635,7 +635,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.File", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         PathBuilder path2 = new PathBuilder();
         // The page outline with its folded corner. The inner page subpath that follows it is the
         // cut-out.
@@ -672,7 +672,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Foam", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         PathBuilder path2 = PathBuilders.startAt(10.0f, 10.0f);
         // Each ring is an outer circle with a smaller circle inside it. The outer arcs use sweep
         // false and the inner ones sweep true, so they wind in opposite directions and fill type 0
@@ -717,7 +717,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Hand", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         // The whole hand is one path with three closed subpaths, filled under the non-zero rule.
         PathBuilder path2 = PathBuilders.startAt(22.0f, 14.44f);
         path2.curveToRelative(0.0f, -0.26f, -0.14f, -2.6f, -1.64f, -3.64f);
@@ -763,7 +763,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Import", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         PathBuilder path2 = PathBuilders.startWithLineRelative(21.004f, 10.59f, -7.18f, -7.18f);
         path2.arcToRelative(2.0f, 2.0f, false, false, -2.82f, 0.0f);
         path2.lineTo(8.914f, 5.5f);
@@ -810,7 +810,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Kidney", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         // The two halves mirror each other across x 12. The left stem spans x 9 to 11 and the
         // right stem x 13 to 15 (9 + 15 = 24, 11 + 13 = 24). Both stems end at y 21.
         PathBuilder path2 = PathSegments.startWithVerticalLineRelative(9.0f, 21.0f, -4.175f);
@@ -897,7 +897,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.LinkOff", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         // The two short diagonal marks and the two link halves are closed subpaths of one path.
         PathBuilder path2 = PathBuilders.startWithLine(7.331f, 6.074f, 5.917f, 7.488f);
         SettingsUtils.lineRelativeTwiceAndClose(path2, 3.89f, 3.889f, 1.413f, -1.414f);
@@ -939,7 +939,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.LogOn", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         PathBuilder path2 = PathSegments.startWithStepHorizontalVerticalHorizontal(19.0f, 3.0f, -5.0f, 2.0f, 5.0f);
         PathBuilders.stepVerticalHorizontalTwice(path2, 14.0f, -5.0f, 2.0f, 5.0f);
         path2.arcToRelative(2.0f, 2.0f, false, false, 2.0f, -2.0f);
@@ -977,7 +977,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Menu", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         // The bars are 2 high and start at y 6, 11 and 16. That leaves 3-unit gaps between them:
         // from 8 to 11 and from 13 to 16.
         PathBuilder path2 = PathBuilders.startWithHorizontalAndVerticalRelative(3.0f, 6.0f, 18.0f, 2.0f);
@@ -1002,7 +1002,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.MprAxial", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         ArrayList nodes = new ArrayList(32);
         nodes.add(new PathNode.MoveTo(5.46f, 6.246f));
         nodes.add(new PathNode.LineTo(12.0f, 3.336f));
@@ -1075,7 +1075,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.NoData", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         PathBuilder path2 = new PathBuilder();
         // The left bar spans x 3 to 10.5 and y 11 to 13. The right bar starts at x 21 and steps
         // back 7.5 to x 13.5. The bars mirror each other across x 12 (3 + 21 = 24, 10.5 + 13.5 =
@@ -1105,7 +1105,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.OrganismFemale", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         PathBuilder path2 = PathBuilders.startAt(7.757f, 4.757f);
         // This radius-6 arc goes from (7.757, 4.757) to (13, 14.917). Both points are 6 from (12,
         // 9), so together with the closing arc at the end it traces a circle about that centre.
@@ -1157,7 +1157,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Percentage", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         PathBuilder path2 = PathBuilders.startAt(6.753f, 10.548f);
         path2.quadToRelative(-1.574f, 0.0f, -2.663f, -1.09f);
         path2.quadTo(3.0f, 8.366f, 3.0f, 6.791f);
@@ -1219,7 +1219,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Pressure", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         PathBuilder path2 = PathBuilders.startAt(2.0f, 9.372f);
         path2.quadToRelative(0.0f, -2.306f, 1.574f, -3.839f);
         path2.reflectiveQuadTo(7.497f, 4.0f);
@@ -1301,7 +1301,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.QuickBolus", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         // The step outline is closed once. Its end at (22, 21.994) after 2 up closes back to the
         // start at (12.5, 22).
         PathBuilder path2 = PathBuilders.startAt(12.5f, 22.0f);
@@ -1354,7 +1354,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.RoboticArm", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         // The robot arm and its base are one path. The base's two rectangles are closed separately
         // after the arm.
         PathBuilder path2 = PathBuilders.startWithLineRelative(21.75f, 10.36f, -1.4f, -1.63f);
@@ -1421,7 +1421,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Schedule", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         // This first path repeats the calendar outline of getEvent point for point. The two are
         // built separately, so a change to one does not carry over to the other.
         PathBuilder path2 = PathSegments.startWithStepHorizontalVerticalToHorizontal(19.0f, 4.0f, -2.0f, 2.0f, -2.0f);
@@ -1479,7 +1479,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Server", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         ArrayList nodes = new ArrayList(32);
         nodes.add(new PathNode.MoveTo(16.5f, 6.0f));
         // Starting at (16.5, 6), two half-circle arcs of (0, 3) and back draw a dot of radius 1.5
@@ -1545,7 +1545,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Share", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         // Three dots of radius 1.5 are centred at (17.5, 18.5), (6.5, 12) and (17.5, 5.5).
         PathBuilder path2 = PathBuilders.startAt(17.5f, 20.0f);
         path2.curveToRelative(-0.827f, 0.0f, -1.5f, -0.673f, -1.5f, -1.5f);
@@ -1599,7 +1599,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.StandardBolus", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         // The outline is a single closed path. The bar at the bottom right ends at x about 21.99,
         // and close() returns to (16.286, 22).
         PathBuilder path2 = PathBuilders.startWithLineRelative(16.286f, 22.0f, -0.715f, -0.005f);
@@ -1635,7 +1635,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.TableChart", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         // Fill type 1 on this path means each cell outline nested in the frame shows as empty.
         PathBuilder path2 = PathBuilders.startWithLine(20.0f, 3.0f, 4.0f, 3.0f);
         path2.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -1672,7 +1672,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.TestResultInterpretationLow", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         PathBuilder path2 = new PathBuilder();
         // As the first command, this relative move is measured from the origin, so the arrow's tip
         // is at (12, 14). Its head spans x 7 to 17 at y 9.
@@ -1701,7 +1701,7 @@ public abstract class OutlinedIcons4 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.TextStrikeThrough", 24, 24, 24.0f, 24.0f, 0L, 0, false, 224);
 
         SolidColor solidColor = new SolidColor(Color.Black);
-        int blendMode = g0_2.a;
+        int blendMode = VectorKt.getDefaultFillType();
         // The strike-through bar ends at x 22 on both the top and the last horizontal line, so the
         // letter shape and the bar form one filled outline.
         PathBuilder path2 = PathBuilders.startWithHorizontalLineRelative(22.0f, 11.0f, -8.0f);

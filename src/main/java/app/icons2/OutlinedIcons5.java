@@ -11,11 +11,12 @@ import e2.t_2;
 import e2.v0_2;
 
 import j2.e_2;
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 /** Outlined vector icons, each built on first use and then cached in its field. */
 public abstract class OutlinedIcons5 {
@@ -77,9 +78,9 @@ public abstract class OutlinedIcons5 {
         // Apart from the name string, the constructor arguments (24.0F, 24.0F, 0L, 0, false, 224)
         // are the same in every getter here. A new getter should keep them unless it means to
         // differ.
-        e_2 builder = new e_2("Outlined.ToTheBottom", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.ToTheBottom", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = PathBuilders.newPathArc(18.0F, 7.4F, 16.6F, 6.0F);
         p.k(12.0F, 10.6F);
@@ -92,9 +93,9 @@ public abstract class OutlinedIcons5 {
         // calls above this line.
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        // The assignment runs only after builder.c() returns. If building throws, the field stays
+        // The assignment runs only after builder.build() returns. If building throws, the field stays
         // null and the next call starts the build again from scratch.
-        return toTheBottom = builder.c();
+        return toTheBottom = builder.build();
     }
 
     /**
@@ -108,9 +109,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.Unarchive", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.Unarchive", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         // 32 is only the list's initial capacity. The list grows past it if needed, and holding
         // fewer entries has no effect.
@@ -130,7 +131,7 @@ public abstract class OutlinedIcons5 {
 
         // Each part gets its own v0_2 built the same way rather than reusing fill. Every
         // multi-part getter in this class follows that pattern.
-        v0_2 fill2 = new v0_2(t_2.b);
+        SolidColor fill2 = new v0_2(t_2.b);
 
         c_2 p = PathBuilders.newPathMoveTo(17.17F, 2.0F);
         p.e(2.0F, 2.0F, false, true, 1.42F, 0.59F);
@@ -156,7 +157,7 @@ public abstract class OutlinedIcons5 {
         // value with its own part.
         e_2.b(builder, p.a, 1, fill2, null, 0.0F, 0, 4.0F);
 
-        return unarchive = builder.c();
+        return unarchive = builder.build();
     }
 
     /**
@@ -170,9 +171,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.VideoAdd", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.VideoAdd", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = PathBuilders.newPathMoveTo(20.636F, 5.853F);
         p.h(-0.181F, 0.0F, -0.454F, 0.088F, -0.636F, 0.176F);
@@ -204,7 +205,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        v0_2 fill2 = new v0_2(t_2.b);
+        SolidColor fill2 = new v0_2(t_2.b);
 
         // p2 is created directly rather than through a PathBuilders or PathSegments factory. Its
         // first call is therefore p2.m, not a helper.
@@ -222,7 +223,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p2.a, 1, fill2, null, 0.0F, 0, 4.0F);
 
-        return videoAdd = builder.c();
+        return videoAdd = builder.build();
     }
 
     /**
@@ -236,9 +237,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.Youtube", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.Youtube", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = PathBuilders.newPathMoveTo(20.001F, 6.59F);
         p.h(0.278F, 0.276F, 0.478F, 0.621F, 0.58F, 1.0F);
@@ -261,7 +262,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 1, fill, null, 0.0F, 0, 4.0F);
 
-        return youtube = builder.c();
+        return youtube = builder.build();
     }
 
     /**
@@ -275,9 +276,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.CommentAdd", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.CommentAdd", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = PathSegments.newPathWithCurve(13.05F, 13.5F, -1.875F, -3.0F, -2.95F);
         PathBuilders.appendCurveMirror(p, -2.0F, 2.95F, -3.0F, 1.875F);
@@ -289,7 +290,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        v0_2 fill2 = new v0_2(t_2.b);
+        SolidColor fill2 = new v0_2(t_2.b);
 
         c_2 p2 = PathBuilders.newPathCurveFromQuad(4.857F, 22.0F, -4.762F, -0.952F);
         p2.d(1.91F, 1.91F, false, true, 2.0F, 15.333F);
@@ -310,7 +311,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p2.a, 0, fill2, null, 0.0F, 0, 4.0F);
 
-        return commentAdd = builder.c();
+        return commentAdd = builder.build();
     }
 
     /**
@@ -324,9 +325,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.Dashboard", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.Dashboard", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = PathBuilders.newPathMoveTo(5.0F, 21.0F);
         p.p(-0.824F, 0.0F, -1.412F, -0.587F);
@@ -350,7 +351,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        return dashboard = builder.c();
+        return dashboard = builder.build();
     }
 
     /**
@@ -363,9 +364,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.DeviceTablet", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.DeviceTablet", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = PathSegments.newPathFrom(20.0F, 4.0F, 4.0F);
         p.e(2.0F, 2.0F, false, false, -2.0F, 2.0F);
@@ -381,7 +382,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        return deviceTablet = builder.c();
+        return deviceTablet = builder.build();
     }
 
     /**
@@ -395,9 +396,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.Export", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.Export", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = PathBuilders.newPathCurve(2.996F, 10.59F, 7.18F, -7.18F);
         p.e(2.0F, 2.0F, false, true, 2.82F, 0.0F);
@@ -415,7 +416,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        v0_2 fill2 = new v0_2(t_2.b);
+        SolidColor fill2 = new v0_2(t_2.b);
 
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new PathNode.RelativeMoveTo(11.414F, 11.0F));
@@ -429,7 +430,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, nodes, 0, fill2, null, 0.0F, 0, 4.0F);
 
-        return export = builder.c();
+        return export = builder.build();
     }
 
     /**
@@ -444,9 +445,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.FillCannula", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.FillCannula", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = PathBuilders.newPathArc(14.222F, 3.0F, 22.0F, 10.778F);
         p.l(-1.414F, 1.414F);
@@ -467,7 +468,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        return fillCannula = builder.c();
+        return fillCannula = builder.build();
     }
 
     /**
@@ -481,9 +482,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.Folder", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.Folder", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = PathBuilders.newPathMoveTo(4.0F, 20.0F);
         p.p(-0.824F, 0.0F, -1.412F, -0.587F);
@@ -506,7 +507,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        return folder = builder.c();
+        return folder = builder.build();
     }
 
     /**
@@ -520,9 +521,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.HardDrive", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.HardDrive", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = PathSegments.newPathFrom(20.0F, 6.0F, 4.0F);
         p.e(2.0F, 2.0F, false, false, -2.0F, 2.0F);
@@ -540,7 +541,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        v0_2 fill2 = new v0_2(t_2.b);
+        SolidColor fill2 = new v0_2(t_2.b);
 
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new PathNode.RelativeMoveTo(16.0F, 10.0F));
@@ -549,7 +550,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, nodes, 0, fill2, null, 0.0F, 0, 4.0F);
 
-        return hardDrive = builder.c();
+        return hardDrive = builder.build();
     }
 
     /**
@@ -564,9 +565,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.IndentDecrease", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.IndentDecrease", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new PathNode.MoveTo(3.0F, 12.0F));
@@ -576,7 +577,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, nodes, 1, fill, null, 0.0F, 0, 4.0F);
 
-        v0_2 fill2 = new v0_2(t_2.b);
+        SolidColor fill2 = new v0_2(t_2.b);
 
         c_2 p = SettingsUtils.createPath(21.0F, 17.0F, 3.0F, 17.0F, 2.0F);
         PathBuilders.appendSegment(p, 18.0F, 21.0F, 5.0F);
@@ -588,7 +589,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill2, null, 0.0F, 0, 4.0F);
 
-        return indentDecrease = builder.c();
+        return indentDecrease = builder.build();
     }
 
     /**
@@ -601,9 +602,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.Label", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.Label", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = PathSegments.newPathFrom(16.0F, 20.0F, 3.5F);
         p.h(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
@@ -623,7 +624,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        return label = builder.c();
+        return label = builder.build();
     }
 
     /**
@@ -636,9 +637,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.ListBullet", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.ListBullet", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = PathBuilders.newPathMoveTo(4.5F, 13.5F);
         p.e(1.5F, 1.5F, true, false, 0.0F, -3.0F);
@@ -662,7 +663,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        return listBullet = builder.c();
+        return listBullet = builder.build();
     }
 
     /**
@@ -677,9 +678,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.Lunch", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.Lunch", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = PathSegments.newPathWithLines(11.0F, 2.0F, 2.0F, 3.798F, -2.0F);
         p.m(5.97F, 4.522F);
@@ -720,7 +721,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        return lunch = builder.c();
+        return lunch = builder.build();
     }
 
     /**
@@ -733,9 +734,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.Message", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.Message", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = SettingsUtils.createPath(18.0F, 10.571F, 6.0F, 10.571F, 1.904F);
         PathBuilders.appendSegment(p, 12.0F, 18.0F, 6.761F);
@@ -743,7 +744,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        v0_2 fill2 = new v0_2(t_2.b);
+        SolidColor fill2 = new v0_2(t_2.b);
 
         c_2 p2 = PathBuilders.newPathCurveFromQuad(19.0F, 22.0F, -4.762F, 1.0F);
         p2.h(1.1F, 0.0F, 2.0F, -0.857F, 2.0F, -1.905F);
@@ -761,7 +762,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p2.a, 0, fill2, null, 0.0F, 0, 4.0F);
 
-        return message = builder.c();
+        return message = builder.build();
     }
 
     /**
@@ -775,9 +776,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.Mpr", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.Mpr", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = new c_2();
         p.n(21.608F, 18.26F);
@@ -837,7 +838,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        return mpr = builder.c();
+        return mpr = builder.build();
     }
 
     /**
@@ -850,9 +851,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.Note", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.Note", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = PathSegments.newPathFrom(19.0F, 3.0F, 5.0F);
         p.h(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -874,7 +875,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        return note = builder.c();
+        return note = builder.build();
     }
 
     /**
@@ -888,9 +889,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.Overview", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.Overview", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = new c_2();
         p.m(9.0F, 6.0F);
@@ -924,7 +925,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        return overview = builder.c();
+        return overview = builder.build();
     }
 
     /**
@@ -937,9 +938,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.PieChart", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.PieChart", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = PathBuilders.newPathMoveTo(12.0F, 2.0F);
         p.e(10.0F, 10.0F, true, false, 0.0F, 20.0F);
@@ -961,7 +962,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        return pieChart = builder.c();
+        return pieChart = builder.build();
     }
 
     /**
@@ -974,9 +975,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.Print", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.Print", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = PathBuilders.newPathQuad(20.0F, 6.5F, -2.0F, -2.0F);
         p.h(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -1010,7 +1011,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        return print = builder.c();
+        return print = builder.build();
     }
 
     /**
@@ -1024,9 +1025,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.Rack", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.Rack", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = PathBuilders.newPathMoveTo(14.5F, 16.0F);
         p.e(1.5F, 1.5F, false, false, 1.5F, -1.5F);
@@ -1051,7 +1052,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        v0_2 fill2 = new v0_2(t_2.b);
+        SolidColor fill2 = new v0_2(t_2.b);
 
         c_2 p2 = new c_2();
         p2.m(22.0F, 18.0F);
@@ -1068,7 +1069,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p2.a, 0, fill2, null, 0.0F, 0, 4.0F);
 
-        return rack = builder.c();
+        return rack = builder.build();
     }
 
     /**
@@ -1082,9 +1083,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.RotateRight", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.RotateRight", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = PathBuilders.newPathCurve(16.938F, 17.005F, 1.43F, 1.43F);
         p.e(7.94F, 7.94F, false, false, 1.57F, -3.9F);
@@ -1109,7 +1110,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        return rotateRight = builder.c();
+        return rotateRight = builder.build();
     }
 
     /**
@@ -1123,9 +1124,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.ScheduleOn", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.ScheduleOn", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = PathSegments.newPathWithArc(19.0F, 4.0F, -2.0F, 2.0F, -2.0F);
         p.v(2.0F);
@@ -1154,7 +1155,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        v0_2 fill2 = new v0_2(t_2.b);
+        SolidColor fill2 = new v0_2(t_2.b);
 
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new PathNode.MoveTo(16.0F, 13.0F));
@@ -1168,7 +1169,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, nodes, 0, fill2, null, 0.0F, 0, 4.0F);
 
-        return scheduleOn = builder.c();
+        return scheduleOn = builder.build();
     }
 
     /**
@@ -1182,9 +1183,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.SettingsAdmin", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.SettingsAdmin", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = PathBuilders.newPathMoveTo(10.0F, 12.0F);
         p.p(-1.65F, 0.0F, -2.825F, -1.175F);
@@ -1226,7 +1227,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        v0_2 fill2 = new v0_2(t_2.b);
+        SolidColor fill2 = new v0_2(t_2.b);
 
         c_2 p2 = PathBuilders.newPathMoveThree(16.075F, 11.0F, 1.85F);
         p2.e(0.92F, 0.92F, false, true, 0.926F, 0.91F);
@@ -1280,7 +1281,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p2.a, 1, fill2, null, 0.0F, 0, 4.0F);
 
-        return settingsAdmin = builder.c();
+        return settingsAdmin = builder.build();
     }
 
     /**
@@ -1294,9 +1295,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.SignPlus", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.SignPlus", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = new c_2();
         p.m(11.01F, 4.0F);
@@ -1315,7 +1316,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 1, fill, null, 0.0F, 0, 4.0F);
 
-        return signPlus = builder.c();
+        return signPlus = builder.build();
     }
 
     /**
@@ -1328,9 +1329,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.StarHalf", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.StarHalf", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = PathBuilders.newPathCurve(12.002F, 4.43F, 2.25F, 5.5F);
         p.l(1.29F, 0.09F);
@@ -1361,7 +1362,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        return starHalf = builder.c();
+        return starHalf = builder.build();
     }
 
     /**
@@ -1374,9 +1375,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.Table", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.Table", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = PathBuilders.newPathArc(19.0F, 3.0F, 5.0F, 3.0F);
         p.h(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -1403,7 +1404,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        return table = builder.c();
+        return table = builder.build();
     }
 
     /**
@@ -1417,9 +1418,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.TestResultInvalid", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.TestResultInvalid", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = PathBuilders.newPathCurve(12.0F, 13.41F, -3.29F, 3.3F);
         p.l(-1.42F, -1.42F);
@@ -1434,7 +1435,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        v0_2 fill2 = new v0_2(t_2.b);
+        SolidColor fill2 = new v0_2(t_2.b);
 
         c_2 p2 = PathBuilders.newPathMoveThree(4.0F, 2.0F, 16.0F);
         p2.h(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
@@ -1452,7 +1453,7 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p2.a, 1, fill2, null, 0.0F, 0, 4.0F);
 
-        return testResultInvalid = builder.c();
+        return testResultInvalid = builder.build();
     }
 
     /**
@@ -1465,9 +1466,9 @@ public abstract class OutlinedIcons5 {
         }
 
         float defSize = 24;
-        e_2 builder = new e_2("Outlined.TextUnderline", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.TextUnderline", defSize, defSize, 24.0F, 24.0F, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
 
         c_2 p = PathBuilders.newPathMoveTo(12.0F, 16.0F);
         p.e(4.38F, 4.38F, false, false, 3.49F, -1.37F);
@@ -1492,6 +1493,6 @@ public abstract class OutlinedIcons5 {
 
         e_2.b(builder, p.a, 0, fill, null, 0.0F, 0, 4.0F);
 
-        return textUnderline = builder.c();
+        return textUnderline = builder.build();
     }
 }

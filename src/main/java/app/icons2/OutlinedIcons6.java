@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import e2.t_2;
 
 import j2.e_2;
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import j2.x_2;
 
 import java.util.ArrayList;
@@ -76,12 +76,12 @@ public abstract class OutlinedIcons6 {
 		// Across all getters in this class, only the name string changes in this constructor call.
 		// It is "Outlined." plus the getter's suffix, and the numeric and flag arguments are the
 		// same everywhere.
-		e_2 imageVectorBuilder = new e_2("Outlined.ToTheFirst", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.ToTheFirst", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		// Read once here. Both SolidColor objects below wrap this same value, so the two paths of
 		// this icon cannot end up with different colors.
 		long fillColor = t_2.b;
 		SolidColor solidColor = new SolidColor(fillColor);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		// 32 is only the starting capacity of the list, not a limit. This list holds seven entries
 		// and would simply grow if more were added.
 		ArrayList arrayList = new ArrayList<>(32);
@@ -122,10 +122,10 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.Unload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.Unload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		long fillColor = t_2.b;
 		SolidColor solidColor = new SolidColor(fillColor);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		PathBuilder pathBuilder = new PathBuilder();
 		// The points run (19, 19.5) → (5, 19.5) → (5, 14.5) → (3, 14.5) → (3, 19.5).
 		pathBuilder.moveTo(19.0f, 19.5f);
@@ -165,9 +165,9 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.Video", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.Video", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		SolidColor solidColor = new SolidColor(t_2.b);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		// The outer outline starts here and returns to this exact point. Its steps, added up, end
 		// on (20.636, 6.838) again.
 		PathBuilder pathBuilder = PathBuilders.startAt(20.636f, 6.838f);
@@ -223,10 +223,10 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.ZoomIn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.ZoomIn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		long fillColor = t_2.b;
 		SolidColor solidColor = new SolidColor(fillColor);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		// The outer circle of the lens runs through (17.579, 10), (10.039, 2.5), (2.5, 10) and
 		// (10.04, 17.5), so it is centred near (10.04, 10) with radius 7.5.
 		PathBuilder pathBuilder = PathBuilders.startAt(16.071f, 14.5f);
@@ -279,9 +279,9 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.Comment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.Comment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		SolidColor solidColor = new SolidColor(t_2.b);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		PathBuilder pathBuilder = PathBuilders.startWithVerticalAndHorizontal(4.857f, 22.0f, -4.762f, -0.952f);
 		pathBuilder.arcTo(1.91f, 1.91f, false, true, 2.0f, 15.333f);
 		pathBuilder.verticalLineTo(3.905f);
@@ -314,10 +314,10 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.DataIntegration", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.DataIntegration", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		long fillColor = t_2.b;
 		SolidColor solidColor = new SolidColor(fillColor);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		// The gear's top edge runs from x = 15.075 to 15.075 + 1.85 = 16.925. Its midpoint, x =
 		// 16, is the centre x used by the circle further down.
 		PathBuilder pathBuilder = PathBuilders.startWithHorizontal(15.075f, 12.0f, 1.85f);
@@ -419,10 +419,10 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.Dinner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.Dinner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		long fillColor = t_2.b;
 		SolidColor solidColor = new SolidColor(fillColor);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		PathBuilder pathBuilder = PathBuilders.startWithHorizontalAndVertical(15.5f, 22.0f, 1.0f, -4.0f);
 		pathBuilder.quadToRelative(0.625f, 0.0f, 1.063f, -0.437f);
 		pathBuilder.quadTo(18.0f, 17.125f, 18.0f, 16.5f);
@@ -487,9 +487,9 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.ExtendedBolus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.ExtendedBolus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		SolidColor solidColor = new SolidColor(t_2.b);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		PathBuilder pathBuilder = PathBuilders.startWithRelativeLine(16.0f, 18.0f, 5.0f, -0.005f);
 		pathBuilder.lineToRelative(-0.004f, -1.978f);
 		pathBuilder.lineTo(16.48f, 16.0f);
@@ -521,10 +521,10 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.FillTransferSetTubing", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.FillTransferSetTubing", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		long fillColor = t_2.b;
 		SolidColor solidColor = new SolidColor(fillColor);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		PathBuilder pathBuilder = PathBuilders.startAt(7.22f, 3.0f);
 		pathBuilder.curveToRelative(-1.34f, 0.0f, -2.264f, 0.585f, -2.813f, 1.382f);
 		pathBuilder.curveToRelative(-0.508f, 0.739f, -0.651f, 1.59f, -0.638f, 2.173f);
@@ -599,9 +599,9 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.FolderOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.FolderOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		SolidColor solidColor = new SolidColor(t_2.b);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		PathBuilder pathBuilder = PathBuilders.startAt(3.86f, 20.0f);
 		pathBuilder.quadToRelative(-0.767f, 0.0f, -1.313f, -0.55f);
 		pathBuilder.arcTo(1.81f, 1.81f, false, true, 2.0f, 18.124f);
@@ -649,9 +649,9 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.Hdmi", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.Hdmi", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		SolidColor solidColor = new SolidColor(t_2.b);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		PathBuilder pathBuilder = PathBuilders.startWithLine(17.0f, 7.0f, 17.0f, 2.0f);
 		pathBuilder.lineTo(7.0f, 2.0f);
 		PathSegments.verticalAndHorizontalToSteps(pathBuilder, 5.0f, 5.0f, 7.0f, 5.0f);
@@ -686,10 +686,10 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.IndentIncrease", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.IndentIncrease", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		long fillColor = t_2.b;
 		SolidColor solidColor = new SolidColor(fillColor);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		ArrayList arrayList = new ArrayList<>(32);
 		arrayList.add(new PathNode.MoveTo(18.0f, 15.0f));
 		arrayList.add(new PathNode.RelativeLineTo(3.0f, -3.0f));
@@ -721,9 +721,9 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		SolidColor solidColor = new SolidColor(t_2.b);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		PathBuilder pathBuilder = PathSegments.startWithHorizontalAndRelativeLine(21.0f, 20.995f, -2.15f, -0.72f, -2.05f);
 		pathBuilder.horizontalLineToRelative(-4.02f);
 		// This step, (−0.72, +2.05), mirrors the (−0.72, −2.05) passed to the start helper above.
@@ -766,9 +766,9 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.ListCheck", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.ListCheck", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		SolidColor solidColor = new SolidColor(t_2.b);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		PathBuilder pathBuilder = PathSegments.startWithHorizontalVerticalHorizontal(21.355f, 3.8f, -11.0f, 2.0f, 11.0f);
 		SettingsUtils.closeMoveHorizontalVertical(pathBuilder, 21.355f, 10.8f, -11.0f, 2.0f);
 		PathBuilders.horizontalCloseMoveHorizontal(pathBuilder, 11.0f, 21.355f, 17.8f, -11.0f);
@@ -806,9 +806,9 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.Mail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.Mail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		SolidColor solidColor = new SolidColor(t_2.b);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		PathBuilder pathBuilder = PathBuilders.startAt(4.0f, 20.0f);
 		// The corners are each a quarter turn of width 2. For example, from (4, 20) the quadratic
 		// reaches (2.588, 19.413) and arcTo lands on (2, 18).
@@ -846,10 +846,10 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.Microphone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.Microphone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		long fillColor = t_2.b;
 		SolidColor solidColor = new SolidColor(fillColor);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		// The inner capsule is 4 wide and 8 high. It passes (14, 6), (14, 10), (12, 12), (10, 10),
 		// (10, 6) and ends back on (12, 4).
 		PathBuilder pathBuilder = PathBuilders.startAt(12.0f, 4.0f);
@@ -895,10 +895,10 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.MprOverview", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.MprOverview", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		long fillColor = t_2.b;
 		SolidColor solidColor = new SolidColor(fillColor);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		PathBuilder pathBuilder = new PathBuilder();
 		// Nothing has been drawn yet, so under the SVG path rules this relative move is taken from
 		// (0, 0) and lands on (5, 10.948).
@@ -979,10 +979,10 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.NotificationAlarm", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.NotificationAlarm", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		long fillColor = t_2.b;
 		SolidColor solidColor = new SolidColor(fillColor);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		PathBuilder pathBuilder = PathBuilders.startAt(3.75f, 15.75f);
 		// The left wave goes from (3.75, 15.75) to (2, 11.583) and back up to (3.75, 7.417). The
 		// right wave further down mirrors it about x = 12: 20.25 = 24 − 3.75.
@@ -1039,10 +1039,10 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.Panel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.Panel", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		long fillColor = t_2.b;
 		SolidColor solidColor = new SolidColor(fillColor);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		PathBuilder pathBuilder = SettingsUtils.startWithLineAndVertical(13.0f, 7.0f, 7.0f, 7.0f, 2.0f);
 		PathBuilders.horizontalCloseMoveHorizontal(pathBuilder, 6.0f, 17.0f, 11.0f, -6.0f);
 		PathSegments.verticalHorizontalCloseMove(pathBuilder, 2.0f, 6.0f, 17.0f, 7.0f);
@@ -1083,10 +1083,10 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.PieSettings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.PieSettings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		long fillColor = t_2.b;
 		SolidColor solidColor = new SolidColor(fillColor);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		PathBuilder pathBuilder = PathBuilders.startAt(12.11f, 2.0f);
 		// This arc has radius 10 and a chord of 20 in y, so it is a half circle on the left ending
 		// at (11.89, 22).
@@ -1173,9 +1173,9 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.PriorityHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.PriorityHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		SolidColor solidColor = new SolidColor(t_2.b);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		PathBuilder pathBuilder = PathBuilders.startWithHorizontal(20.0f, 4.0f, -7.0f);
 		// Each corner is a radius-2 arc over a (±2, ±2) chord, which makes a quarter circle. The
 		// box spans x 11 to 22 and y 4 to 10.
@@ -1216,10 +1216,10 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.RackMove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.RackMove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		long fillColor = t_2.b;
 		SolidColor solidColor = new SolidColor(fillColor);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		PathBuilder pathBuilder = SettingsUtils.startWithLineAndVertical(13.0f, 16.5f, 6.0f, 16.5f, -4.0f);
 		pathBuilder.curveToRelative(0.0f, -0.53f, -0.21f, -1.04f, -0.59f, -1.41f);
 		pathBuilder.curveToRelative(-0.38f, -0.38f, -0.88f, -0.59f, -1.41f, -0.59f);
@@ -1272,10 +1272,10 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.Routine", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.Routine", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		long fillColor = t_2.b;
 		SolidColor solidColor = new SolidColor(fillColor);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		ArrayList arrayList = new ArrayList<>(32);
 		// These numbers match the subpath that starts at (20, 12.183) further down, shifted 3
 		// units left in x. Keep the two in step if the shape is changed.
@@ -1333,10 +1333,10 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.Scissors", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.Scissors", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		long fillColor = t_2.b;
 		SolidColor solidColor = new SolidColor(fillColor);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		PathBuilder pathBuilder = PathSegments.startWithRelativeLineAndHorizontal(20.495f, 19.0f, -0.01f, 1.0f, -2.17f);
 		pathBuilder.curveToRelative(-0.53f, 0.0f, -1.03f, -0.21f, -1.41f, -0.59f);
 		pathBuilder.lineTo(11.495f, 14.0f);
@@ -1394,10 +1394,10 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		long fillColor = t_2.b;
 		SolidColor solidColor = new SolidColor(fillColor);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		PathBuilder pathBuilder = PathBuilders.startAt(12.0f, 16.09f);
 		// The outer circle of the ring passes (7.836, 12), (12, 7.91), (16.164, 12) and ends back
 		// on (12, 16.09), so it sits around (12, 12).
@@ -1517,9 +1517,9 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.Slack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.Slack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		SolidColor solidColor = new SolidColor(t_2.b);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		// (6.202, 14.638) turned a quarter turn about (12, 12) gives (14.638, 17.798), the fourth
 		// start point. That in turn gives (17.798, 9.362), the third, and then (9.362, 6.202), the
 		// second.
@@ -1584,9 +1584,9 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		SolidColor solidColor = new SolidColor(t_2.b);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		// At the top point the two outlines are 4.43 − 1.5 = 2.93 apart, measured along x =
 		// 12.003.
 		PathBuilder pathBuilder = PathBuilders.startWithRelativeLine(12.003f, 4.43f, 2.25f, 5.5f);
@@ -1638,9 +1638,9 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.TableOfContent", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.TableOfContent", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		SolidColor solidColor = new SolidColor(t_2.b);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		PathBuilder pathBuilder = SettingsUtils.startWithLineAndVertical(20.0f, 5.0f, 4.0f, 5.0f, 2.0f);
 		PathBuilders.horizontalCloseMove(pathBuilder, 16.0f, 17.0f, 13.0f);
 		PathSegments.lineToVerticalHorizontalClose(pathBuilder, 8.0f, 13.0f, 2.0f, 9.0f);
@@ -1671,10 +1671,10 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.TestResult", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.TestResult", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		long fillColor = t_2.b;
 		SolidColor solidColor = new SolidColor(fillColor);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		PathBuilder pathBuilder = PathSegments.startWithHorizontalTo(20.0f, 2.0f, 4.0f);
 		// Each corner is a radius-2 arc over a (±2, ±2) chord. With sides of 16 this makes a frame
 		// 20 across, from 2 to 22.
@@ -1727,9 +1727,9 @@ public abstract class OutlinedIcons6 {
 		if (imageVector != null) {
 			return imageVector;
 		}
-		e_2 imageVectorBuilder = new e_2("Outlined.ThermalBox", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		ImageVector.Builder imageVectorBuilder = new e_2("Outlined.ThermalBox", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 		SolidColor solidColor = new SolidColor(t_2.b);
-		int defaultFillType = g0_2.a;
+		int defaultFillType = VectorKt.getDefaultFillType();
 		PathBuilder pathBuilder = PathBuilders.startWithLine(19.0f, 12.0f, 5.0f, 12.0f);
 		// The box corners are radius-2 arcs over (±2, ±2) chords, so each is a quarter circle.
 		pathBuilder.arcToRelative(2.0f, 2.0f, false, false, -2.0f, 2.0f);

@@ -11,7 +11,7 @@ import e2.t_2;
 import e2.v0_2;
 
 import j2.e_2;
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import j2.x_2;
 
 import nodes.PathNodeList;
@@ -19,6 +19,7 @@ import nodes.PathNodeList;
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Outlined vector icons. Each icon is built on its first request and cached in its field.
@@ -70,9 +71,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.ToTheLast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.ToTheLast", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         // The capacity of 32 is more than this list ever holds: it gets 7 entries here and the
         // second list gets 5, so neither list grows while it is filled.
         ArrayList nodes = new ArrayList<>(32);
@@ -89,7 +90,7 @@ public abstract class OutlinedIcons7 {
         e_2.b(builder, nodes, 1, fill, null, 0.0f, 0, 4.0f);
         // Each path gets its own new v0_2 rather than reusing the first one, so changing one
         // path's argument cannot affect the other.
-        v0_2 fill2 = new v0_2(t_2.b);
+        SolidColor fill2 = new v0_2(t_2.b);
         ArrayList nodes2 = new ArrayList<>(32);
         nodes2.add(new PathNode.RelativeMoveTo(18.0f, 6.0f));
         nodes2.add(new PathNode.RelativeHorizontalTo(-2.0f));
@@ -97,9 +98,9 @@ public abstract class OutlinedIcons7 {
         nodes2.add(new PathNode.RelativeHorizontalTo(2.0f));
         nodes2.add(PathNode.Close.INSTANCE);
         e_2.b(builder, nodes2, 0, fill2, null, 0.0f, 0, 4.0f);
-        // The field is assigned only after builder.c() returns. If building throws, the field
+        // The field is assigned only after builder.build() returns. If building throws, the field
         // stays null and the next call starts over from an empty builder.
-        return OutlinedIcons7.toTheLastIcon = builder.c();
+        return OutlinedIcons7.toTheLastIcon = builder.build();
     }
 
     /**
@@ -110,9 +111,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.UpDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.UpDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         c_2 path = PathBuilders.startAtRelativeLine(19.0f, 18.0f, -4.0f, 4.0f);
         // The offsets here come in opposite pairs: (−4, −4) with (4, −4), 3 with −3, and −8 with
         // 8. Edit them in pairs to keep those sums unchanged.
@@ -128,7 +129,7 @@ public abstract class OutlinedIcons7 {
         path.l(4.0f, -4.0f);
         path.f();
         e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.upDownIcon = builder.c();
+        return OutlinedIcons7.upDownIcon = builder.build();
     }
 
     /**
@@ -140,9 +141,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.VideoOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.VideoOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         c_2 path = PathBuilders.startAtLine(20.627f, 19.756f, 19.346f, 21.0f);
         path.l(-2.864f, -2.78f);
         path.e(1.84f, 1.84f, false, true, -0.846f, 0.212f);
@@ -182,7 +183,7 @@ public abstract class OutlinedIcons7 {
         // The value 1 matches the other paths in this file that pass 1. Changing it to 0 would
         // make this path differ from the call getSearch uses.
         e_2.b(builder, path.a, 1, fill, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.videoOffIcon = builder.c();
+        return OutlinedIcons7.videoOffIcon = builder.build();
     }
 
     /**
@@ -194,9 +195,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.ZoomOut", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.ZoomOut", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         // These calls, from startAt(16.071, 14.5) through f(), are the same as getSearch's in
         // order and values.
         c_2 path = PathBuilders.startAt(16.071f, 14.5f);
@@ -213,7 +214,7 @@ public abstract class OutlinedIcons7 {
         path.r(-2.513f, 5.5f, -5.53f, 5.5f);
         path.f();
         e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
-        v0_2 fill2 = new v0_2(t_2.b);
+        SolidColor fill2 = new v0_2(t_2.b);
         // This list gets four entries directly, plus whatever PathNodeList.addNodes appends with
         // the value 7.0. The capacity of 32 covers the direct entries.
         ArrayList nodes = new ArrayList<>(32);
@@ -225,7 +226,7 @@ public abstract class OutlinedIcons7 {
         PathNodeList.addNodes(7.0f, nodes);
         nodes.add(PathNode.Close.INSTANCE);
         e_2.b(builder, nodes, 0, fill2, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.zoomOutIcon = builder.c();
+        return OutlinedIcons7.zoomOutIcon = builder.build();
     }
 
     /**
@@ -237,15 +238,15 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.CommentWarning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.CommentWarning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         c_2 path = PathSegments.startPathAt(11.0f, 5.5f, 2.0f, 4.0f, -2.0f);
         SettingsUtils.moveAndCurve(path, 13.0f, 13.5f, -2.0f, -2.0f);
         path.j(2.0f);
         path.f();
         e_2.b(builder, path.a, 1, fill, null, 0.0f, 0, 4.0f);
-        v0_2 fill2 = new v0_2(t_2.b);
+        SolidColor fill2 = new v0_2(t_2.b);
         // The second path begins at (4.857, 22.0) and closes twice with f(), so it holds two
         // subpaths. The second subpath starts at m(20.095, 3.905).
         c_2 path2 = PathBuilders.startAtOffset(4.857f, 22.0f, -4.762f, -0.952f);
@@ -265,7 +266,7 @@ public abstract class OutlinedIcons7 {
         path2.j(9.522f);
         path2.f();
         e_2.b(builder, path2.a, 0, fill2, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.commentWarningIcon = builder.c();
+        return OutlinedIcons7.commentWarningIcon = builder.build();
     }
 
     /**
@@ -277,9 +278,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.Data", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.Data", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         c_2 path = PathBuilders.startAt(20.0f, 6.0f);
         path.h(0.0f, -1.66f, -3.58f, -3.0f, -8.0f, -3.0f);
         path.q(4.0f, 4.34f, 4.0f, 6.0f);
@@ -320,7 +321,7 @@ public abstract class OutlinedIcons7 {
         path.v(1.72f);
         path.h(-0.58f, 0.48f, -2.73f, 1.28f, -6.0f, 1.28f);
         e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.dataIcon = builder.c();
+        return OutlinedIcons7.dataIcon = builder.build();
     }
 
     /**
@@ -331,9 +332,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.DoctorPhysician", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.DoctorPhysician", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         c_2 path = PathSegments.startPathFrom(20.0f, 2.0f, -2.0f, 2.0f, 2.0f);
         path.v(2.88f);
         path.e(3.08f, 3.08f, false, true, -2.4f, 3.06f);
@@ -363,7 +364,7 @@ public abstract class OutlinedIcons7 {
         path.e(1.0f, 1.0f, true, true, 0.0f, 2.0f);
         path.e(1.0f, 1.0f, false, true, 0.0f, -2.0f);
         e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.doctorPhysicianIcon = builder.c();
+        return OutlinedIcons7.doctorPhysicianIcon = builder.build();
     }
 
     /**
@@ -375,9 +376,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.FaceIdAndroid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.FaceIdAndroid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         // The outer values span from 2 to 22 around 12 (12 − 10 and 12 + 10). The inner ones use 8
         // (from 4 to 20), so the gap between them is 2 on every side.
         c_2 path = PathBuilders.startAt(12.0f, 2.0f);
@@ -391,7 +392,7 @@ public abstract class OutlinedIcons7 {
         path.r(8.0f, 3.59f, 8.0f, 8.0f);
         path.r(-3.59f, 8.0f, -8.0f, 8.0f);
         e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
-        v0_2 fill2 = new v0_2(t_2.b);
+        SolidColor fill2 = new v0_2(t_2.b);
         c_2 path2 = PathBuilders.startAt(8.0f, 11.0f);
         path2.h(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
         path2.u(9.0f);
@@ -416,7 +417,7 @@ public abstract class OutlinedIcons7 {
         path2.e(0.995f, 0.995f, false, false, -1.048f, 0.37f);
         path2.f();
         e_2.b(builder, path2.a, 0, fill2, null, 0.0f, 0, 4.0f);
-        v0_2 fill3 = new v0_2(t_2.b);
+        SolidColor fill3 = new v0_2(t_2.b);
         c_2 path3 = PathBuilders.startAt(11.0f, 14.0f);
         path3.h(0.26f, 0.0f, 0.51f, -0.1f, 0.71f, -0.29f);
         path3.l(0.41f, -0.41f);
@@ -430,7 +431,7 @@ public abstract class OutlinedIcons7 {
         path3.e(0.996f, 0.996f, false, false, 0.71f, 1.7f);
         path3.f();
         e_2.b(builder, path3.a, 0, fill3, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.faceIdAndroidIcon = builder.c();
+        return OutlinedIcons7.faceIdAndroidIcon = builder.build();
     }
 
     /**
@@ -441,9 +442,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.Filter", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.Filter", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         // The three rows sit at heights 6, 11 and 16, five apart. A new row should continue that
         // step.
         c_2 path = SettingsUtils.createPath(21.0f, 6.0f, 3.0f, 6.0f, 2.0f);
@@ -453,7 +454,7 @@ public abstract class OutlinedIcons7 {
         path.j(4.0f);
         path.f();
         e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.filterIcon = builder.c();
+        return OutlinedIcons7.filterIcon = builder.build();
     }
 
     /**
@@ -465,9 +466,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.FolderPrevious", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.FolderPrevious", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         c_2 path = PathBuilders.startAt(2.588f, 19.413f);
         path.o(3.175f, 20.0f, 4.0f, 20.0f);
         path.j(7.0f);
@@ -490,7 +491,7 @@ public abstract class OutlinedIcons7 {
         path.v(12.0f);
         path.p(0.0f, 0.824f, 0.587f, 1.413f);
         e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
-        v0_2 fill2 = new v0_2(t_2.b);
+        SolidColor fill2 = new v0_2(t_2.b);
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new PathNode.MoveTo(13.0f, 17.5f));
         nodes.add(new PathNode.RelativeLineTo(4.5f, -3.5f));
@@ -501,7 +502,7 @@ public abstract class OutlinedIcons7 {
         nodes.add(new PathNode.VerticalTo(21.0f));
         nodes.add(PathNode.Close.INSTANCE);
         e_2.b(builder, nodes, 0, fill2, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.folderPreviousIcon = builder.c();
+        return OutlinedIcons7.folderPreviousIcon = builder.build();
     }
 
     /**
@@ -512,9 +513,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.HealthCross", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.HealthCross", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         c_2 path = PathBuilders.startAtHorizontal(14.0f, 21.0f, -4.0f);
         path.e(1.335f, 1.335f, false, true, -1.333f, -1.333f);
         path.v(-4.334f);
@@ -549,7 +550,7 @@ public abstract class OutlinedIcons7 {
         path.v(5.5f);
         path.f();
         e_2.b(builder, path.a, 1, fill, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.healthCrossIcon = builder.c();
+        return OutlinedIcons7.healthCrossIcon = builder.build();
     }
 
     /**
@@ -560,9 +561,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.Instagram", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.Instagram", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         c_2 path = PathBuilders.startAtHorizontal(11.935f, 4.639f, 3.63f);
         path.e(5.1f, 5.1f, false, true, 1.72f, 0.37f);
         path.e(3.1f, 3.1f, false, true, 1.67f, 1.67f);
@@ -608,7 +609,7 @@ public abstract class OutlinedIcons7 {
         path.e(6.5f, 6.5f, false, false, -2.18f, -0.42f);
         path.e(32.0f, 32.0f, false, false, -3.8f, -0.1f);
         e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
-        v0_2 fill2 = new v0_2(t_2.b);
+        SolidColor fill2 = new v0_2(t_2.b);
         // The second path has three subpaths, started at (11.935, 7.39) and by the n calls at
         // offsets (0, 7.62) and (5.92, −7.8).
         c_2 path2 = PathBuilders.startAt(11.935f, 7.39f);
@@ -639,7 +640,7 @@ public abstract class OutlinedIcons7 {
         path2.e(1.05f, 1.05f, false, true, 0.76f, 0.32f);
         path2.h(0.194f, 0.19f, 0.309f, 0.447f, 0.32f, 0.72f);
         e_2.b(builder, path2.a, 0, fill2, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.instagramIcon = builder.c();
+        return OutlinedIcons7.instagramIcon = builder.build();
     }
 
     /**
@@ -650,9 +651,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.LanguageOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.LanguageOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         c_2 path = PathBuilders.startAtRelativeLine(15.105f, 11.38f, 1.43f, 1.43f);
         path.l(0.02f, -0.06f);
         path.l(0.04f, 0.12f);
@@ -690,7 +691,7 @@ public abstract class OutlinedIcons7 {
         path.j(1.03f);
         SettingsUtils.lineToAndClose(path, -0.28f, -0.75f, -0.23f, 0.23f);
         e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.languageOffIcon = builder.c();
+        return OutlinedIcons7.languageOffIcon = builder.build();
     }
 
     /**
@@ -701,9 +702,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.List", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.List", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         // There are two columns. The x‑9 column uses heights 5, 11 and 17, and the x‑3 column uses
         // 4.5, 10.5 and 16.5. Both step by 6, and each row's two heights differ by 0.5. A new row
         // should keep both spacings.
@@ -719,7 +720,7 @@ public abstract class OutlinedIcons7 {
         path.m(6.0f, 16.5f);
         PathSegments.addBar(path, 3.0f, 16.5f, 3.0f, 3.0f);
         e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.listIcon = builder.c();
+        return OutlinedIcons7.listIcon = builder.build();
     }
 
     /**
@@ -730,9 +731,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.MailRead", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.MailRead", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         c_2 path = PathBuilders.startAt(21.75f, 8.84f);
         path.e(1.93f, 1.93f, false, false, -0.69f, -0.73f);
         path.k(13.0f, 3.43f);
@@ -755,7 +756,7 @@ public abstract class OutlinedIcons7 {
         path.k(4.0f, 9.84f);
         PathBuilders.lineToTwiceAndClose(path, 12.0f, 5.16f, 20.0f, 9.84f);
         e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.mailReadIcon = builder.c();
+        return OutlinedIcons7.mailReadIcon = builder.build();
     }
 
     /**
@@ -766,9 +767,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.MicrophoneOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.MicrophoneOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         c_2 path = PathBuilders.startAt(15.616f, 11.704f);
         path.d(4.0f, 4.0f, false, false, 16.0f, 10.0f);
         path.u(6.0f);
@@ -807,7 +808,7 @@ public abstract class OutlinedIcons7 {
         path.d(6.2f, 6.2f, false, false, 17.8f, 12.0f);
         path.f();
         e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.microphoneOffIcon = builder.c();
+        return OutlinedIcons7.microphoneOffIcon = builder.build();
     }
 
     /**
@@ -818,9 +819,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.MprSaggital", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.MprSaggital", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         c_2 path = PathBuilders.startAtLine(18.94f, 5.34f, 12.4f, 2.43f);
         path.e(0.98f, 0.98f, false, false, -0.82f, 0.0f);
         path.k(5.04f, 5.34f);
@@ -857,7 +858,7 @@ public abstract class OutlinedIcons7 {
         path.l(-4.0f, 1.93f);
         PathSegments.closeWithLine(path, -5.85f, 4.0f, -1.93f);
         e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.mprSaggitalIcon = builder.c();
+        return OutlinedIcons7.mprSaggitalIcon = builder.build();
     }
 
     /**
@@ -869,16 +870,16 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.Notification", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.Notification", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new PathNode.RelativeMoveTo(14.5f, 19.083f));
         nodes.add(new PathNode.RelativeCurveTo(-0.333f, 1.0f, -1.333f, 1.667f, -2.5f, 1.667f));
         nodes.add(new x_2(-2.167f, -0.667f, -2.5f, -1.667f));
         nodes.add(PathNode.Close.INSTANCE);
         e_2.b(builder, nodes, 1, fill, null, 0.0f, 0, 4.0f);
-        v0_2 fill2 = new v0_2(t_2.b);
+        SolidColor fill2 = new v0_2(t_2.b);
         c_2 path = PathBuilders.startAtLine(17.833f, 16.583f, 17.833f, 10.75f);
         path.h(0.0f, -2.667f, -1.75f, -4.833f, -4.166f, -5.583f);
         path.v(-0.25f);
@@ -894,7 +895,7 @@ public abstract class OutlinedIcons7 {
         path.e(4.126f, 4.126f, false, true, 4.167f, 4.167f);
         path.f();
         e_2.b(builder, path.a, 0, fill2, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.notificationIcon = builder.c();
+        return OutlinedIcons7.notificationIcon = builder.build();
     }
 
     /**
@@ -905,9 +906,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.PaperStatus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.PaperStatus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         c_2 path = PathBuilders.startAt(5.957f, 22.0f);
         path.p(-1.22f, 0.0f, -2.09f, -0.853f);
         path.d(2.8f, 2.8f, false, true, 3.0f, 19.077f);
@@ -943,7 +944,7 @@ public abstract class OutlinedIcons7 {
         path.n(-0.004f, 0.0f);
         PathBuilders.lineToTwiceAndClose(path, 4.929f, 20.077f, 15.11f, 20.077f);
         e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.paperStatusIcon = builder.c();
+        return OutlinedIcons7.paperStatusIcon = builder.build();
     }
 
     /**
@@ -954,9 +955,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.Pills", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.Pills", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         c_2 path = PathBuilders.startAt(20.253f, 11.0f);
         path.e(5.93f, 5.93f, false, false, -7.24f, -0.92f);
         path.k(13.013f, 8.25f);
@@ -986,7 +987,7 @@ public abstract class OutlinedIcons7 {
         path.l(5.42f, -5.42f);
         path.e(4.0f, 4.0f, false, true, -0.65f, 4.77f);
         e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.pillsIcon = builder.c();
+        return OutlinedIcons7.pillsIcon = builder.build();
     }
 
     /**
@@ -997,9 +998,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.PriorityLow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.PriorityLow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         c_2 path = PathBuilders.startAtHorizontal(20.0f, 14.0f, -7.0f);
         path.e(2.0f, 2.0f, false, false, -2.0f, 2.0f);
         path.v(2.0f);
@@ -1028,7 +1029,7 @@ public abstract class OutlinedIcons7 {
         path.k(4.0f, 4.0f);
         path.e(2.0f, 2.0f, false, false, -2.0f, 2.0f);
         e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.priorityLowIcon = builder.c();
+        return OutlinedIcons7.priorityLowIcon = builder.build();
     }
 
     /**
@@ -1039,9 +1040,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.Recording", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.Recording", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         c_2 path = PathBuilders.startAt(21.41f, 2.59f);
         path.d(2.0f, 2.0f, false, false, 20.0f, 2.0f);
         path.i(4.0f);
@@ -1058,7 +1059,7 @@ public abstract class OutlinedIcons7 {
         path.j(16.0f);
         path.f();
         e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
-        v0_2 fill2 = new v0_2(t_2.b);
+        SolidColor fill2 = new v0_2(t_2.b);
         c_2 path2 = PathBuilders.startAtHorizontal(8.0f, 18.0f, 8.0f);
         path2.e(2.0f, 2.0f, false, false, 2.0f, -2.0f);
         path2.u(8.0f);
@@ -1080,7 +1081,7 @@ public abstract class OutlinedIcons7 {
         path2.v(8.0f);
         path2.e(2.0f, 2.0f, false, false, 2.0f, 2.0f);
         e_2.b(builder, path2.a, 0, fill2, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.recordingIcon = builder.c();
+        return OutlinedIcons7.recordingIcon = builder.build();
     }
 
     /**
@@ -1091,9 +1092,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.Ruler", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.Ruler", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         c_2 path = PathBuilders.startAtRelativeLine(21.437f, 6.768f, -4.185f, -4.186f);
         path.d(1.97f, 1.97f, false, false, 15.86f, 2.0f);
         path.h(-0.504f, 0.0f, -1.007f, 0.197f, -1.392f, 0.582f);
@@ -1126,7 +1127,7 @@ public abstract class OutlinedIcons7 {
         path.l(1.046f, -1.046f);
         SettingsUtils.drawLinesAndClose(path, 4.186f, 4.186f, 8.14f, 20.055f);
         e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.rulerIcon = builder.c();
+        return OutlinedIcons7.rulerIcon = builder.build();
     }
 
     /**
@@ -1138,9 +1139,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         c_2 path = PathBuilders.startAt(16.071f, 14.5f);
         path.p(1.509f, -1.95f, 1.508f, -4.5f);
         path.h(0.0f, -4.1f, -3.418f, -7.5f, -7.54f, -7.5f);
@@ -1155,7 +1156,7 @@ public abstract class OutlinedIcons7 {
         path.r(-2.513f, 5.5f, -5.53f, 5.5f);
         path.f();
         e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.searchIcon = builder.c();
+        return OutlinedIcons7.searchIcon = builder.build();
     }
 
     /**
@@ -1166,9 +1167,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.ShapeCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.ShapeCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         ArrayList nodes = new ArrayList<>(32);
         // The numbers pair up around (12, 12). 16 is 2 × 8 and 12 − 8 = 4 is the first start
         // height. 20 is 2 × 10 and the PathNode.MoveTo step of −2 moves to 12 − 10 = 2.
@@ -1179,7 +1180,7 @@ public abstract class OutlinedIcons7 {
         nodes.add(new PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, true, false, 0.0f, 20.0f));
         nodes.add(new PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, false, false, 0.0f, -20.0f));
         e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.shapeCircleIcon = builder.c();
+        return OutlinedIcons7.shapeCircleIcon = builder.build();
     }
 
     /**
@@ -1190,9 +1191,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.Smoke", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.Smoke", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         c_2 path = PathBuilders.startAt(15.0f, 14.0f);
         path.h(-1.2f, 0.0f, -4.0f, -0.29f, -4.0f, -3.0f);
         path.e(1.0f, 1.0f, false, false, -1.0f, -1.0f);
@@ -1209,7 +1210,7 @@ public abstract class OutlinedIcons7 {
         PathBuilders.addCurveRun(path, 14.0f, 21.0f, 18.0f, -2.0f);
         PathBuilders.finishRun(path, 3.0f, 2.0f);
         e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
-        v0_2 fill2 = new v0_2(t_2.b);
+        SolidColor fill2 = new v0_2(t_2.b);
         c_2 path2 = PathBuilders.startAt(21.0f, 16.0f);
         path2.e(6.0f, 6.0f, false, false, -3.64f, -5.51f);
         path2.d(4.5f, 4.5f, false, false, 14.0f, 3.0f);
@@ -1222,7 +1223,7 @@ public abstract class OutlinedIcons7 {
         path2.e(4.0f, 4.0f, false, true, 4.0f, 4.0f);
         path2.f();
         e_2.b(builder, path2.a, 0, fill2, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.smokeIcon = builder.c();
+        return OutlinedIcons7.smokeIcon = builder.build();
     }
 
     /**
@@ -1233,9 +1234,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.Steps", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.Steps", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         c_2 path = PathBuilders.startAtLine(6.923f, 22.0f, 9.508f, 8.884f);
         path.l(-1.662f, 0.65f);
         path.v(3.164f);
@@ -1271,7 +1272,7 @@ public abstract class OutlinedIcons7 {
         path.p(0.0f, 0.768f, -0.542f, 1.314f);
         path.e(1.77f, 1.77f, false, true, -1.304f, 0.547f);
         e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.stepsIcon = builder.c();
+        return OutlinedIcons7.stepsIcon = builder.build();
     }
 
     /**
@@ -1282,9 +1283,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.Tabs", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.Tabs", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         c_2 path = PathBuilders.startAtLine(20.0f, 4.0f, 4.0f, 4.0f);
         path.e(2.0f, 2.0f, false, false, -2.0f, 2.0f);
         path.v(12.0f);
@@ -1302,7 +1303,7 @@ public abstract class OutlinedIcons7 {
         PathBuilders.addCurveRun(path, 12.0f, 20.0f, 8.0f, -4.0f);
         PathSegments.closeWithVertical(path, 16.0f, 6.0f, 4.0f);
         e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.tabsIcon = builder.c();
+        return OutlinedIcons7.tabsIcon = builder.build();
     }
 
     /**
@@ -1313,9 +1314,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.TestResultPaused", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.TestResultPaused", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         c_2 path = PathSegments.startHorizontal(20.0f, 2.0f, 4.0f);
         path.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         path.v(16.0f);
@@ -1328,12 +1329,12 @@ public abstract class OutlinedIcons7 {
         path.j(16.0f);
         path.f();
         e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
-        v0_2 fill2 = new v0_2(t_2.b);
+        SolidColor fill2 = new v0_2(t_2.b);
         c_2 path2 = PathBuilders.startAtCorner(8.0f, 7.0f, 2.0f, 10.0f);
         PathSegments.lineToPair(path2, 8.0f, 17.0f, 14.0f, 7.0f);
         PathBuilders.closeBar(path2, 2.0f, 10.0f, -2.0f);
         e_2.b(builder, path2.a, 0, fill2, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.testResultPausedIcon = builder.c();
+        return OutlinedIcons7.testResultPausedIcon = builder.build();
     }
 
     /**
@@ -1345,9 +1346,9 @@ public abstract class OutlinedIcons7 {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 builder = new e_2("Outlined.TimeAlarmAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 fill = new v0_2(t_2.b);
-        int blendMode = g0_2.a;
+        ImageVector.Builder builder = new e_2("Outlined.TimeAlarmAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor fill = new v0_2(t_2.b);
+        int blendMode = VectorKt.getDefaultFillType();
         c_2 path = PathBuilders.startAt(11.922f, 6.328f);
         // The inner values use 7 and the outer ones use 9 around the same start height minus 2
         // (6.328 and 4.328). The two outlines are 2 apart on every side.
@@ -1367,7 +1368,7 @@ public abstract class OutlinedIcons7 {
         path.k(21.566f, 7.328f);
         PathBuilders.lineToTwiceAndClose(path, 22.98f, 5.914f, 18.738f, 1.671f);
         e_2.b(builder, path.a, 0, fill, null, 0.0f, 0, 4.0f);
-        v0_2 fill2 = new v0_2(t_2.b);
+        SolidColor fill2 = new v0_2(t_2.b);
         // This path starts from a new c_2 followed by m, not from a PathBuilders helper. The first
         // call must be the m so the path begins at (7.922, 12.328).
         c_2 path2 = new c_2();
@@ -1384,6 +1385,6 @@ public abstract class OutlinedIcons7 {
         path2.v(3.0f);
         path2.f();
         e_2.b(builder, path2.a, 1, fill2, null, 0.0f, 0, 4.0f);
-        return OutlinedIcons7.timeAlarmAddIcon = builder.c();
+        return OutlinedIcons7.timeAlarmAddIcon = builder.build();
     }
 }

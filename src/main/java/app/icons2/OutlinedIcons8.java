@@ -24,7 +24,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import java.util.ArrayList;
 
@@ -93,7 +93,7 @@ public abstract class OutlinedIcons8 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.CommentWarningSettings", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         long black = Color.Black;
         SolidColor solidColor = new SolidColor(black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startWithHorizontalRelative(16.063f, 12.952f, 1.666f);
         pathBuilder.e(0.83f, 0.83f, false, true, 0.832f, 0.823f);
         pathBuilder.verticalLineToRelative(0.37f);
@@ -214,7 +214,7 @@ public abstract class OutlinedIcons8 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.DataMaintenance", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         long black = Color.Black;
         SolidColor solidColor = new SolidColor(black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startAt(9.0f, 16.925f);
         pathBuilder.e(7.0f, 7.0f, false, true, 0.312f, -2.0f);
         pathBuilder.curveToRelative(-2.32f, -0.208f, -3.839f, -0.813f, -4.312f, -1.205f);
@@ -279,7 +279,7 @@ public abstract class OutlinedIcons8 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.DoorLockControl", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         long black = Color.Black;
         SolidColor solidColor = new SolidColor(black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startAt(2.0f, 6.0f);
         pathBuilder.quadToRelative(0.0f, -0.824f, 0.587f, -1.412f);
         pathBuilder.d(1.93f, 1.93f, false, true, 4.0f, 4.0f);
@@ -347,7 +347,7 @@ public abstract class OutlinedIcons8 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.FaceIdIOs", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         long black = Color.Black;
         SolidColor solidColor = new SolidColor(black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startAt(8.0f, 8.0f);
         pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
         pathBuilder.verticalLineToRelative(1.0f);
@@ -455,7 +455,7 @@ public abstract class OutlinedIcons8 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.FilterSettings", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         long black = Color.Black;
         SolidColor solidColor = new SolidColor(black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = new PathBuilder();
         // Top bar: (20, 3) left to (2, 3), down to (2, 5), right by 18 to (20, 5), then close().
         // It is 18 wide and 2 tall.
@@ -547,7 +547,7 @@ public abstract class OutlinedIcons8 {
         float f = 24;
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.FullScreenExit", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.Black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startWithLine(8.0f, 10.0f, 3.0f, 10.0f);
         pathBuilder.lineTo(3.0f, 8.0f);
         SettingsUtils.horizontalVerticalSteps(pathBuilder, 5.0f, 8.0f, 3.0f, 2.0f);
@@ -586,7 +586,7 @@ public abstract class OutlinedIcons8 {
         float f = 24;
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.HealthyVolunteers", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.Black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startAt(17.5f, 10.975f);
         pathBuilder.e(4.5f, 4.5f, true, false, -4.5f, -4.5f);
         pathBuilder.e(4.49f, 4.49f, false, false, 4.5f, 4.5f);
@@ -638,7 +638,7 @@ public abstract class OutlinedIcons8 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Install", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         long black = Color.Black;
         SolidColor solidColor = new SolidColor(black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSegments.startWithRelativeSteps(20.0f, 9.0f, -2.0f, 2.0f, 2.0f);
         pathBuilder.verticalLineToRelative(8.0f);
         pathBuilder.horizontalLineTo(4.0f);
@@ -689,7 +689,7 @@ public abstract class OutlinedIcons8 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Launch", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         long black = Color.Black;
         SolidColor solidColor = new SolidColor(black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         // 32 is only the starting capacity. The list holds the nodes added here, plus those from
         // addRelativeLines, and grows if more are added.
         ArrayList pathNodes = new ArrayList<>(32);
@@ -741,7 +741,7 @@ public abstract class OutlinedIcons8 {
         float f = 24;
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.ListNumber", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.Black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = SettingsUtils.startWithLineAndVertical(21.0f, 3.992f, 8.0f, 3.992f, 2.0f);
         PathBuilders.closeAndLineTo(pathBuilder, 13.0f, 21.0f, 10.992f);
         PathSegments.horizontalVerticalClose(pathBuilder, 8.0f, 10.992f, 2.0f, 13.0f);
@@ -808,7 +808,7 @@ public abstract class OutlinedIcons8 {
         float f = 24;
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Maintenance", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.Black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startWithRelativeLine(20.865f, 17.785f, -10.41f, -10.41f);
         pathBuilder.e(4.0f, 4.0f, false, false, -5.47f, -4.44f);
         pathBuilder.lineToRelative(2.62f, 2.62f);
@@ -841,7 +841,7 @@ public abstract class OutlinedIcons8 {
         float f = 24;
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Microscope", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.Black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startAt(21.0f, 16.245f);
         pathBuilder.curveToRelative(0.0f, -2.89f, -1.89f, -5.33f, -4.49f, -6.18f);
         pathBuilder.lineToRelative(-0.23f, 0.23f);
@@ -890,7 +890,7 @@ public abstract class OutlinedIcons8 {
         float f = 24;
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.MprTransversal", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.Black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startWithHorizontalRelative(15.65f, 10.3f, -7.3f);
         pathBuilder.e(2.0f, 2.0f, false, false, -2.0f, 2.0f);
         pathBuilder.verticalLineToRelative(7.3f);
@@ -934,7 +934,7 @@ public abstract class OutlinedIcons8 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.NotificationSlash", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         long black = Color.Black;
         SolidColor solidColor = new SolidColor(black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startAt(10.499f, 7.167f);
         pathBuilder.curveToRelative(0.584f, -0.417f, 1.334f, -0.584f, 2.084f, -0.584f);
         pathBuilder.e(4.126f, 4.126f, false, true, 4.166f, 4.167f);
@@ -986,7 +986,7 @@ public abstract class OutlinedIcons8 {
         float f = 24;
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Parameter", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.Black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(14.0f, 11.0f);
         pathBuilder.verticalLineTo(8.0f);
@@ -1028,7 +1028,7 @@ public abstract class OutlinedIcons8 {
         float f = 24;
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Pin", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.Black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startAt(14.055f, 18.45f);
         pathBuilder.curveToRelative(0.42f, -0.42f, 0.71f, -0.95f, 0.82f, -1.54f);
         pathBuilder.lineToRelative(0.47f, -2.35f);
@@ -1081,7 +1081,7 @@ public abstract class OutlinedIcons8 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.ProcessEnded", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         long black = Color.Black;
         SolidColor solidColor = new SolidColor(black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startAt(12.276f, 2.004f);
         pathBuilder.e(10.0f, 10.0f, true, false, 9.72f, 10.28f);
         pathBuilder.e(10.05f, 10.05f, false, false, -2.73f, -7.15f);
@@ -1120,7 +1120,7 @@ public abstract class OutlinedIcons8 {
         float f = 24;
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Refresh", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.Black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startAt(12.0f, 2.0f);
         pathBuilder.e(9.99f, 9.99f, false, true, 8.14f, 4.2f);
         // The arrowhead corner is at (22, 10). It runs from (22, 4.34) down to that corner, then
@@ -1150,7 +1150,7 @@ public abstract class OutlinedIcons8 {
         float f = 24;
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.SampleBottle", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.Black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startAt(17.5f, 3.0f);
         pathBuilder.d(1.5f, 1.5f, false, true, 19.0f, 4.5f);
         pathBuilder.verticalLineToRelative(2.0f);
@@ -1189,7 +1189,7 @@ public abstract class OutlinedIcons8 {
         float f = 24;
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Security", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.Black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSegments.startWithVerticalTo(19.0f, 3.5f, 11.2f);
         pathBuilder.curveToRelative(0.0f, 0.7f, -0.4f, 1.3f, -1.0f, 1.7f);
         // The two steps of (−6, +3.7) and (−6, −3.7) meet at a point 3.7 below the start and 6 to
@@ -1229,7 +1229,7 @@ public abstract class OutlinedIcons8 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.ShapeCustom", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         long black = Color.Black;
         SolidColor solidColor = new SolidColor(black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSegments.startWithHorizontalTo(19.0f, 3.0f, 5.0f);
         pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         pathBuilder.verticalLineToRelative(14.0f);
@@ -1285,7 +1285,7 @@ public abstract class OutlinedIcons8 {
         float f = 24;
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.SmokeOff", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.Black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startWithHorizontalRelative(11.205f, 4.91f, 3.0f);
         pathBuilder.e(2.5f, 2.5f, true, true, 0.0f, 5.0f);
         pathBuilder.lineToRelative(2.17f, 2.17f);
@@ -1334,7 +1334,7 @@ public abstract class OutlinedIcons8 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.StepsThree", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         long black = Color.Black;
         SolidColor solidColor = new SolidColor(black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSegments.startWithLineSteps(13.0f, 13.0f, 3.0f, 8.0f, 4.0f);
         pathBuilder.verticalLineTo(6.0f);
         pathBuilder.horizontalLineToRelative(-6.0f);
@@ -1376,7 +1376,7 @@ public abstract class OutlinedIcons8 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Target", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         long black = Color.Black;
         SolidColor solidColor = new SolidColor(black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startAt(19.93f, 11.0f);
         pathBuilder.d(8.0f, 8.0f, false, false, 13.0f, 4.07f);
         pathBuilder.verticalLineTo(2.0f);
@@ -1424,7 +1424,7 @@ public abstract class OutlinedIcons8 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.TestResultPending", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         long black = Color.Black;
         SolidColor solidColor = new SolidColor(black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startWithHorizontalRelative(4.0f, 2.0f, 16.0f);
         pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
         pathBuilder.verticalLineToRelative(16.0f);
@@ -1489,7 +1489,7 @@ public abstract class OutlinedIcons8 {
         float f = 24;
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.TimeAlarm", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.Black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startWithRelativeLine(21.561f, 7.341f, -4.268f, -4.268f);
         SettingsUtils.twoRelativeLinesAndClose(pathBuilder, 1.414f, -1.414f, 4.268f, 4.268f);
         pathBuilder.moveTo(5.293f, 1.66f);
@@ -1526,7 +1526,7 @@ public abstract class OutlinedIcons8 {
         float f = 24;
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.ToTheTop", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         SolidColor solidColor = new SolidColor(Color.Black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startWithLine(6.0f, 16.6f, 7.4f, 18.0f);
         pathBuilder.lineToRelative(4.6f, -4.6f);
         pathBuilder.lineToRelative(4.6f, 4.6f);
@@ -1556,7 +1556,7 @@ public abstract class OutlinedIcons8 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Upload", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         long black = Color.Black;
         SolidColor solidColor = new SolidColor(black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathSegments.startWithHorizontalTo(19.0f, 21.0f, 5.0f);
         pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
         PathBuilders.verticalHorizontalSteps(pathBuilder, -5.0f, 2.0f, 5.0f, 14.0f);
@@ -1595,7 +1595,7 @@ public abstract class OutlinedIcons8 {
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.ViewNext", f, f, 24.0f, 24.0f, 0L, 0, false, 224);
         long black = Color.Black;
         SolidColor solidColor = new SolidColor(black);
-        int i = g0_2.a;
+        int i = VectorKt.getDefaultFillType();
         PathBuilder pathBuilder = PathBuilders.startAt(8.488f, 20.288f);
         pathBuilder.d(8.7f, 8.7f, false, false, 12.0f, 21.0f);
         pathBuilder.quadToRelative(3.45f, 0.0f, 6.012f, -2.288f);

@@ -10,7 +10,7 @@ import e2.v0_2;
 import app.icons.PathSegments;
 
 import j2.e_2;
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import j2.p_2;
 import j2.x_2;
 
@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import app.feature.support.PathBuilders;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Lazily built icons: one public static field per icon and one getter that fills it. Each getter
@@ -82,9 +83,9 @@ public abstract class OutlinedIconsKt {
         }
         // Every icon here is named "Outlined." plus its own name and passes 24.0f for all four
         // size values. New icons should keep that pattern so they match their siblings.
-        e_2 imageBuilder = new e_2("Outlined.TimeRemaining", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.TimeRemaining", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         c_2 pathBuilder = new c_2();
         pathBuilder.n(15.701f, 14.295f);
         pathBuilder.l(-2.71f, -2.7f);
@@ -123,7 +124,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.l(1.43f, -1.43f);
         pathBuilder.e(8.0f, 8.0f, false, true, 0.65f, -10.56f);
         e_2.b(imageBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         // The field is written before returning; that store is what lets later calls take the
         // early return above.
         timeRemaining = icon;
@@ -138,9 +139,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.Truck", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.Truck", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.newPathAt(7.0f, 20.0f);
         pathBuilder.e(2.9f, 2.9f, false, true, -2.125f, -0.875f);
         pathBuilder.d(2.9f, 2.9f, false, true, 4.0f, 17.0f);
@@ -197,7 +198,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.j(-2.0f);
         pathBuilder.f();
         e_2.b(imageBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         truck = icon;
         return icon;
     }
@@ -210,9 +211,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.User", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.User", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         // The points 8,8, 12,4, 16,8 and 12,12 all lie 4 units from 12,8. The offsets 1.175 and
         // 2.825 add up to that 4 and must change along with it.
         c_2 pathBuilder = PathBuilders.newPathAt(12.0f, 12.0f);
@@ -255,7 +256,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.p(0.0f, 0.825f, 0.588f, 1.412f);
         pathBuilder.o(11.175f, 10.0f, 12.0f, 10.0f);
         e_2.b(imageBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         user = icon;
         return icon;
     }
@@ -268,9 +269,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.Wechat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.Wechat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.newPathAt(9.5f, 4.003f);
         pathBuilder.h(-4.2f, 0.0f, -7.5f, 2.7f, -7.5f, 6.0f);
         pathBuilder.e(5.68f, 5.68f, false, false, 2.8f, 4.7f);
@@ -308,7 +309,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.e(1.0f, 1.0f, true, true, -1.0f, 1.0f);
         pathBuilder.e(0.94f, 0.94f, false, true, 1.0f, -1.0f);
         e_2.b(imageBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         wechat = icon;
         return icon;
     }
@@ -321,9 +322,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.Code", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.newPathWithRelativeLine(17.0f, 7.0f, -1.41f, 1.41f);
         // 19.17 and 4.83 add up to 24, as do 17 and 7. The two halves mirror each other around x =
         // 12, so change them in pairs.
@@ -336,7 +337,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.l(1.41f, -1.41f);
         PathSegments.lineAndRelativeLineClosed(pathBuilder, 4.83f, 12.0f, 3.58f, -3.59f);
         e_2.b(imageBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         code = icon;
         return icon;
     }
@@ -349,9 +350,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.ContainerFluidWaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.ContainerFluidWaste", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         c_2 pathBuilder = SettingsUtils.createPath(16.0f, 2.0f, 8.0f, 2.0f, 2.0f);
         pathBuilder.j(8.0f);
         pathBuilder.f();
@@ -381,7 +382,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.d(2.45f, 2.45f, false, true, 6.0f, 14.94f);
         PathSegments.lineHorizontalClosed(pathBuilder, 6.0f, 7.0f, 12.0f);
         e_2.b(imageBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         containerFluidWaste = icon;
         return icon;
     }
@@ -394,9 +395,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         c_2 pathBuilder = SettingsUtils.createPath(21.0f, 5.0f, 3.0f, 5.0f, 2.0f);
         pathBuilder.j(2.0f);
         pathBuilder.v(13.0f);
@@ -413,7 +414,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.m(15.0f, 2.0f);
         PathSegments.lineVerticalHorizontalClosed(pathBuilder, 9.0f, 2.0f, 2.0f, 6.0f);
         e_2.b(imageBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         delete = icon;
         return icon;
     }
@@ -426,9 +427,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.ElementHide", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.ElementHide", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.newPathWithLine(3.281f, 2.641f, 2.0f, 3.931f);
         pathBuilder.l(3.01f, 3.01f);
         pathBuilder.d(13.45f, 13.45f, false, false, 2.0f, 11.359f);
@@ -471,7 +472,7 @@ public abstract class OutlinedIconsKt {
         // The third argument here is 1, while most paths in this file pass 0. Keep it when editing
         // this path, and check it when copying a call from one icon to another.
         e_2.b(imageBuilder, pathBuilder.a, 1, solidColor, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         elementHide = icon;
         return icon;
     }
@@ -484,9 +485,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.FileAppendix", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.FileAppendix", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.newPathAt(7.0f, 15.0f);
         // This two-call pattern repeats three times, n(3.0f, 0.0f) apart. Each copy uses 1.0 in
         // its first two arguments and an offset of 2.0, which is twice 1.0. Change all three
@@ -502,7 +503,7 @@ public abstract class OutlinedIconsKt {
         e_2.b(imageBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
         // The second path gets its own color object and its own builder. The first path's list was
         // already passed at 443.
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         c_2 pathBuilder2 = new c_2();
         pathBuilder2.m(19.0f, 14.0f);
         pathBuilder2.j(-2.0f);
@@ -529,7 +530,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder2.j(2.0f);
         pathBuilder2.f();
         e_2.b(imageBuilder, pathBuilder2.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         fileAppendix = icon;
         return icon;
     }
@@ -543,9 +544,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.Fluid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.Fluid", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.newPathAt(12.0f, 2.0f);
         pathBuilder.q(4.0f, 8.0f, 4.0f, 14.0f);
         // 3.58 + 4.42 = 8, which matches the 8.0 offsets on these lines. At 490 the same split is
@@ -559,7 +560,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.h(2.36f, 2.07f, 6.0f, 6.0f, 6.0f, 9.41f);
         pathBuilder.r(-2.69f, 6.0f, -6.0f, 6.0f);
         e_2.b(imageBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         // 32 is only the ArrayList's initial capacity. The list grows past it, so longer node
         // lists also work.
         ArrayList arrayList = new ArrayList(32);
@@ -572,7 +573,7 @@ public abstract class OutlinedIconsKt {
         arrayList.add(new PathNode.RelativeCurveTo(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f));
         arrayList.add(PathNode.Close.INSTANCE);
         e_2.b(imageBuilder, arrayList, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         fluid = icon;
         return icon;
     }
@@ -586,9 +587,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.GlucoseDevices", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.GlucoseDevices", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.newPathAt(21.42f, 17.41f);
         pathBuilder.e(3.57f, 3.57f, false, true, -2.609f, 3.036f);
         pathBuilder.h(-0.343f, 0.104f, -0.707f, 0.16f, -1.083f, 0.16f);
@@ -617,7 +618,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.e(57.0f, 57.0f, false, true, -0.327f, 8.685f);
         SettingsUtils.relativeLinesClosed(pathBuilder, -0.199f, 1.72f, -0.008f, 0.064f);
         e_2.b(imageBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         c_2 pathBuilder2 = PathBuilders.newPathAt(7.82f, 13.847f);
         // 6.063 is twice 3.032, rounded (2 × 3.032 = 6.064). The outgoing call and the return call
         // must keep equal and opposite offsets.
@@ -632,7 +633,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder2.h(-0.439f, 0.0f, -0.81f, -0.149f, -1.071f, -0.402f);
         pathBuilder2.h(-0.26f, -0.252f, -0.425f, -0.622f, -0.425f, -1.096f);
         e_2.b(imageBuilder, pathBuilder2.a, 1, solidColor2, null, 0.0f, 0, 4.0f);
-        v0_2 solidColor3 = new v0_2(t_2.b);
+        SolidColor solidColor3 = new v0_2(t_2.b);
         c_2 pathBuilder3 = PathBuilders.newPathAt(10.49f, 22.0f);
         pathBuilder3.h(0.197f, 0.0f, 0.399f, -0.056f, 0.574f, -0.175f);
         pathBuilder3.h(1.556f, -1.057f, 2.575f, -2.92f, 2.575f, -4.947f);
@@ -669,7 +670,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder3.h(-0.047f, 0.0f, -0.084f, -0.041f, -0.084f, -0.093f);
         pathBuilder3.f();
         e_2.b(imageBuilder, pathBuilder3.a, 1, solidColor3, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         glucoseDevices = icon;
         return icon;
     }
@@ -683,9 +684,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.Hopper", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.Hopper", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.RelativeMoveTo(12.0f, 14.0f));
         // Both PathNode.RelativeArcTo nodes use 2.0 in their first two places. Their offsets are 0,-4 and then 0,4,
@@ -693,7 +694,7 @@ public abstract class OutlinedIconsKt {
         arrayList.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, false, 0.0f, -4.0f));
         arrayList.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 0.0f, 4.0f));
         e_2.b(imageBuilder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         ArrayList arrayList2 = new ArrayList(32);
         arrayList2.add(new PathNode.RelativeMoveTo(22.0f, 12.0f));
         arrayList2.add(new PathNode.RelativeCurveTo(0.0f, 5.523f, -4.477f, 10.0f, -10.0f, 10.0f));
@@ -708,7 +709,7 @@ public abstract class OutlinedIconsKt {
         arrayList2.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, true, true, -16.0f, 0.0f));
         arrayList2.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, false, true, 16.0f, 0.0f));
         e_2.b(imageBuilder, arrayList2, 1, solidColor2, null, 0.0f, 0, 4.0f);
-        v0_2 solidColor3 = new v0_2(t_2.b);
+        SolidColor solidColor3 = new v0_2(t_2.b);
         c_2 pathBuilder = PathSegments.newBoxPath(11.0f, 6.0f, 2.0f, 2.0f, -2.0f);
         SettingsUtils.moveHorizontalVertical(pathBuilder, 11.0f, 16.0f, 2.0f, 2.0f);
         pathBuilder.j(-2.0f);
@@ -721,7 +722,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.v(-2.0f);
         pathBuilder.f();
         e_2.b(imageBuilder, pathBuilder.a, 0, solidColor3, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         hopper = icon;
         return icon;
     }
@@ -734,9 +735,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.IsoStartOfAction", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.IsoStartOfAction", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.newPathWithRelativeLine(21.39f, 10.61f, -8.0f, -8.0f);
         // The four 2.78 offsets each pair with 2.0 in the first two arguments. Keep all four
         // equal, together with the four 8.0 runs between them.
@@ -751,7 +752,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.l(-8.0f, -8.0f);
         SettingsUtils.relativeLinesClosed(pathBuilder, 8.0f, -8.0f, 8.0f, 8.0f);
         e_2.b(imageBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.RelativeMoveTo(12.97f, 16.0f));
         arrayList.add(new PathNode.VerticalTo(8.0f));
@@ -759,7 +760,7 @@ public abstract class OutlinedIconsKt {
         arrayList.add(new PathNode.RelativeVerticalTo(8.0f));
         arrayList.add(PathNode.Close.INSTANCE);
         e_2.b(imageBuilder, arrayList, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         isoStartOfAction = icon;
         return icon;
     }
@@ -772,9 +773,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.LimitUpper", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.LimitUpper", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.RelativeMoveTo(16.67f, 12.0f));
         arrayList.add(new PathNode.HorizontalTo(22.0f));
@@ -783,7 +784,7 @@ public abstract class OutlinedIconsKt {
         PathBuilders.addRelativeNodes(-2.67f, -4.0f, arrayList);
         arrayList.add(PathNode.Close.INSTANCE);
         e_2.b(imageBuilder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         c_2 pathBuilder = PathBuilders.newPathWithHorizontal(22.0f, 4.0f, -6.61f);
         pathBuilder.e(2.0f, 2.0f, false, false, -1.88f, 1.3f);
         // 8.75 and 15.25 mirror around 12 (12 − 3.25 and 12 + 3.25). The same holds for 18 and 6,
@@ -797,7 +798,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.i(22.0f);
         pathBuilder.f();
         e_2.b(imageBuilder, pathBuilder.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         limitUpper = icon;
         return icon;
     }
@@ -810,9 +811,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.LockOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.LockOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.newPathWithHorizontalVertical(4.824f, 20.16f, 11.481f, -9.67f);
         PathSegments.lineCloseMoveTo(pathBuilder, 4.825f, 10.49f, 4.824f, 22.0f);
         pathBuilder.e(1.75f, 1.75f, false, true, -1.288f, -0.54f);
@@ -840,7 +841,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.e(1.75f, 1.75f, false, true, -1.289f, 0.54f);
         pathBuilder.f();
         e_2.b(imageBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         lockOff = icon;
         return icon;
     }
@@ -853,9 +854,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.Materials", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.Materials", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         c_2 pathBuilder = SettingsUtils.createPath(16.0f, 2.0f, 8.0f, 2.0f, 2.0f);
         PathBuilders.horizontalCloseMoveTo(pathBuilder, 8.0f, 21.41f, 6.59f);
         pathBuilder.d(2.0f, 2.0f, false, false, 20.0f, 6.0f);
@@ -873,7 +874,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.k(4.0f, 20.0f);
         PathSegments.lineHorizontalClosed(pathBuilder, 4.0f, 8.0f, 16.0f);
         e_2.b(imageBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         c_2 pathBuilder2 = PathBuilders.newPathWithHorizontal(14.0f, 18.0f, 2.0f);
         pathBuilder2.e(1.0f, 1.0f, false, false, 1.0f, -1.0f);
         PathBuilders.relativeRun(pathBuilder2, -5.0f, -1.0f, -2.0f, -2.0f);
@@ -888,7 +889,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder2.v(5.0f);
         pathBuilder2.e(1.0f, 1.0f, false, false, 1.0f, 1.0f);
         e_2.b(imageBuilder, pathBuilder2.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         materials = icon;
         return icon;
     }
@@ -901,9 +902,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.Moon", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.Moon", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.newPathAt(12.102f, 21.938f);
         pathBuilder.e(9.7f, 9.7f, false, true, -3.907f, -0.796f);
         pathBuilder.e(10.2f, 10.2f, false, true, -3.188f, -2.15f);
@@ -929,7 +930,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.p(0.0f, 3.402f, 2.38f, 5.782f);
         pathBuilder.t(5.782f, 2.38f);
         e_2.b(imageBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         moon = icon;
         return icon;
     }
@@ -942,9 +943,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.NetworkDrive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.NetworkDrive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         // Every y in this icon carries the same 0.012 offset (2.012, 4.012, 10.012, 14.012,
         // 18.012, 20.012). Shift them all together, or the parts end up misaligned by that amount.
         c_2 pathBuilder = PathBuilders.newPathAt(20.0f, 14.012f);
@@ -968,7 +969,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.j(16.0f);
         PathSegments.verticalLineClosed(pathBuilder, 8.0f, 4.0f, 12.012f);
         e_2.b(imageBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.RelativeMoveTo(16.0f, 10.012f));
         // This is the same 2.0 / 0,-4 / 0,4 pairing as the first list in getHopper, placed at
@@ -976,7 +977,7 @@ public abstract class OutlinedIconsKt {
         arrayList.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, false, 0.0f, -4.0f));
         arrayList.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 0.0f, 4.0f));
         e_2.b(imageBuilder, arrayList, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         networkDrive = icon;
         return icon;
     }
@@ -989,9 +990,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.Order", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.Order", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         // Here the y values sit 0.012 below whole numbers (3.988, 7.988, 11.988, 15.988), and the
         // rows step by 4. Keep the step if a row is added. 4.18 + 5.64 + 4.18 = 14, the span from
         // 5 to 19, which puts the middle piece's midpoint at 12.
@@ -1011,7 +1012,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.j(14.0f);
         pathBuilder.f();
         e_2.b(imageBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        v0_2 solidColor2 = new v0_2(t_2.b);
+        SolidColor solidColor2 = new v0_2(t_2.b);
         c_2 pathBuilder2 = SettingsUtils.createPath(9.0f, 7.988f, 7.0f, 7.988f, 2.0f);
         PathBuilders.horizontalCloseMoveTo(pathBuilder2, 2.0f, 9.0f, 11.988f);
         PathSegments.lineVerticalHorizontalClosed(pathBuilder2, 7.0f, 11.988f, 2.0f, 2.0f);
@@ -1022,7 +1023,7 @@ public abstract class OutlinedIconsKt {
         PathSegments.verticalHorizontalCloseMoveTo(pathBuilder2, 2.0f, 6.0f, 17.0f, 15.988f);
         PathBuilders.horizontalVerticalHorizontalClosed(pathBuilder2, -6.0f, 2.0f, 6.0f);
         e_2.b(imageBuilder, pathBuilder2.a, 0, solidColor2, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         order = icon;
         return icon;
     }
@@ -1035,9 +1036,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.PatternLow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.PatternLow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.newPathAt(12.0f, 2.0f);
         // 5.523 and 4.477 add up to 10, the reach of each of these calls. It is the same split as
         // in getHopper, so both icons use identical values for their 10-unit outline.
@@ -1065,7 +1066,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.d(8.0f, 8.0f, false, false, 12.0f, 4.0f);
         // Passes 1 as the third argument, like getElementHide and unlike most paths here.
         e_2.b(imageBuilder, pathBuilder.a, 1, solidColor, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         patternLow = icon;
         return icon;
     }
@@ -1078,9 +1079,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.Plex", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.Plex", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.newPathWithLine(17.5f, 3.0f, 20.0f, 3.0f);
         pathBuilder.e(2.0f, 2.0f, false, true, 2.0f, 2.0f);
         pathBuilder.v(14.0f);
@@ -1123,7 +1124,7 @@ public abstract class OutlinedIconsKt {
         PathBuilders.lineHorizontalVerticalClosed(pathBuilder, 18.0f, 5.0f, 2.0f, 2.0f);
         // Passes 1 as the third argument, unlike most paths here.
         e_2.b(imageBuilder, pathBuilder.a, 1, solidColor, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         plex = icon;
         return icon;
     }
@@ -1136,9 +1137,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.PublishedOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.PublishedOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         c_2 pathBuilder = new c_2();
         pathBuilder.m(18.185f, 3.958f);
         pathBuilder.i(6.566f);
@@ -1162,7 +1163,7 @@ public abstract class OutlinedIconsKt {
         PathBuilders.relativeLineAndLine(pathBuilder, 1.796f, -4.848f, 5.916f, 5.917f);
         SettingsUtils.relativeLinesClosed(pathBuilder, 1.266f, -1.275f, -6.976f, -6.976f);
         e_2.b(imageBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         publishedOff = icon;
         return icon;
     }
@@ -1175,9 +1176,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.RepeatWarning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.RepeatWarning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.newPathWithLine(18.702f, 7.641f, 16.343f, 10.0f);
         // 5.657 recurs at both ends: 22 − 16.343, 10 − 4.343, the j(5.657) at 1055, and 14 + 5.657
         // = 19.657 at 1062. Keep all of them equal.
@@ -1206,7 +1207,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.f();
         // Passes 1 as the third argument, unlike most paths here.
         e_2.b(imageBuilder, pathBuilder.a, 1, solidColor, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         repeatWarning = icon;
         return icon;
     }
@@ -1220,7 +1221,7 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.SaveMobile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        ImageVector.Builder imageBuilder = new e_2("Outlined.SaveMobile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
         // The end points run 5,-32 → 51,-32 → 56,-27 → 56,19 → 51,24 → 5,24 → 0,19 → 0,-27 →
         // 5,-32. That spans 56 by 56 units, well outside the 24 by 24 values given to the
         // constructor.
@@ -1235,9 +1236,9 @@ public abstract class OutlinedIconsKt {
         pathBuilder.f();
         // This path goes to a(...) with an empty name and no color object. The visible path below
         // is the only b call between here and d() at 1111.
-        imageBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, pathBuilder.a);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        imageBuilder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, pathBuilder.a);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         c_2 pathBuilder2 = PathBuilders.newPathWithHorizontal(19.0f, 3.0f, -6.0f);
         pathBuilder2.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         pathBuilder2.v(6.0f);
@@ -1263,8 +1264,8 @@ public abstract class OutlinedIconsKt {
         e_2.b(imageBuilder, pathBuilder2.a, 0, solidColor, null, 0.0f, 0, 4.0f);
         // Runs after the last b call and before c(), pairing with the a(...) call at 1085. Any
         // further path added after this line falls outside that pair.
-        imageBuilder.d();
-        f_2 icon = imageBuilder.c();
+        imageBuilder.clearGroup();
+        f_2 icon = imageBuilder.build();
         saveMobile = icon;
         return icon;
     }
@@ -1277,9 +1278,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.SensorCartridge", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.SensorCartridge", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         c_2 pathBuilder = new c_2();
         pathBuilder.m(20.0f, 6.0f);
         pathBuilder.j(-8.0f);
@@ -1309,7 +1310,7 @@ public abstract class OutlinedIconsKt {
         SettingsUtils.horizontalVerticalCloseMoveTo(pathBuilder, 7.0f, 2.0f, 20.0f, 18.0f);
         PathSegments.horizontalLineHorizontalClosed(pathBuilder, -3.0f, 17.0f, 8.0f, 3.0f);
         e_2.b(imageBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         sensorCartridge = icon;
         return icon;
     }
@@ -1322,9 +1323,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.ShapeRectVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.ShapeRectVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.RelativeMoveTo(12.0f, 3.0f));
         arrayList.add(new PathNode.RelativeCurveTo(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f));
@@ -1334,7 +1335,7 @@ public abstract class OutlinedIconsKt {
         arrayList.add(new PathNode.VerticalTo(5.0f));
         arrayList.add(new PathNode.RelativeCurveTo(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f));
         e_2.b(imageBuilder, arrayList, 0, solidColor, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         shapeRectVert = icon;
         return icon;
     }
@@ -1347,9 +1348,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.SportsAfter", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.SportsAfter", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         c_2 pathBuilder = new c_2();
         pathBuilder.n(22.0f, 19.0f);
         pathBuilder.l(-4.0f, -3.0f);
@@ -1394,7 +1395,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.p(0.0f, 0.768f, -0.55f, 1.314f);
         pathBuilder.e(1.81f, 1.81f, false, true, -1.324f, 0.547f);
         e_2.b(imageBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         sportsAfter = icon;
         return icon;
     }
@@ -1407,9 +1408,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.Switcher", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.Switcher", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         // There are nine 3-unit cells, starting at 3.75, 10.5 and 17.25 on each axis, 6.75 apart.
         // 17.25 + 3 = 20.25 leaves 3.75 on the far side as well, so moving one cell needs the
         // matching change in the others.
@@ -1427,7 +1428,7 @@ public abstract class OutlinedIconsKt {
         PathBuilders.verticalHorizontalClosed(pathBuilder, 3.0f, -3.0f);
         // Passes 1 as the third argument, unlike most paths here.
         e_2.b(imageBuilder, pathBuilder.a, 1, solidColor, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         switcher = icon;
         return icon;
     }
@@ -1440,9 +1441,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.Test", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.Test", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.newPathWithRelativeLine(15.562f, 7.165f, -9.85f, 9.85f);
         // 9.85 appears five times, with both signs. Keep all of them equal, or the parallel runs
         // no longer line up.
@@ -1456,7 +1457,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.e(3.0f, 3.0f, false, false, 6.0f, 0.0f);
         pathBuilder.h(0.0f, -3.0f, -3.0f, -6.0f, -3.0f, -6.0f);
         e_2.b(imageBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         test = icon;
         return icon;
     }
@@ -1469,9 +1470,9 @@ public abstract class OutlinedIconsKt {
         if (imageVector != null) {
             return imageVector;
         }
-        e_2 imageBuilder = new e_2("Outlined.TextClear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        v0_2 solidColor = new v0_2(t_2.b);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageBuilder = new e_2("Outlined.TextClear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        SolidColor solidColor = new v0_2(t_2.b);
+        int defaultFillType = VectorKt.getDefaultFillType();
         c_2 pathBuilder = PathBuilders.newPathWithRelativeLine(12.565f, 6.135f, -0.33f, 1.86f);
         pathBuilder.l(1.68f, 1.68f);
         pathBuilder.l(0.63f, -3.54f);
@@ -1488,7 +1489,7 @@ public abstract class OutlinedIconsKt {
         pathBuilder.l(0.68f, -3.81f);
         SettingsUtils.relativeLinesClosed(pathBuilder, 5.3f, 5.29f, 1.41f, -1.41f);
         e_2.b(imageBuilder, pathBuilder.a, 0, solidColor, null, 0.0f, 0, 4.0f);
-        f_2 icon = imageBuilder.c();
+        f_2 icon = imageBuilder.build();
         textClear = icon;
         return icon;
     }

@@ -8,7 +8,7 @@ import nodes.PathNodeList;
 import app.icons.PathSegments;
 import app.feature.support.PathBuilders;
 
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import j2.p_2;
 import j2.x_2;
 
@@ -69,7 +69,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedTissueSlide;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.TissueSlide", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         // 32 is only the starting capacity. This list receives five nodes, and the ArrayList would
         // grow if more were added.
         ArrayList pathData = new ArrayList<>(32);
@@ -110,7 +110,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedTwitter;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Twitter", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder path = PathBuilders.startWithLine(2.049f, 3.0f, 9.77f, 13.325f);
         path.k(2.0f, 21.719f);
         path.j(1.749f);
@@ -140,7 +140,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedValidationRange;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.ValidationRange", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder path = new PathBuilder();
         path.m(20.0f, 4.0f);
         path.j(-8.0f);
@@ -179,7 +179,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedXRay;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.XRay", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder path = PathBuilders.startAt(19.3f, 15.97f);
         path.h(0.53f, -0.16f, 0.83f, -0.71f, 0.68f, -1.24f);
         path.e(1.0f, 1.0f, false, false, -1.24f, -0.68f);
@@ -248,7 +248,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedColumns;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Columns", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder path = PathBuilders.startWithLine(20.0f, 4.0f, 4.0f, 4.0f);
         path.e(2.0f, 2.0f, false, false, -2.0f, 2.0f);
         path.v(12.0f);
@@ -282,7 +282,7 @@ public abstract class OutlinedIconsKt2 {
         }
 
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Cursor", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder path = PathBuilders.startAt(17.104f, 21.0f);
         path.e(0.78f, 0.78f, false, true, -0.555f, -0.226f);
         path.l(-4.79f, -4.793f);
@@ -320,7 +320,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedDeviceMobile;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.DeviceMobile", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder path = PathSegments.startWithHorizontalLine(16.0f, 2.0f, 8.0f);
         path.e(2.0f, 2.0f, false, false, -2.0f, 2.0f);
         path.v(16.0f);
@@ -343,7 +343,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedExpandBox;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.ExpandBox", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         // The pairs passed here and below swap their two values: (16.596, 3.868) with (3.868,
         // 16.596), (18.01, 9.525) with (9.525, 18.01), and so on. This mirrors every pair across
         // the line x = y. Any edit has to keep each pair swapped.
@@ -373,7 +373,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedFileSearch;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.FileSearch", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder path = PathBuilders.startWithRelativeLine(19.814f, 22.0f, -2.459f, -2.463f);
         path.p(-0.414f, 0.239f, -0.87f, 0.38f);
         path.e(3.2f, 3.2f, false, true, -0.955f, 0.142f);
@@ -427,7 +427,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedFolderCreate;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.FolderCreate", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder path = PathBuilders.startAt(2.588f, 19.413f);
         path.o(3.175f, 20.0f, 4.0f, 20.0f);
         path.j(8.0f);
@@ -470,7 +470,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedHandshake;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Handshake", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder path = PathBuilders.startAt(19.762f, 4.464f);
         path.h(-2.1f, -2.1f, -5.19f, -2.56f, -7.76f, -1.44f);
         path.h(-1.97f, -0.88f, -4.26f, -0.8f, -6.17f, 0.23f);
@@ -549,7 +549,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedInbox;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Inbox", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder path = PathBuilders.startAt(4.923f, 21.0f);
         path.p(-0.794f, 0.0f, -1.358f, -0.565f);
         // 3.0 + 16.077 = 19.077, and 4.923 + 14.154 = 19.077. The outer values sit 3 in from 0 and
@@ -593,7 +593,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedLabelClear;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.LabelClear", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         // 20 - 8.5 = 11.5 is the run this call starts with, and the later 8.5 and 20 values come
         // back to the same two x positions.
         PathBuilder path = PathSegments.startWithHorizontalLine(20.0f, 4.0f, 8.5f);
@@ -640,7 +640,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedLinkedin;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Linkedin", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder path = SettingsUtils.createPath(7.61f, 9.326f, 4.3f, 9.326f, 10.67f);
         PathBuilders.horizontalSegments(path, 3.31f, 7.35f, 4.576f);
         path.e(2.0f, 2.0f, false, false, -1.0f, -0.54f);
@@ -678,7 +678,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedLogbook;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Logbook", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder path = PathBuilders.startAt(16.0f, 2.0f);
         path.e(1.0f, 1.0f, false, true, 1.0f, 1.0f);
         path.v(14.0f);
@@ -741,7 +741,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedMenuShow;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.MenuShow", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder path = PathSegments.startWithHorizontalLine(20.0f, 3.0f, 4.0f);
         path.h(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         path.v(14.0f);
@@ -777,7 +777,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedMprCoronal;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.MprCoronal", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder path = PathBuilders.startAt(11.6f, 8.98f);
         path.h(0.13f, 0.06f, 0.26f, 0.08f, 0.4f, 0.08f);
         path.r(0.26f, -0.03f, 0.39f, -0.08f);
@@ -879,7 +879,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedNo;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.No", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         // Worked numbers for this call and the next one: 21.24 - 18.48 = 2.76 and 8.176 + 7.648 =
         // 15.824. Both points are 10 from (12, 12), since 9.24² + 3.824² ≈ 100, which matches the
         // 10.0 pair passed to each call. The second call uses the negated offset and ends where
@@ -913,7 +913,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedOrganismMale;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.OrganismMale", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder path = PathBuilders.startWithVerticalThenHorizontal(13.0f, 4.0f, 2.0f, 3.586f);
         path.l(-3.11f, 3.11f);
         path.e(6.0f, 6.0f, true, false, 1.414f, 1.414f);
@@ -951,7 +951,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedPharmacy;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Pharmacy", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         // 7.44 and 3.0 are passed with 16.0 and 2.0. The later i(3.0) and j(3.0) repeat the 3.0.
         PathBuilder path = PathBuilders.startWithVerticalThenHorizontal(16.0f, 7.44f, 2.0f, 3.0f);
         path.h(-0.14f, 4.72f, -1.06f, 7.0f, -7.0f, 7.0f);
@@ -987,7 +987,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedPrimeInfusionSet;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.PrimeInfusionSet", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder path = PathBuilders.startWithHorizontalThenVertical(20.0f, 16.0f, -3.0f, -3.0f);
         path.l(-4.0f, 4.0f);
         PathBuilders.arrowSegments(path, 4.0f, 4.0f, -3.0f, 3.0f);
@@ -1028,7 +1028,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedQuickManual;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.QuickManual", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder path = PathBuilders.startAt(6.0f, 22.0f);
         path.e(2.9f, 2.9f, false, true, -2.125f, -0.875f);
         path.d(2.9f, 2.9f, false, true, 3.0f, 19.0f);
@@ -1080,7 +1080,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedRotateLeft;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.RotateLeft", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder path = PathBuilders.startWithRelativeLine(7.062f, 17.005f, -1.43f, 1.43f);
         path.e(7.94f, 7.94f, false, true, -1.57f, -3.9f);
         path.j(2.0f);
@@ -1115,7 +1115,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedScheduleOff;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.ScheduleOff", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder path = PathSegments.startWithNotch(19.0f, 4.0f, -2.0f, 2.0f, -2.0f);
         path.v(2.0f);
         path.i(9.0f);
@@ -1166,7 +1166,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedService;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Service", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder path = SettingsUtils.createPath(22.0f, 18.504f, 2.0f, 18.504f, 2.0f);
         PathBuilders.horizontalSegments(path, 20.0f, 13.63f, 6.654f);
         path.e(2.0f, 2.0f, true, false, -3.26f, 0.0f);
@@ -1195,7 +1195,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedSignMinus;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.SignMinus", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         ArrayList pathData = new ArrayList<>(32);
         pathData.add(new PathNode.RelativeMoveTo(4.0f, 11.0f));
         pathData.add(new PathNode.RelativeHorizontalTo(16.0f));
@@ -1218,7 +1218,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedStandby;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.Standby", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         ArrayList pathData = new ArrayList<>(32);
         pathData.add(new PathNode.RelativeMoveTo(13.0f, 3.0f));
         pathData.add(new PathNode.RelativeHorizontalTo(-2.0f));
@@ -1253,7 +1253,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedTableInsert;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.TableInsert", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder path = PathSegments.startWithSteps(12.0f, 19.0f, -2.0f, -9.0f, 9.0f);
         path.v(2.0f);
         path.j(2.0f);
@@ -1293,7 +1293,7 @@ public abstract class OutlinedIconsKt2 {
             return OutlinedIconsKt2.cachedTestResultInterpretationNormal;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.TestResultInterpretationNormal", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder path = SettingsUtils.createPath(18.0f, 8.0f, 6.0f, 8.0f, 2.0f);
         PathBuilders.horizontalSegments(path, 12.0f, 18.0f, 14.0f);
         PathSegments.horizontalBoxAndClose(path, 6.0f, 14.0f, 2.0f, 12.0f);
@@ -1313,7 +1313,7 @@ public abstract class OutlinedIconsKt2 {
         }
 
         ImageVector.Builder builder = new ImageVector.Builder("Outlined.TextSuperscript", 24, 24, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        int defaultFillType = VectorKt.getDefaultFillType();
         PathBuilder path = new PathBuilder();
         path.n(19.62f, 8.08f);
         path.l(-1.468f, 1.45f);

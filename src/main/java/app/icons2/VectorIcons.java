@@ -9,7 +9,7 @@ import com.meldalio.android.domain.DomainUtils;
 import androidx.compose.ui.graphics.SolidColor;
 import ui.draw.t_2;
 
-import j2.g0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import j2.k;
 import j2.x_2;
 
@@ -69,8 +69,8 @@ public abstract class VectorIcons {
         // The name string differs for every icon in this file, so keep it matching the getter when
         // copying a method. The four 24.0f values are the same in every getter, and every
         // coordinate used in these paths lies between 0 and 24.
-        j2.e_2 imageVectorBuilder = new j2.e_2("Filled.Truck", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Filled.Truck", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         // This is the only path in the icon, starting at (4.875, 19.125). Everything up to the
         // call to w() belongs to it, including the later T moves, which open further shapes inside
         // the same node list.
@@ -120,7 +120,7 @@ public abstract class VectorIcons {
         // this path's node list and should move with it whenever the path data is edited or
         // copied.
         j2.e_2.b(imageVectorBuilder, (ArrayList) path.b, 1, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         // Storing the vector before returning it means every later call exits at the null check
         // and skips all path building.
         truckIcon = built;
@@ -136,8 +136,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Filled.User", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Filled.User", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         // Starts at (12, 12) and ends with w(), so the whole figure sits in one node list.
         e_2 path = ByteLabel.startPath(12.0f, 12.0f);
         path.Y(-1.65f, 0.0f, -2.825f, -1.175f);
@@ -162,7 +162,7 @@ public abstract class VectorIcons {
         path.w();
         // Passes 0, unlike getTruck; this flag is chosen per path, not per file.
         j2.e_2.b(imageVectorBuilder, (ArrayList) path.b, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         userIcon = built;
         return built;
     }
@@ -177,8 +177,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Filled.Wechat", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Filled.Wechat", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         // The start's y of 4.003 is not a whole number. Later relative steps are measured from it,
         // so rounding it would shift the whole outline.
         e_2 path = ByteLabel.startPath(9.5f, 4.003f);
@@ -215,7 +215,7 @@ public abstract class VectorIcons {
         path.v(1.0f, 1.0f, true, true, -1.0f, 1.0f);
         path.v(0.94f, 0.94f, false, true, 1.0f, -1.0f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path.b, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         wechatIcon = built;
         return built;
     }
@@ -229,8 +229,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.AccuChekInsightPump", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.AccuChekInsightPump", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         e_2 path = ByteLabel.startPath(6.0f, 5.0f);
         path.y(-2.244f, 0.164f, -4.0f, 2.108f, -4.0f, 4.319f);
         path.g0(4.538f);
@@ -259,7 +259,7 @@ public abstract class VectorIcons {
         arrayList.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 0.0f, 3.0f));
         arrayList.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, false, true, 0.0f, -3.0f));
         j2.e_2.b(imageVectorBuilder, arrayList, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         accuChekInsightPumpIcon = built;
         return built;
     }
@@ -274,8 +274,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.AppLauncher", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.AppLauncher", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         // The helper both creates the builder and adds its first steps, so there is no separate
         // startPath call here.
         e_2 path = DomainUtils.startPathWithLineAndVertical(8.0f, 10.0f, 4.0f, 10.0f, 4.0f);
@@ -292,7 +292,7 @@ public abstract class VectorIcons {
         ByteLabel.horizontalCloseMoveHorizontal(path, 4.0f, 20.0f, 4.0f, -4.0f);
         ByteLabel.verticalHorizontalClose(path, 4.0f, 4.0f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path.b, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         appLauncherIcon = built;
         return built;
     }
@@ -305,8 +305,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.AttachFile", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.AttachFile", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         // The third argument, 11.0f, continues from the start point given by the first two; the
         // following steps are measured from where this helper leaves the pen.
         e_2 path = PathHelpers.startPathWithVertical(16.0f, 6.0f, 11.0f);
@@ -327,7 +327,7 @@ public abstract class VectorIcons {
         path.f0(6.0f);
         path.w();
         j2.e_2.b(imageVectorBuilder, (ArrayList) path.b, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         attachFileIcon = built;
         return built;
     }
@@ -341,8 +341,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.BeakerFluid", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.BeakerFluid", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         // Nine fewer than the capacity of 32 are used; the capacity does not limit the node count.
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.RelativeMoveTo(19.0f, 5.0f));
@@ -371,7 +371,7 @@ public abstract class VectorIcons {
         path.R(-6.042f, -7.38f);
         DomainUtils.lineHorizontalVerticalClose(path, 12.023f, 4.923f, -2.022f, 6.77f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path.b, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         beakerFluidIcon = built;
         return built;
     }
@@ -385,8 +385,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.BrightnessDown", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.BrightnessDown", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         e_2 path = ByteLabel.startPath(12.0f, 6.994f);
         path.y(0.26f, 0.0f, 0.52f, -0.1f, 0.71f, -0.29f);
         path.y(0.18f, -0.19f, 0.29f, -0.45f, 0.29f, -0.71f);
@@ -507,7 +507,7 @@ public abstract class VectorIcons {
         path3.y(0.07f, 0.01f, 0.13f, 0.03f, 0.19f, 0.06f);
         path3.y(0.06f, 0.02f, 0.12f, 0.05f, 0.17f, 0.09f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path3.b, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         brightnessDownIcon = built;
         return built;
     }
@@ -522,8 +522,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.Carbs", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.Carbs", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         e_2 path = ByteLabel.startPath(6.0f, 21.783f);
         path.Y(-0.824f, 0.0f, -1.412f, -0.588f);
         path.t(1.93f, 1.93f, false, true, 4.0f, 19.783f);
@@ -572,7 +572,7 @@ public abstract class VectorIcons {
         path2.v(1.0f, 1.0f, true, true, -2.0f, 0.0f);
         path2.v(1.0f, 1.0f, false, true, 2.0f, 0.0f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path2.b, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         carbsIcon = built;
         return built;
     }
@@ -586,8 +586,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.ChartBoxplot", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.ChartBoxplot", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.RelativeMoveTo(4.0f, 20.0f));
         arrayList.add(new PathNode.VerticalTo(2.0f));
@@ -618,7 +618,7 @@ public abstract class VectorIcons {
         path.O(2.0f);
         path.w();
         j2.e_2.b(imageVectorBuilder, (ArrayList) path.b, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         chartBoxplotIcon = built;
         return built;
     }
@@ -631,8 +631,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.CircleHelp", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.CircleHelp", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         // The ring starts at (12, 4), 8 units above (12, 12). The T call then moves 2 further up
         // to (12, 2), which begins the second, larger contour in the same list.
         e_2 path = ByteLabel.startPath(12.0f, 4.0f);
@@ -670,7 +670,7 @@ public abstract class VectorIcons {
         path2.O(-2.0f);
         path2.w();
         j2.e_2.b(imageVectorBuilder, (ArrayList) path2.b, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         circleHelpIcon = built;
         return built;
     }
@@ -684,8 +684,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Outlined.CloudOff", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Outlined.CloudOff", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         e_2 path = new e_2();
         // The empty builder's first step is T at (18.81, 18.39). Moving this step would change
         // where every following relative step lands.
@@ -730,7 +730,7 @@ public abstract class VectorIcons {
         path.y(0.0f, -2.21f, -1.755f, -4.022f, -3.945f, -4.077f);
         path.w();
         j2.e_2.b(imageVectorBuilder, (ArrayList) path.b, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         cloudOffIcon = built;
         return built;
     }
@@ -743,8 +743,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Filled.LockOff", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Filled.LockOff", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         e_2 path = ByteLabel.startPath(4.824f, 22.0f);
         path.v(1.75f, 1.75f, false, true, -1.288f, -0.54f);
         path.t(1.78f, 1.78f, false, true, 3.0f, 20.16f);
@@ -771,7 +771,7 @@ public abstract class VectorIcons {
         path.v(1.75f, 1.75f, false, true, -1.289f, 0.54f);
         path.w();
         j2.e_2.b(imageVectorBuilder, (ArrayList) path.b, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         lockOffIcon = built;
         return built;
     }
@@ -785,8 +785,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Filled.Materials", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Filled.Materials", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         e_2 path = DomainUtils.startPathWithLineAndVertical(16.0f, 2.0f, 8.0f, 2.0f, 2.0f);
         ByteLabel.horizontalCloseMove(path, 8.0f, 21.41f, 6.59f);
         path.x(21.03f, 6.21f, 20.53f, 6.0f, 20.0f, 6.0f);
@@ -813,7 +813,7 @@ public abstract class VectorIcons {
         ByteLabel.verticalHorizontalVerticalHorizontal(path, -5.0f, 1.0f, -2.0f, 2.0f);
         ByteLabel.verticalHorizontalClose(path, 2.0f, 1.0f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path.b, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         materialsIcon = built;
         return built;
     }
@@ -826,8 +826,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Filled.Moon", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Filled.Moon", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         e_2 path = ByteLabel.startPath(10.1f, 2.0f);
         path.Y(-0.413f, 2.475f, 0.325f, 4.831f);
         path.v(9.95f, 9.95f, false, false, 2.5f, 4.12f);
@@ -844,7 +844,7 @@ public abstract class VectorIcons {
         // call.
         path.X(6.55f, 2.713f, 10.1f, 2.0f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path.b, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         moonIcon = built;
         return built;
     }
@@ -857,8 +857,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Filled.NetworkDrive", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Filled.NetworkDrive", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         e_2 path = ByteLabel.startPath(14.82f, 17.5f);
         path.y(-0.3f, -0.85f, -0.97f, -1.52f, -1.82f, -1.82f);
         path.f0(12.5f);
@@ -885,7 +885,7 @@ public abstract class VectorIcons {
         path.a0(-2.0f, -0.9f, -2.0f, -2.0f);
         path.a0(0.9f, -2.0f, 2.0f, -2.0f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path.b, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         networkDriveIcon = built;
         return built;
     }
@@ -899,8 +899,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Filled.Order", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Filled.Order", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         // The helper starts at (19, 4) and adds a horizontal step of -4.18, ending at x = 14.82
         // before the arc below.
         e_2 path = ByteLabel.startPathWithHorizontal(19.0f, 4.0f, -4.18f);
@@ -926,7 +926,7 @@ public abstract class VectorIcons {
         PathHelpers.verticalHorizontalCloseMove(path, -2.0f, 6.0f, 17.0f, 10.0f);
         PathHelpers.horizontalLineHorizontalClose(path, -6.0f, 11.0f, 8.0f, 6.0f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path.b, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         orderIcon = built;
         return built;
     }
@@ -939,8 +939,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Filled.PatternLow", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Filled.PatternLow", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         e_2 path = ByteLabel.startPath(22.0f, 12.0f);
         path.y(0.0f, 5.523f, -4.477f, 10.0f, -10.0f, 10.0f);
         path.Z(2.0f, 17.523f, 2.0f, 12.0f);
@@ -966,7 +966,7 @@ public abstract class VectorIcons {
         path2.x(3.673f, 4.99f, 7.488f, 2.0f, 12.0f, 2.0f);
         path2.y(4.513f, 0.0f, 8.327f, 2.989f, 9.572f, 7.095f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path2.b, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         patternLowIcon = built;
         return built;
     }
@@ -980,8 +980,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Filled.Plex", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Filled.Plex", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         e_2 path = ByteLabel.startPathWithLine(17.5f, 3.0f, 20.0f, 3.0f);
         path.v(2.0f, 2.0f, false, true, 2.0f, 2.0f);
         path.g0(14.0f);
@@ -1025,7 +1025,7 @@ public abstract class VectorIcons {
         PathHelpers.verticalHorizontalCloseMove(path, -2.0f, -2.0f, 18.0f, 7.0f);
         DomainUtils.lineHorizontalVerticalClose(path, 18.0f, 5.0f, 2.0f, 2.0f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path.b, 1, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         plexIcon = built;
         return built;
     }
@@ -1038,8 +1038,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Filled.PublishedOff", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Filled.PublishedOff", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         e_2 path = new e_2();
         path.S(18.185f, 3.958f);
         path.N(6.566f);
@@ -1063,7 +1063,7 @@ public abstract class VectorIcons {
         ByteLabel.horizontalVerticalRelativeLine(path, 1.796f, -4.848f, 5.916f, 5.917f);
         DomainUtils.twoRelativeLinesClose(path, 1.266f, -1.275f, -6.976f, -6.976f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path.b, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         publishedOffIcon = built;
         return built;
     }
@@ -1076,8 +1076,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Filled.RepeatWarning", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Filled.RepeatWarning", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         // The helper starts at (18.702, 7.641) and draws a line to (16.343, 10.0) before the
         // absolute Q steps.
         e_2 path = ByteLabel.startPathWithLine(18.702f, 7.641f, 16.343f, 10.0f);
@@ -1105,7 +1105,7 @@ public abstract class VectorIcons {
         path.Q(2.0f, 19.657f);
         path.w();
         j2.e_2.b(imageVectorBuilder, (ArrayList) path.b, 1, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         repeatWarningIcon = built;
         return built;
     }
@@ -1119,8 +1119,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Filled.SaveMobile", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Filled.SaveMobile", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         e_2 path = ByteLabel.startPathWithHorizontal(19.0f, 3.0f, -6.0f);
         path.y(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         path.g0(6.0f);
@@ -1144,7 +1144,7 @@ public abstract class VectorIcons {
         path.f0(5.0f);
         path.y(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path.b, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         saveMobileIcon = built;
         return built;
     }
@@ -1158,8 +1158,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Filled.SensorCartridge", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Filled.SensorCartridge", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         e_2 path = new e_2();
         path.S(20.0f, 6.0f);
         path.O(-8.0f);
@@ -1190,7 +1190,7 @@ public abstract class VectorIcons {
         path.g0(2.0f);
         path.w();
         j2.e_2.b(imageVectorBuilder, (ArrayList) path.b, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         sensorCartridgeIcon = built;
         return built;
     }
@@ -1204,8 +1204,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Filled.ShapeRectVert", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Filled.ShapeRectVert", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         // Seven nodes are added; the capacity of 32 only sizes the initial array.
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathNode.RelativeMoveTo(12.0f, 3.0f));
@@ -1216,7 +1216,7 @@ public abstract class VectorIcons {
         arrayList.add(new PathNode.VerticalTo(5.0f));
         arrayList.add(new PathNode.RelativeCurveTo(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f));
         j2.e_2.b(imageVectorBuilder, arrayList, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         shapeRectVertIcon = built;
         return built;
     }
@@ -1230,8 +1230,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Filled.SportsAfter", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Filled.SportsAfter", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         e_2 path = new e_2();
         // T at (22, 19) is the first step on the empty builder.
         path.T(22.0f, 19.0f);
@@ -1277,7 +1277,7 @@ public abstract class VectorIcons {
         path.Y(0.0f, 0.768f, -0.55f, 1.314f);
         path.v(1.81f, 1.81f, false, true, -1.324f, 0.547f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path.b, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         sportsAfterIcon = built;
         return built;
     }
@@ -1291,8 +1291,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Filled.Switcher", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Filled.Switcher", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         // The grid's left column starts at x = 3.75 and each square has sides of 3. The columns
         // start at 3.75, 10.5 and 17.25, which gives a pitch of 6.75 and a gap of 3.75 between
         // squares.
@@ -1309,7 +1309,7 @@ public abstract class VectorIcons {
         ByteLabel.horizontalCloseMoveHorizontal(path, -3.0f, 17.25f, 17.25f, 3.0f);
         ByteLabel.verticalHorizontalClose(path, 3.0f, -3.0f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path.b, 1, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         switcherIcon = built;
         return built;
     }
@@ -1323,8 +1323,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Filled.Test", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Filled.Test", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         e_2 path = ByteLabel.startPathWithRelativeLine(15.562f, 7.165f, -9.85f, 9.85f);
         path.v(1.0f, 1.0f, false, true, -1.42f, -1.41f);
         path.R(9.85f, -9.85f);
@@ -1338,7 +1338,7 @@ public abstract class VectorIcons {
         path.v(3.0f, 3.0f, false, false, 6.0f, 0.0f);
         path.y(0.0f, -3.0f, -3.0f, -6.0f, -3.0f, -6.0f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path.b, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         testIcon = built;
         return built;
     }
@@ -1351,8 +1351,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Filled.TextClear", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Filled.TextClear", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         // The helper starts at (12.565, 6.135) and adds a relative line of (-0.33, 1.86).
         e_2 path = ByteLabel.startPathWithRelativeLine(12.565f, 6.135f, -0.33f, 1.86f);
         path.R(1.68f, 1.68f);
@@ -1368,7 +1368,7 @@ public abstract class VectorIcons {
         path.R(0.68f, -3.81f);
         DomainUtils.twoRelativeLinesClose(path, 5.3f, 5.29f, 1.41f, -1.41f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path.b, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         textClearIcon = built;
         return built;
     }
@@ -1381,8 +1381,8 @@ public abstract class VectorIcons {
         if (imageVector != null) {
             return imageVector;
         }
-        j2.e_2 imageVectorBuilder = new j2.e_2("Filled.TimeRemaining", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
-        int defaultFillType = g0_2.a;
+        ImageVector.Builder imageVectorBuilder = new j2.e_2("Filled.TimeRemaining", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 224);
+        int defaultFillType = VectorKt.getDefaultFillType();
         e_2 path = ByteLabel.startPath(2.025f, 11.975f);
         path.y(0.0f, 5.52f, 4.48f, 10.0f, 10.0f, 10.0f);
         path.y(2.4f, 0.0f, 4.6f, -0.85f, 6.33f, -2.26f);
@@ -1411,7 +1411,7 @@ public abstract class VectorIcons {
         path.g0(5.59f);
         DomainUtils.twoRelativeLinesClose(path, 2.71f, 2.71f, -1.41f, 1.41f);
         j2.e_2.b(imageVectorBuilder, (ArrayList) path.b, 0, new SolidColor(t_2.b), null, 0.0f, 0, 4.0f);
-        ImageVector built = imageVectorBuilder.c();
+        ImageVector built = imageVectorBuilder.build();
         timeRemainingIcon = built;
         return built;
     }

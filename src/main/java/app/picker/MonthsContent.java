@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusManager;
 
 /**
@@ -51,7 +52,7 @@ public final class MonthsContent implements Function1 {
         int i = (range.b - range.a + 1) * 12;
         d1.z0_2 z0_ = new d1.z0_2(formatter, dateValidator, onDateSelected, pickerState, selectedDate, displayFormatter, label, colors, lazyState, sizing, onCancel);
         // All items share the single d1.z0_2 instance built just above from this object's fields.
-        j0.r_2.a(LazyColumn, i, new r1.d_2(z0_, true, -600599685));
+        j0.r_2.a(LazyColumn, i, new ComposableLambdaImpl(-600599685, true, z0_));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import app.picker.qb_2
 import app.picker.s9_2
 import app.delegates.c_2
-import app.dispatch6.j1_2
+import androidx.compose.runtime.MutableState
 import app.util2.AlertContent
 import app.ui.jellotext.JelloText
 import app.theme2.JelloDimens
@@ -23,7 +23,7 @@ import testtag.withTestTag
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class InputTextLayout(
-    private val refreshTrigger: j1_2,
+    private val refreshTrigger: MutableState<Any?>,
     private val constraintScope: a4.k,
     unusedAction: () -> Unit,
     private val label: String,

@@ -17,7 +17,7 @@ import app.picker.s9_2;
 
 import h0.w2_2;
 
-import app.dispatch6.j1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
 import app.dispatch6.r_2;
 import app.dispatch6.t1_2;
@@ -188,7 +188,7 @@ public final class JelloInputTextContent implements Function2 {
             remeasureValue = r_2.r(Boolean.FALSE);
             impl.updateRememberedValue(remeasureValue);
          }
-         j1_2 remeasureRequester = (j1_2) remeasureValue;
+         MutableState remeasureRequester = (MutableState) remeasureValue;
          Object constraintSetValue = impl.rememberedValue();
          if (constraintSetValue == empty) {
             constraintSetValue = new o_2(layoutScope);
@@ -203,7 +203,7 @@ public final class JelloInputTextContent implements Function2 {
             impl.updateRememberedValue(tracker);
             trackerValue = tracker;
          }
-         j1_2 contentTracker = (j1_2) trackerValue;
+         MutableState contentTracker = (MutableState) trackerValue;
          // Bitwise | rather than || means both impl.i and impl.e run on every pass, even when the
          // first already returns true.
          boolean policyChanged = impl.changedInstance(measurer) | impl.changed(257);

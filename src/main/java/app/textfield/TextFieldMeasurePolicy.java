@@ -3,7 +3,7 @@ package app.textfield;
 import app.layout.measure.o_2;
 import app.layout.measure.s_2;
 
-import app.dispatch6.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,12 +20,12 @@ import u2.x0_2;
  */
 public final class TextFieldMeasurePolicy implements v0_2 {
 
-    public final j1_2 contentState;
+    public final MutableState contentState;
     public final s_2 measureHelper;
     public final o_2 offsetsProvider;
-    public final j1_2 intrinsicsState;
+    public final MutableState intrinsicsState;
 
-    public TextFieldMeasurePolicy(j1_2 contentState, s_2 measureHelper, o_2 offsetsProvider, j1_2 intrinsicsState) {
+    public TextFieldMeasurePolicy(MutableState contentState, s_2 measureHelper, o_2 offsetsProvider, MutableState intrinsicsState) {
         this.contentState = contentState;
         this.measureHelper = measureHelper;
         this.offsetsProvider = offsetsProvider;

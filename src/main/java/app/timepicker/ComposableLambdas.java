@@ -1,9 +1,11 @@
 package app.timepicker;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ComposableLambdas {
     /**
      * The names cross over: primaryLambda wraps Secondary and secondaryLambda wraps Primary.
      */
-    public static final r1.d_2 primaryLambda = new r1.d_2(ComposableLambda.Secondary, false, 2143596966);
-    public static final r1.d_2 secondaryLambda = new r1.d_2(ComposableLambda.Primary, false, -566178457);
+    public static final ComposableLambdaImpl primaryLambda = new ComposableLambdaImpl(2143596966, false, ComposableLambda.Secondary);
+    public static final ComposableLambdaImpl secondaryLambda = new ComposableLambdaImpl(-566178457, false, ComposableLambda.Primary);
 }

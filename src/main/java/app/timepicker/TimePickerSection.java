@@ -8,7 +8,7 @@ import app.picker.ca_2;
 import app.picker.db_2;
 import app.picker.eb_2;
 
-import app.dispatch6.j1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class TimePickerSection implements Function2 {
     /**
      * Type 1: state must be a j1_2 whose value is read as a Boolean.
      */
-    public TimePickerSection(eb_2 pagerSpec, int i, boolean z, j1_2 state) {
+    public TimePickerSection(eb_2 pagerSpec, int i, boolean z, MutableState state) {
         this.type = 1;
         this.pickerSpec = pagerSpec;
         this.pickerIndex = i;
@@ -98,7 +98,7 @@ public final class TimePickerSection implements Function2 {
                     ca_2 colors = TimePickerKt.currentColors(composer);
                     // Expanded when the state value is true or input mode is set. A null value
                     // throws NullPointerException when it is unboxed.
-                    boolean expanded = (Boolean) ((j1_2) this.state).getValue() || this.isInputMode;
+                    boolean expanded = (Boolean) ((MutableState) this.state).getValue() || this.isInputMode;
                     db_2 pickerDetails = this.pickerSpec;
                     int index = this.pickerIndex;
                     TimePickerKt.pickerSection(pickerDetails, colors, index, expanded, null, composer, 0);

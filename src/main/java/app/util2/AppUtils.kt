@@ -1,5 +1,6 @@
 package app.util2
 
+import androidx.compose.ui.unit.Dp
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.pm.PackageManager
@@ -108,7 +109,7 @@ abstract class AppUtils {
             }
 
             // Every icon uses a 24 × 24 viewport at a 24 × 24 default size.
-            val builder = j2.e_2("Rtl.Filled.Absorbance", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Filled.Absorbance", Dp(24f), Dp(24f), 24.0f, 24.0f)
             val fill = v0_2(t_2.b)
             val path = x1_2.b(4.0f, 16.0f, 4.61f)
             path.v(2.0f, 2.0f, false, false, 1.88f, -1.3f)
@@ -130,7 +131,7 @@ abstract class AppUtils {
             f2.r_2.t(nodes, PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, true, -2.0f, 2.0f), 2.0f, -2.0f)
             nodes.add(PathNode.Close)
             j2.e_2.b(builder, nodes, 0, secondFill, null, 0.0f, 0, 4.0f)
-            val icon = builder.c()
+            val icon = builder.build()
 
             absorbanceIcon = icon
             return icon
@@ -143,7 +144,7 @@ abstract class AppUtils {
                 return cached
             }
 
-            val builder = j2.e_2("Rtl.Filled.CaretBackwards", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Filled.CaretBackwards", Dp(24f), Dp(24f), 24.0f, 24.0f)
             val fill = v0_2(t_2.b)
             val nodes = ArrayList<Any>(32)
             nodes.add(PathNode.MoveTo(9.5f, 7.0f))
@@ -152,7 +153,7 @@ abstract class AppUtils {
             nodes.add(PathNode.Close)
             // fill type 1 is even-odd
             j2.e_2.b(builder, nodes, 1, fill, null, 0.0f, 0, 4.0f)
-            val icon = builder.c()
+            val icon = builder.build()
 
             caretBackwardsIcon = icon
             return icon
@@ -165,7 +166,7 @@ abstract class AppUtils {
                 return cached
             }
 
-            val builder = j2.e_2("Rtl.Filled.FolderPrevious", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Filled.FolderPrevious", Dp(24f), Dp(24f), 24.0f, 24.0f)
             val fill = v0_2(t_2.b)
             val path = x1_2.a(4.0f, 20.0f)
             path.Y(-0.824f, 0.0f, -1.412f, -0.587f)
@@ -195,7 +196,7 @@ abstract class AppUtils {
             nodes.add(PathNode.RelativeHorizontalTo(4.5f))
             nodes.add(PathNode.Close)
             j2.e_2.b(builder, nodes, 0, secondFill, null, 0.0f, 0, 4.0f)
-            val icon = builder.c()
+            val icon = builder.build()
 
             folderPreviousIcon = icon
             return icon
@@ -208,7 +209,7 @@ abstract class AppUtils {
                 return cached
             }
 
-            val builder = j2.e_2("Rtl.Outlined.Import", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Outlined.Import", Dp(24f), Dp(24f), 24.0f, 24.0f)
             val fill = v0_2(t_2.b)
             val path = x1_2.n(2.996f, 10.59f, 7.18f, -7.18f)
             path.v(2.0f, 2.0f, false, true, 2.82f, 0.0f)
@@ -235,7 +236,7 @@ abstract class AppUtils {
             nodes.add(PathNode.RelativeVerticalTo(4.0f))
             nodes.add(PathNode.Close)
             j2.e_2.b(builder, nodes, 0, secondFill, null, 0.0f, 0, 4.0f)
-            val icon = builder.c()
+            val icon = builder.build()
 
             importIcon = icon
             return icon
@@ -248,7 +249,7 @@ abstract class AppUtils {
                 return cached
             }
 
-            val builder = j2.e_2("Rtl.Filled.ListNumber", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Filled.ListNumber", Dp(24f), Dp(24f), 24.0f, 24.0f)
             val fill = v0_2(t_2.b)
             val path = x1_2.q(3.0f, 3.992f, 13.0f, 2.0f)
             x1_2.y(path, 3.0f, 5.992f, 3.0f, 10.992f)
@@ -301,7 +302,7 @@ abstract class AppUtils {
             path.g0(0.69f)
             path.w()
             j2.e_2.b(builder, path.b as ArrayList<*>, 0, fill, null, 0.0f, 0, 4.0f)
-            val icon = builder.c()
+            val icon = builder.build()
 
             listNumberIcon = icon
             return icon
@@ -314,7 +315,7 @@ abstract class AppUtils {
                 return cached
             }
 
-            val builder = j2.e_2("Rtl.Outlined.LogOn", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Outlined.LogOn", Dp(24f), Dp(24f), 24.0f, 24.0f)
             val fill = v0_2(t_2.b)
             val path = bd.e_2()
             path.S(5.0f, 3.0f)
@@ -337,7 +338,7 @@ abstract class AppUtils {
             nodes.add(PathNode.RelativeVerticalTo(3.0f))
             nodes.add(PathNode.Close)
             j2.e_2.b(builder, nodes, 0, secondFill, null, 0.0f, 0, 4.0f)
-            val icon = builder.c()
+            val icon = builder.build()
 
             logOnIcon = icon
             return icon
@@ -350,7 +351,7 @@ abstract class AppUtils {
                 return cached
             }
 
-            val builder = j2.e_2("Rtl.Filled.Stable", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Filled.Stable", Dp(24f), Dp(24f), 24.0f, 24.0f)
             val fill = v0_2(t_2.b)
             val nodes = ArrayList<Any>(32)
             nodes.add(PathNode.RelativeMoveTo(13.31f, 8.0f))
@@ -374,7 +375,7 @@ abstract class AppUtils {
             secondNodes.add(PathNode.RelativeVerticalTo(-2.0f))
             secondNodes.add(close)
             j2.e_2.b(builder, secondNodes, 0, secondFill, null, 0.0f, 0, 4.0f)
-            val icon = builder.c()
+            val icon = builder.build()
 
             stableIcon = icon
             return icon
@@ -387,7 +388,7 @@ abstract class AppUtils {
                 return cached
             }
 
-            val builder = j2.e_2("Rtl.Outlined.StarHalf", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Outlined.StarHalf", Dp(24f), Dp(24f), 24.0f, 24.0f)
             val fill = v0_2(t_2.b)
             val path = x1_2.n(11.999f, 4.43f, -2.25f, 5.5f)
             path.R(-1.29f, 0.09f)
@@ -416,7 +417,7 @@ abstract class AppUtils {
             path.R(2.4f, -5.87f)
             path.y(0.2f, -0.51f, 0.67f, -0.76f, 1.13f, -0.76f)
             j2.e_2.b(builder, path.b as ArrayList<*>, 0, fill, null, 0.0f, 0, 4.0f)
-            val icon = builder.c()
+            val icon = builder.build()
 
             starHalfIcon = icon
             return icon
@@ -429,7 +430,7 @@ abstract class AppUtils {
                 return cached
             }
 
-            val builder = j2.e_2("Rtl.Outlined.Volume", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Outlined.Volume", Dp(24f), Dp(24f), 24.0f, 24.0f)
             val fill = v0_2(t_2.b)
             val path = bd.e_2()
             path.S(8.0f, 5.0f)
@@ -451,7 +452,7 @@ abstract class AppUtils {
             path.Q(6.0f, 5.0f)
             path.y(0.0f, -1.2f, 1.0f, -2.0f, 2.0f, -2.0f)
             j2.e_2.b(builder, path.b as ArrayList<*>, 0, fill, null, 0.0f, 0, 4.0f)
-            val icon = builder.c()
+            val icon = builder.build()
 
             volumeIcon = icon
             return icon
@@ -464,7 +465,7 @@ abstract class AppUtils {
                 return cached
             }
 
-            val builder = j2.e_2("Rtl.Filled.VolumeDown", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Filled.VolumeDown", Dp(24f), Dp(24f), 24.0f, 24.0f)
             val fill = v0_2(t_2.b)
             val path = x1_2.a(10.0f, 3.0f)
             path.y(0.4f, 0.0f, 0.8f, 0.1f, 1.2f, 0.4f)
@@ -483,7 +484,7 @@ abstract class AppUtils {
             path.N(4.0f)
             path.w()
             j2.e_2.b(builder, path.b as ArrayList<*>, 0, fill, null, 0.0f, 0, 4.0f)
-            val icon = builder.c()
+            val icon = builder.build()
 
             volumeDownIcon = icon
             return icon
@@ -496,7 +497,7 @@ abstract class AppUtils {
                 return cached
             }
 
-            val builder = j2.e_2("Rtl.Outlined.ArrowCornerForwards", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Outlined.ArrowCornerForwards", Dp(24f), Dp(24f), 24.0f, 24.0f)
             val fill = v0_2(t_2.b)
             val path = bd.e_2()
             path.T(3.0f, 15.0f)
@@ -511,7 +512,7 @@ abstract class AppUtils {
             path.g0(3.0f)
             path.w()
             j2.e_2.b(builder, path.b as ArrayList<*>, 0, fill, null, 0.0f, 0, 4.0f)
-            val icon = builder.c()
+            val icon = builder.build()
 
             arrowCornerForwardsIcon = icon
             return icon
@@ -524,7 +525,7 @@ abstract class AppUtils {
                 return cached
             }
 
-            val builder = j2.e_2("Rtl.Outlined.ChevronRewind", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Outlined.ChevronRewind", Dp(24f), Dp(24f), 24.0f, 24.0f)
             val fill = v0_2(t_2.b)
             val nodes = ArrayList<Any>(32)
             nodes.add(PathNode.RelativeMoveTo(5.3f, 16.59f))
@@ -547,7 +548,7 @@ abstract class AppUtils {
             secondNodes.add(PathNode.LineTo(15.87f, 12.0f))
             secondNodes.add(close)
             j2.e_2.b(builder, secondNodes, 1, secondFill, null, 0.0f, 0, 4.0f)
-            val icon = builder.c()
+            val icon = builder.build()
 
             chevronRewindIcon = icon
             return icon

@@ -1,5 +1,6 @@
 package app.util2
 
+import androidx.compose.ui.unit.Dp
 import android.content.res.Configuration
 import android.graphics.Rect
 import androidx.compose.runtime.Composer
@@ -89,7 +90,7 @@ abstract class AppUtils2 {
                 return cached
             }
             val size = 24.0f
-            val builder = j2.e_2("Rtl.Filled.LogOn", size, size, 24.0f, 24.0f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Filled.LogOn", Dp(size), Dp(size), 24.0f, 24.0f)
             val black = t_2.b
             val fill = v0_2(black)
             val defaultFillType = g0_2.a
@@ -114,7 +115,7 @@ abstract class AppUtils2 {
             nodes.add(PathNode.RelativeVerticalTo(3.0f))
             nodes.add(PathNode.Close)
             j2.e_2.b(builder, nodes, 0, fill1, null, 0.0f, 0, 4.0f)
-            val icon = builder.c()
+            val icon = builder.build()
             cachedLogOnIcon = icon
             return icon
         }
@@ -127,7 +128,7 @@ abstract class AppUtils2 {
                 return cached
             }
             val size = 24.0f
-            val builder = j2.e_2("Rtl.Outlined.OrderMissed", size, size, 24.0f, 24.0f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Outlined.OrderMissed", Dp(size), Dp(size), 24.0f, 24.0f)
             val black = t_2.b
             val fill = v0_2(black)
             val defaultFillType = g0_2.a
@@ -204,7 +205,7 @@ abstract class AppUtils2 {
             path1.Y(0.037f, 0.15f, 0.037f, 0.35f)
             path1.w()
             j2.e_2.b(builder, path1.b, 0, fill1, null, 0.0f, 0, 4.0f)
-            val icon = builder.c()
+            val icon = builder.build()
             cachedOrderMissedIcon = icon
             return icon
         }
@@ -217,7 +218,7 @@ abstract class AppUtils2 {
                 return cached
             }
             val size = 24.0f
-            val builder = j2.e_2("Rtl.Filled.TestProfile", size, size, 24.0f, 24.0f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Filled.TestProfile", Dp(size), Dp(size), 24.0f, 24.0f)
             val fill = v0_2(t_2.b)
             val defaultFillType = g0_2.a
             val path = x1_2.k(6.002f, 3.0f, 12.0f, -4.0f)
@@ -238,7 +239,7 @@ abstract class AppUtils2 {
             path.O(-4.0f)
             path.w()
             j2.e_2.b(builder, path.b, 1, fill, null, 0.0f, 0, 4.0f)
-            val icon = builder.c()
+            val icon = builder.build()
             cachedTestProfileIcon = icon
             return icon
         }
@@ -251,7 +252,7 @@ abstract class AppUtils2 {
                 return cached
             }
             val size = 24.0f
-            val builder = j2.e_2("Rtl.Outlined.TestResult", size, size, 24.0f, 24.0f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Outlined.TestResult", Dp(size), Dp(size), 24.0f, 24.0f)
             val black = t_2.b
             val fill = v0_2(black)
             val defaultFillType = g0_2.a
@@ -289,7 +290,7 @@ abstract class AppUtils2 {
             path1.Q(14.0f, 9.0f)
             x1_2.i(path1, 13.0f, 8.0f, 12.0f, 9.0f)
             j2.e_2.b(builder, path1.b, 0, fill1, null, 0.0f, 0, 4.0f)
-            val icon = builder.c()
+            val icon = builder.build()
             cachedTestResultIcon = icon
             return icon
         }
@@ -1053,7 +1054,7 @@ abstract class AppUtils2 {
                 return cached
             }
             val size = 24.0f
-            val builder = j2.e_2("Rtl.Filled.AlignStart", size, size, 24.0f, 24.0f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Filled.AlignStart", Dp(size), Dp(size), 24.0f, 24.0f)
             val fill = v0_2(t_2.b)
             val defaultFillType = g0_2.a
             val path = x1_2.q(3.0f, 5.0f, 18.0f, 2.0f)
@@ -1065,7 +1066,7 @@ abstract class AppUtils2 {
             path.Q(9.0f, 19.0f)
             path.w()
             j2.e_2.b(builder, path.b, 1, fill, null, 0.0f, 0, 4.0f)
-            val icon = builder.c()
+            val icon = builder.build()
             cachedAlignStartIcon = icon
             return icon
         }
@@ -1110,7 +1111,7 @@ abstract class AppUtils2 {
                 return cached
             }
             val size = 24.0f
-            val builder = j2.e_2("Rtl.Outlined.Ascendent", size, size, 24.0f, 24.0f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Outlined.Ascendent", Dp(size), Dp(size), 24.0f, 24.0f)
             val black = t_2.b
             val fill = v0_2(black)
             val defaultFillType = g0_2.a
@@ -1135,7 +1136,7 @@ abstract class AppUtils2 {
             nodes1.add(PathNode.RelativeVerticalTo(-2.0f))
             nodes1.add(close)
             j2.e_2.b(builder, nodes1, 0, fill1, null, 0.0f, 0, 4.0f)
-            val icon = builder.c()
+            val icon = builder.build()
             cachedAscendentIcon = icon
             return icon
         }
@@ -1153,7 +1154,7 @@ abstract class AppUtils2 {
                 return cached
             }
             val size = 24.0f
-            val builder = j2.e_2("Rtl.Filled.ChevronBackwards", size, size, 24.0f, 24.0f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Filled.ChevronBackwards", Dp(size), Dp(size), 24.0f, 24.0f)
             val fill = v0_2(t_2.b)
             val defaultFillType = g0_2.a
             val nodes = ArrayList<Any>(32)
@@ -1164,7 +1165,7 @@ abstract class AppUtils2 {
             es.a_2.c(-1.41f, -1.41f, nodes, 4.58f, -4.59f)
             nodes.add(PathNode.Close)
             j2.e_2.b(builder, nodes, 1, fill, null, 0.0f, 0, 4.0f)
-            val icon = builder.c()
+            val icon = builder.build()
             cachedChevronBackwardsIcon = icon
             return icon
         }
@@ -1177,7 +1178,7 @@ abstract class AppUtils2 {
                 return cached
             }
             val size = 24.0f
-            val builder = j2.e_2("Rtl.Outlined.Course", size, size, 24.0f, 24.0f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Outlined.Course", Dp(size), Dp(size), 24.0f, 24.0f)
             val fill = v0_2(t_2.b)
             val defaultFillType = g0_2.a
             val path = es.a_2.f(18.0f, 2.0f, 6.0f)
@@ -1195,7 +1196,7 @@ abstract class AppUtils2 {
             path.O(6.0f)
             path.w()
             j2.e_2.b(builder, path.b, 0, fill, null, 0.0f, 0, 4.0f)
-            val icon = builder.c()
+            val icon = builder.build()
             cachedCourseIcon = icon
             return icon
         }
@@ -1208,7 +1209,7 @@ abstract class AppUtils2 {
                 return cached
             }
             val size = 24.0f
-            val builder = j2.e_2("Rtl.Filled.Import", size, size, 24.0f, 24.0f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Filled.Import", Dp(size), Dp(size), 24.0f, 24.0f)
             val black = t_2.b
             val fill = v0_2(black)
             val defaultFillType = g0_2.a
@@ -1237,7 +1238,7 @@ abstract class AppUtils2 {
             nodes.add(PathNode.RelativeVerticalTo(4.0f))
             nodes.add(PathNode.Close)
             j2.e_2.b(builder, nodes, 0, fill1, null, 0.0f, 0, 4.0f)
-            val icon = builder.c()
+            val icon = builder.build()
             cachedImportIcon = icon
             return icon
         }
@@ -1250,7 +1251,7 @@ abstract class AppUtils2 {
                 return cached
             }
             val size = 24.0f
-            val builder = j2.e_2("Rtl.Outlined.Label", size, size, 24.0f, 24.0f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Outlined.Label", Dp(size), Dp(size), 24.0f, 24.0f)
             val fill = v0_2(t_2.b)
             val defaultFillType = g0_2.a
             val path = x1_2.b(8.0f, 20.0f, 12.5f)
@@ -1267,7 +1268,7 @@ abstract class AppUtils2 {
             path.R(-4.1f, -6.0f)
             path.w()
             j2.e_2.b(builder, path.b, 0, fill, null, 0.0f, 0, 4.0f)
-            val icon = builder.c()
+            val icon = builder.build()
             cachedLabelIcon = icon
             return icon
         }

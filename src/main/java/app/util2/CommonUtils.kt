@@ -1,5 +1,6 @@
 package app.util2
 
+import androidx.compose.ui.unit.Dp
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Matrix
@@ -110,7 +111,7 @@ abstract class CommonUtils {
             if (cached != null) {
                 return cached
             }
-            val builder = j2.e_2("Rtl.Filled.ArrowCornerBackwards", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Filled.ArrowCornerBackwards", Dp(24f), Dp(24f), 24.0f, 24.0f)
             val fill = SolidColor(Color.Black)
             val defaultCap = j2.g0_2.a
             val path = bd.e_2()
@@ -124,7 +125,7 @@ abstract class CommonUtils {
             d1.x1_2.w(path, -8f, 2f, 8f, 12f)
             PathHelpers.appendArcTail(path, -3.11f, 4f, 4.11f)
             j2.e_2.b(builder, path.b, 0, fill, null, 0f, 0, 4f)
-            val icon = builder.c()
+            val icon = builder.build()
             cachedArrowCornerBackwards = icon
             return icon
         }
@@ -135,7 +136,7 @@ abstract class CommonUtils {
             if (cached != null) {
                 return cached
             }
-            val builder = j2.e_2("Rtl.Outlined.AxisY", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Outlined.AxisY", Dp(24f), Dp(24f), 24.0f, 24.0f)
             val color = Color.Black
             val fill = SolidColor(color)
             val defaultCap = j2.g0_2.a
@@ -159,7 +160,7 @@ abstract class CommonUtils {
             f2.r_2.t(nodes, PathNode.RelativeArcTo(2f, 2f, 0f, false, true, -2f, 2f), 2f, -2f)
             nodes.add(PathNode.Close)
             j2.e_2.b(builder, nodes, 0, frameFill, null, 0f, 0, 4f)
-            val icon = builder.c()
+            val icon = builder.build()
             cachedAxisY = icon
             return icon
         }
@@ -170,7 +171,7 @@ abstract class CommonUtils {
             if (cached != null) {
                 return cached
             }
-            val builder = j2.e_2("Rtl.Filled.ChevronForwards", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Filled.ChevronForwards", Dp(24f), Dp(24f), 24.0f, 24.0f)
             val fill = SolidColor(Color.Black)
             val defaultCap = j2.g0_2.a
             val nodes = ArrayList<Any>(32)
@@ -181,7 +182,7 @@ abstract class CommonUtils {
             PathHelpers.appendRelativeLines(1.41f, 1.41f, nodes, -4.58f, 4.59f)
             nodes.add(PathNode.Close)
             j2.e_2.b(builder, nodes, 1, fill, null, 0f, 0, 4f)
-            val icon = builder.c()
+            val icon = builder.build()
             cachedChevronForwards = icon
             return icon
         }
@@ -197,7 +198,7 @@ abstract class CommonUtils {
             if (cached != null) {
                 return cached
             }
-            val builder = j2.e_2("Rtl.Outlined.Demographics", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Outlined.Demographics", Dp(24f), Dp(24f), 24.0f, 24.0f)
             val color = Color.Black
             val fill = SolidColor(color)
             val defaultCap = j2.g0_2.a
@@ -241,7 +242,7 @@ abstract class CommonUtils {
             nodes.add(PathNode.HorizontalTo(6f))
             nodes.add(PathNode.Close)
             j2.e_2.b(builder, nodes, 0, barFill, null, 0f, 0, 4f)
-            val icon = builder.c()
+            val icon = builder.build()
             cachedDemographics = icon
             return icon
         }
@@ -306,7 +307,7 @@ abstract class CommonUtils {
             if (cached != null) {
                 return cached
             }
-            val builder = j2.e_2("Rtl.Filled.IndentIncrease", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Filled.IndentIncrease", Dp(24f), Dp(24f), 24.0f, 24.0f)
             val color = Color.Black
             val fill = SolidColor(color)
             val defaultCap = j2.g0_2.a
@@ -324,7 +325,7 @@ abstract class CommonUtils {
             d1.x1_2.y(path, 9f, 15f, 9f, 9f)
             PathHelpers.appendBar(path, 12f, 2f, 9f, 11f)
             j2.e_2.b(builder, path.b, 0, barFill, null, 0f, 0, 4f)
-            val icon = builder.c()
+            val icon = builder.build()
             cachedIndentIncrease = icon
             return icon
         }
@@ -335,7 +336,7 @@ abstract class CommonUtils {
             if (cached != null) {
                 return cached
             }
-            val builder = j2.e_2("Rtl.Outlined.Line", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Outlined.Line", Dp(24f), Dp(24f), 24.0f, 24.0f)
             val color = Color.Black
             val fill = SolidColor(color)
             val defaultCap = j2.g0_2.a
@@ -360,7 +361,7 @@ abstract class CommonUtils {
             path.R(5f, -5f)
             path.w()
             j2.e_2.b(builder, path.b, 0, lineFill, null, 0f, 0, 4f)
-            val icon = builder.c()
+            val icon = builder.build()
             cachedLine = icon
             return icon
         }
@@ -371,7 +372,7 @@ abstract class CommonUtils {
             if (cached != null) {
                 return cached
             }
-            val builder = j2.e_2("Rtl.Filled.MenuShow", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Filled.MenuShow", Dp(24f), Dp(24f), 24.0f, 24.0f)
             val color = Color.Black
             val fill = SolidColor(color)
             val defaultCap = j2.g0_2.a
@@ -399,7 +400,7 @@ abstract class CommonUtils {
             nodes.add(PathNode.LineTo(8.8f, 12f))
             nodes.add(PathNode.Close)
             j2.e_2.b(builder, nodes, 0, arrowFill, null, 0f, 0, 4f)
-            val icon = builder.c()
+            val icon = builder.build()
             cachedMenuShow = icon
             return icon
         }
@@ -609,7 +610,7 @@ abstract class CommonUtils {
             if (cached != null) {
                 return cached
             }
-            val builder = j2.e_2("Rtl.Outlined.PatientInfo", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Outlined.PatientInfo", Dp(24f), Dp(24f), 24.0f, 24.0f)
             val color = Color.Black
             val fill = SolidColor(color)
             val defaultCap = j2.g0_2.a
@@ -644,7 +645,7 @@ abstract class CommonUtils {
             d1.x1_2.y(badgePath, 6f, 13.5f, 6f, 15.5f)
             PathHelpers.appendBar(badgePath, 3f, 2f, 6f, 17.5f)
             j2.e_2.b(builder, badgePath.b, 0, badgeFill, null, 0f, 0, 4f)
-            val icon = builder.c()
+            val icon = builder.build()
             cachedPatientInfo = icon
             return icon
         }
@@ -661,7 +662,7 @@ abstract class CommonUtils {
             if (cached != null) {
                 return cached
             }
-            val builder = j2.e_2("Rtl.Filled.TestResultSettings", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Filled.TestResultSettings", Dp(24f), Dp(24f), 24.0f, 24.0f)
             val color = Color.Black
             val fill = SolidColor(color)
             val defaultCap = j2.g0_2.a
@@ -742,7 +743,7 @@ abstract class CommonUtils {
             sheetPath.g0(-2f)
             sheetPath.w()
             j2.e_2.b(builder, sheetPath.b, 0, sheetFill, null, 0f, 0, 4f)
-            val icon = builder.c()
+            val icon = builder.build()
             cachedTestResultSettings = icon
             return icon
         }
@@ -753,7 +754,7 @@ abstract class CommonUtils {
             if (cached != null) {
                 return cached
             }
-            val builder = j2.e_2("Rtl.Outlined.TestStudy", 24f, 24f, 24f, 24f, 0L, 0, false, 224)
+            val builder = ImageVector.Builder("Rtl.Outlined.TestStudy", Dp(24f), Dp(24f), 24.0f, 24.0f)
             val color = Color.Black
             val fill = SolidColor(color)
             val defaultCap = j2.g0_2.a
@@ -779,7 +780,7 @@ abstract class CommonUtils {
             detailPath.Q(14f, 9f)
             d1.x1_2.i(detailPath, 13f, 8f, 12f, 9f)
             j2.e_2.b(builder, detailPath.b, 0, detailFill, null, 0f, 0, 4f)
-            val icon = builder.c()
+            val icon = builder.build()
             cachedTestStudy = icon
             return icon
         }

@@ -1,5 +1,6 @@
 package app.util2
 
+import androidx.compose.ui.unit.Dp
 import android.text.Spanned
 import android.view.InputDevice
 import android.view.MotionEvent
@@ -70,7 +71,7 @@ val stepsThree: ImageVector
         if (stepsThreeIcon != null) {
             return stepsThreeIcon!!
         }
-        val builder = j2.e_2("Rtl.Filled.StepsThree", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Rtl.Filled.StepsThree", Dp(24.0f), Dp(24.0f), 24.0f, 24.0f)
         val black = Color.Black
         val fill = SolidColor(black)
         val nodes = ArrayList<Any?>(32)
@@ -93,7 +94,7 @@ val stepsThree: ImageVector
         path.O(7.0f)
         path.w()
         j2.e_2.b(builder, path.b as ArrayList<*>, 0, secondFill, null, 0.0f, 0, 4.0f)
-        stepsThreeIcon = builder.c()
+        stepsThreeIcon = builder.build()
         return stepsThreeIcon!!
     }
 
@@ -105,7 +106,7 @@ val tableOfContent: ImageVector
         if (tableOfContentIcon != null) {
             return tableOfContentIcon!!
         }
-        val builder = j2.e_2("Rtl.Outlined.TableOfContent", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Rtl.Outlined.TableOfContent", Dp(24.0f), Dp(24.0f), 24.0f, 24.0f)
         val fill = SolidColor(Color.Black)
         val path = d1.x1_2.q(4.0f, 5.0f, 16.0f, 2.0f)
         d1.x1_2.y(path, 4.0f, 7.0f, 7.0f, 13.0f)
@@ -118,7 +119,7 @@ val tableOfContent: ImageVector
         es.a_2.t(path, 2.0f, -2.0f, 4.0f, 17.0f)
         es.a_2.n(path, 9.0f, 2.0f, 4.0f, 19.0f)
         j2.e_2.b(builder, path.b as ArrayList<*>, 0, fill, null, 0.0f, 0, 4.0f)
-        tableOfContentIcon = builder.c()
+        tableOfContentIcon = builder.build()
         return tableOfContentIcon!!
     }
 
@@ -130,7 +131,7 @@ val volumeMute: ImageVector
         if (volumeMuteIcon != null) {
             return volumeMuteIcon!!
         }
-        val builder = j2.e_2("Rtl.Filled.VolumeMute", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Rtl.Filled.VolumeMute", Dp(24.0f), Dp(24.0f), 24.0f, 24.0f)
         val black = Color.Black
         val fill = SolidColor(black)
         val path = d1.x1_2.n(21.707f, 20.293f, -1.414f, 1.414f)
@@ -164,7 +165,7 @@ val volumeMute: ImageVector
         secondPath.f0(5.0f)
         secondPath.y(0.0f, -1.2f, 1.0f, -2.0f, 2.0f, -2.0f)
         j2.e_2.b(builder, secondPath.b as ArrayList<*>, 0, secondFill, null, 0.0f, 0, 4.0f)
-        volumeMuteIcon = builder.c()
+        volumeMuteIcon = builder.build()
         return volumeMuteIcon!!
     }
 
@@ -176,7 +177,7 @@ val volumeUp: ImageVector
         if (volumeUpIcon != null) {
             return volumeUpIcon!!
         }
-        val builder = j2.e_2("Rtl.Outlined.VolumeUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Rtl.Outlined.VolumeUp", Dp(24.0f), Dp(24.0f), 24.0f, 24.0f)
         val fill = SolidColor(Color.Black)
         val path = d1.x1_2.q(6.0f, 7.0f, 2.0f, 10.0f)
         d1.x1_2.y(path, 6.0f, 17.0f, 2.0f, 4.0f)
@@ -200,7 +201,7 @@ val volumeUp: ImageVector
         path.Q(10.0f, 5.0f)
         path.y(0.0f, -1.2f, 1.0f, -2.0f, 2.0f, -2.0f)
         j2.e_2.b(builder, path.b as ArrayList<*>, 0, fill, null, 0.0f, 0, 4.0f)
-        volumeUpIcon = builder.c()
+        volumeUpIcon = builder.build()
         return volumeUpIcon!!
     }
 
@@ -1377,7 +1378,7 @@ val actionUndo: ImageVector
         if (actionUndoIcon != null) {
             return actionUndoIcon!!
         }
-        val builder = j2.e_2("Rtl.Filled.ActionUndo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Rtl.Filled.ActionUndo", Dp(24.0f), Dp(24.0f), 24.0f, 24.0f)
         val fill = SolidColor(Color.Black)
         val path = d1.x1_2.q(10.0f, 6.5f, 7.0f, -3.0f)
         path.R(4.0f, 4.0f)
@@ -1386,7 +1387,7 @@ val actionUndo: ImageVector
         d1.x1_2.l(path, 7.0f, 2.0f, -7.0f)
         path.v(7.0f, 7.0f, true, true, 0.0f, -14.0f)
         j2.e_2.b(builder, path.b as ArrayList<*>, 0, fill, null, 0.0f, 0, 4.0f)
-        actionUndoIcon = builder.c()
+        actionUndoIcon = builder.build()
         return actionUndoIcon!!
     }
 
@@ -1398,7 +1399,7 @@ val arrowForward: ImageVector
         if (arrowForwardsIcon != null) {
             return arrowForwardsIcon!!
         }
-        val builder = j2.e_2("Rtl.Outlined.ArrowForwards", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Rtl.Outlined.ArrowForwards", Dp(24.0f), Dp(24.0f), 24.0f, 24.0f)
         val fill = SolidColor(Color.Black)
         val path = bd.e_2()
         path.S(20.0f, 13.0f)
@@ -1412,7 +1413,7 @@ val arrowForward: ImageVector
         path.N(20.0f)
         path.w()
         j2.e_2.b(builder, path.b as ArrayList<*>, 1, fill, null, 0.0f, 0, 4.0f)
-        arrowForwardsIcon = builder.c()
+        arrowForwardsIcon = builder.build()
         return arrowForwardsIcon!!
     }
 
@@ -1426,7 +1427,7 @@ val chartBoxplot: ImageVector
         if (chartBoxplotIcon != null) {
             return chartBoxplotIcon!!
         }
-        val builder = j2.e_2("Rtl.Filled.ChartBoxplot", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Rtl.Filled.ChartBoxplot", Dp(24.0f), Dp(24.0f), 24.0f, 24.0f)
         val black = Color.Black
         val fill = SolidColor(black)
         val nodes = ArrayList<Any?>(32)
@@ -1456,7 +1457,7 @@ val chartBoxplot: ImageVector
         path.O(2.0f)
         path.w()
         j2.e_2.b(builder, path.b as ArrayList<*>, 0, secondFill, null, 0.0f, 0, 4.0f)
-        chartBoxplotIcon = builder.c()
+        chartBoxplotIcon = builder.build()
         return chartBoxplotIcon!!
     }
 
@@ -1468,7 +1469,7 @@ val circleSkipBackwards: ImageVector
         if (circleSkipBackwardsIcon != null) {
             return circleSkipBackwardsIcon!!
         }
-        val builder = j2.e_2("Rtl.Outlined.CircleSkipBackwards", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Rtl.Outlined.CircleSkipBackwards", Dp(24.0f), Dp(24.0f), 24.0f, 24.0f)
         val black = Color.Black
         val fill = SolidColor(black)
         val path = d1.x1_2.n(8.006f, 8.0f, 4.0f, 4.0f)
@@ -1484,7 +1485,7 @@ val circleSkipBackwards: ImageVector
         nodes.add(PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, true, true, -0.012f, 20.0f))
         nodes.add(PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, false, true, 0.012f, -20.0f))
         j2.e_2.b(builder, nodes, 0, secondFill, null, 0.0f, 0, 4.0f)
-        circleSkipBackwardsIcon = builder.c()
+        circleSkipBackwardsIcon = builder.build()
         return circleSkipBackwardsIcon!!
     }
 
@@ -1496,7 +1497,7 @@ val histogram: ImageVector
         if (histogramIcon != null) {
             return histogramIcon!!
         }
-        val builder = j2.e_2("Rtl.Filled.Histogram", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Rtl.Filled.Histogram", Dp(24.0f), Dp(24.0f), 24.0f, 24.0f)
         val black = Color.Black
         val fill = SolidColor(black)
         val nodes = ArrayList<Any?>(32)
@@ -1513,7 +1514,7 @@ val histogram: ImageVector
         d1.x1_2.t(path, 3.0f, 8.0f, 9.0f)
         es.a_2.e(path, 5.0f, 9.0f, 7.0f, 3.0f)
         j2.e_2.b(builder, path.b as ArrayList<*>, 0, secondFill, null, 0.0f, 0, 4.0f)
-        histogramIcon = builder.c()
+        histogramIcon = builder.build()
         return histogramIcon!!
     }
 
@@ -1525,7 +1526,7 @@ val indentIncrease: ImageVector
         if (indentIncreaseIcon != null) {
             return indentIncreaseIcon!!
         }
-        val builder = j2.e_2("Rtl.Outlined.IndentIncrease", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Rtl.Outlined.IndentIncrease", Dp(24.0f), Dp(24.0f), 24.0f, 24.0f)
         val black = Color.Black
         val fill = SolidColor(black)
         val nodes = ArrayList<Any?>(32)
@@ -1542,7 +1543,7 @@ val indentIncrease: ImageVector
         d1.x1_2.y(path, 9.0f, 15.0f, 9.0f, 9.0f)
         es.a_2.n(path, 12.0f, 2.0f, 9.0f, 11.0f)
         j2.e_2.b(builder, path.b as ArrayList<*>, 0, secondFill, null, 0.0f, 0, 4.0f)
-        indentIncreaseIcon = builder.c()
+        indentIncreaseIcon = builder.build()
         return indentIncreaseIcon!!
     }
 
@@ -1565,7 +1566,7 @@ val locatorShare: ImageVector
         if (locatorShareIcon != null) {
             return locatorShareIcon!!
         }
-        val builder = j2.e_2("Rtl.Filled.LocatorShare", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Rtl.Filled.LocatorShare", Dp(24.0f), Dp(24.0f), 24.0f, 24.0f)
         val black = Color.Black
         val fill = SolidColor(black)
         val path = d1.x1_2.a(13.968f, 7.909f)
@@ -1613,7 +1614,7 @@ val locatorShare: ImageVector
         secondPath.v(7.78f, 7.78f, false, true, 5.465f, -2.213f)
         secondPath.w()
         j2.e_2.b(builder, secondPath.b as ArrayList<*>, 0, secondFill, null, 0.0f, 0, 4.0f)
-        locatorShareIcon = builder.c()
+        locatorShareIcon = builder.build()
         return locatorShareIcon!!
     }
 
@@ -1625,7 +1626,7 @@ val menuShow: ImageVector
         if (menuShowIcon != null) {
             return menuShowIcon!!
         }
-        val builder = j2.e_2("Rtl.Outlined.MenuShow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Rtl.Outlined.MenuShow", Dp(24.0f), Dp(24.0f), 24.0f, 24.0f)
         val black = Color.Black
         val fill = SolidColor(black)
         val path = d1.x1_2.b(4.0f, 3.0f, 16.0f)
@@ -1650,6 +1651,6 @@ val menuShow: ImageVector
         secondPath.R(5.0f, -5.0f)
         DomainUtils.appendLineSegments(secondPath, 1.4f, 1.4f, 8.8f, 12.0f)
         j2.e_2.b(builder, secondPath.b as ArrayList<*>, 0, secondFill, null, 0.0f, 0, 4.0f)
-        menuShowIcon = builder.c()
+        menuShowIcon = builder.build()
         return menuShowIcon!!
     }

@@ -694,7 +694,7 @@ object UiUtils {
 
     @Composable
     fun rememberTextActionMenu(
-        anchor: d2.b_2? = null,
+        anchor: Offset? = null,
         actions: ey.b_2,
     ): x2.l2_2 {
         val view = LocalView.current

@@ -21,7 +21,7 @@ import ui.draw.v0_2
 import app.dispatch6.r_2
 import j2.e_2
 import androidx.compose.ui.graphics.vector.ImageVector
-import j2.g0_2
+import androidx.compose.ui.graphics.vector.DefaultFillType
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import app.ui.icons.d0_2
@@ -155,7 +155,7 @@ abstract class FilledIcons {
                 // coordinates below are in that space.
                 val builder = e_2("Filled.Hdmi", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val fill = v0_2(t_2.b)
-                val defaultFillType = g0_2.a
+                val defaultFillType = DefaultFillType
                 val path = bd.e_2()
                 path.S(17.0f, 7.0f)
                 path.f0(2.0f)
@@ -178,7 +178,7 @@ abstract class FilledIcons {
                 // The nodes collected in path.b become one filled layer, painted with the solid
                 // fill created above.
                 e_2.b(builder, path.b as ArrayList<Any?>, 0, fill, null, 0.0f, 0, 4.0f)
-                hdmiIcon = builder.c()
+                hdmiIcon = builder.build()
                 return hdmiIcon!!
             }
 
@@ -190,7 +190,7 @@ abstract class FilledIcons {
                 val builder = e_2("Filled.IndentIncrease", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val color = t_2.b
                 val fill = v0_2(color)
-                val defaultFillType = g0_2.a
+                val defaultFillType = DefaultFillType
                 // This icon has two layers. The first is assembled from raw path nodes, the second
                 // from a path builder. Both use the same color.
                 val nodes = ArrayList<Any?>(32)
@@ -208,7 +208,7 @@ abstract class FilledIcons {
                 path.S(15.0f, 9.0f)
                 es.a_2.e(path, 3.0f, 9.0f, 2.0f, 12.0f)
                 e_2.b(builder, path.b as ArrayList<Any?>, 0, fill2, null, 0.0f, 0, 4.0f)
-                indentIncreaseIcon = builder.c()
+                indentIncreaseIcon = builder.build()
                 return indentIncreaseIcon!!
             }
 
@@ -219,7 +219,7 @@ abstract class FilledIcons {
                 if (languageIcon != null) return languageIcon!!
                 val builder = e_2("Filled.Language", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val fill = v0_2(t_2.b)
-                val defaultFillType = g0_2.a
+                val defaultFillType = DefaultFillType
                 val path = es.a_2.b(21.0f, 20.995f, -2.15f, -0.72f, -2.05f)
                 path.O(-4.02f)
                 path.R(-0.72f, 2.05f)
@@ -247,7 +247,7 @@ abstract class FilledIcons {
                 path.R(-0.61f, 1.65f)
                 DomainUtils.appendTail(path, -2.58f, -2.48f, -4.06f, 4.06f)
                 e_2.b(builder, path.b as ArrayList<Any?>, 0, fill, null, 0.0f, 0, 4.0f)
-                languageIcon = builder.c()
+                languageIcon = builder.build()
                 return languageIcon!!
             }
 
@@ -259,7 +259,7 @@ abstract class FilledIcons {
                 if (listCheckIcon != null) return listCheckIcon!!
                 val builder = e_2("Filled.ListCheck", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val fill = v0_2(t_2.b)
-                val defaultFillType = g0_2.a
+                val defaultFillType = DefaultFillType
                 val path = es.a_2.g(21.355f, 3.8f, -11.0f, 2.0f, 11.0f)
                 DomainUtils.appendSubpath(path, 21.355f, 10.8f, -11.0f, 2.0f)
                 x1_2.x(path, 11.0f, 21.355f, 17.8f, -11.0f)
@@ -279,7 +279,7 @@ abstract class FilledIcons {
                 path.Q(5.205f, 8.06f)
                 x1_2.i(path, 8.905f, 4.35f, 7.495f, 2.94f)
                 e_2.b(builder, path.b as ArrayList<Any?>, 0, fill, null, 0.0f, 0, 4.0f)
-                listCheckIcon = builder.c()
+                listCheckIcon = builder.build()
                 return listCheckIcon!!
             }
 
@@ -301,7 +301,7 @@ abstract class FilledIcons {
                 val builder = e_2("Filled.DataIntegration", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val color = t_2.b
                 val fill = v0_2(color)
-                val defaultFillType = g0_2.a
+                val defaultFillType = DefaultFillType
                 val path = x1_2.b(16.051f, 11.505f, 1.85f)
                 path.v(0.92f, 0.92f, false, true, 0.926f, 0.91f)
                 path.g0(0.408f)
@@ -376,7 +376,7 @@ abstract class FilledIcons {
                 path2.g0(2.42f)
                 path2.y(0.0f, 1.37f, 3.531f, 2.485f, 7.91f, 2.5f)
                 e_2.b(builder, path2.b as ArrayList<Any?>, 0, fill2, null, 0.0f, 0, 4.0f)
-                dataIntegrationIcon = builder.c()
+                dataIntegrationIcon = builder.build()
                 return dataIntegrationIcon!!
             }
 
@@ -696,7 +696,7 @@ abstract class FilledIcons {
                 if (actionRedoIcon != null) return actionRedoIcon!!
                 val builder = e_2("Filled.ActionRedo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val fill = v0_2(t_2.b)
-                val defaultFillType = g0_2.a
+                val defaultFillType = DefaultFillType
                 val path = x1_2.k(17.0f, 3.5f, 3.0f, -7.0f)
                 path.v(7.0f, 7.0f, false, false, 0.0f, 14.0f)
                 x1_2.l(path, 7.0f, -2.0f, -7.0f)
@@ -706,7 +706,7 @@ abstract class FilledIcons {
                 path.R(4.0f, -4.0f)
                 path.w()
                 e_2.b(builder, path.b as ArrayList<Any?>, 0, fill, null, 0.0f, 0, 4.0f)
-                actionRedoIcon = builder.c()
+                actionRedoIcon = builder.build()
                 return actionRedoIcon!!
             }
 
@@ -717,7 +717,7 @@ abstract class FilledIcons {
                 if (appPackageIcon != null) return appPackageIcon!!
                 val builder = e_2("Filled.AppPackage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val fill = v0_2(t_2.b)
-                val defaultFillType = g0_2.a
+                val defaultFillType = DefaultFillType
                 val path = x1_2.n(20.41f, 5.43f, -2.83f, -2.84f)
                 path.x(17.2f, 2.21f, 16.7f, 2.0f, 16.17f, 2.0f)
                 path.Q(7.83f, 2.0f)
@@ -740,7 +740,7 @@ abstract class FilledIcons {
                 path.Q(11.0f, 4.01f)
                 es.a_2.d(path, 2.0f, 2.0f, 2.0f)
                 e_2.b(builder, path.b as ArrayList<Any?>, 0, fill, null, 0.0f, 0, 4.0f)
-                appPackageIcon = builder.c()
+                appPackageIcon = builder.build()
                 return appPackageIcon!!
             }
 
@@ -752,7 +752,7 @@ abstract class FilledIcons {
                 if (attachmentIcon != null) return attachmentIcon!!
                 val builder = e_2("Filled.Attachment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val fill = v0_2(t_2.b)
-                val defaultFillType = g0_2.a
+                val defaultFillType = DefaultFillType
                 val path = es.a_2.f(18.5f, 6.0f, 7.0f)
                 path.v(6.0f, 6.0f, true, false, 0.0f, 12.0f)
                 path.O(11.0f)
@@ -772,7 +772,7 @@ abstract class FilledIcons {
                 path.v(4.501f, 4.501f, false, false, 1.722f, -8.657f)
                 path.t(4.5f, 4.5f, false, false, 18.5f, 6.0f)
                 e_2.b(builder, path.b as ArrayList<Any?>, 0, fill, null, 0.0f, 0, 4.0f)
-                attachmentIcon = builder.c()
+                attachmentIcon = builder.build()
                 return attachmentIcon!!
             }
 
@@ -783,7 +783,7 @@ abstract class FilledIcons {
                 if (beakerIcon != null) return beakerIcon!!
                 val builder = e_2("Filled.Beaker", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val fill = v0_2(t_2.b)
-                val defaultFillType = g0_2.a
+                val defaultFillType = DefaultFillType
                 val path = x1_2.a(3.21f, 19.91f)
                 path.X(3.73f, 21.0f, 4.959f, 21.0f)
                 path.O(14.107f)
@@ -800,7 +800,7 @@ abstract class FilledIcons {
                 path.R(-5.632f, 6.846f)
                 path.Y(-0.756f, 0.949f, -0.237f, 2.038f)
                 e_2.b(builder, path.b as ArrayList<Any?>, 0, fill, null, 0.0f, 0, 4.0f)
-                beakerIcon = builder.c()
+                beakerIcon = builder.build()
                 return beakerIcon!!
             }
 
@@ -812,7 +812,7 @@ abstract class FilledIcons {
                 if (brightnessIcon != null) return brightnessIcon!!
                 val builder = e_2("Filled.Brightness", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val fill = v0_2(t_2.b)
-                val defaultFillType = g0_2.a
+                val defaultFillType = DefaultFillType
                 val path = x1_2.a(12.0f, 7.0f)
                 path.y(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
                 path.Q(13.0f, 5.0f)
@@ -882,7 +882,7 @@ abstract class FilledIcons {
                 path.v(3.0f, 3.0f, true, true, -6.0f, 0.0f)
                 path.v(3.0f, 3.0f, false, true, 6.0f, 0.0f)
                 e_2.b(builder, path.b as ArrayList<Any?>, 0, fill, null, 0.0f, 0, 4.0f)
-                brightnessIcon = builder.c()
+                brightnessIcon = builder.build()
                 return brightnessIcon!!
             }
 
@@ -893,7 +893,7 @@ abstract class FilledIcons {
                 if (cardIcon != null) return cardIcon!!
                 val builder = e_2("Filled.Card", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val fill = v0_2(t_2.b)
-                val defaultFillType = g0_2.a
+                val defaultFillType = DefaultFillType
                 val path = DomainUtils.newPath(11.0f, 4.0f, 4.0f, 4.0f, 8.0f)
                 x1_2.t(path, 7.0f, 11.0f, 14.0f)
                 es.a_2.e(path, 4.0f, 14.0f, 6.0f, 7.0f)
@@ -901,7 +901,7 @@ abstract class FilledIcons {
                 x1_2.x(path, -7.0f, 13.0f, 12.0f, 7.0f)
                 x1_2.g(path, 8.0f, -7.0f)
                 e_2.b(builder, path.b as ArrayList<Any?>, 0, fill, null, 0.0f, 0, 4.0f)
-                cardIcon = builder.c()
+                cardIcon = builder.build()
                 return cardIcon!!
             }
 
@@ -914,7 +914,7 @@ abstract class FilledIcons {
                 val builder = e_2("Filled.ChartScatter", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val color = t_2.b
                 val fill = v0_2(color)
-                val defaultFillType = g0_2.a
+                val defaultFillType = DefaultFillType
                 val path = x1_2.a(9.0f, 18.0f)
                 path.v(2.0f, 2.0f, true, false, 0.0f, -4.0f)
                 path.v(2.0f, 2.0f, false, false, 0.0f, 4.0f)
@@ -935,7 +935,7 @@ abstract class FilledIcons {
                 x1_2.j(nodes, PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f)
                 nodes.add(PathNode.Close)
                 e_2.b(builder, nodes, 0, fill2, null, 0.0f, 0, 4.0f)
-                chartScatterIcon = builder.c()
+                chartScatterIcon = builder.build()
                 return chartScatterIcon!!
             }
 
@@ -947,7 +947,7 @@ abstract class FilledIcons {
                 if (circleInfoIcon != null) return circleInfoIcon!!
                 val builder = e_2("Filled.CircleInfo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val fill = v0_2(t_2.b)
-                val defaultFillType = g0_2.a
+                val defaultFillType = DefaultFillType
                 val path = x1_2.a(12.0f, 2.0f)
                 path.x(6.477f, 2.0f, 2.0f, 6.477f, 2.0f, 12.0f)
                 path.a0(4.477f, 10.0f, 10.0f, 10.0f)
@@ -958,7 +958,7 @@ abstract class FilledIcons {
                 path.S(13.0f, 9.0f)
                 es.a_2.q(path, -2.0f, 11.0f, 7.0f, 2.0f)
                 e_2.b(builder, path.b as ArrayList<Any?>, 1, fill, null, 0.0f, 0, 4.0f)
-                circleInfoIcon = builder.c()
+                circleInfoIcon = builder.build()
                 return circleInfoIcon!!
             }
 
@@ -971,7 +971,7 @@ abstract class FilledIcons {
                 val builder = e_2("Filled.CloudStorage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val color = t_2.b
                 val fill = v0_2(color)
-                val defaultFillType = g0_2.a
+                val defaultFillType = DefaultFillType
                 val path = x1_2.a(21.09f, 11.524f)
                 path.y(0.246f, 0.0f, 0.483f, 0.056f, 0.7f, 0.142f)
                 path.y(-0.508f, -1.678f, -1.972f, -2.92f, -3.735f, -2.957f)
@@ -1000,7 +1000,7 @@ abstract class FilledIcons {
                 path2.a0(1.818f, 0.853f, 1.818f, 1.895f)
                 path2.a0(-0.819f, 1.896f, -1.819f, 1.896f)
                 e_2.b(builder, path2.b as ArrayList<Any?>, 0, fill2, null, 0.0f, 0, 4.0f)
-                cloudStorageIcon = builder.c()
+                cloudStorageIcon = builder.build()
                 return cloudStorageIcon!!
             }
 
@@ -1011,7 +1011,7 @@ abstract class FilledIcons {
                 if (commentIcon != null) return commentIcon!!
                 val builder = e_2("Filled.Comment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val fill = v0_2(t_2.b)
-                val defaultFillType = g0_2.a
+                val defaultFillType = DefaultFillType
                 val path = x1_2.a(19.143f, 2.0f)
                 path.v(1.91f, 1.91f, false, true, 1.905f, 1.905f)
                 path.g0(11.428f)
@@ -1025,7 +1025,7 @@ abstract class FilledIcons {
                 path.t(1.91f, 1.91f, false, true, 3.905f, 2.0f)
                 path.w()
                 e_2.b(builder, path.b as ArrayList<Any?>, 0, fill, null, 0.0f, 0, 4.0f)
-                commentIcon = builder.c()
+                commentIcon = builder.build()
                 return commentIcon!!
             }
 
@@ -1038,7 +1038,7 @@ abstract class FilledIcons {
                 val builder = e_2("Filled.Dinner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val color = t_2.b
                 val fill = v0_2(color)
-                val defaultFillType = g0_2.a
+                val defaultFillType = DefaultFillType
                 val path = x1_2.a(4.28f, 17.874f)
                 path.v(9.1f, 9.1f, false, false, 2.938f, 2.188f)
                 path.Y(1.139f, 0.541f, 2.36f, 0.77f)
@@ -1071,7 +1071,7 @@ abstract class FilledIcons {
                 path2.t(1.93f, 1.93f, false, false, 19.0f, 15.5f)
                 x1_2.g(path2, 3.0f, 1.0f)
                 e_2.b(builder, path2.b as ArrayList<Any?>, 0, fill2, null, 0.0f, 0, 4.0f)
-                dinnerIcon = builder.c()
+                dinnerIcon = builder.build()
                 return dinnerIcon!!
             }
 
@@ -1082,7 +1082,7 @@ abstract class FilledIcons {
                 if (extendedBolusIcon != null) return extendedBolusIcon!!
                 val builder = e_2("Filled.ExtendedBolus", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val fill = v0_2(t_2.b)
-                val defaultFillType = g0_2.a
+                val defaultFillType = DefaultFillType
                 val path = x1_2.n(16.0f, 18.0f, 5.0f, -0.005f)
                 path.R(-0.004f, -1.978f)
                 path.Q(16.48f, 16.0f)
@@ -1097,7 +1097,7 @@ abstract class FilledIcons {
                 path.g0(8.5f)
                 path.y(0.0f, 0.828f, 0.74f, 1.503f, 1.5f, 1.5f)
                 e_2.b(builder, path.b as ArrayList<Any?>, 0, fill, null, 0.0f, 0, 4.0f)
-                extendedBolusIcon = builder.c()
+                extendedBolusIcon = builder.build()
                 return extendedBolusIcon!!
             }
 
@@ -1110,7 +1110,7 @@ abstract class FilledIcons {
                 val builder = e_2("Filled.FillTransferSetTubing", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val color = t_2.b
                 val fill = v0_2(color)
-                val defaultFillType = g0_2.a
+                val defaultFillType = DefaultFillType
                 val path = x1_2.a(7.22f, 3.0f)
                 path.y(-1.34f, 0.0f, -2.264f, 0.585f, -2.813f, 1.382f)
                 path.y(-0.508f, 0.739f, -0.651f, 1.59f, -0.638f, 2.173f)
@@ -1172,7 +1172,7 @@ abstract class FilledIcons {
                 nodes.add(j2.s_2(0.38f, -0.45f, 0.592f, -1.059f, 0.592f, -1.694f))
                 nodes.add(j2.s_2(0.0f, -2.397f, -2.02f, -4.793f, -2.02f, -4.793f))
                 e_2.b(builder, nodes, 0, fill2, null, 0.0f, 0, 4.0f)
-                fillTransferSetTubingIcon = builder.c()
+                fillTransferSetTubingIcon = builder.build()
                 return fillTransferSetTubingIcon!!
             }
 
@@ -1183,7 +1183,7 @@ abstract class FilledIcons {
                 if (folderOpenIcon != null) return folderOpenIcon!!
                 val builder = e_2("Filled.FolderOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
                 val fill = v0_2(t_2.b)
-                val defaultFillType = g0_2.a
+                val defaultFillType = DefaultFillType
                 val path = x1_2.a(3.86f, 20.0f)
                 path.Y(-0.767f, 0.0f, -1.313f, -0.55f)
                 path.t(1.81f, 1.81f, false, true, 2.0f, 18.124f)
@@ -1207,7 +1207,7 @@ abstract class FilledIcons {
                 path.v(1.84f, 1.84f, false, true, -1.105f, 0.363f)
                 path.w()
                 e_2.b(builder, path.b as ArrayList<Any?>, 0, fill, null, 0.0f, 0, 4.0f)
-                folderOpenIcon = builder.c()
+                folderOpenIcon = builder.build()
                 return folderOpenIcon!!
             }
     }

@@ -36,11 +36,9 @@ import ui.draw.b0_2;
 import androidx.compose.foundation.layout.ColumnScope;
 import h0.h2_2;
 import h0.s2_2;
-import h0.v_2;
+import androidx.compose.foundation.layout.BoxKt;
 import h0.w2_2;
 import h0.z_2;
-
-import app.dispatch6.l0_2;
 
 import java.time.LocalDate;
 import java.util.UUID;
@@ -73,20 +71,20 @@ public final class b_2 implements Function3 {
                     int flags = (Integer) third;
                     // Colors are only compared when the caller left their bit pair unknown.
                     if ((flags & 6) == 0) {
-                        flags |= ((l0_2) composer).g(colors) ? 4 : 2;
+                        flags |= ((Composer) composer).changed(colors) ? 4 : 2;
                     }
                     // Skips only when flags & 0x13 equals 18, meaning bits 2 and 16 are set and
                     // bit 0 is clear.
                     boolean shouldRender = (flags & 0x13) != 18;
                     int forceFlag = flags & 1;
-                    l0_2 composerImpl = (l0_2) composer;
-                    if (composerImpl.p0(forceFlag, shouldRender)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // The icon is tinted with colors.iconColor; the disabled icon color is not
                         // used here.
-                        v_2.a(o_2.c(w2_2.d(w2_2.c(h2_2.t(Modifier.Companion, 0.0F, g_2.l, 1), 1.0F), g_2.k), colors.iconColor,
+                        BoxKt.Box(o_2.c(w2_2.d(w2_2.c(h2_2.t(Modifier.Companion, 0.0F, g_2.l, 1), 1.0F), g_2.k), colors.iconColor,
                                 b0_2.b), composer, 0);
                     } else {
-                        composerImpl.s0();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

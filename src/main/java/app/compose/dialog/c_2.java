@@ -1,15 +1,17 @@
 package app.compose.dialog;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class c_2 {
-    public static final r1.d_2 a;
-    public static final r1.d_2 b;
+    public static final ComposableLambdaImpl a;
+    public static final ComposableLambdaImpl b;
 
     static {
         // Both singletons are built once at class load, each with its own fixed int key.
         a_2 itemLambda = new a_2();
-        a = new r1.d_2(itemLambda, false, -1571120048);
+        a = new ComposableLambdaImpl(-1571120048, false, itemLambda);
         b_2 iconLambda = new b_2(0);
-        b = new r1.d_2(iconLambda, false, -1455401925);
+        b = new ComposableLambdaImpl(-1455401925, false, iconLambda);
     }
 
     // Adjusts the given size against the span from position to total; the flag picks the direction.

@@ -1,6 +1,7 @@
 package app.compose.dialog;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.hoverable.z_2;
 
@@ -15,13 +16,13 @@ import kotlin.jvm.functions.Function3;
 public final class f_2 {
     public final p_2 a = new p_2();
 
-    public static void b(f_2 holder, Function2 label, r1.d_2 icon, Function0 onClick, int mask) {
+    public static void b(f_2 holder, Function2 label, ComposableLambdaImpl icon, Function0 onClick, int mask) {
         // Bit 8 of the mask means no icon was passed.
-        r1.d_2 resolvedIcon = (mask & 8) != 0 ? null : icon;
+        ComposableLambdaImpl resolvedIcon = (mask & 8) != 0 ? null : icon;
         p_2 entries = holder.a;
         e_2 entry = new e_2(label, holder, resolvedIcon, onClick);
         // Entries are kept in insertion order, which is the order a() renders them.
-        entries.add(new r1.d_2(entry, true, -1789283891));
+        entries.add(new ComposableLambdaImpl(-1789283891, true, entry));
     }
 
     public final void a(ContextMenuColors colors, Composer composer, int changed) {

@@ -123,11 +123,11 @@ internal class ComposeLambdas(private val kind: Int) : Function1<Any?, Any?> {
          * 7). Any Number is accepted and truncated by toInt, so 3.9 becomes 3. A list shorter than
          * two throws IndexOutOfBoundsException.
          */
-        fun restoreFromListLambda(p1: Any?) : j0.y_2
+        fun restoreFromListLambda(p1: Any?) : androidx.compose.foundation.lazy.LazyListState
         {
             @Suppress("UNCHECKED_CAST")
             val p1 = (p1 as List<Any?>)
-            return j0.y_2((p1[0] as Number).toInt(), (p1[1] as Number).toInt())
+            return androidx.compose.foundation.lazy.LazyListState((p1[0] as Number).toInt(), (p1[1] as Number).toInt())
         }
 
         /**

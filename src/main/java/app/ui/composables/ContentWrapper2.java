@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.dispatch6.CompositionLocalHolder;
 import app.dispatch6.CompositionLocalKey;
 import app.dispatch6.ComposerImpl;
-import app.dispatch6.ComposerUtils;
+import androidx.compose.runtime.CompositionLocalKt;
 import app.dispatch6.RoomFlowTakeContinuation;
 
 import app.flow.CommonHelpers;
@@ -85,7 +85,7 @@ public final class ContentWrapper2 implements Function2 {
                     providedValues[0] = ButtonSizeLocals.localButtonSize.provides(ButtonSize.Standard);
                     CompositionLocalHolder localValue = PickerProvider.localValue;
                     providedValues[1] = CommonHelpers.lookupById(this.color, localValue);
-                    ComposerUtils.provide(providedValues, this.content, composer, 8);
+                    CompositionLocalKt.CompositionLocalProvider(providedValues, this.content, composer, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class ContentWrapper2 implements Function2 {
                     // The current density is kept and 1.0f is passed as the second argument, so
                     // content sees that fixed second value whatever the enclosing scope held.
                     providedValues[2] = localDensity.provides(new DensityScale(density, 1.0f));
-                    ComposerUtils.provide(providedValues, this.content, composer, 8);
+                    CompositionLocalKt.CompositionLocalProvider(providedValues, this.content, composer, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -10,7 +10,7 @@ import app.dispatch8.DispatchingFunction;
 import ui.draw.t_2;
 import ui.draw.v0_2;
 
-import app.dispatch6.j1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
 import app.dispatch6.x0_2;
 
@@ -60,14 +60,14 @@ public final class JelloPinLambda implements Function2 {
     public final Function1 $onComplete;
     public final boolean $enabled;
     public final MutableInteractionSource $shape;
-    public final j1_2 $focusRequester;
-    public final j1_2 $onFocus;
-    public final j1_2 $onBlur;
+    public final MutableState $focusRequester;
+    public final MutableState $onFocus;
+    public final MutableState $onBlur;
     public final boolean $showError;
     public final boolean $autoFocus;
     public final JelloPinColors $colors;
 
-    public JelloPinLambda(String value, int length, Modifier modifier, c2.x_2 validator, ShakeController pinState, Density colorScheme, int imeAction, FocusManager keyboardState, i2_2 inputStyle, o0_2 textStyle, Function1 onComplete, boolean enabled, MutableInteractionSource shape, j1_2 focusRequester, j1_2 onFocus, j1_2 onBlur, boolean showError, boolean autoFocus, JelloPinColors colors) {
+    public JelloPinLambda(String value, int length, Modifier modifier, c2.x_2 validator, ShakeController pinState, Density colorScheme, int imeAction, FocusManager keyboardState, i2_2 inputStyle, o0_2 textStyle, Function1 onComplete, boolean enabled, MutableInteractionSource shape, MutableState focusRequester, MutableState onFocus, MutableState onBlur, boolean showError, boolean autoFocus, JelloPinColors colors) {
         this.$value = value;
         this.$length = length;
         this.$modifier = modifier;
@@ -133,8 +133,8 @@ public final class JelloPinLambda implements Function2 {
             boolean changed = composerImpl.changed(colorScheme);
             Object object2 = composerImpl.rememberedValue();
             if (changed || object2 == emptyFactory) {
-                j1_2 onFocus2 = this.$onFocus;
-                j1_2 onBlur = this.$onBlur;
+                MutableState onFocus2 = this.$onFocus;
+                MutableState onBlur = this.$onBlur;
                 object2 = new DispatchingFunction(6, colorScheme, onFocus2, onBlur);
                 composerImpl.updateRememberedValue(object2);
             }
@@ -181,7 +181,7 @@ public final class JelloPinLambda implements Function2 {
             Function1 function1 = (Function1) object4;
             composerImpl.endReplaceGroup();
             JelloPinColors colors = this.$colors;
-            j1_2 mutableState = this.$focusRequester;
+            MutableState mutableState = this.$focusRequester;
             int pinLength = this.$length;
             boolean showError = this.$showError;
             boolean enabled = this.$enabled;

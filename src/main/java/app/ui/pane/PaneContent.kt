@@ -21,7 +21,7 @@ import app.ui.compose.f1_2
 import ui.draw.b0_2
 import ui.draw.t_2
 import h0.e0_2
-import app.dispatch6.j1_2
+import androidx.compose.runtime.MutableState
 import app.dispatch6.k
 import app.dispatch6.r_2
 import java.time.LocalTime
@@ -36,7 +36,7 @@ import androidx.compose.ui.semantics.semantics
 object PaneContent {
     /** Title slot used when no label is shown. */
     @JvmField
-    val sharedContent: r1.d_2 = r1.d_2(ri.a_2(10, 0.toByte()), false, 681371142)
+    val sharedContent: androidx.compose.runtime.internal.ComposableLambda = r1.d_2(ri.a_2(10, 0.toByte()), false, 681371142)
 
     /**
      * Each parameter's comparison result is folded into dirty as a two-bit flag, on top of the
@@ -120,7 +120,7 @@ object PaneContent {
     fun TimePickerDialog(
         labelText: String?,
         onDismissRequest: Function0<Any?>,
-        confirmButton: r1.d_2,
+        confirmButton: androidx.compose.runtime.internal.ComposableLambda,
         modifier: Modifier,
         dismissButton: Function2<*, *, *>?,
         initialTime: LocalTime?,
@@ -184,10 +184,10 @@ object PaneContent {
                 initializer = wb.a_2(25)
                 activeComposer.updateRememberedValue(initializer)
             }
-            val showTitleState = m_2.c(keys, initializer as Function0<Any?>, activeComposer, 48) as j1_2
+            val showTitleState = m_2.c(keys, initializer as Function0<Any?>, activeComposer, 48) as MutableState<Any?>
             val columnCount = rememberColumnCount(resolvedLayout, activeComposer, 0)
             val confirmSlot = r1.k.d(1940495393, ContentLambda(confirmButton, pickerState, 1), activeComposer)
-            val titleSlot: r1.d_2
+            val titleSlot: androidx.compose.runtime.internal.ComposableLambda
             // The label is used only when labelText is non-null, s_2.J0 returns false for it, and
             // either columnCount is non-zero or showTitleState holds false. With columnCount 0, a
             // true showTitleState hides it.
@@ -201,7 +201,7 @@ object PaneContent {
                 titleSlot = sharedContent
             }
             val paddedModifier = jf.a_2.M(resolvedModifier, j.a, null, 14)
-            val modeToggleSlot: r1.d_2?
+            val modeToggleSlot: androidx.compose.runtime.internal.ComposableLambda?
             if (modeToggle) {
                 activeComposer.startReplaceGroup(1600404956)
                 modeToggleSlot = r1.k.d(603704192, d1.h_2(showTitleState, 3), activeComposer)
@@ -211,7 +211,7 @@ object PaneContent {
                 activeComposer.endReplaceGroup()
                 modeToggleSlot = null
             }
-            val dismissSlot: r1.d_2?
+            val dismissSlot: androidx.compose.runtime.internal.ComposableLambda?
             if (dismissButton != null) {
                 activeComposer.startReplaceGroup(1600949781)
                 dismissSlot = r1.k.d(-1552423231, FunctionContentLambda(dismissButton, 13, 0.toByte()), activeComposer)
@@ -265,7 +265,7 @@ object PaneContent {
 
     @JvmStatic
     fun DatePickerSheet(
-        content: r1.d_2,
+        content: androidx.compose.runtime.internal.ComposableLambda,
         composer: Composer,
         changed: Int,
     ) {

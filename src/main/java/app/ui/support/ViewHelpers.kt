@@ -21,7 +21,7 @@ import app.holder.ListHolder
 import app.singletons.ContentSingletons
 import com.meldalio.logbook.feature.pen.generic.ui.testsection.TestSectionContent
 import app.dispatch6.a2_2
-import app.dispatch6.j1_2
+import androidx.compose.runtime.MutableState
 import app.dispatch6.t1_2
 import app.dispatch6.x0_2
 import java.util.AbstractList
@@ -81,7 +81,7 @@ object ViewHelpers {
                 composer.updateRememberedValue(newState)
                 rememberedValue = newState
             }
-            val state = rememberedValue as j1_2
+            val state = rememberedValue as MutableState<Any?>
             // Shifts defaultContent's slot (bits 7–9) down to bits 1–3, the first-parameter
             // position expected by rememberTranslationState.
             val holder = rememberTranslationState(defaultContent, composer, (dirty shr 6) and 0xe)

@@ -7,7 +7,7 @@ import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.filter.Qu
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import app.dispatch6.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FilterContentLambda implements Function2 {
     public final Function0 action;
-    public final j1_2 modifier;
+    public final MutableState modifier;
     public final int selector;
     public final Function1 state;
 
-    public FilterContentLambda(Function0 function0, Function1 function1, j1_2 mutableState, int i) {
+    public FilterContentLambda(Function0 function0, Function1 function1, MutableState mutableState, int i) {
         this.selector = i;
         this.action = function0;
         this.state = function1;
@@ -34,7 +34,7 @@ public final class FilterContentLambda implements Function2 {
         int i = this.selector;
         Function0 function0 = this.action;
         Function1 function1 = this.state;
-        j1_2 mutableState = this.modifier;
+        MutableState mutableState = this.modifier;
         Composer composer = (Composer) obj;
 
         // Both targets take action, state and the field named modifier, which holds the

@@ -9,17 +9,17 @@ import cv.q_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import app.dispatch6.j1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * obj must be a MeldaLioDialogContentScope, obj2 a PaddingValues, obj3 a Composer and obj4 an Integer; any
  * other type throws before content is drawn.
  */
 public final class FilterDialogLambda implements q_2 {
-    public final j1_2 modifier;
+    public final MutableState modifier;
     public final int selector;
 
-    public FilterDialogLambda(j1_2 mutableState, int i) {
+    public FilterDialogLambda(MutableState mutableState, int i) {
         this.selector = i;
         this.modifier = mutableState;
     }
@@ -30,7 +30,7 @@ public final class FilterDialogLambda implements q_2 {
         PaddingValues padding = (PaddingValues) obj2;
         Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
-        j1_2 mutableState = this.modifier;
+        MutableState mutableState = this.modifier;
 
         // Selector 0 draws change-index content; any other value draws text input content.
         switch (this.selector) {

@@ -1,5 +1,6 @@
 package android.support.wearable.complications
 
+import androidx.compose.ui.unit.Dp
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
@@ -325,7 +326,7 @@ fun checkDiscriminatorConflict(
  * Three kinds are rejected with IllegalStateException, as their messages state. Every other kind
  * passes without effect.
  */
-fun checkPolymorphicKind(kind: ev.b_2) {
+fun checkPolymorphicKind(kind: kotlinx.serialization.descriptors.SerialKind) {
     when (kind) {
         is yy.k -> {
             error("Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead")
@@ -480,7 +481,7 @@ val AlignEnd: ImageVector
         }
         // The icon is 24 by 24 units, and the viewport has the same size, so path coordinates map
         // one to one.
-        val builder = j2.e_2("Filled.AlignEnd", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Filled.AlignEnd", Dp(24f), Dp(24f), 24.0f, 24.0f)
         val fill = SolidColor(Color.Black)
         val path = DomainUtils.startOutlinedPath(21.0f, 5.0f, 3.0f, 5.0f, 2.0f)
         SharedHelpers.appendVerticalAndLine(path, 18.0f, 21.0f, 9.0f)
@@ -489,7 +490,7 @@ val AlignEnd: ImageVector
         SharedHelpers.appendBarSteps(path, 3.0f, 15.0f, 21.0f, 17.0f)
         PathHelpers.appendBar(path, 9.0f, 17.0f, 2.0f, 12.0f)
         j2.e_2.b(builder, path.b, 1, fill, null, 0.0f, 0, 4.0f)
-        alignEnd = builder.c()
+        alignEnd = builder.build()
         return alignEnd!!
     }
 
@@ -498,7 +499,7 @@ val ArrowShift: ImageVector
         if (arrowShift != null) {
             return arrowShift!!
         }
-        val builder = j2.e_2("Filled.ArrowShift", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Filled.ArrowShift", Dp(24f), Dp(24f), 24.0f, 24.0f)
         val fill = SolidColor(Color.Black)
         // The path is given as a node list rather than a path object. 32 is only the starting
         // capacity of the list.
@@ -513,7 +514,7 @@ val ArrowShift: ImageVector
         // This node ends the outline begun by the first node of the list.
         nodes.add(PathNode.Close)
         j2.e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f)
-        arrowShift = builder.c()
+        arrowShift = builder.build()
         return arrowShift!!
     }
 
@@ -522,7 +523,7 @@ val Basket: ImageVector
         if (basket != null) {
             return basket!!
         }
-        val builder = j2.e_2("Filled.Basket", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Filled.Basket", Dp(24f), Dp(24f), 24.0f, 24.0f)
         val fill = SolidColor(Color.Black)
         val path = SharedHelpers.startPathAt(17.17f, 2.0f)
         path.v(2.0f, 2.0f, false, true, 1.42f, 0.59f)
@@ -550,7 +551,7 @@ val Basket: ImageVector
         path.O(14.34f)
         DomainUtils.appendArcAndLine(path, -2.0f, -2.0f, 6.83f, 4.0f)
         j2.e_2.b(builder, path.b, 1, fill, null, 0.0f, 0, 4.0f)
-        basket = builder.c()
+        basket = builder.build()
         return basket!!
     }
 
@@ -559,7 +560,7 @@ val BookMagazine: ImageVector
         if (bookMagazine != null) {
             return bookMagazine!!
         }
-        val builder = j2.e_2("Filled.BookMagazine", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Filled.BookMagazine", Dp(24f), Dp(24f), 24.0f, 24.0f)
         val fill = SolidColor(Color.Black)
         val path = SharedHelpers.startPathAt(16.0f, 2.0f)
         path.v(1.0f, 1.0f, false, true, 1.0f, 1.0f)
@@ -583,7 +584,7 @@ val BookMagazine: ImageVector
         SharedHelpers.appendRelativeSteps(path, -5.0f, 7.5f, 9.5f, 5.0f)
         SharedHelpers.appendFinalSteps(path, -3.0f, -5.0f)
         j2.e_2.b(builder, path.b, 1, fill, null, 0.0f, 0, 4.0f)
-        bookMagazine = builder.c()
+        bookMagazine = builder.build()
         return bookMagazine!!
     }
 
@@ -592,7 +593,7 @@ val Call: ImageVector
         if (call != null) {
             return call!!
         }
-        val builder = j2.e_2("Filled.Call", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Filled.Call", Dp(24f), Dp(24f), 24.0f, 24.0f)
         val fill = SolidColor(Color.Black)
         val path = SharedHelpers.startPathWithHorizontalStep(18.9f, 13.995f, -4.1f)
         path.y(-0.5f, 0.0f, -1.0f, 0.3f, -1.3f, 0.8f)
@@ -611,7 +612,7 @@ val Call: ImageVector
         path.g0(-3.7f)
         path.y(-0.1f, -1.1f, -1.0f, -2.0f, -2.1f, -2.0f)
         j2.e_2.b(builder, path.b, 0, fill, null, 0.0f, 0, 4.0f)
-        call = builder.c()
+        call = builder.build()
         return call!!
     }
 
@@ -620,7 +621,7 @@ val Cassette: ImageVector
         if (cassette != null) {
             return cassette!!
         }
-        val builder = j2.e_2("Filled.Cassette", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Filled.Cassette", Dp(24f), Dp(24f), 24.0f, 24.0f)
         val fill = SolidColor(Color.Black)
         val path = SharedHelpers.startPathWithLineTo(19.0f, 2.0f, 5.0f, 2.0f)
         path.y(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
@@ -646,7 +647,7 @@ val Cassette: ImageVector
         path.g0(3.4f)
         SharedHelpers.appendLinesAndClose(path, 5.0f, 7.4f, 5.0f, 4.0f)
         j2.e_2.b(builder, path.b, 0, fill, null, 0.0f, 0, 4.0f)
-        cassette = builder.c()
+        cassette = builder.build()
         return cassette!!
     }
 
@@ -655,7 +656,7 @@ val ChevronUp: ImageVector
         if (chevronUp != null) {
             return chevronUp!!
         }
-        val builder = j2.e_2("Filled.ChevronUp", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Filled.ChevronUp", Dp(24f), Dp(24f), 24.0f, 24.0f)
         val fill = SolidColor(Color.Black)
         val nodes = ArrayList<Any>(32)
         nodes.add(PathNode.MoveTo(16.59f, 15.705f))
@@ -665,7 +666,7 @@ val ChevronUp: ImageVector
         PathHelpers.addRelativeLines(1.41f, 1.41f, nodes, 4.59f, -4.58f)
         nodes.add(PathNode.Close)
         j2.e_2.b(builder, nodes, 1, fill, null, 0.0f, 0, 4.0f)
-        chevronUp = builder.c()
+        chevronUp = builder.build()
         return chevronUp!!
     }
 
@@ -674,7 +675,7 @@ val Clear: ImageVector
         if (clear != null) {
             return clear!!
         }
-        val builder = j2.e_2("Filled.Clear", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Filled.Clear", Dp(24f), Dp(24f), 24.0f, 24.0f)
         val fill = SolidColor(Color.Black)
         val path = SharedHelpers.startPathWithRelativeLine(19.974f, 5.436f, -1.409f, -1.41f)
         path.Q(12.0f, 10.59f)
@@ -687,7 +688,7 @@ val Clear: ImageVector
         path.Q(18.59f, 20.0f)
         SharedHelpers.appendLinesAndClose(path, 20.0f, 18.59f, 13.411f, 12.0f)
         j2.e_2.b(builder, path.b, 1, fill, null, 0.0f, 0, 4.0f)
-        clear = builder.c()
+        clear = builder.build()
         return clear!!
     }
 
@@ -696,7 +697,7 @@ val CodeSettings: ImageVector
         if (codeSettings != null) {
             return codeSettings!!
         }
-        val builder = j2.e_2("Filled.CodeSettings", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Filled.CodeSettings", Dp(24f), Dp(24f), 24.0f, 24.0f)
         val color = Color.Black
         val fill = SolidColor(color)
         val path = bd.e_2()
@@ -744,7 +745,7 @@ val CodeSettings: ImageVector
         secondPath.R(-3.512f, -3.513f)
         PathHelpers.appendBracket(secondPath, 17.0f, 16.313f, 2.175f, 2.175f)
         j2.e_2.b(builder, secondPath.b, 0, secondFill, null, 0.0f, 0, 4.0f)
-        codeSettings = builder.c()
+        codeSettings = builder.build()
         return codeSettings!!
     }
 
@@ -753,7 +754,7 @@ val ContainerWaste: ImageVector
         if (containerWaste != null) {
             return containerWaste!!
         }
-        val builder = j2.e_2("Filled.ContainerWaste", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Filled.ContainerWaste", Dp(24f), Dp(24f), 24.0f, 24.0f)
         val fill = SolidColor(Color.Black)
         val path = DomainUtils.startOutlinedPath(16.0f, 2.0f, 8.0f, 2.0f, 2.0f)
         path.O(8.0f)
@@ -777,7 +778,7 @@ val ContainerWaste: ImageVector
         path.Q(18.0f, 15.0f)
         path.w()
         j2.e_2.b(builder, path.b, 0, fill, null, 0.0f, 0, 4.0f)
-        containerWaste = builder.c()
+        containerWaste = builder.build()
         return containerWaste!!
     }
 
@@ -786,7 +787,7 @@ val Delta: ImageVector
         if (delta != null) {
             return delta!!
         }
-        val builder = j2.e_2("Filled.Delta", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Filled.Delta", Dp(24f), Dp(24f), 24.0f, 24.0f)
         val color = Color.Black
         val fill = SolidColor(color)
         val nodes = ArrayList<Any>(32)
@@ -812,7 +813,7 @@ val Delta: ImageVector
         path.g0(-2.0f)
         path.w()
         j2.e_2.b(builder, path.b, 0, secondFill, null, 0.0f, 0, 4.0f)
-        delta = builder.c()
+        delta = builder.build()
         return delta!!
     }
 
@@ -821,7 +822,7 @@ val ElementShow: ImageVector
         if (elementShow != null) {
             return elementShow!!
         }
-        val builder = j2.e_2("Filled.ElementShow", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Filled.ElementShow", Dp(24f), Dp(24f), 24.0f, 24.0f)
         val fill = SolidColor(Color.Black)
         val path = SharedHelpers.startPathAt(12.0f, 4.0f)
         path.x(4.0f, 4.0f, 1.0f, 12.0f, 1.0f, 12.0f)
@@ -835,7 +836,7 @@ val ElementShow: ImageVector
         path.v(3.0f, 3.0f, true, false, 3.0f, 3.0f)
         path.v(3.01f, 3.01f, false, false, -3.0f, -3.0f)
         j2.e_2.b(builder, path.b, 1, fill, null, 0.0f, 0, 4.0f)
-        elementShow = builder.c()
+        elementShow = builder.build()
         return elementShow!!
     }
 
@@ -844,7 +845,7 @@ val FileCode: ImageVector
         if (fileCode != null) {
             return fileCode!!
         }
-        val builder = j2.e_2("Filled.FileCode", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Filled.FileCode", Dp(24f), Dp(24f), 24.0f, 24.0f)
         val color = Color.Black
         val fill = SolidColor(color)
         val path = SharedHelpers.startPathWithRelativeLine(13.687f, 22.0f, -3.512f, -3.512f)
@@ -876,7 +877,7 @@ val FileCode: ImageVector
         secondPath.R(5.0f, 5.0f)
         secondPath.w()
         j2.e_2.b(builder, secondPath.b, 1, secondFill, null, 0.0f, 0, 4.0f)
-        fileCode = builder.c()
+        fileCode = builder.build()
         return fileCode!!
     }
 
@@ -885,7 +886,7 @@ val Line: ImageVector
         if (line != null) {
             return line!!
         }
-        val builder = j2.e_2("Filled.Line", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Filled.Line", Dp(24f), Dp(24f), 24.0f, 24.0f)
         val color = Color.Black
         val fill = SolidColor(color)
         val path = SharedHelpers.startPathWithLineTo(18.29f, 7.29f, 14.0f, 11.59f)
@@ -909,7 +910,7 @@ val Line: ImageVector
         SharedHelpers.addArcAndSteps(nodes, PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f), 18.0f, -2.0f)
         nodes.add(PathNode.Close)
         j2.e_2.b(builder, nodes, 0, secondFill, null, 0.0f, 0, 4.0f)
-        line = builder.c()
+        line = builder.build()
         return line!!
     }
 
@@ -918,7 +919,7 @@ val FluidPack: ImageVector
         if (fluidPack != null) {
             return fluidPack!!
         }
-        val builder = j2.e_2("Filled.FluidPack", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Filled.FluidPack", Dp(24f), Dp(24f), 24.0f, 24.0f)
         val fill = SolidColor(Color.Black)
         val path = DomainUtils.startOutlinedPath(16.0f, 2.0f, 8.0f, 2.0f, 2.0f)
         SharedHelpers.appendVerticalAndLine(path, 8.0f, 21.41f, 6.59f)
@@ -942,7 +943,7 @@ val FluidPack: ImageVector
         path.a0(2.9f, 3.2f, 2.9f, 5.4f)
         path.y(0.0f, 0.77f, -0.31f, 1.51f, -0.85f, 2.05f)
         j2.e_2.b(builder, path.b, 0, fill, null, 0.0f, 0, 4.0f)
-        fluidPack = builder.c()
+        fluidPack = builder.build()
         return fluidPack!!
     }
 
@@ -951,7 +952,7 @@ val GoingToBed: ImageVector
         if (goingToBed != null) {
             return goingToBed!!
         }
-        val builder = j2.e_2("Filled.GoingToBed", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Filled.GoingToBed", Dp(24f), Dp(24f), 24.0f, 24.0f)
         val fill = SolidColor(Color.Black)
         val path = SharedHelpers.startPathAt(6.0f, 14.0f)
         path.Y(0.0f, -0.825f, 0.588f, -1.412f)
@@ -978,7 +979,7 @@ val GoingToBed: ImageVector
         path.f0(3.0f)
         SharedHelpers.appendLineSteps(path, 2.0f, 3.0f, 2.0f)
         j2.e_2.b(builder, path.b, 0, fill, null, 0.0f, 0, 4.0f)
-        goingToBed = builder.c()
+        goingToBed = builder.build()
         return goingToBed!!
     }
 
@@ -987,7 +988,7 @@ val Hospital: ImageVector
         if (hospital != null) {
             return hospital!!
         }
-        val builder = j2.e_2("Filled.Hospital", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Filled.Hospital", Dp(24f), Dp(24f), 24.0f, 24.0f)
         val fill = SolidColor(Color.Black)
         val path = SharedHelpers.startPathWithLineTo(18.0f, 2.0f, 6.0f, 2.0f)
         path.v(2.0f, 2.0f, false, false, -2.0f, 2.0f)
@@ -1006,7 +1007,7 @@ val Hospital: ImageVector
         path.O(4.0f)
         path.w()
         j2.e_2.b(builder, path.b, 1, fill, null, 0.0f, 0, 4.0f)
-        hospital = builder.c()
+        hospital = builder.build()
         return hospital!!
     }
 
@@ -1015,7 +1016,7 @@ val IsoStopOfAction: ImageVector
         if (isoStopOfAction != null) {
             return isoStopOfAction!!
         }
-        val builder = j2.e_2("Filled.IsoStopOfAction", 24f, 24f, 24.0f, 24.0f, 0L, 0, false, 224)
+        val builder = ImageVector.Builder("Filled.IsoStopOfAction", Dp(24f), Dp(24f), 24.0f, 24.0f)
         val color = Color.Black
         val fill = SolidColor(color)
         val nodes = ArrayList<Any>(32)
@@ -1041,6 +1042,6 @@ val IsoStopOfAction: ImageVector
         path.y(1.54f, 0.0f, 2.5f, 1.67f, 1.73f, 3.0f)
         path.w()
         j2.e_2.b(builder, path.b, 0, secondFill, null, 0.0f, 0, 4.0f)
-        isoStopOfAction = builder.c()
+        isoStopOfAction = builder.build()
         return isoStopOfAction!!
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import app.util.o_2
-import bd.e_2
+import androidx.compose.ui.graphics.vector.PathBuilder
 import com.j256.ormlite.dao.CloseableIterator
 import com.meldalio.bluecandy.android.Bluecandy
 import com.meldalio.cgm.feature.pattern.core.repository.data.Pattern
@@ -35,30 +35,30 @@ import w2.f_2
 import retrofit2.Retrofit
 import kotlin.math.roundToInt
 
-fun e_2.appendRelativeLinesClosed(p1: Float, p2: Float, p3: Float, p4: Float) {
+fun PathBuilder.appendRelativeLinesClosed(p1: Float, p2: Float, p3: Float, p4: Float) {
     R(p1, p2)
     R(p3, p4)
-    w()
+    close()
 }
 
-fun e_2.appendMoveLineCurve(p1: Float, p2: Float, p3: Float, p4: Float) {
+fun PathBuilder.appendMoveLineCurve(p1: Float, p2: Float, p3: Float, p4: Float) {
     S(p1, p2)
     O(p3)
     g0(p4)
 }
 
-fun e_2.appendLineCurveClosedMove(p1: Float, p2: Float, p3: Float, p4: Float) {
+fun PathBuilder.appendLineCurveClosedMove(p1: Float, p2: Float, p3: Float, p4: Float) {
     O(p1)
     g0(p2)
-    w()
+    close()
     S(p3, p4)
 }
 
-fun e_2.appendRelativeCurveLineClose(p1: Float, p2: Float, p3: Float, p4: Float) {
+fun PathBuilder.appendRelativeCurveLineClose(p1: Float, p2: Float, p3: Float, p4: Float) {
     Q(p1, p2)
     O(p3)
     g0(p4)
-    w()
+    close()
 }
 
 /**
@@ -127,8 +127,8 @@ fun Fragment.getViewLifecycleScope(fragmentName: String, ownerName: String): Lif
     return viewLifecycleOwner.lifecycleScope
 }
 
-fun createPath(p1: Float, p2: Float, p3: Float, p4: Float, p5: Float): e_2 {
-    val pathBuilder = e_2()
+fun createPath(p1: Float, p2: Float, p3: Float, p4: Float, p5: Float): PathBuilder {
+    val pathBuilder = PathBuilder()
     pathBuilder.S(p1, p2)
     pathBuilder.Q(p3, p4)
     pathBuilder.g0(p5)
@@ -204,8 +204,8 @@ fun o_2.addAllStrings(str: String, str2: String, str3: String, str4: String) {
     x(str4)
 }
 
-fun e_2.appendMoveCurveClose(p1: Float, p2: Float, p3: Float, p4: Float) {
-    w()
+fun PathBuilder.appendMoveCurveClose(p1: Float, p2: Float, p3: Float, p4: Float) {
+    close()
     S(p1, p2)
     Q(p3, p4)
 }
@@ -256,14 +256,14 @@ fun HttpServiceFactory.configureServiceBuilder(builder: Retrofit.Builder, config
     builder.addCallAdapterFactory(NoConnectivityCallAdapterFactory())
 }
 
-fun e_2.appendLineCurveLine(p1: Float, p2: Float, p3: Float, p4: Float) {
+fun PathBuilder.appendLineCurveLine(p1: Float, p2: Float, p3: Float, p4: Float) {
     O(p1)
     Q(p2, p3)
     O(p4)
 }
 
-fun e_2.appendRelativeCurveClose(p1: Float, p2: Float, p3: Float, p4: Float) {
+fun PathBuilder.appendRelativeCurveClose(p1: Float, p2: Float, p3: Float, p4: Float) {
     R(p1, p2)
     Q(p3, p4)
-    w()
+    close()
 }

@@ -129,8 +129,8 @@ class JelloContentLambda(val index: Int) : (Any?) -> Any? {
             val packedColor = color!!.a
             val savedOffset = list[1]
             val offsetSaver = h3.c0_2.z
-            val offset = if (savedOffset != null) (offsetSaver.b as (Any?) -> Any?)(savedOffset) as d2.b_2? else null
-            val packedOffset = offset!!.a
+            val offset = if (savedOffset != null) (offsetSaver.b as (Any?) -> Any?)(savedOffset) as androidx.compose.ui.geometry.Offset? else null
+            val packedOffset = offset!!.packedValue
             val radius = (list[2] as Float?)!!
             q0_2(radius, packedColor, packedOffset)
         }
@@ -172,14 +172,14 @@ class JelloContentLambda(val index: Int) : (Any?) -> Any? {
         // Only 0 and 1 map to distinct values; any other input gives 0L.
         27 -> if (value == 0) p_2(8589934592L) else if (value == 1) p_2(4294967296L) else p_2(0L)
         28 -> if (value == false) {
-            d2.b_2(9205357640488583168L)
+            androidx.compose.ui.geometry.Offset(9205357640488583168L)
         } else {
             val list = value as List<Any?>
             val x = (list[0] as Float?)!!
             val y = (list[1] as Float?)!!
             // x in the high 32 bits, y in the low 32 bits
             val packed = (y.toRawBits().toLong() and 0xffffffffL) or (x.toRawBits().toLong() shl 32)
-            d2.b_2(packed)
+            androidx.compose.ui.geometry.Offset(packed)
         }
         else -> {
             val list = value as List<Any>

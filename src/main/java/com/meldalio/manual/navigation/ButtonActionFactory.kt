@@ -45,7 +45,7 @@ import app.picker.j4_2
 import app.picker.j8_2
 import app.picker.kb_2
 import app.picker.u2_2
-import d2.b_2
+import androidx.compose.ui.geometry.Offset
 import app.ui.compose.o0_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import e3.i_2
@@ -96,8 +96,8 @@ class ButtonActionFactory(@JvmField val receiver: Any?, @JvmField val type: Int)
         }
         14 -> {
             val typ = receiver as g0_2
-            val offset = value as b_2
-            c2.l_2.a(w2.m_2.e(typ, l1_2.i) as c2.l_2)
+            val offset = value as Offset
+            c2.l_2.a(w2.m_2.e(typ, l1_2.i) as androidx.compose.ui.focus.FocusManager)
             e0_2.C(
                 typ.coroutineScope,
                 null,

@@ -59,7 +59,7 @@ public final class DaoDispatchFunction implements Function1 {
                     e_2 drawScope = (e_2) obj;
                     // The state value is clamped to 0..1 before drawing, so 1.4 draws as 1.0 and
                     // -0.2 as 0.
-                    float alpha = cv.b_2.l(((Number) alphaState.getValue()).floatValue(), 0.0F, 1.0F);
+                    float alpha = kotlin.ranges.RangesKt.coerceIn(((Number) alphaState.getValue()).floatValue(), 0.0F, 1.0F);
                     e_2.a0(drawScope, this.longArg, 0L, 0L, alpha, null, 118);
                     return Unit.INSTANCE;
                 }

@@ -27,7 +27,7 @@ import h0.l2_2
 import h0.p2_2
 import h0.v_2
 import h0.w2_2
-import app.dispatch6.j1_2
+import androidx.compose.runtime.MutableState
 import app.dispatch6.k
 import app.dispatch6.r_2
 import androidx.compose.ui.text.TextStyle
@@ -51,7 +51,7 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
     val fifth: Any?
     val second: Any?
 
-    constructor(modifier: Modifier, state: j1_2, content: ComposableLambda, scope: x0.c_2, callback: Function0<Any?>) {
+    constructor(modifier: Modifier, state: MutableState<*>, content: ComposableLambda, scope: x0.c_2, callback: Function0<Any?>) {
         mode = 6
         first = modifier
         third = state
@@ -256,7 +256,7 @@ class DialogSectionLambda : Function2<Composer, Int, Any?> {
             }
             else -> {
                 val modifier = first as Modifier
-                val state = third as j1_2
+                val state = third as MutableState<*>
                 val content = fourth as ComposableLambda
                 val scope = fifth as x0.c_2
                 val callback = second as Function0<Any?>

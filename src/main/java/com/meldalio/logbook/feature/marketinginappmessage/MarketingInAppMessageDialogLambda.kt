@@ -17,7 +17,7 @@ import app.ui.compose.v0_2
 import h0.p2_2
 import h0.w2_2
 import app.dispatch6.a3_2
-import app.dispatch6.j1_2
+import androidx.compose.runtime.MutableState
 import app.dispatch6.k
 import app.dispatch6.r_2
 import m3.x_2
@@ -72,12 +72,12 @@ class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
                 changed,
             )
             else -> {
-                val firstValueState = first as j1_2
+                val firstValueState = first as MutableState<*>
                 val pickerState = second as db_2
                 val sharedState = third as a3_2
                 val controller = fifth as a2_2
                 val colors = sixth as ca_2
-                val secondValueState = fourth as j1_2
+                val secondValueState = fourth as MutableState<*>
                 // The body is skipped only when the low two bits of changed equal 2; bit 0 is
                 // passed to p0 on its own.
                 val hasChanges = (changed and 3) != 2
@@ -181,12 +181,12 @@ class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
     }
 
     constructor(
-        firstValueState: j1_2,
+        firstValueState: MutableState<*>,
         pickerState: db_2,
         sharedState: v0_2,
         controller: a2_2,
         colors: ca_2,
-        secondValueState: j1_2,
+        secondValueState: MutableState<*>,
     ) {
         mode = 1
         first = firstValueState

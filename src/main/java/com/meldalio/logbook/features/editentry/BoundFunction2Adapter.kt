@@ -54,7 +54,7 @@ import app.ui.compose.l1_2
 import g1.g0_2
 import g1.x0_2
 import g1.y0_2
-import h0.h2_2
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
 import h0.p2_2
 import h0.r2_2
@@ -123,7 +123,7 @@ class BoundFunction2Adapter(
             // example, changed = 6 gives 6 and 3 = 2, so s0 runs instead of the body. Odd values
             // pass 1 as the low bit.
             if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                val modifier = h2_2.q(h0.w2_2.a(Modifier, d1.q_2.b, d1.q_2.c), padding)
+                val modifier = h0.w2_2.a(Modifier, d1.q_2.b, d1.q_2.c).padding(padding)
                 val measurePolicy: r2_2 = p2_2.a(Arrangement.Center, Alignment.CenterVertically, view, 54)
                 val compositeKeyHash = view.compoundKeyHash
                 val localMap: x1_2 = composerImpl.currentCompositionLocalMap
@@ -552,7 +552,7 @@ class BoundFunction2Adapter(
             val changed = p2 as Int
             val composerImpl = view as Composer
             if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                val modifier = h2_2.q(Modifier, g2_2.d)
+                val modifier = Modifier.padding(g2_2.d)
                 // The cast succeeds only for DatePickerState instances that are also d1.h2_2.
                 val stateImpl = init as d1.h2_2
                 val value = stateImpl.a()

@@ -56,7 +56,7 @@ import app.picker.z5
 import d9.n_2
 import app.ui.compose.o_2
 import app.dispatch6.a3_2
-import app.dispatch6.j1_2
+import androidx.compose.runtime.MutableState
 import i1.e_2
 import androidx.compose.foundation.lazy.LazyListState
 import java.time.Instant
@@ -203,7 +203,7 @@ class DeferredInvocation(
             21 -> `ComposableSingletons$MeldaLioModalBottomSheetKt`.hideSheetAndClose(
                 first as CoroutineScope,
                 second as MeldaLioSheetState,
-                third as j1_2<Boolean>,
+                third as MutableState<Boolean>,
             )
             22 -> CoAsyncListDiffer.computeDifference(
                 first as CoAsyncListDiffer<Any?>,
@@ -218,7 +218,7 @@ class DeferredInvocation(
             24 -> ToolbarViewContentKt.dismissOverflowMenuAndClick(
                 first as Function1<Any?, Unit>,
                 second as ToolbarConfiguration.MenuItem,
-                third as j1_2<Boolean>,
+                third as MutableState<Boolean>,
             )
             25 -> {
                 val sliderPositionAsProperty = first as ob_2?
@@ -290,7 +290,7 @@ class DeferredInvocation(
             28 -> {
                 val source = first as g_2
                 val scope = second as Density
-                val sizeState: a3_2<*> = third as j1_2<*>
+                val sizeState: a3_2<*> = third as MutableState<*>
                 val vec = ab_2.u(source)
                 // The high 32 bits of `vec` hold the first float's raw bits, which are converted
                 // as the width.

@@ -29,7 +29,6 @@ import g1.y0_2;
 import h0.w2_2;
 
 import androidx.compose.runtime.ComposerImpl;
-import app.dispatch6.r_2;
 import app.dispatch6.w_2;
 
 import kotlin.Unit;
@@ -153,7 +152,7 @@ public final class OnboardingComposableBlock implements Function2 {
                             w_2 localContentColor = d1.l0_2.a;
                             // When selected, the label uses colors.b, otherwise colors.e. The icon
                             // part below uses colors.a and colors.d the same way.
-                            r_2.a(d2_2.e(selected ? colors.b : colors.e, localContentColor),
+                            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(d2_2.e(selected ? colors.b : colors.e, localContentColor),
                                     r1.k.d(1241781204, new ValuePickerContentLambda(label, 3, (byte) 0), composer),
                                     composer, 56);
                         } else {
@@ -162,7 +161,7 @@ public final class OnboardingComposableBlock implements Function2 {
                         composerImpl.endReplaceGroup();
                         // Runs whether or not label is null, so x0_2 may receive a null label.
                         w_2 localContentColor = d1.l0_2.a;
-                        r_2.a(d2_2.e(selected ? colors.a : colors.d, localContentColor),
+                        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(d2_2.e(selected ? colors.a : colors.d, localContentColor),
                                 r1.k.d(-893579015, new x0_2(label, icon), composer), composer, 56);
                         composerImpl.startReplaceGroup(-884880183);
                         composerImpl.endReplaceGroup();

@@ -21,7 +21,7 @@ import e2.b0_2
 import h0.g2_2
 import h0.i2_2
 import h0.v_2
-import h1.j1_2
+import androidx.compose.runtime.MutableState
 import h1.x0_2
 import h1.x1_2
 import h1.z2
@@ -62,7 +62,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
     @JvmField
     val fourthCapture: Any?
 
-    constructor(modifier: Modifier, visibleState: j1_2<*>, content: ComposableLambda, overlay: x0.c_2) {
+    constructor(modifier: Modifier, visibleState: MutableState<*>, content: ComposableLambda, overlay: x0.c_2) {
         // A kind of 7 or more falls through to the else branch in invoke.
         kind = 7
         firstCapture = modifier
@@ -93,7 +93,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
             0 -> return dateTimePickerContent(
                 first as ZonedDateTime,
                 second as String,
-                third as j1_2<*>,
+                third as MutableState<*>,
                 fourth as kotlin.jvm.functions.Function1,
                 p1 as Composer,
                 p2 as Int
@@ -148,7 +148,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val valueState = third as j1_2<*>
+                val valueState = third as MutableState<*>
                 val sheetState = first as t9_2
                 val insets = second as i2_2
                 val content = fourth as ComposableLambda
@@ -161,7 +161,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                     val modifier: Modifier = u2.b0_2.i(modifierCompanion, "Container")
                     // This is a reference to the value property of valueState. The modifier lambda
                     // gets the reference, not the value read at this point.
-                    val valueReference = e1.j1_2(valueState, j1_2::class.java, "value", "getValue()Ljava/lang/Object;", 0)
+                    val valueReference = e1.j1_2(valueState, MutableState::class.java, "value", "getValue()Ljava/lang/Object;", 0)
                     val alignment: x1.c_2 = n1_2.d(sheetState)
                     val defaultValue = u5_2.a
                     val containerModifier: Modifier = b2.h_2.c(modifier, TestSectionModifierLambda(21, valueReference, insets, alignment))
@@ -272,7 +272,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
                 val label = second as String?
                 val timePickerState = first as db_2
                 val callbacks = fourth as wt.e_2
-                val visibleState: z2<*> = third as j1_2<*>
+                val visibleState: z2<*> = third as MutableState<*>
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val shouldRun = (flags and 3) != 2
@@ -307,7 +307,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val modifier = first as Modifier
-                val visibleState = third as j1_2<*>
+                val visibleState = third as MutableState<*>
                 val content = second as ComposableLambda
                 val overlay = fourth as x0.c_2
                 val composer = p1 as Composer
@@ -362,7 +362,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
      * The slot order differs from the parameter order. sheetState goes first, insets second and
      * valueState third, which matches what branch 2 reads.
      */
-    constructor(valueState: j1_2<*>, sheetState: t9_2, insets: i2_2, content: ComposableLambda) {
+    constructor(valueState: MutableState<*>, sheetState: t9_2, insets: i2_2, content: ComposableLambda) {
         kind = 2
         thirdCapture = valueState
         firstCapture = sheetState
@@ -385,7 +385,7 @@ class TestSectionLambda : Function2<Any?, Any?, Any?> {
     /**
      * label goes second and timePickerState first, which matches branch 6.
      */
-    constructor(label: String?, timePickerState: db_2, callbacks: wt.e_2, visibleState: j1_2<*>) {
+    constructor(label: String?, timePickerState: db_2, callbacks: wt.e_2, visibleState: MutableState<*>) {
         kind = 6
         secondCapture = label
         firstCapture = timePickerState

@@ -16,7 +16,7 @@ import app.picker.w_2
 import h0.e0_2
 import h0.h0_2
 import h0.w2_2
-import app.dispatch6.j1_2
+import androidx.compose.runtime.MutableState
 import java.time.ZonedDateTime
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -57,7 +57,7 @@ class TestSectionParamLambda(
             0 -> {
                 val dateTime = first as ZonedDateTime
                 val label = second as String
-                val state = third as j1_2<*>
+                val state = third as MutableState<*>
                 val onChange = fourth as kotlin.jvm.functions.Function1
                 val composer = p1 as Composer
                 val flags = p2 as Int
@@ -70,7 +70,7 @@ class TestSectionParamLambda(
                 val tagProvider = first as TagProvider
                 val onSelect = fourth as kotlin.jvm.functions.Function1
                 val onDismiss = second as kotlin.jvm.functions.Function0
-                val state = third as j1_2<*>
+                val state = third as MutableState<*>
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 // flag goes first here, ahead of the tag provider.
@@ -213,6 +213,6 @@ class TestSectionParamLambda(
     constructor(title: String, pickerState: db_2, events: wt.e_2, visible: Boolean, modifier: Modifier, changed: Int) :
         this(first = pickerState, second = title, third = events, flag = visible, fourth = modifier, kind = 6)
 
-    constructor(visible: Boolean, tagProvider: TagProvider, onSelect: kotlin.jvm.functions.Function1, onDismiss: kotlin.jvm.functions.Function0, state: j1_2<*>) :
+    constructor(visible: Boolean, tagProvider: TagProvider, onSelect: kotlin.jvm.functions.Function1, onDismiss: kotlin.jvm.functions.Function0, state: MutableState<*>) :
         this(first = tagProvider, second = onDismiss, third = state, flag = visible, fourth = onSelect, kind = 1)
 }

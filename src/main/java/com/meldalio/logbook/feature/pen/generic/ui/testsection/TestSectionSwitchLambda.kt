@@ -20,7 +20,7 @@ import ui.draw.b0_2
 import h0.h2_2
 import androidx.compose.foundation.layout.PaddingValues
 import app.dispatch6.a3_2
-import app.dispatch6.j1_2
+import androidx.compose.runtime.MutableState
 import java.time.ZonedDateTime
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -48,7 +48,7 @@ class TestSectionSwitchLambda(
      * branch. Kind 7 has no branch of its own and runs as the else case, as would any value
      * outside 0 to 6.
      */
-    constructor(modifier: Modifier, state: j1_2<*>, content: ComposableLambda, overlay: x0.c_2) :
+    constructor(modifier: Modifier, state: MutableState<*>, content: ComposableLambda, overlay: x0.c_2) :
         this(first = modifier, second = content, third = state, fourth = overlay, kind = 7)
 
     /**
@@ -64,7 +64,7 @@ class TestSectionSwitchLambda(
                 return dateTimeSectionRecompose(
                     first as ZonedDateTime,
                     second as String,
-                    third as j1_2<*>,
+                    third as MutableState<*>,
                     fourth as kotlin.jvm.functions.Function1,
                     p1 as Composer,
                     p2 as Int
@@ -124,7 +124,7 @@ class TestSectionSwitchLambda(
             }
 
             2 -> {
-                val state = third as j1_2<*>
+                val state = third as MutableState<*>
                 val anchorState = first as u9_2
                 val boxScope = second as PaddingValues
                 val content = fourth as ComposableLambda
@@ -138,7 +138,7 @@ class TestSectionSwitchLambda(
                     // Passes a reference to state's value property, not the current value, so
                     // TestSectionModifierLambda reads the value whenever it runs rather than the
                     // one seen here.
-                    val valueReference = k1_2(state, j1_2::class.java, "value", "getValue()Ljava/lang/Object;", 0)
+                    val valueReference = k1_2(state, MutableState::class.java, "value", "getValue()Ljava/lang/Object;", 0)
                     val anchor = o1_2.d(anchorState)
                     u5_2.a
                     val layoutModifier = b2.h_2.c(modifier, TestSectionModifierLambda(20, valueReference, boxScope, anchor))
@@ -251,7 +251,7 @@ class TestSectionSwitchLambda(
                 val label = second as String?
                 val pickerState = first as db_2
                 val events = fourth as wt.e_2
-                val visibleState = third as j1_2<*>
+                val visibleState = third as MutableState<*>
                 val composer = p1 as Composer
                 val flags = p2 as Int
                 val changed = (flags and 3) != 2
@@ -290,7 +290,7 @@ class TestSectionSwitchLambda(
 
             else -> {
                 val modifier = first as Modifier
-                val state = third as j1_2<*>
+                val state = third as MutableState<*>
                 val content = second as ComposableLambda
                 val overlay = fourth as x0.c_2
                 val composer = p1 as Composer
@@ -346,10 +346,10 @@ class TestSectionSwitchLambda(
         }
     }
 
-    constructor(state: j1_2<*>, anchorState: u9_2, boxScope: PaddingValues, content: ComposableLambda) :
+    constructor(state: MutableState<*>, anchorState: u9_2, boxScope: PaddingValues, content: ComposableLambda) :
         this(first = anchorState, second = boxScope, third = state, fourth = content, kind = 2)
 
-    constructor(label: String?, pickerState: db_2, events: wt.e_2, visibleState: j1_2<*>) :
+    constructor(label: String?, pickerState: db_2, events: wt.e_2, visibleState: MutableState<*>) :
         this(first = pickerState, second = label, third = visibleState, fourth = events, kind = 6)
 
     /**

@@ -3,7 +3,6 @@ package com.meldalio.pumpcontrol.common.pumpspecific.insight.history.db
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.b1_2
-import com.google.android.gms.internal.play_billing.t1_2
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.history.dao.ConfigDao
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.history.dao.ConfigDao_Impl
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.history.dao.HistoryDao
@@ -128,7 +127,7 @@ class HistoryDatabase_Impl : HistoryDatabase() {
         _indicesConfig.add(TableIndex("index_Config_basalRateProfile4", false, b1_2.k0("basalRateProfile4"), b1_2.k0("ASC")))
         _indicesConfig.add(TableIndex("index_Config_basalRateProfile5", false, b1_2.k0("basalRateProfile5"), b1_2.k0("ASC")))
         val _infoConfig: TableInfo = TableInfo("Config", _columnsConfig, _foreignKeysConfig, _indicesConfig)
-        val _existingConfig: TableInfo = t1_2.N("Config", connection)
+        val _existingConfig: TableInfo = androidx.room.util.TableInfo.read(connection, "Config")
         if (!_infoConfig.equals(_existingConfig)) {
           return RoomOpenDelegate.ValidationResult(false, """
               |Config(com.meldalio.pumpcontrol.common.pumpspecific.insight.history.entity.Config).
@@ -149,7 +148,7 @@ class HistoryDatabase_Impl : HistoryDatabase() {
         val _foreignKeysHistorySync: MutableSet<TableForeignKey> = mutableSetOf()
         val _indicesHistorySync: MutableSet<TableIndex> = mutableSetOf()
         val _infoHistorySync: TableInfo = TableInfo("HistorySync", _columnsHistorySync, _foreignKeysHistorySync, _indicesHistorySync)
-        val _existingHistorySync: TableInfo = t1_2.N("HistorySync", connection)
+        val _existingHistorySync: TableInfo = androidx.room.util.TableInfo.read(connection, "HistorySync")
         if (!_infoHistorySync.equals(_existingHistorySync)) {
           return RoomOpenDelegate.ValidationResult(false, """
               |HistorySync(com.meldalio.pumpcontrol.common.pumpspecific.insight.history.entity.HistorySync).
@@ -175,7 +174,7 @@ class HistoryDatabase_Impl : HistoryDatabase() {
         val _indicesHistoryEvent: MutableSet<TableIndex> = mutableSetOf()
         _indicesHistoryEvent.add(TableIndex("index_HistoryEvent_syncId", false, b1_2.k0("syncId"), b1_2.k0("ASC")))
         val _infoHistoryEvent: TableInfo = TableInfo("HistoryEvent", _columnsHistoryEvent, _foreignKeysHistoryEvent, _indicesHistoryEvent)
-        val _existingHistoryEvent: TableInfo = t1_2.N("HistoryEvent", connection)
+        val _existingHistoryEvent: TableInfo = androidx.room.util.TableInfo.read(connection, "HistoryEvent")
         if (!_infoHistoryEvent.equals(_existingHistoryEvent)) {
           return RoomOpenDelegate.ValidationResult(false, """
               |HistoryEvent(com.meldalio.pumpcontrol.common.pumpspecific.insight.history.entity.HistoryEvent).
@@ -196,7 +195,7 @@ class HistoryDatabase_Impl : HistoryDatabase() {
         // match as well.
         _indicesBasalRateProfile.add(TableIndex("index_BasalRateProfile_name_duration_rate", true, b1_2.l0(arrayOf("name", "duration", "rate")), b1_2.l0(arrayOf("ASC", "ASC", "ASC"))))
         val _infoBasalRateProfile: TableInfo = TableInfo("BasalRateProfile", _columnsBasalRateProfile, _foreignKeysBasalRateProfile, _indicesBasalRateProfile)
-        val _existingBasalRateProfile: TableInfo = t1_2.N("BasalRateProfile", connection)
+        val _existingBasalRateProfile: TableInfo = androidx.room.util.TableInfo.read(connection, "BasalRateProfile")
         if (!_infoBasalRateProfile.equals(_existingBasalRateProfile)) {
           return RoomOpenDelegate.ValidationResult(false, """
               |BasalRateProfile(com.meldalio.pumpcontrol.common.pumpspecific.insight.history.entity.BasalRateProfile).

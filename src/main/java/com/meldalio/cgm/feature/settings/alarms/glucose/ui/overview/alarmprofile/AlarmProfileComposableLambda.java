@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.picker.y9_2;
 
-import e3.p_2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import app.dispatch6.k;
 import androidx.compose.runtime.ComposerImpl;
@@ -162,7 +162,7 @@ public final class AlarmProfileComposableLambda implements Function2 {
                         remembered = new TextModifierLambda(18);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    y9_2.d(this.text, p_2.b(Modifier.Companion, (Function1) remembered), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+                    y9_2.d(this.text, SemanticsModifierKt.clearAndSetSemantics(Modifier.Companion, (Function1) remembered), 0L, 0L, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

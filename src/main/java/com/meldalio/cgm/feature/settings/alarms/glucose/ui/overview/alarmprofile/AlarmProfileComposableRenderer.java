@@ -16,7 +16,7 @@ import container.ContainerComponent;
 
 import app.feature.support.x9_2;
 
-import e3.p_2;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import h3.n0_2;
 
@@ -161,7 +161,7 @@ public final class AlarmProfileComposableRenderer implements Function2 {
                     }
 
                     Function1 action = (Function1) value;
-                    Modifier modifier = p_2.b(Modifier.Companion, action);
+                    Modifier modifier = SemanticsModifierKt.clearAndSetSemantics(Modifier.Companion, action);
 
                     // Unlike cases 17 and 18, this call passes a modifier and a different final
                     // int.
