@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.meldalio.android.ClientInfo;
 import com.meldalio.android.database.DataService;
 import com.meldalio.android.domain.LogEntryPersistanceService;
-import com.meldalio.android.domain.user.UserPreferences;
+import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.android.domain.user.UserSettings;
 import com.meldalio.android.events.EventBus;
 import com.meldalio.android.statistic.StatisticsCalculator;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.meldalio.logbook.R;
-import com.meldalio.logbook.editentry.view.LogbookEditTextView;
+import com.meldalio.logbook.features.editentry.view.LogbookEditTextView;
 
 /**
  * Binds bolus_calculator_view_layout. bolusCalculatorRootView and the root are the same

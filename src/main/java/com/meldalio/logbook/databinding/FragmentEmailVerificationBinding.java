@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.meldalio.logbook.R;
-import com.meldalio.logbook.views.VerifyCodeInputView;
+import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.emailverification.VerifyCodeInputView;
 import com.meldalio.resources.styles.button.SpringButton;
 
 /**

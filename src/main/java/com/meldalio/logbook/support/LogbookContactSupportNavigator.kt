@@ -3,7 +3,7 @@ package com.meldalio.logbook.support
 import android.content.Intent
 import com.meldalio.logbook.common.crossmodulenavigation.ContactSupportNavigator
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider
-import com.meldalio.logbook.support.accucheckorder.AskSupportActivity
+import com.meldalio.logbook.feature.feedback.ui.AskSupportActivity
 import com.meldalio.monitoring.log.Log
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.glucometer.usecase;
 
 import com.meldalio.logbook.common.devicestore.glucometer.ConnectedGlucometerStore;
 import com.meldalio.logbook.common.devicestore.glucometer.GlucometerAvailabilityChecker;
-import com.meldalio.logbook.common.glucometer.RocheOrderState;
+import com.meldalio.logbook.common.glucometer.ordering.RocheOrderState;
 
 import dagger.internal.Factory;
 

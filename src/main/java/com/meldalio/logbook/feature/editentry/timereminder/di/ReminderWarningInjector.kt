@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.editentry.timereminder.di
 
-import com.meldalio.logbook.feature.editentry.timereminder.EditEntryReminderSetListener
+import com.meldalio.logbook.feature.editentry.reminder.EditEntryReminderSetListener
 
 /**
  * Entry point that performs injection into an EditEntryReminderSetListener instance.
