@@ -3,8 +3,8 @@
 package com.meldalio.logbook.feature.healthconnect.testsection
 
 import com.meldalio.dawn.registry.generated.Components
-import datamodel.Component
-import datamodel.ComponentPath
+import com.quanoto.rmf.dawn.datapoint.Component
+import com.quanoto.rmf.dawn.datapoint.ComponentPath
 
 /**
  * JvmName makes Java see this in ClearDawnStepRecordsUseCaseKt, not
