@@ -1,5 +1,7 @@
 package com.meldalio.logbook.features.home.businesslogic.graph
 
+import com.meldalio.logbook.feature.home.businesslogic.graph.GraphViewModel
+
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

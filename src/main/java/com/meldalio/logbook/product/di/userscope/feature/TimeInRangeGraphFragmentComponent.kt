@@ -2,7 +2,7 @@ package com.meldalio.logbook.product.di.userscope.feature
 
 import com.meldalio.architecture.viewmodel.android.dagger.FragmentScope
 import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
-import com.meldalio.logbook.feature.timeinrange.graph.TimeInRangeGraphFragment
+import com.meldalio.cgm.feature.timeinrange.graph.TimeInRangeGraphFragment
 import com.meldalio.logbook.feature.timeinrange.graph.TimeInRangeGraphInjector
 import dagger.Subcomponent
 
