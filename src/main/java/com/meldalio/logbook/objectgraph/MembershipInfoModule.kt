@@ -16,6 +16,6 @@ public class MembershipInfoModule {
     ): GetMembershipInfoUseCase = GetMembershipInfoUseCase(createPurchaseStateUseCase) {
         // Defers the order-state query until the use case invokes it, instead of running it at
         // provision time.
-        rocheOrderState.getHasOrderedButNeverPairedDevices()
+        rocheOrderState.hasOrderedButNeverPairedDevices
     }
 }

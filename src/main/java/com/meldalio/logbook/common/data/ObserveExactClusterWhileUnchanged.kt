@@ -12,7 +12,7 @@ internal suspend fun DataPointClusterRepoImpl.emitExactCluster(
     collector: FlowCollector<DataPointCluster?>,
     clusterPeriod: Pair<Instant, Instant>?,
     originalCluster: DataPointCluster,
-    originalIds: DataPointClusterId,
+    originalIds: DataPointCluster.Id,
 ) {
     collector.emitAll(
         if (clusterPeriod == null) {

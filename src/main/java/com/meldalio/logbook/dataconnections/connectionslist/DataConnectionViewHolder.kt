@@ -7,7 +7,7 @@ import com.meldalio.logbook.common.extension.android.tint
 import com.meldalio.logbook.databinding.ListItemDataConnectionBinding
 import com.meldalio.resources.tools.ResourceProvider
 
-class DataConnectionViewHolder(
+internal class DataConnectionViewHolder(
     private val binding: ListItemDataConnectionBinding,
     private val resourceProvider: ResourceProvider
 ) : DataConnectionListItemViewHolder(binding) {

@@ -11,7 +11,7 @@ import com.meldalio.logbook.databinding.ListItemDataConnectionHeaderConnectedBin
 import com.meldalio.resources.tools.ResourceProvider
 import javax.inject.Inject
 
-class DataConnectionsAdapter @Inject constructor(
+internal class DataConnectionsAdapter @Inject constructor(
     private val resourceProvider: ResourceProvider
 ) : ListAdapter<DataConnectionListItem, DataConnectionListItemViewHolder>(
     diffUtilItemCallback
@@ -101,7 +101,7 @@ class DataConnectionsAdapter @Inject constructor(
             ): Boolean {
                 // Items with equal stableId are treated as the same row, so a changed item is
                 // updated in place rather than removed and inserted.
-                return oldItem.stableId == newItem.stableId
+                return oldItem.getStableId() == newItem.getStableId()
             }
 
             override fun areContentsTheSame(

@@ -21,5 +21,5 @@ fun Fragment.showDataPointDeleteDialog(
         message("Are you sure?")
         primaryButton("Yes", action = onDeleteConfirmed)
         secondaryButton("Cancel")
-    }.showIn(fragment = this, tag = "dawn_delete_dialog")
+    }.showIn(parent = this, tag = "dawn_delete_dialog")
 }

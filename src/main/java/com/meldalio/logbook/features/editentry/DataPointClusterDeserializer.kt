@@ -7,7 +7,7 @@ import com.fasterxml.jackson.databind.JsonDeserializer
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.meldalio.logbook.common.data.clustering.DataPointCluster
-import ms.DataPoint
+import com.quanoto.rmf.dawn.datapoint.DataPoint
 
 /**
  * Reads back what DataPointClusterSerializer writes: the data points as a list under "input".
@@ -20,7 +20,7 @@ internal class DataPointClusterDeserializer : JsonDeserializer<DataPointCluster>
         // The TypeReference keeps the element type, so each element goes through the registered
         // DataPoint deserializer.
         val dataPoints = mapper.readValue(
-            root.get("input").traverse(mapper), object : TypeReference<List<DataPoint>>() {}
+            root.get("input").traverse(mapper), object : TypeReference<List<DataPoint<*>>>() {}
         )
         return DataPointCluster(dataPoints)
     }

@@ -69,20 +69,18 @@ class GlucometerBluetoothAdapterImpl : GlucometerBluetoothAdapter {
         BluetoothAdapter.getDefaultAdapter().stopLeScan(scanCallback)
     }
 
-    override fun getPairedDevices(): Set<BluetoothDevice> {
-        return BluetoothAdapter.getDefaultAdapter().bondedDevices
-    }
+    override val pairedDevices: Set<BluetoothDevice>
+        get() = BluetoothAdapter.getDefaultAdapter().bondedDevices
 
-    override fun isBluetoothEnabled(): Boolean {
-        return BluetoothAdapter.getDefaultAdapter().isEnabled
-    }
+    override val isBluetoothEnabled: Boolean
+        get() = BluetoothAdapter.getDefaultAdapter().isEnabled
 
     /**
      * Returns false when no bonded device has this address or the reflective call throws. True
      * only means removeBond was invoked without an exception.
      */
     override fun unpairDevice(macAddress: String) : Boolean {
-        val devices = getPairedDevices().filter { it.address == macAddress }
+        val devices = pairedDevices.filter { it.address == macAddress }
 
         var result = false
         val device = devices.firstOrNull()

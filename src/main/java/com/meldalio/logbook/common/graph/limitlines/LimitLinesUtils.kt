@@ -22,9 +22,9 @@ fun GlucoseConcentration.toLimitLineCoordinate(
     // The label ignores its position argument and always returns the same formatted value.
     return LimitLineCoordinates.Fixed(
         coordinate = this.asY,
-        limitLineLabel = LimitLineLabel(
+        label = LimitLineLabel(
             position = horizontalLabelPosition + verticalLabelPosition,
-            positionToString = { formattedValue }
+            text = { formattedValue }
         )
     )
 }

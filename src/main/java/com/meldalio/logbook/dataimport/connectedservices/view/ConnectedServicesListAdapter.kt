@@ -24,7 +24,7 @@ class ConnectedServicesListAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: ViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Row 0 is the header, so list index is position minus HEADER_COUNT: position 3 shows
         // connectedServices[2].
         if (!isHeader(position)) {

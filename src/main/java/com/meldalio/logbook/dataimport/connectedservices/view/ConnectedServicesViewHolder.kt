@@ -30,11 +30,11 @@ class ConnectedServicesViewHolder(
     private val formatter = SyncTimeFormatter(view.context)
 
     fun setData(connectedService: ConnectedService) {
-        serviceName.text = connectedService.serviceName
+        serviceName.setText(connectedService.serviceName)
         connectedService.manufacturer?.let {
             manufacturer.setText(it)
         }
-        lastSync.setText(formatter.format(connectedService.getLastRunTime(), syncTimeProvider.getLastSyncTime(connectedService)))
+        lastSync.setText(formatter.format(connectedService.lastRunTime, syncTimeProvider.getLastSyncTime(connectedService)))
 
         manufacturer.visibility = if (connectedService.manufacturer != null) VISIBLE else GONE
         // Only OFFLINE dims the name; failed states keep the online colour.
@@ -54,7 +54,7 @@ class ConnectedServicesViewHolder(
             ConnectedService.Status.NOT_CONFIGURED -> {
                 setDefault()
             }
-            else -> exception("ConnectedServicesViewHolder", "Invalid status ${connectedService.status} used to set up connected service ViewHolder")
+            else -> "ConnectedServicesViewHolder".exception("Invalid status ${connectedService.status} used to set up connected service ViewHolder")
         }
         // Set on every bind so a recycled row reports the service it now shows.
         itemView.setOnClickListener { connectedServicesClickListener.onServiceItemClicked(connectedService) }

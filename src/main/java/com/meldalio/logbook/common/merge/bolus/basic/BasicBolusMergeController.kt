@@ -15,6 +15,7 @@ import com.meldalio.logbook.common.merge.state.MergeStateStorage
 import com.meldalio.logbook.common.penbolusinjectionhistory.PenBolusDeliveredHistoryEvent
 import com.meldalio.time.core.CurrentTime
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.withContext
 import java.time.Duration
 import java.time.OffsetDateTime

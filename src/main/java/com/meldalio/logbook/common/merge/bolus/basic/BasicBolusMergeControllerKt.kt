@@ -2,6 +2,7 @@
 
 package com.meldalio.logbook.common.merge.bolus.basic
 
+import com.meldalio.entity.insulin.BolusId
 import com.meldalio.historysync.SyncableDevice
 import com.meldalio.logbook.common.penbolusinjectionhistory.PenBolusDeliveredHistoryEvent
 import java.time.ZoneId
@@ -15,7 +16,7 @@ fun PenBolusDeliveredHistoryEvent.toMergeLogEntry(device: SyncableDevice): Basic
                     .toOffsetDateTime(),
             deviceID = device.id,
             deviceName = device.name,
-            bolusId = bolusId,
+            bolusId = BolusId(injectionId.value),
             totalBolus = immediateAmount.channel1,
             recordReference = sequenceNumber.toString(),
             insulinType = insulinType,

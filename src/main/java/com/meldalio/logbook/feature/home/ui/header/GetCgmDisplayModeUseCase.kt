@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.home.ui.header
 
-import com.meldalio.logbook.common.graph.curve.CGM_CURVE_BREAK_LIMIT
+import com.meldalio.logbook.common.graph.linedata.CGM_CURVE_BREAK_LIMIT
 import com.meldalio.logbook.feature.home.businesslogic.scrolling.ViewSyncState
 import com.meldalio.time.core.CurrentTime
 import javax.inject.Inject

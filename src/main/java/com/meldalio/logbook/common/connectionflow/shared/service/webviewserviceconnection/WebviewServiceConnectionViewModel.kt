@@ -1,7 +1,6 @@
 package com.meldalio.logbook.common.connectionflow.shared.service.webviewserviceconnection
 
 import com.meldalio.architecture.viewmodel.ViewModelScope
-import com.meldalio.async.Result
 import com.meldalio.logbook.common.connectedservice.connection.GenericServiceException
 import com.meldalio.logbook.common.connectedservice.connection.WrongCredentialsException
 import com.meldalio.logbook.common.connectionflow.shared.service.ConnectionCallback
@@ -39,14 +38,12 @@ class WebviewServiceConnectionViewModel @Inject constructor(
             // connector again.
             val connector = getFlowRes(ServiceConnectorFlowRes::class, "connectable_service.resource")
                 .connector
-            when (val result = connector.connect()) {
-                is Result.Success -> {
+            connector.connect()
+                .onSuccess {
                     publishNavigationFlowEvent(ConnectionFlowEvent.SUCCESS)
                     callback.onConnected()
                 }
-
-                is Result.Failure -> handleConnectionError(result.error)
-            }
+                .onFailure { handleConnectionError(it) }
         }
     }
 
@@ -58,7 +55,7 @@ class WebviewServiceConnectionViewModel @Inject constructor(
     fun handleConnectionError(error: Throwable) {
         val serviceType = getFlowRes(ServiceConnectorFlowRes::class, "connectable_service.resource")
             .connector
-            .serviceType
+            .getServiceType()
 
         when (error) {
             is WrongCredentialsException -> {

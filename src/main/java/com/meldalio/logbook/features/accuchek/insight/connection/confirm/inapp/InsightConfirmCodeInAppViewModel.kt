@@ -170,7 +170,7 @@ class InsightConfirmCodeInAppViewModel @Inject constructor(
     }
 
     private fun attachToPairingProcess() {
-        val subscription = pairingHandler.stateObservable
+        val subscription = pairingHandler.getStateObservable()
             .observeOn(schedulerProvider.ui)
             .subscribe { dispatch(Action.PairingHandlerResponse(it)) }
 
