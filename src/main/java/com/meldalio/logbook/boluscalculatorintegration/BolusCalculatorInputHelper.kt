@@ -24,8 +24,7 @@ public object BolusCalculatorInputHelper {
         val now = Date(logEntry.dateOfEntry!! * 1000)
         val bloodGlucoseMeasurement = logEntry.bloodGlucoseMeasurement?.toDouble()
         val mealCarbohydrates = logEntry.mealCarbohydrates?.toDouble()
-        val bloodGlucoseIsVerified = logEntry
-            .getAttributeVerifiedBy("blood_glucose_measurement")
+        val bloodGlucoseIsVerified = getAttributeVerifiedBy(logEntry, "blood_glucose_measurement")
 
         return BolusCalculatorInput(
             now,
@@ -73,25 +72,25 @@ public object BolusCalculatorInputHelper {
                 IOBCalculatorInputInjectionType.FOOD,
                 it.dateOfEntry!!,
                 it.bolusFoodInsulinUnits!!.toDouble(),
-                it.isAttributeVerified("bolusFoodInsulinUnits"),
+                isAttributeVerified(it, "bolusFoodInsulinUnits"),
             )
             if (it.bolusCorrectionInsulinUnits != null) injectionList += IOBCalculatorInputInjection(
                 IOBCalculatorInputInjectionType.CORRECTION,
                 it.dateOfEntry!!,
                 it.bolusCorrectionInsulinUnits!!.toDouble(),
-                it.isAttributeVerified("bolusCorrectionInsulinUnits"),
+                isAttributeVerified(it, "bolusCorrectionInsulinUnits"),
             )
             if (it.penBolusInjectionUnits != null) injectionList += IOBCalculatorInputInjection(
                 IOBCalculatorInputInjectionType.UNKNOWN,
                 it.dateOfEntry!!,
                 it.penBolusInjectionUnits!!.toDouble(),
-                it.isAttributeVerified("penBolusInjectionUnits"),
+                isAttributeVerified(it, "penBolusInjectionUnits"),
             )
             if (it.pumpBolusNormalUnits != null) injectionList += IOBCalculatorInputInjection(
                 IOBCalculatorInputInjectionType.UNKNOWN,
                 it.dateOfEntry!!,
                 it.pumpBolusNormalUnits!!.toDouble(),
-                it.isAttributeVerified("pumpBolusNormalUnits"),
+                isAttributeVerified(it, "pumpBolusNormalUnits"),
             )
         }
         return injectionList

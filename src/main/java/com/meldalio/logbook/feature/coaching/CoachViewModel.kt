@@ -147,8 +147,7 @@ class CoachViewModel(
             if (coachInformation != null) {
                 this@CoachViewModel.coachInformation.value = coachInformation
                 coachName.value = coachInformation.attributes.name
-                coachDescription.value = getLocalised(
-                    coachInformation.localisedAttributes.description,
+                coachDescription.value = coachInformation.localisedAttributes.description.getLocalised(
                     resourceProvider.locale,
                 )
                 backgroundUrl.value = coachInformation.getCoachHeaderImageUrl()
@@ -222,8 +221,8 @@ class CoachViewModel(
         // Does nothing until the coach name has loaded.
         coachName.value?.let {
             navigator.openComposeMessage(
-                coachName = it,
-                existingDraft = getComposeMessageContent(),
+                addressee = it,
+                messageContent = getComposeMessageContent(),
             )
         }
     }
@@ -264,7 +263,7 @@ class CoachViewModel(
     fun onMessageComposed() {
         onDraftSaved()
 
-        if (connectivityStateProvider.connectivityState.isConnected) {
+        if (connectivityStateProvider.connectivityState.value.isConnected) {
             navigator.showSnackbar(string.coach_compose_sending_message)
         } else {
             navigator.showOfflineMessage()
@@ -274,7 +273,7 @@ class CoachViewModel(
     fun onRefresh() {
         refreshVisibility = VisibleOnceRefreshVisibility(navigator)
 
-        if (connectivityStateProvider.connectivityState.isConnected) {
+        if (connectivityStateProvider.connectivityState.value.isConnected) {
             syncCoordinator.sync(CoachMessagesSyncSubject::class.java)
             syncCoordinator.sync(CoachSyncSubject::class.java)
         } else {

@@ -18,11 +18,11 @@ private val BGM_DASH_DISTANCE = 25.px
  * Dashes 1px long with 25px gaps draw the connector as sparse dots.
  */
 fun getBgmConnectedLineStyle(): LineStyle = LineStyle(
-    lineWidth = BGM_LINE_WIDTH,
-    interpolationMode = DrawingMode.Linear,
+    width = BGM_LINE_WIDTH,
+    drawingMode = DrawingMode.Linear,
     lineAppearance = LineAppearance.Dashed(
         color = Color.GREY,
         dashLength = BGM_DASH_LENGTH,
-        dashDistance = BGM_DASH_DISTANCE
+        distanceBetweenDashes = BGM_DASH_DISTANCE
     )
 )

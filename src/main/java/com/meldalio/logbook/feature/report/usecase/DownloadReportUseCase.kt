@@ -31,8 +31,8 @@ class DownloadReportUseCase(
             }.first()
             .use { response ->
                 saveInExternalDownloadsDirectory.invoke(
-                    downloadFileInputStream = response.body.byteStream(),
-                    reportFileName = reportFileName,
+                    dataStream = response.byteStream(),
+                    fileNameWithExtension = reportFileName,
                     mimeType = mimeType
                 )
             }

@@ -25,7 +25,7 @@ import com.meldalio.ui.components.dialog.singlechoice.showIn
 import com.meldalio.ui.components.dialog.textinput.TextInputDialogData
 import com.meldalio.ui.components.dialog.textinput.buildTextInputDialog
 import com.meldalio.ui.components.dialog.textinput.showIn
-import org.threeten.bp.LocalDate
+import java.time.LocalDate
 
 /**
  * The order of this list fixes the dialog indices: the gender picker shows items in this order and

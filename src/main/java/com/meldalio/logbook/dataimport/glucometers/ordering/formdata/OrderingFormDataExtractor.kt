@@ -18,21 +18,21 @@ class OrderingFormDataExtractor @Inject constructor(
     fun extractFormData(form: ViewGroup): OrderingFormData {
         // This is the spinner tag, or the text "null" when nothing is selected. The sex below is
         // derived from it.
-        val userTitle = spinnerDataExtractor.extractSpinnerData(form.findViewById<Spinner>(R.id.genderSpinner))
+        val userTitle = spinnerDataExtractor.extractSpinnerData(form.findViewById<Spinner>(R.id.genderSpinner)!!)
         // Text is taken as typed, without trimming; an empty field gives an empty string.
-        val firstName = form.findViewById<TextInputEditText>(R.id.firstNameEditText).text.toString()
-        val lastName = form.findViewById<TextInputEditText>(R.id.lastNameEditText).text.toString()
-        val measurementUnit = spinnerDataExtractor.extractSpinnerData(form.findViewById<Spinner>(R.id.bgUnitSpinner))
+        val firstName = form.findViewById<TextInputEditText>(R.id.firstNameEditText)!!.text.toString()
+        val lastName = form.findViewById<TextInputEditText>(R.id.lastNameEditText)!!.text.toString()
+        val measurementUnit = spinnerDataExtractor.extractSpinnerData(form.findViewById<Spinner>(R.id.bgUnitSpinner)!!)
         // The sex is derived from the selected title; other titles are passed through unchanged.
         val sex = when (userTitle) {
             "MR" -> Gender.MALE.name.lowercase(Locale.ROOT)
             "MRS" -> Gender.FEMALE.name.lowercase(Locale.ROOT)
             else -> userTitle
         }
-        val phone = form.findViewById<TextInputEditText>(R.id.phoneEditText).text.toString()
-        val address = form.findViewById<TextInputEditText>(R.id.addressEditText).text.toString()
-        val zipCode = form.findViewById<TextInputEditText>(R.id.zipOrPostalCodeEditText).text.toString()
-        val city = form.findViewById<TextInputEditText>(R.id.cityEditText).text.toString()
+        val phone = form.findViewById<TextInputEditText>(R.id.phoneEditText)!!.text.toString()
+        val address = form.findViewById<TextInputEditText>(R.id.addressEditText)!!.text.toString()
+        val zipCode = form.findViewById<TextInputEditText>(R.id.zipOrPostalCodeEditText)!!.text.toString()
+        val city = form.findViewById<TextInputEditText>(R.id.cityEditText)!!.text.toString()
 
         return OrderingFormData(
             firstName,

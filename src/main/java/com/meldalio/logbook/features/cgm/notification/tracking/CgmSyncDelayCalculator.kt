@@ -5,7 +5,7 @@ import com.meldalio.time.core.extensions.epochSecondAsInstant
 
 import javax.inject.Inject
 
-import org.threeten.bp.Duration
+import java.time.Duration
 
 /**
  * Calculates the [CgmSyncDelay] for [TrackedCgmEntry]

@@ -19,12 +19,12 @@ private val BGM_DASH_DISTANCE = 25.px
  */
 fun getBgmConnectedLineStyle(): LineStyle {
     return LineStyle(
-        lineWidth = BGM_LINE_WIDTH,
+        width = BGM_LINE_WIDTH,
         drawingMode = DrawingMode.Linear,
         lineAppearance = LineAppearance.Dashed(
             color = Color.GREY,
             dashLength = BGM_DASH_LENGTH,
-            dashDistance = BGM_DASH_DISTANCE
+            distanceBetweenDashes = BGM_DASH_DISTANCE
         )
     )
 }
