@@ -16,7 +16,7 @@ internal class LostPurchaseRestoreHelper(
 ) {
 
     fun restore() {
-        inAppBilling.productDetails
+        inAppBilling.getProductDetails()
             .flatMap { Observable.from(it) }
             .filter { it.skuData.purchase != null && it.skuData.purchase.isAutoRenewing && it.skuData.purchase.purchaseState == Purchase.PurchaseState.PURCHASED }
             .concatMap {
@@ -29,7 +29,7 @@ internal class LostPurchaseRestoreHelper(
             .subscribeOn(scheduler.io)
             .observeOn(scheduler.ui)
             .subscribe({ (response, purchase) ->
-                if (response.code == SUCCESS_CODE) {
+                if (response.code() == SUCCESS_CODE) {
                     Log.d("Could restore one purchase ${response.body()}")
                     // Acknowledge only after the backend answered 200; any other code leaves the
                     // purchase unacknowledged.

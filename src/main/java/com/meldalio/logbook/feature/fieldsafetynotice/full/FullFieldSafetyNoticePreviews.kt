@@ -29,8 +29,8 @@ private fun previewWithAcknowledgement() {
     // ever delivered.
     FullFieldSafetyNoticeView(
         state = state,
-        onAction = {},
-        externalEffects = emptyFlow(),
+        actions = {},
+        effects = emptyFlow(),
     )
 }
 
@@ -53,7 +53,7 @@ private fun previewWithoutAcknowledgement() {
 
     FullFieldSafetyNoticeView(
         state = state,
-        onAction = {},
-        externalEffects = emptyFlow(),
+        actions = {},
+        effects = emptyFlow(),
     )
 }

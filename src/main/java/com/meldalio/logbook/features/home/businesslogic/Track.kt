@@ -9,7 +9,7 @@ internal object Track : BaseTrack() {
 
     fun trackConnectEversenseButtonTapped() {
         track(
-            identifier = "Onboarding - Connect Eversense tapped",
+            event = "Onboarding - Connect Eversense tapped",
             TrackingBucket.OPTIMIZATION
         )
     }
@@ -18,7 +18,7 @@ internal object Track : BaseTrack() {
         source: EntryModificationSource,
     ) {
         track(
-            identifier = "Edit entry",
+            event = "Edit entry",
             TrackingBucket.SERVICE_DELIVERY
         ) {
             // Records the constant name of the modification source.
@@ -30,7 +30,7 @@ internal object Track : BaseTrack() {
         source: EntryModificationSource,
     ) {
         track(
-            identifier = "Delete entry",
+            event = "Delete entry",
             TrackingBucket.SERVICE_DELIVERY
         ) {
             put("source", source.name)
@@ -51,7 +51,7 @@ internal object Track : BaseTrack() {
             val sourceTypes = verifications.map { it.sourceType }.distinct()
             if(sourceTypes.isNotEmpty()) {
                 track(
-                    identifier = DELETION_TRACK_IDENTIFIER,
+                    event = DELETION_TRACK_IDENTIFIER,
                     TrackingBucket.SERVICE_DELIVERY,
                 ) {
                     // Written as the list's toString form, bracketed and comma-separated.

@@ -23,30 +23,30 @@ private class NewPasswordPreviewParameterProvider : PreviewParameterProvider<New
 
         // Valid passwords entered
         NewPasswordViewModel.State(
-            passwordInput = "abcdefgeh",
+            password = "abcdefgeh",
             passwordValidation = ValidationResult.Valid(""),
-            repeatPasswordInput = "abcdefgeh",
-            repeatPasswordValidation = ValidationResult.Valid(""),
+            confirmedPassword = "abcdefgeh",
+            confirmedPasswordValidation = ValidationResult.Valid(""),
         ),
 
         // Entered passwords are invalid
         NewPasswordViewModel.State(
-            passwordInput = "abcdef",
+            password = "abcdef",
             passwordValidation = ValidationResult.Invalid.EMPTY.copy("too short"),
-            repeatPasswordInput = "abcde",
-            repeatPasswordValidation = ValidationResult.Invalid.EMPTY.copy("does not match"),
+            confirmedPassword = "abcde",
+            confirmedPasswordValidation = ValidationResult.Invalid.EMPTY.copy("does not match"),
         ),
 
         // Loading state
         NewPasswordViewModel.State(
-            passwordInput = "abcdefgeh",
-            repeatPasswordInput = "abcdefgeh",
-            isLoading = true,
+            password = "abcdefgeh",
+            confirmedPassword = "abcdefgeh",
+            loading = true,
         ),
 
         // Error alert dialog
         NewPasswordViewModel.State(
-            dialog = buildComposableAlertDialog {
+            alertDialogData = buildComposableAlertDialog {
                 // These are fixed sample texts that appear only in the preview.
                 title("Oh no an error")
                 message("Please do not panic!")
