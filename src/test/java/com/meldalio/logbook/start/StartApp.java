@@ -8,8 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Arrays;
@@ -136,7 +134,7 @@ public class StartApp {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         View root = a.getWindow().getDecorView();
         StringBuilder texts = new StringBuilder();
-        collect(root, texts);
+        for (String text : com.meldalio.logbook.product.ScreenTexts.INSTANCE.of(root)) texts.append(" [").append(text).append(']');
         System.out.println("APP started " + name + " texts:" + texts);
         Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));
@@ -146,13 +144,5 @@ public class StartApp {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         System.out.println("APP screenshot " + out + " " + bmp.getWidth() + "x" + bmp.getHeight());
-    }
-
-    private static void collect(View v, StringBuilder sb) {
-        if (v instanceof TextView) sb.append(" [").append(((TextView) v).getText()).append(']');
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), sb);
-        }
     }
 }
