@@ -17798,6 +17798,53 @@ public final class DaggerAppComponent {
             injectInfoViewV2(v);
         }
 
+        /**
+         * The location provider of the view models below is the one the Bluecandy integration
+         * holds, like the Bluetooth adapter and publishers of the scan setup.
+         */
+        private Provider locationProviderOfBluecandy() {
+            return () -> ((com.meldalio.bluecandy.init.BluecandyIntegration) userComponentImpl.providesBluecandyIntegrationProvider.get()).getBluecandy().getLocationProvider();
+        }
+
+        @Override
+        public void inject(com.meldalio.logbook.common.connectionflow.shared.ui.preScanning.EnsureBtLocationView view) {
+            FlowFragment_MembersInjector.injectFlowCache(view, (FlowCache) appComponentImpl.flowCacheProvider.get());
+            com.meldalio.logbook.common.connectionflow.shared.ui.preScanning.EnsureBtLocationView_MembersInjector.injectRetainedViewModel(view,
+                    new RetainedViewModel<>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(),
+                            com.meldalio.logbook.common.connectionflow.shared.ui.preScanning.EnsureBtLocationViewModel_Factory.create(userComponentImpl.providesBluetoothAdapterProvider, locationProviderOfBluecandy(), userComponentImpl.providesBluetoothStateChangedPublisherProvider, userComponentImpl.providesLocationStateChangedPublisherProvider, userComponentImpl.checkPermissionUseCaseProvider, appComponentImpl.flowCacheProvider)));
+        }
+
+        @Override
+        public void inject(com.meldalio.logbook.common.connectionflow.shared.device.ui.preScanning.EnsureBtLocationView view) {
+            FlowFragment_MembersInjector.injectFlowCache(view, (FlowCache) appComponentImpl.flowCacheProvider.get());
+            com.meldalio.logbook.common.connectionflow.shared.device.ui.preScanning.EnsureBtLocationView_MembersInjector.injectViewModelFactory(view,
+                    new com.meldalio.android.boluscalculator.common.viewmodelfactory.ViewModelFactory<>(DoubleCheck.lazy(
+                            com.meldalio.logbook.common.connectionflow.shared.device.ui.preScanning.EnsureBtLocationViewModel_Factory.create(userComponentImpl.providesBluetoothAdapterProvider, locationProviderOfBluecandy(), userComponentImpl.providesBluetoothStateChangedPublisherProvider, userComponentImpl.providesLocationStateChangedPublisherProvider, userComponentImpl.checkPermissionUseCaseProvider, appComponentImpl.flowCacheProvider))));
+        }
+
+        @Override
+        public void inject(com.meldalio.logbook.common.connectionflow.shared.ui.preScanning.PreApi31ScanSetupView view) {
+            FlowFragment_MembersInjector.injectFlowCache(view, (FlowCache) appComponentImpl.flowCacheProvider.get());
+            com.meldalio.logbook.common.connectionflow.shared.ui.preScanning.PreApi31ScanSetupView_MembersInjector.injectRetainedViewModel(view,
+                    new RetainedViewModel<>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(),
+                            com.meldalio.logbook.common.connectionflow.shared.ui.preScanning.PreApi31ScanSetupViewModel_Factory.create(userComponentImpl.providesBluetoothAdapterProvider, locationProviderOfBluecandy(), userComponentImpl.providesBluetoothStateChangedPublisherProvider, userComponentImpl.providesLocationStateChangedPublisherProvider, userComponentImpl.checkPermissionUseCaseProvider, appComponentImpl.flowCacheProvider, providesViewModelScopeProvider)));
+        }
+
+        @Override
+        public void inject(com.meldalio.logbook.common.connectionflow.shared.ui.device.disconnect.DisconnectDevicePromptViewV2 view) {
+            com.meldalio.logbook.common.connectionflow.shared.ui.device.disconnect.DisconnectDevicePromptViewV2_MembersInjector.injectArgsProvider(view,
+                    new DestinationArgsProvider<>((Fragment) providesFragmentProvider.get()));
+            com.meldalio.logbook.common.connectionflow.shared.ui.device.disconnect.DisconnectDevicePromptViewV2_MembersInjector.injectResourceProvider(view,
+                    appComponentImpl.androidResourceProvider());
+        }
+
+        @Override
+        public void inject(com.meldalio.logbook.common.connectionflow.shared.ui.info.NfcInfoView view) {
+            injectInfoViewV2(view);
+            com.meldalio.logbook.common.connectionflow.shared.ui.info.NfcInfoView_MembersInjector.injectNfcScanner(view,
+                    (com.meldalio.logbook.common.device.nfc.NfcScanner) userComponentImpl.continuousNfcScannerProvider.get());
+        }
+
         @Override
         public void inject(DisconnectDevicePromptView view) {
             injectDisconnectDevicePromptView(view);
@@ -17841,6 +17888,18 @@ public final class DaggerAppComponent {
         @Override
         public void inject(DisconnectServicePromptView view) {
             injectDisconnectServicePromptView(view);
+        }
+
+        @Override
+        public void inject(com.meldalio.logbook.common.connectionflow.shared.service.webviewserviceconnection.WebViewServiceConnectionView view) {
+            FlowFragment_MembersInjector.injectFlowCache(view, (FlowCache) appComponentImpl.flowCacheProvider.get());
+            com.meldalio.logbook.common.connectionflow.shared.service.webviewserviceconnection.WebViewServiceConnectionView_MembersInjector.injectRetainedViewModel(view,
+                    new RetainedViewModel<>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(),
+                            com.meldalio.logbook.common.connectionflow.shared.service.webviewserviceconnection.WebviewServiceConnectionViewModel_Factory.create(appComponentImpl.flowCacheProvider, providesViewModelScopeProvider)));
+            com.meldalio.logbook.common.connectionflow.shared.service.webviewserviceconnection.WebViewServiceConnectionView_MembersInjector.injectWebViewAuthenticationProviderFactory(view,
+                    new com.meldalio.logbook.common.connectedservice.authenticator.WebViewAuthenticationProviderFactory());
+            com.meldalio.logbook.common.connectionflow.shared.service.webviewserviceconnection.WebViewServiceConnectionView_MembersInjector.injectConvertUrlToConnectionResult(view,
+                    new com.meldalio.logbook.common.connectedservice.authenticator.ConvertUrlToConnectionResultUseCase((BackendStore) appComponentImpl.sharedPreferencesBackendStoreProvider.get()));
         }
 
         @Override

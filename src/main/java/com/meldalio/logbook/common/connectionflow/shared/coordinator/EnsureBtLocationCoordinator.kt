@@ -45,7 +45,7 @@ class EnsureBtLocationCoordinator @Inject constructor(
      * makes the screen required; all three must hold to skip it.
      */
     private fun isRequired() = !bluetoothAdapter.isEnabled ||
-            !locationProvider.isLocationEnabled ||
+            !locationProvider.isLocationEnabled() ||
             !checkPermissionUseCase(android.Manifest.permission.ACCESS_FINE_LOCATION)
 
     private fun showEnsureBluetoothAndLocationScreen(animation: AnimationType) {
@@ -57,15 +57,15 @@ class EnsureBtLocationCoordinator @Inject constructor(
         )
 
         presentView(
-            id = EnsureBtLocationView.ID,
-            viewMeta = FlowViewMeta.View("EnsureBluetoothAndLocation"),
-            callback = callback,
-            resId = BT_LOCATION_RES,
-            animation = animation
+            viewId = EnsureBtLocationView.ID,
+            meta = FlowViewMeta.View("EnsureBluetoothAndLocation"),
+            callbacks = callback,
+            flowResId = BT_LOCATION_RES,
+            animationType = animation
         ) {
             title = Title.TitleRes(R.string.hardwarePairingScreenTitle)
             // Back on the ensure screen leaves this step through goBack.
-            homeAction = HomeAction.Action(R.drawable.ic_action_back, ::goBack)
+            homeAction = HomeAction.Action(HomeAction.Icon.BACK) { goBack() }
         }
     }
 
@@ -76,19 +76,19 @@ class EnsureBtLocationCoordinator @Inject constructor(
 
     fun onLearnMore() {
         val callback = BulletListViewCallback(
-            onShowPermissions = ::onLearnedMore
+            onLeave = ::onLearnedMore
         )
 
         presentView(
-            id = BulletListView.ID,
-            viewMeta = FlowViewMeta.View(LEARN_MORE_SCANNING),
-            callback = callback,
-            resId = BT_LOCATION_LEARN_MORE_RES,
-            animation = AnimationType.SLIDE_UP
+            viewId = BulletListView.ID,
+            meta = FlowViewMeta.View(LEARN_MORE_SCANNING),
+            callbacks = callback,
+            flowResId = BT_LOCATION_LEARN_MORE_RES,
+            animationType = AnimationType.SLIDE_UP
         ) {
             title = Title.TitleRes(R.string.hardwarePairingScreenTitle)
             // Back on learn-more returns to the ensure screen rather than leaving the flow.
-            homeAction = HomeAction.Action(R.drawable.ic_action_back, ::onLearnedMore)
+            homeAction = HomeAction.Action(HomeAction.Icon.BACK) { onLearnedMore() }
         }
     }
 
@@ -102,13 +102,13 @@ class EnsureBtLocationCoordinator @Inject constructor(
         // The negative button runs nothing, so the user stays on the ensure screen; only the
         // positive button opens app settings.
         presentModalView(
-            type = "option",
-            viewMeta = FlowViewMeta.Error(PERMISSION_DENIED),
-            callback = PositiveNegativeCallback(
-                onNegativePressed = { },
-                onPositivePressed = ::onOpenAppSettings,
+            viewId = "option",
+            meta = FlowViewMeta.Error(PERMISSION_DENIED),
+            callbacks = PositiveNegativeCallback(
+                onPositiveAction = ::onOpenAppSettings,
+                onNegativeAction = { },
             ),
-            resId = PERMISSION_DENIED_RES
+            flowResId = PERMISSION_DENIED_RES
         )
     }
 
@@ -116,20 +116,20 @@ class EnsureBtLocationCoordinator @Inject constructor(
 
     fun onGeneralError() {
         val callback = InfoViewCallback(
-            onClose = ::cancel,
-            onContactSupport = ::onContactSupport,
+            onPrimaryButtonClicked = ::cancel,
+            onSecondaryButtonClicked = ::onContactSupport,
         )
 
         presentView(
-            id = InfoView.ID,
-            viewMeta = FlowViewMeta.Error(ENSURE_BT_LOCATION_ERROR),
-            callback = callback,
-            resId = CommonFlowResIds.GeneralError.id,
-            animation = AnimationType.NEXT
+            viewId = InfoView.ID,
+            meta = FlowViewMeta.Error(ENSURE_BT_LOCATION_ERROR),
+            callbacks = callback,
+            flowResId = CommonFlowResIds.GeneralError.id,
+            animationType = AnimationType.NEXT
         ) {
             title = Title.TitleRes(R.string.hardwarePairingScreenTitle)
             // Close and the view's own close callback both cancel the whole flow.
-            homeAction = HomeAction.Action(R.drawable.ic_action_close, ::cancel)
+            homeAction = HomeAction.Action(HomeAction.Icon.CLOSE) { cancel() }
         }
     }
 

@@ -9,4 +9,5 @@ import com.meldalio.logbook.common.connectionflow.shared.service.serviceoverview
 interface ConnectionFlowSharedServiceInjector {
     fun inject(fragment: ServiceOverviewView)
     fun inject(fragment: DisconnectServicePromptView)
+    fun inject(fragment: com.meldalio.logbook.common.connectionflow.shared.service.webviewserviceconnection.WebViewServiceConnectionView)
 }

@@ -26,4 +26,9 @@ interface ConnectionFlowSharedDeviceInjector {
      * it.
      */
     fun inject(fragment: InfoViewV2)
+    fun inject(fragment: com.meldalio.logbook.common.connectionflow.shared.ui.preScanning.EnsureBtLocationView)
+    fun inject(fragment: com.meldalio.logbook.common.connectionflow.shared.device.ui.preScanning.EnsureBtLocationView)
+    fun inject(fragment: com.meldalio.logbook.common.connectionflow.shared.ui.preScanning.PreApi31ScanSetupView)
+    fun inject(fragment: com.meldalio.logbook.common.connectionflow.shared.ui.device.disconnect.DisconnectDevicePromptViewV2)
+    fun inject(fragment: com.meldalio.logbook.common.connectionflow.shared.ui.info.NfcInfoView)
 }

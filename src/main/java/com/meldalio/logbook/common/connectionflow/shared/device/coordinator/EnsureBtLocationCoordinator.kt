@@ -4,8 +4,8 @@ import android.Manifest
 import com.meldalio.bluecandy.android.LocationProvider
 import com.meldalio.bluecandy.api.BluetoothAdapter
 import com.meldalio.logbook.common.connectionflow.shared.device.R
-import com.meldalio.logbook.common.connectionflow.shared.device.ui.bulletlist.BulletListView
-import com.meldalio.logbook.common.connectionflow.shared.device.ui.bulletlist.BulletListViewCallback
+import com.meldalio.logbook.common.connectionflow.shared.ui.bulletlist.BulletListView
+import com.meldalio.logbook.common.connectionflow.shared.ui.bulletlist.BulletListViewCallback
 import com.meldalio.logbook.common.connectionflow.shared.device.ui.preScanning.EnsureBtLocationCallback
 import com.meldalio.logbook.common.connectionflow.shared.device.ui.preScanning.EnsureBtLocationView
 import com.meldalio.logbook.common.crossmodulenavigation.MainNavigator
@@ -38,7 +38,7 @@ class EnsureBtLocationCoordinator @Inject constructor(
             // The first showing takes its animation from the state transition; coming back from
             // the learn-more screen uses SLIDE_DOWN instead.
             showEnsureBluetoothAndLocationScreen(
-                stateTransitionToAnimationType(),
+                requestedAnimationType,
             )
         } else {
             goNext()
@@ -58,10 +58,10 @@ class EnsureBtLocationCoordinator @Inject constructor(
         animation: AnimationType
     ) {
         val callback = EnsureBtLocationCallback(
-            requirementsFulfilled = { onRequirementsFulfilled() },
-            learnMore = { onLearnMore() },
-            permissionDenied = { onPermissionDenied() },
-            generalError = { onGeneralError() },
+            onRequirementsFulfilled = { onRequirementsFulfilled() },
+            onLearnMore = { onLearnMore() },
+            onPermissionDenied = { onPermissionDenied() },
+            onGeneralError = { onGeneralError() },
         )
         val view = FlowViewMeta.View("EnsureBluetoothAndLocation")
         presentView(
@@ -73,7 +73,7 @@ class EnsureBtLocationCoordinator @Inject constructor(
         ) {
             title = Title.TitleRes(R.string.hardwarePairingScreenTitle)
             // Back from the ensure screen leaves this coordinator through goBack.
-            homeAction = HomeAction.Action(R.drawable.ic_action_back) {
+            homeAction = HomeAction.Action(HomeAction.Icon.BACK) {
                 goBack()
             }
         }
@@ -97,7 +97,7 @@ class EnsureBtLocationCoordinator @Inject constructor(
         ) {
             title = Title.TitleRes(R.string.hardwarePairingScreenTitle)
             // Back here returns to the ensure screen instead of leaving the flow.
-            homeAction = HomeAction.Action(R.drawable.ic_action_back) {
+            homeAction = HomeAction.Action(HomeAction.Icon.BACK) {
                 onLearnedMore()
             }
         }
@@ -115,13 +115,13 @@ class EnsureBtLocationCoordinator @Inject constructor(
         // The positive option only closes the dialog and keeps the user on the ensure screen; only
         // the negative option opens the app settings.
         presentModalView(
-            type = "option",
+            viewId = "option",
             meta = FlowViewMeta.Error(PERMISSION_DENIED),
-            callback = PositiveNegativeCallback(
-                positive = { /* nothing */ },
-                negative = { onOpenAppSettings() },
+            callbacks = PositiveNegativeCallback(
+                onPositiveAction = { /* nothing */ },
+                onNegativeAction = { onOpenAppSettings() },
             ),
-            resId = PERMISSION_DENIED_RES,
+            flowResId = PERMISSION_DENIED_RES,
         )
     }
 
@@ -131,8 +131,8 @@ class EnsureBtLocationCoordinator @Inject constructor(
 
     private fun onGeneralError() {
         val callback = InfoViewCallback(
-            back = { cancel() },
-            link2 = { onContactSupport() },
+            onPrimaryButtonClicked = { cancel() },
+            onSecondaryButtonClicked = { onContactSupport() },
         )
         presentView(
             InfoView.Companion.ID,
@@ -142,7 +142,7 @@ class EnsureBtLocationCoordinator @Inject constructor(
             AnimationType.NEXT,
         ) {
             title = Title.TitleRes(R.string.hardwarePairingScreenTitle)
-            homeAction = HomeAction.Action(R.drawable.ic_action_close) { cancel() }
+            homeAction = HomeAction.Action(HomeAction.Icon.CLOSE) { cancel() }
         }
     }
 

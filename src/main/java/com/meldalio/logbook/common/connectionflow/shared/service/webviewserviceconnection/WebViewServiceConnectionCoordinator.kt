@@ -29,39 +29,39 @@ class WebViewServiceConnectionCoordinator @Inject constructor() : FlowCoordinato
 
         val viewMeta = FlowViewMeta.View("WebViewServiceConnectionView")
         presentView(
-            viewID = WebViewServiceConnectionView.ID,
+            viewId = WebViewServiceConnectionView.ID,
             meta = viewMeta,
-            callback = callback,
-            resourceTitleKey = NO_OP_RES,
-            flowAnimationType = requestedAnimationType
+            callbacks = callback,
+            flowResId = NO_OP_RES,
+            animationType = requestedAnimationType
         ) {
             // Back here returns to the previous step. The error screens use close, which cancels
             // the whole flow instead.
-            setHomeAction(HomeAction.Action(R.drawable.ic_action_back, { goBack() }))
+            homeAction = HomeAction.Action(HomeAction.Icon.BACK) { goBack() }
         }
     }
 
     private fun onWrongCredentials() {
         presentView(
-            viewID = InfoView.ID,
+            viewId = InfoView.ID,
             meta = FlowViewMeta.Error(ERROR_WRONG_CREDENTIALS_SERVICE),
-            callback = InfoViewCallback(::showWebViewConnectionView),
-            resourceTitleKey = BACKEND_SERVICE_WRONG_CREDENTIALS_RES,
-            flowAnimationType = AnimationType.SLIDE_UP
+            callbacks = InfoViewCallback(::showWebViewConnectionView),
+            flowResId = BACKEND_SERVICE_WRONG_CREDENTIALS_RES,
+            animationType = AnimationType.SLIDE_UP
         ) {
-            setHomeAction(HomeAction.Action(R.drawable.ic_action_close, { cancel() }))
+            homeAction = HomeAction.Action(HomeAction.Icon.CLOSE) { cancel() }
         }
     }
 
     private fun onGeneralError() {
         presentView(
-            viewID = InfoView.ID,
+            viewId = InfoView.ID,
             meta = FlowViewMeta.Error(ERROR_BACKEND_SERVICE),
-            callback = InfoViewCallback(::cancel),
-            resourceTitleKey = BACKEND_SERVICE_ERROR_RES,
-            flowAnimationType = AnimationType.SLIDE_UP
+            callbacks = InfoViewCallback(::cancel),
+            flowResId = BACKEND_SERVICE_ERROR_RES,
+            animationType = AnimationType.SLIDE_UP
         ) {
-            setHomeAction(HomeAction.Action(R.drawable.ic_action_close, { cancel() }))
+            homeAction = HomeAction.Action(HomeAction.Icon.CLOSE) { cancel() }
         }
     }
 

@@ -85,7 +85,7 @@ class WebViewServiceConnectionView : FlowFragment(R.layout.fragment_webview_serv
     override fun onDestroyView() {
         // Unregisters before the view goes away, so the factory never hands out a provider whose
         // binding is gone.
-        webViewAuthenticationProviderFactory.setWebViewAuthenticationProvider(null)
+        webViewAuthenticationProviderFactory.webViewAuthenticationProvider = null
         super.onDestroyView()
     }
 
@@ -98,7 +98,7 @@ class WebViewServiceConnectionView : FlowFragment(R.layout.fragment_webview_serv
         }
         // Registered after the settings are applied and before attach, so loads requested through
         // this provider run with JavaScript enabled.
-        webViewAuthenticationProviderFactory.setWebViewAuthenticationProvider(this)
+        webViewAuthenticationProviderFactory.webViewAuthenticationProvider = this
         viewModel.attach()
     }
 

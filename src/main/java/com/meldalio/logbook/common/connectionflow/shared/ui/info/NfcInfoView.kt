@@ -9,7 +9,7 @@ import com.meldalio.logbook.common.device.nfc.NfcScanner
 
 import javax.inject.Inject
 
-internal class NfcInfoView : InfoViewV2() {
+class NfcInfoView : InfoViewV2() {
 
     internal companion object : Destination<Args> by Destination(NfcInfoView::class, false) {
         val ID = NfcInfoView::class.simpleName.toString()
@@ -35,14 +35,8 @@ internal class NfcInfoView : InfoViewV2() {
             ).inject(this)
     }
 
-    override fun onStart() {
-        super.onStart()
-        // Scanning runs only while the view is started; onStop stops it with the same activity.
-        nfcScanner.startNfcScanning(requireActivity())
-    }
-
-    override fun onStop() {
-        super.onStop()
-        nfcScanner.stopNfcScanning(requireActivity())
-    }
+    /**
+     * The user-scoped NfcScanner scans on its own while an activity of the app is resumed (it
+     * follows the activity lifecycle), so this view starts and stops nothing.
+     */
 }

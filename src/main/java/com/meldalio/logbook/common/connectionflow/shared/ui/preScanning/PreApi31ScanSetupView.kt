@@ -31,7 +31,8 @@ import kotlinx.coroutines.flow.onEach
 
 class PreApi31ScanSetupView : FlowFragment(R.layout.fragment_scansetup_view) {
 
-    override fun getViewModel() = retainedViewModel.get()
+    override val viewModel: PreApi31ScanSetupViewModel
+        get() = retainedViewModel.get()
 
     lateinit var retainedViewModel: RetainedViewModel<PreApi31ScanSetupViewModel>
 
@@ -40,7 +41,7 @@ class PreApi31ScanSetupView : FlowFragment(R.layout.fragment_scansetup_view) {
     private val flowRes: ScanSetupFlowRes by lazy {
         // The cast assumes the flow's default resources are a ScanSetupFlowRes. Any other type
         // throws on first access.
-        viewModel.getDefaultFlowRes(ScanSetupFlowRes::class) as ScanSetupFlowRes
+        viewModel.getDefaultFlowRes(ScanSetupFlowRes::class)
     }
     private val binding by viewBinding(FragmentScansetupViewBinding::bind)
 
@@ -116,7 +117,7 @@ class PreApi31ScanSetupView : FlowFragment(R.layout.fragment_scansetup_view) {
                     if (it) {
                         setContent(
                             text = flowRes.permissionGrantedButtonText,
-                            icon = com.meldalio.logbook.common.connectionflow.shared.R.drawable.round_check_circle_white_24
+                            leftDrawableRes = com.meldalio.logbook.common.connectionflow.shared.R.drawable.round_check_circle_white_24
                         )
                         // Once permission is granted, the services button becomes the primary
                         // action. Until then it is shown as secondary.
@@ -141,7 +142,7 @@ class PreApi31ScanSetupView : FlowFragment(R.layout.fragment_scansetup_view) {
                     if (it) {
                         setContent(
                             text = flowRes.servicesEnabledButtonText,
-                            icon = com.meldalio.logbook.common.connectionflow.shared.R.drawable.round_check_circle_white_24
+                            leftDrawableRes = com.meldalio.logbook.common.connectionflow.shared.R.drawable.round_check_circle_white_24
                         )
                     } else {
                         setContent(text = flowRes.servicesDisabledButtonText)
@@ -196,9 +197,8 @@ class PreApi31ScanSetupView : FlowFragment(R.layout.fragment_scansetup_view) {
         permissionsHandler.checkAndRequestPermissionsIfNecessary(
             externaleffect.permissions,
             object : PermissionsHandler.PermissionListener {
-                override fun getPermissionExplanation(): String {
-                    return flowRes.permissionExplanation
-                }
+                override val permissionExplanation: String
+                    get() = flowRes.permissionExplanation
 
                 override fun onAllow() {
                     viewModel.dispatch(Action.PermissionStateChanged(true))

@@ -17,6 +17,9 @@ import com.meldalio.logbook.common.connectionflow.shared.device.R
 import com.meldalio.logbook.common.connectionflow.shared.device.databinding.FragmentEnsurebtlocationViewBinding
 import com.meldalio.logbook.common.extension.android.tint
 import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowFragment
+import com.meldalio.architecture.injector.InjectorArgs
+import com.meldalio.architecture.injector.Injectors
+import com.meldalio.logbook.common.connectionflow.shared.ui.ConnectionFlowSharedDeviceInjector
 import com.meldalio.android.boluscalculator.common.viewmodelfactory.ViewModelFactory
 import com.meldalio.logbook.common.os.permissions.PermissionsHandler
 import com.meldalio.logbook.common.os.permissions.requestPermission
@@ -42,6 +45,17 @@ class EnsureBtLocationView : FlowFragment(R.layout.fragment_ensurebtlocation_vie
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<EnsureBtLocationViewModel>
+
+    override fun injectMembers() {
+        (Injectors.get(
+            InjectorArgs(
+                this,
+                ConnectionFlowSharedDeviceInjector::class,
+                "com.meldalio.architecture.injector.Injectors.DEFAULT_ID",
+                null
+            )
+        ) as ConnectionFlowSharedDeviceInjector).inject(this)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

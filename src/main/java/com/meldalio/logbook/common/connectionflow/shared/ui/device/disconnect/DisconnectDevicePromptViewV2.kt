@@ -16,7 +16,7 @@ import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.logbook.common.resources.styles.R as StylesR
 import com.meldalio.logbook.common.strings.R as StringsR
 
-internal class DisconnectDevicePromptViewV2(
+class DisconnectDevicePromptViewV2(
 ) : BottomSheetDialogFragment(R.layout.fragment_disconnect_device) {
 
     private val binding by viewBinding(FragmentDisconnectDeviceBinding::bind)
