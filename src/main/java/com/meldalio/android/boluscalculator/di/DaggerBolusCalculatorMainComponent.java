@@ -1096,6 +1096,13 @@ public final class DaggerBolusCalculatorMainComponent {
     }
 
     @Override
+    public void inject(com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.hypolimit.HypoLimitFragment fragment) {
+      com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.hypolimit.HypoLimitFragment_MembersInjector.injectArgsProvider(fragment, new DestinationArgsProvider<>((Fragment) providesFragmentProvider.get()));
+      com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.hypolimit.HypoLimitFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(),
+          com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.hypolimit.HypoLimitViewModel_Factory.create(providesViewModelScopeProvider, bolusCalculatorMainComponentImpl.bolusSettingsRepositoryProvider, bolusCalculatorMainComponentImpl.hypoFormatterProvider, bolusCalculatorMainComponentImpl.bloodSugarFormatterProvider, bolusSettingsComponentImpl.provideValidatorProvider)));
+    }
+
+    @Override
     public void inject(DiabetesTypeDialogFragment fragment) {
       injectDiabetesTypeDialogFragment(fragment);
     }

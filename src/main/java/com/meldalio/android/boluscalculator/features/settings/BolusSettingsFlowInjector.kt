@@ -43,6 +43,7 @@ interface BolusSettingsFlowInjector {
     fun inject(actingTimeFragment: ActingTimeFragment)
     fun inject(bloodSugarUnitDialogFragment: BloodSugarUnitDialogFragment)
     fun inject(carbRecommendationFragment: CarbRecommendationFragment)
+    fun inject(hypoLimitFragment: com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.hypolimit.HypoLimitFragment)
     fun inject(carbsUnitFragment: CarbsUnitFragment)
     fun inject(diabetesTypeDialogFragment: DiabetesTypeDialogFragment)
     fun inject(insulinPrecisionFragment: InsulinPrecisionFragment)
