@@ -46,19 +46,18 @@ class AgpLearnMoreViewModel(
             lowDefaultRange = toFormattedConcentration(agpGlucoseProvider.defaultBloodGlucoseMgdlTargetLow),
             veryLowDefaultRange = toFormattedConcentration(agpGlucoseProvider.defaultBloodGlucoseMgdlLow),
         ),
-        effectScope = viewModelScope,
     ) {
+        effectScope(viewModelScope)
         reducer {
             if (action is Action.Dismiss) {
                 // Dismiss keeps the state unchanged and only runs the caller's cancel callback as
                 // an immediate effect.
-                fork(action, previousState) immediateEffect {
+                immediateEffect {
                     args.onCancel.invoke()
                 }
-            } else {
-                // Any other action is ignored.
-                previousState
             }
+            // Any other action is ignored.
+            previousState
         }
     }
 
