@@ -91,12 +91,12 @@ class FirebaseTokenHandler @Inject constructor(
         tokenOperations.onTokenRefresh(token)
         val deviceToken = DeviceTokenInputWrapper(
                 DeviceTokenInput(
-                        token = token,
-                        platform = clientInfo.appPlatform,
-                        type = DeviceTokenInput.Type.PROD,
-                        osVersion = clientInfo.appVersion,
-                        appPackage = clientInfo.appPackageName,
-                        appVersion = clientInfo.fullVersionName))
+                        apnsToken = token,
+                        appPlatform = clientInfo.appPlatform,
+                        tokenType = DeviceTokenInput.Type.PROD,
+                        appVersion = clientInfo.appVersion,
+                        appIdentifier = clientInfo.appPackageName,
+                        appVersionIdentifier = clientInfo.fullVersionName))
         // Cancels any registration still retrying, so only the newest token is sent.
         deviceTokenSubscription.unsubscribe()
         // Retries follow each failure with a delay of 30 s times the retry number: 30 s, 60 s, up
