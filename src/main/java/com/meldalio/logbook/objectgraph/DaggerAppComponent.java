@@ -421,6 +421,12 @@ import com.meldalio.logbook.feature.forcelogin.accuchekaccount.passivelogout.Acc
 import com.meldalio.logbook.feature.forcelogin.accuchekaccount.passwordexpired.AccuChekAccountPasswordExpiredScreen;
 import com.meldalio.logbook.feature.forcelogin.accuchekaccount.passwordexpired.AccuChekAccountPasswordExpiredViewModel;
 import com.meldalio.logbook.feature.forcelogin.meldalio.MeldaLioForceLoginFragment;
+import com.meldalio.logbook.feature.forcelogin.accuchekaccount.passwordexpired.AccuChekAccountPasswordExpiredFragment;
+import com.meldalio.logbook.feature.forcelogin.accuchekaccount.passwordexpired.AccuChekAccountPasswordExpiredFragment_MembersInjector;
+import com.meldalio.logbook.feature.forcelogin.accuchekaccount.passwordexpired.AccuChekAccountPasswordExpiredViewModel_Factory;
+import com.meldalio.logbook.feature.forcelogin.rochediabetes.RocheDiabetesForceLoginFragment;
+import com.meldalio.logbook.feature.forcelogin.rochediabetes.RocheDiabetesForceLoginFragment_MembersInjector;
+import com.meldalio.logbook.feature.forcelogin.rochediabetes.RocheDiabetesForceLoginViewModel_Factory;
 import com.meldalio.logbook.feature.forcelogin.meldalio.MeldaLioForceLoginFragment_MembersInjector;
 import com.meldalio.logbook.feature.forcelogin.meldalio.MeldaLioForceLoginViewModel;
 import com.meldalio.logbook.feature.forcelogin.meldalio.MeldaLioForceLoginViewModel_Factory;
@@ -1915,6 +1921,13 @@ import com.meldalio.logbook.common.monster.tile.MonsterTile;
 import com.meldalio.logbook.common.monster.tile.MonsterTile_MembersInjector;
 import com.meldalio.logbook.common.sound.SoundPoolLoader;
 import com.meldalio.logbook.feature.manual.ManualsScreen;
+import com.meldalio.logbook.feature.manual.DefaultPrintHtmlManualUseCase_Factory;
+import com.meldalio.logbook.feature.manual.HtmlManualFragment;
+import com.meldalio.logbook.feature.manual.HtmlManualFragment_MembersInjector;
+import com.meldalio.logbook.feature.manual.HtmlManualViewModel;
+import com.meldalio.logbook.feature.manual.HtmlManualViewModel_Factory;
+import com.meldalio.logbook.feature.manual.ManualsFragment;
+import com.meldalio.logbook.feature.manual.ManualsFragment_MembersInjector;
 import com.meldalio.logbook.feature.manual.ManualsViewModel;
 import com.meldalio.logbook.feature.medication.MedicationAdapter;
 import com.meldalio.logbook.feature.medication.MedicationFragment;
@@ -4429,6 +4442,12 @@ public final class DaggerAppComponent {
 
         Provider meldaLioForceLoginViewModelProvider;
 
+        Provider accuChekAccountForceLoginViewModelProvider;
+
+        Provider rocheDiabetesForceLoginViewModelProvider;
+
+        Provider accuChekAccountPasswordExpiredViewModelProvider;
+
         private final ForceLoginFragmentComponentImpl forceLoginFragmentComponentImpl = this;
 
         private final ForceLoginFeatureComponentImpl forceLoginFeatureComponentImpl;
@@ -4467,6 +4486,44 @@ public final class DaggerAppComponent {
             // This is the last step because it consumes the args, info text, re-authentication and
             // scope providers assigned earlier in this method.
             meldaLioForceLoginViewModelProvider = MeldaLioForceLoginViewModel_Factory.create(destinationArgsProvider, appComponentImpl.defaultEnabledFeatureStoreProvider, provideForceLoginInfoTextUseCaseProvider, reAuthenticateAndSetupMeldaLioUserUseCaseProvider, appComponentImpl.providesResourceProvider, appComponentImpl.defaultUserProfileStoreProvider, providesViewModelScopeProvider);
+            accuChekAccountForceLoginViewModelProvider = com.meldalio.logbook.feature.forcelogin.accuchekaccount.AccuChekAccountForceLoginViewModel_Factory.create(destinationArgsProvider, appComponentImpl.defaultUserProfileStoreProvider, providesViewModelScopeProvider);
+            rocheDiabetesForceLoginViewModelProvider = RocheDiabetesForceLoginViewModel_Factory.create(destinationArgsProvider, provideForceLoginInfoTextUseCaseProvider, providesViewModelScopeProvider);
+            // The password-expired view model reads the compose screen's Args; the fragment's Args
+            // carry the same two callbacks.
+            accuChekAccountPasswordExpiredViewModelProvider = AccuChekAccountPasswordExpiredViewModel_Factory.create(providesViewModelScopeProvider, () -> {
+                AccuChekAccountPasswordExpiredFragment.Args fragmentArgs = (AccuChekAccountPasswordExpiredFragment.Args) ((DestinationArgsProvider) destinationArgsProvider.get()).get();
+                return new ComposeDestinationArgsProvider<AccuChekAccountPasswordExpiredScreen.Args>(new AccuChekAccountPasswordExpiredScreen.Args(fragmentArgs.getOnSignIn(), fragmentArgs.getOnSignOut()));
+            });
+        }
+
+        private com.meldalio.logbook.feature.forcelogin.accuchekaccount.AccuChekAccountForceLoginFragment injectAccuChekAccountForceLoginFragment(com.meldalio.logbook.feature.forcelogin.accuchekaccount.AccuChekAccountForceLoginFragment instance) {
+            com.meldalio.logbook.feature.forcelogin.accuchekaccount.AccuChekAccountForceLoginFragment_MembersInjector.injectViewModel(instance, new RetainedViewModel<>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), accuChekAccountForceLoginViewModelProvider));
+            return instance;
+        }
+
+        @Override
+        public void inject(com.meldalio.logbook.feature.forcelogin.accuchekaccount.AccuChekAccountForceLoginFragment instance) {
+            injectAccuChekAccountForceLoginFragment(instance);
+        }
+
+        private AccuChekAccountPasswordExpiredFragment injectAccuChekAccountPasswordExpiredFragment(AccuChekAccountPasswordExpiredFragment instance) {
+            AccuChekAccountPasswordExpiredFragment_MembersInjector.injectViewModel(instance, new RetainedViewModel<>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), accuChekAccountPasswordExpiredViewModelProvider));
+            return instance;
+        }
+
+        @Override
+        public void inject(AccuChekAccountPasswordExpiredFragment instance) {
+            injectAccuChekAccountPasswordExpiredFragment(instance);
+        }
+
+        private RocheDiabetesForceLoginFragment injectRocheDiabetesForceLoginFragment(RocheDiabetesForceLoginFragment instance) {
+            RocheDiabetesForceLoginFragment_MembersInjector.injectViewModel(instance, new RetainedViewModel<>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), rocheDiabetesForceLoginViewModelProvider));
+            return instance;
+        }
+
+        @Override
+        public void inject(RocheDiabetesForceLoginFragment instance) {
+            injectRocheDiabetesForceLoginFragment(instance);
         }
 
         private MeldaLioForceLoginFragment injectMeldaLioForceLoginFragment(MeldaLioForceLoginFragment instance) {
@@ -14150,6 +14207,30 @@ public final class DaggerAppComponent {
       // The CGM control usage is fetched through its provider on each call, while bolus calculator
       // usage comes from a userComponentImpl accessor.
       return new ManualsViewModel(composeDestinationArgsProviderOfArgs(), ComposeModule_ProvidesViewModelScopeFactory.providesViewModelScope(composeModule), (CgmControlUsage) userComponentImpl.defaultCgmControlUsageProvider.get(), userComponentImpl.bolusCalculatorUsage());
+    }
+
+    private ManualsFragment injectManualsFragment(ManualsFragment instance) {
+      // The fragment's Args carry the same callback as the compose screen's Args that the view
+      // model reads.
+      ManualsFragment_MembersInjector.injectViewModel(instance, new RetainedViewModel<ManualsViewModel>(instance, () -> new ManualsViewModel(new ComposeDestinationArgsProvider<com.meldalio.logbook.feature.manual.ManualsScreen.Args>(new com.meldalio.logbook.feature.manual.ManualsScreen.Args(((ManualsFragment.Args) ComposeModule_ProvidesDestinationArgsFactory.providesDestinationArgs(composeModule)).getOnShowManual())), ComposeModule_ProvidesViewModelScopeFactory.providesViewModelScope(composeModule), (CgmControlUsage) userComponentImpl.defaultCgmControlUsageProvider.get(), userComponentImpl.bolusCalculatorUsage())));
+      return instance;
+    }
+
+    @Override
+    public void inject(ManualsFragment instance) {
+      injectManualsFragment(instance);
+    }
+
+    private HtmlManualFragment injectHtmlManualFragment(HtmlManualFragment instance) {
+      HtmlManualFragment_MembersInjector.injectViewModel(instance, new RetainedViewModel<HtmlManualViewModel>(instance, () -> HtmlManualViewModel_Factory.newInstance(new DestinationArgsProvider<HtmlManualFragment.Args>((HtmlManualFragment.Args) ComposeModule_ProvidesDestinationArgsFactory.providesDestinationArgs(composeModule)), ComposeModule_ProvidesViewModelScopeFactory.providesViewModelScope(composeModule), (EnabledFeatureProvider) appComponentImpl.defaultEnabledFeatureStoreProvider.get(), (com.meldalio.resources.tools.ResourceProvider) appComponentImpl.providesResourceProvider.get())));
+      HtmlManualFragment_MembersInjector.injectPrintManualUseCase(instance, DefaultPrintHtmlManualUseCase_Factory.newInstance());
+      HtmlManualFragment_MembersInjector.injectResourceProvider(instance, (com.meldalio.resources.tools.ResourceProvider) appComponentImpl.providesResourceProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(HtmlManualFragment instance) {
+      injectHtmlManualFragment(instance);
     }
   }
   public static final class MandatoryConsentFeatureComponentImpl implements MandatoryConsentFeatureComponent {

@@ -14,6 +14,7 @@ import com.meldalio.architecture.navigation.android.root.attach
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
+import com.meldalio.architecture.navigation.location.AttributePosition
 import com.meldalio.architecture.navigation.location.attribute.BackHandler
 import com.meldalio.architecture.navigation.location.changes
 import javax.inject.Inject
@@ -27,8 +28,8 @@ class ForceLoginActivity : AppCompatActivity() {
     data class Args(val onAuthenticated: () -> Unit) : DestinationArgs
 
     companion object : Destination<Args> by Destination(
-        destinationClass = ForceLoginActivity::class,
-        onResult = { resultCode, _, args: Args ->
+        activityClass = ForceLoginActivity::class,
+        onActivityResult = { resultCode, _, args: Args ->
             if (resultCode == Activity.RESULT_OK) {
                 // Only RESULT_OK calls onAuthenticated. Any other result code, such as leaving
                 // without logging in, calls nothing.
@@ -67,12 +68,17 @@ class ForceLoginActivity : AppCompatActivity() {
         val root = NavigationRoot.attach(this) {
             goTo = GoToParams(
                 rootDestination,
-                ForceLoginArgs {
-                    // Must be set before finish so the companion's onResult sees RESULT_OK and
-                    // calls onAuthenticated.
-                    setResult(Activity.RESULT_OK)
-                    finish()
-                }
+                ForceLoginArgs(
+                    onAuthenticated = {
+                        // Must be set before finish so the companion's onResult sees RESULT_OK and
+                        // calls onAuthenticated.
+                        setResult(Activity.RESULT_OK)
+                        finish()
+                    },
+                    // Leaving through logout is no authentication: the result stays
+                    // RESULT_CANCELED, so the companion's onResult calls nothing.
+                    onLogout = { finish() },
+                )
             )
         }
 
@@ -87,7 +93,7 @@ class ForceLoginActivity : AppCompatActivity() {
 
             // The activity only handles back presses while no location provides its own back handler.
             root.locationStack.attributes.changes
-                .map { it.getTopAttributeOrNull(BackHandler) }
+                .map { it.getAttributeOrNull(BackHandler, AttributePosition.TopMostAvailable) }
                 .distinctUntilChanged()
                 .onEach { onBackPressedCallback.isEnabled = (it == null) }
                 .launchIn(this)

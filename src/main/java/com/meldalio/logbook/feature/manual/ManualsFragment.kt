@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class ManualsFragment : Fragment(R.layout.fragment_manuals) {
-    data class Args(val onShowManual: (ManualsViewModel.Action.ShowManual) -> Unit) : DestinationArgs
+    data class Args(val onShowManual: (ManualType) -> Unit) : DestinationArgs
 
     lateinit var viewModel: RetainedViewModel<ManualsViewModel>
     private val binding by viewBinding(FragmentManualsBinding::bind)

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-internal class AccuChekAccountForceLoginFragment :
+class AccuChekAccountForceLoginFragment :
     Fragment(R.layout.fragment_accu_chek_account_force_login) {
 
     internal lateinit var viewModel: RetainedViewModel<AccuChekAccountForceLoginViewModel>
