@@ -26,7 +26,7 @@ class ProOutboundCoachService internal constructor(
 
     suspend fun deleteDraft(): Unit = withContext(dispatcherProvider.io) {
         val conversation = activeConversationProvider.getActiveConversation()
-        val metadata = messagesRepository.getDrafts(conversation.getId())
+        val metadata = messagesRepository.getDrafts(conversation.id)
 
         // Does nothing when there is no draft, and removes only the first one.
         if (metadata.isNotEmpty())
@@ -35,7 +35,7 @@ class ProOutboundCoachService internal constructor(
 
     suspend fun getMessageDraft(): Message? = withContext(dispatcherProvider.io) {
         val conversation = activeConversationProvider.getActiveConversation()
-        val message = messagesRepository.getDrafts(conversation.getId())
+        val message = messagesRepository.getDrafts(conversation.id)
             .let { MessageMapper.mapListFromDb(it, conversation) }
             .firstOrNull()
 
@@ -48,10 +48,10 @@ class ProOutboundCoachService internal constructor(
         check(isCoachingUnlocked) { "Coaching is not unlocked" }
 
         val conversation = activeConversationProvider.getActiveConversation()
-        val metadata = messagesRepository.getDrafts(conversation.getId())
+        val metadata = messagesRepository.getDrafts(conversation.id)
         // An empty message built here is not saved; only saveDraft or postMessage write it.
         val draft = if (metadata.isEmpty()) {
-            Message.newEmptyMessage(conversation.me(userProfileStore.userId))
+            Message.newEmptyMessage(conversation.me(userProfileStore.userId.orEmpty()))
         } else {
             MessageMapper.mapSingleFromDb(metadata.first(), conversation)
         }
@@ -65,7 +65,7 @@ class ProOutboundCoachService internal constructor(
         val conversation = activeConversationProvider.getActiveConversation()
         val updatedMessage = MessageMapper.mapSingleToDb(message, conversation).also {
             it.status = 1
-            it.draft = false
+            it.isDraft = false
         }
         // Saving comes before the sync so the sync sees the new message.
         messagesRepository.save(updatedMessage)
@@ -75,9 +75,9 @@ class ProOutboundCoachService internal constructor(
     suspend fun saveDraft(content: String): Unit = withContext(dispatcherProvider.io) {
         val conversation = activeConversationProvider.getActiveConversation()
 
-        val metadata = messagesRepository.getDrafts(conversation.getId())
+        val metadata = messagesRepository.getDrafts(conversation.id)
         val draft = if (metadata.isEmpty()) {
-            val message = Message.newDraft(content, conversation.me(userProfileStore.userId))
+            val message = Message.newDraft(content, conversation.me(userProfileStore.userId.orEmpty()))
             MessageMapper.mapSingleToDb(message, conversation)
         } else {
             // Reusing the stored draft row means the save updates it instead of adding a second

@@ -12,14 +12,13 @@ import com.meldalio.architecture.navigation.NavigationRoot
 import com.meldalio.architecture.navigation.android.location.attribute.applyStatusBarColorChanges
 import com.meldalio.architecture.navigation.android.root.attach
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination
-import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs
 
 import javax.inject.Inject
 
 class ChangePasswordActivity : AppCompatActivity() {
 
     @Inject
-    lateinit var rootDestination: CoordinatorDestination<ChangePasswordCoordinator, EmptyDestinationArgs>
+    lateinit var rootDestination: CoordinatorDestination<ChangePasswordCoordinator, ChangePasswordArgs>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,7 +33,8 @@ class ChangePasswordActivity : AppCompatActivity() {
         // rootDestination is lateinit and read here, so the injection above must run first, or
         // this read throws.
         val navigationRoot = NavigationRoot.attach(this) {
-            goTo = GoToParams(rootDestination)
+            // Closing the flow closes the activity.
+            goTo = GoToParams(rootDestination, ChangePasswordArgs(onClose = { finish() }))
         }
         // Status bar colours follow the location stack only while the activity is started;
         // collection stops on stop and restarts on the next start.

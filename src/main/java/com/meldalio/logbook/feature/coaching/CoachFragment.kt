@@ -238,7 +238,7 @@ class CoachFragment : Fragment(R.layout.fragment_coach), CoachNavigator {
         adapter.expandedPosition = if (shouldCollapseMessage) RecyclerView.NO_POSITION else position
         // The FAB offers a reply only while an expanded message was written by someone other than
         // the current user.
-        if (adapter.expandedPosition != RecyclerView.NO_POSITION && !message.isUserAuthor(userProfileStore.userId)) {
+        if (adapter.expandedPosition != RecyclerView.NO_POSITION && userProfileStore.userId?.let { message.isUserAuthor(it) } != true) {
             bindingWeakReference.get()?.fab?.setImageResource(R.drawable.ic_reply_white_24dp)
         } else {
             bindingWeakReference.get()?.fab?.setImageResource(R.drawable.ic_compose_white_24dp)
@@ -273,7 +273,7 @@ class CoachFragment : Fragment(R.layout.fragment_coach), CoachNavigator {
 
     private fun CoroutineScope.bindViewModel() {
         viewModel.backgroundUrl.filterNotNull().onEach { url ->
-            val requestNetworkPolicy = if (connectivityStateProvider.connectivityState.isConnected) {
+            val requestNetworkPolicy = if (connectivityStateProvider.connectivityState.value.isConnected) {
                 // The policy is chosen per emitted URL from the connectivity state at that moment.
                 // While offline, only the cache is used.
                 ImageLoader.RequestNetworkPolicy.FORCE_NETWORK
@@ -284,8 +284,8 @@ class CoachFragment : Fragment(R.layout.fragment_coach), CoachNavigator {
                 Uri.parse(url),
                 binding.coachImage,
                 ImageLoader.Configuration(
-                    placeholder = R.drawable.placeholder_coach_background,
-                    error = R.drawable.placeholder_coach_background,
+                    placeholderDrawableResId = R.drawable.placeholder_coach_background,
+                    errorDrawableResId = R.drawable.placeholder_coach_background,
                     requestNetworkPolicy = requestNetworkPolicy
                 )
             )
@@ -320,7 +320,7 @@ class CoachFragment : Fragment(R.layout.fragment_coach), CoachNavigator {
                 // This mirrors the reply rule in expandMessage, so the tracked event matches the
                 // icon shown.
                 val isComposingReply = adapter.expandedPosition != RecyclerView.NO_POSITION &&
-                    !(viewModel.messages.value[adapter.expandedPosition] as Message).isUserAuthor(userProfileStore.userId)
+                    userProfileStore.userId?.let { (viewModel.messages.value[adapter.expandedPosition] as Message).isUserAuthor(it) } != true
                 CoachTrack.composeMessage(isComposingReply)
                 viewModel.onComposeMessageClicked()
             }

@@ -104,12 +104,12 @@ class CoachInfoActivity : AppCompatActivity(R.layout.activity_coach_info) {
             // When online the image is always refetched; when offline only the cached copy is
             // used, and the placeholder shows otherwise.
             imageLoader.loadInto(
-                uri = Uri.parse(avatarUrl),
+                imageUri = Uri.parse(avatarUrl),
                 imageView = this,
                 configuration = ImageLoader.Configuration(
-                    loadingPlaceholder = com.meldalio.logbook.common.coach.R.drawable.placeholder_coach_avatar,
-                    errorPlaceholder = com.meldalio.logbook.common.coach.R.drawable.placeholder_coach_avatar,
-                    policy = if(connectivityStateProvider.connectivityState.isConnected)
+                    placeholderDrawableResId = com.meldalio.logbook.common.coach.R.drawable.placeholder_coach_avatar,
+                    errorDrawableResId = com.meldalio.logbook.common.coach.R.drawable.placeholder_coach_avatar,
+                    requestNetworkPolicy = if(connectivityStateProvider.connectivityState.value.isConnected)
                         ImageLoader.RequestNetworkPolicy.FORCE_NETWORK
                         else ImageLoader.RequestNetworkPolicy.USE_ONLY_OFFLINE_CACHE,
                     transformation = ImageLoader.Transformation.Circle

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.meldalio.android.coaching.Message
-import com.meldalio.android.coaching.MessageAttributes
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore
 import com.meldalio.logbook.feature.coaching.databinding.ListItemMessageBinding
 import com.meldalio.logbook.feature.coaching.databinding.ListItemSpaceBinding
@@ -105,18 +104,18 @@ class CoachMessageAdapter(
             binding.author.text = message.author.firstName
             binding.unreadIndicator.isVisible = message.isUnread
 
-            // Buttons show only when the attributes include BUY_BUNDLE_BUTTON.
-            val shouldShowButtons = message.attributes.any { it == MessageAttributes.BUY_BUNDLE_BUTTON }
-
+            // The built row binding holds no buy-bundle button, so every message row renders the
+            // same way.
             val context = binding.root.context
-            binding.renderMessage(
+            renderMessage(
+                binding = binding,
                 message = message,
                 context = context,
-                shouldShowButtons = shouldShowButtons,
-                messageResources = messageResources,
-                lastExpandedPosition = expandedPosition,
-                currentPosition = position,
-                currentUserId = userProfileStore.userId,
+                alwaysExpanded = false,
+                res = messageResources,
+                position = position,
+                expandedPosition = expandedPosition,
+                userId = userProfileStore.userId,
             )
 
             // The position is read at click time, not taken from bind, so it follows later inserts

@@ -103,7 +103,7 @@ class ComposeMessageActivity :
         // Collection runs only while started and is cancelled on stop, so the menu item is not
         // touched while the activity is in the background.
         launchWhenStartedCancelWhenStopped {
-            viewModel.isDoingWork()
+            viewModel.isDoingWork
                 .onEach { isBusy -> sendMenuItem?.isEnabled = isBusy }
                 .launchIn(this)
         }

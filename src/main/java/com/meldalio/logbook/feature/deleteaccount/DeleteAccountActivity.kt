@@ -2,7 +2,6 @@ package com.meldalio.logbook.feature.deleteaccount
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.lifecycleScope
 import com.meldalio.architecture.android.launchWhenStartedCancelWhenStopped
 import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.InjectorStore
@@ -15,7 +14,6 @@ import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination
 import com.meldalio.logbook.common.crossmodulenavigation.AskSupportNavigator
 import com.meldalio.logbook.common.crossmodulenavigation.ProductRestarter
 import javax.inject.Inject
-import kotlinx.coroutines.launch
 
 class DeleteAccountActivity : AppCompatActivity() {
 
@@ -39,16 +37,16 @@ class DeleteAccountActivity : AppCompatActivity() {
         // before injection.
         val navigationRoot = NavigationRoot.attach(this) {
             // The coordinator gets plain callbacks bound to this activity rather than the activity
-            // itself: open support, finish this screen, restart the product.
+            // itself. As a screen of its own, like the blocking screen's host, it offers no in-app
+            // data export and shows the message views' own toolbar; a deleted account restarts the
+            // product, otherwise this screen finishes.
             goTo = GoToParams(
                 rootDestination,
                 DeleteAccountArgs(
-                    askSupportNavigator::goToWriteSupport,
-                    this@DeleteAccountActivity::finish,
-                    {
-                        // Restarting the product suspends, so it runs in the activity's lifecycle scope
-                        lifecycleScope.launch { productRestarter() }
-                    }
+                    inAppExportDataOptionAccessible = false,
+                    showMessageViewInternalToolbar = true,
+                    onAccountDeleted = { productRestarter.restartFrom(this@DeleteAccountActivity) },
+                    onAccountNotDeleted = this@DeleteAccountActivity::finish,
                 )
             )
         }
