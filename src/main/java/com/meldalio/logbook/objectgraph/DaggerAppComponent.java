@@ -10687,6 +10687,21 @@ public final class DaggerAppComponent {
       return instance;
     }
 
+    private com.meldalio.logbook.feature.testsection.cards.TestCardFragment injectTestCardFragment(com.meldalio.logbook.feature.testsection.cards.TestCardFragment instance) {
+      // The card list, its refresh and the NFC scanner are the user component's; tags go to the
+      // pen SDK through the NFC tag dispatcher.
+      com.meldalio.logbook.feature.testsection.cards.TestCardFragment_MembersInjector.injectCardViewModel(instance, userComponentImpl.cardViewModel());
+      com.meldalio.logbook.feature.testsection.cards.TestCardFragment_MembersInjector.injectCardRefresh(instance, (CardRefresh) userComponentImpl.provideCardRefreshProvider.get());
+      com.meldalio.logbook.feature.testsection.cards.TestCardFragment_MembersInjector.injectNfcScanner(instance, (NfcScanner) userComponentImpl.continuousNfcScannerProvider.get());
+      com.meldalio.logbook.feature.testsection.cards.TestCardFragment_MembersInjector.injectNfcTagDispatcher(instance, new com.meldalio.logbook.integration.pen.DefaultNfcTagDispatcher((com.meldalio.logbook.feature.pen.ralnenex.sdk.NovoSdkInteractor) userComponentImpl.defaultNovoSdkInteractorProvider.get()));
+      return instance;
+    }
+
+    @Override
+    public void inject(com.meldalio.logbook.feature.testsection.cards.TestCardFragment instance) {
+      injectTestCardFragment(instance);
+    }
+
     private FoodTypeAiTaggerFragment injectFoodTypeAiTaggerFragment(FoodTypeAiTaggerFragment instance) {
       FoodTypeAiTaggerFragment_MembersInjector.injectViewModel(instance, retainedViewModelOfFoodTypeAiTaggerViewModel());
       // The args provider wraps the Fragment from providesFragmentProvider, which comes from the

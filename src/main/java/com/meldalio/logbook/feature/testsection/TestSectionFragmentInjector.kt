@@ -1,5 +1,6 @@
 package com.meldalio.logbook.feature.testsection
 
+import com.meldalio.logbook.feature.testsection.cards.TestCardFragment
 import com.meldalio.logbook.feature.testsection.ondeviceai.FoodTypeAiTaggerFragment
 import com.meldalio.logbook.feature.testsection.pen.NfcSweetSpotFragment
 
@@ -10,4 +11,5 @@ interface TestSectionFragmentInjector {
     fun inject(fragment: TestSectionFragment)
     fun inject(fragment: NfcSweetSpotFragment)
     fun inject(fragment: FoodTypeAiTaggerFragment)
+    fun inject(fragment: TestCardFragment)
 }
