@@ -3,6 +3,7 @@ package com.meldalio.logbook.feature.subscriptionmanagement
 import android.os.Bundle
 import android.view.View
 import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
@@ -22,14 +23,13 @@ import com.meldalio.logbook.feature.subscriptionmanagement.SubscriptionManagemen
 import com.meldalio.logbook.feature.subscriptionmanagement.databinding.MssmActivitySubscriptionManagementBinding
 import com.meldalio.resources.tools.setOnApplyVerticalInsets
 import com.meldalio.ui.components.toolbar.ToolbarData
-import i.h_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class SubscriptionManagementActivity : h_2(R.layout.mssm_activity_subscription_management) {
+class SubscriptionManagementActivity : AppCompatActivity(R.layout.mssm_activity_subscription_management) {
 
     internal lateinit var viewModel: RetainedViewModel<SubscriptionManagementViewModel>
 
