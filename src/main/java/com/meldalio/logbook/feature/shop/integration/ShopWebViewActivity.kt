@@ -15,7 +15,6 @@ import com.meldalio.logbook.common.shop.integration.R
 import com.meldalio.logbook.common.shop.integration.databinding.ActivityWebviewFullscreenBinding
 import com.meldalio.logbook.common.ui.android.web.MsWebViewClient
 import com.meldalio.logbook.common.ui.android.web.OfflineViewHandler
-import com.meldalio.logbook.ui.component.offlineview.OfflineView
 import com.meldalio.time.core.CurrentTimeProvider
 import com.meldalio.ui.components.toolbar.ToolbarData
 import kotlinx.coroutines.flow.launchIn
@@ -54,7 +53,7 @@ abstract class ShopWebViewActivity : ViewModelActivity<ShopWebViewViewModel>(), 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         connectivityReceiver = ConnectivityChangeReceiver(::handleConnectivityChange, connectivityStateProvider)
 
-        val offlineView = findViewById<OfflineView>(R.id.offlineView)
+        val offlineView = binding.offlineView
         val offlineViewHandler = OfflineViewHandler(
             connectivityStateProvider,
             offlineView,
@@ -71,13 +70,13 @@ abstract class ShopWebViewActivity : ViewModelActivity<ShopWebViewViewModel>(), 
 
         // The callback gets this activity as a ShopWebViewActivityFinisher, so page script can set
         // a result and close the screen. The page reaches it under `callback.objectName`.
-        val callback = getViewModel().createJavascriptCallback(this)
+        val callback = viewModel.createJavascriptCallback(this)
         binding.webview.addJavascriptInterface(callback, callback.objectName)
         binding.webview.webViewClient =
-            MsWebViewClient(offlineViewHandler, pageLoadedCallback = getViewModel().createPageLoadedCallback())
+            MsWebViewClient(offlineViewHandler, onPageLoaded = viewModel.createPageLoadedCallback())
 
         // Hands the user data to the shop page's transferData function
-        val subscription = getViewModel().userJsonObservable.subscribe {
+        val subscription = viewModel.userJsonObservable.subscribe {
             // A `javascript:` URL runs in the current page. `it` is placed into the call as a raw
             // script expression, not as a quoted string.
             binding.webview
@@ -87,7 +86,7 @@ abstract class ShopWebViewActivity : ViewModelActivity<ShopWebViewViewModel>(), 
 
         // The progress bar is only updated while the activity is started.
         launchWhenStartedCancelWhenStopped {
-            getViewModel().loadingFlow.onEach {
+            viewModel.loadingFlow.onEach {
                 if (it) binding.loadingProgressBar.show() else binding.loadingProgressBar.hide()
             }.launchIn(this)
         }
@@ -124,11 +123,11 @@ abstract class ShopWebViewActivity : ViewModelActivity<ShopWebViewViewModel>(), 
 
     private fun handleConnectivityChange(isConnected: Boolean) {
         // `shopUrl` must be set by the subclass before any connectivity change arrives.
-        getViewModel().handleConnectivityChange(isConnected) { binding.webview.loadUrl(shopUrl) }
+        viewModel.handleConnectivityChange(isConnected) { binding.webview.loadUrl(shopUrl) }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        getViewModel().onDestroy()
+        viewModel.onDestroy()
     }
 }

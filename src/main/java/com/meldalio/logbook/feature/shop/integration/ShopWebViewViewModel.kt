@@ -66,7 +66,7 @@ open class ShopWebViewViewModel(
                 authTokenHttpService.getAuthToken(
                     UserTokenInputWrapper(
                         UserTokenInput(
-                            expireDate = createOneHourLater(),
+                            validTo = createOneHourLater(),
                         ),
                     ),
                 ),
@@ -82,14 +82,14 @@ open class ShopWebViewViewModel(
                     userJsonSubject.onNext(
                         shopAttributeHandler
                             .copyWithToken(token)
-                            .jsonParameters,
+                            .getJsonParameters(),
                     )
                     userJsonSubject.onCompleted()
                 },
                 {
                     // If the token request or a subject fails, the attributes go out without a
                     // token, so userJsonObservable always emits exactly once.
-                    userJsonSubject.onNext(shopAttributeHandler.jsonParameters)
+                    userJsonSubject.onNext(shopAttributeHandler.getJsonParameters())
                     userJsonSubject.onCompleted()
                 },
             )
@@ -113,7 +113,7 @@ open class ShopWebViewViewModel(
             this.onOrderTransmitted()
             shopWebViewActivityFinisher.setResult(Activity.RESULT_OK)
         },
-        onBackButtonClicked = {
+        onPurchaseFinished = {
             syncAllRelevantSubjects {
                 shopWebViewActivityFinisher.finish()
             }
@@ -156,7 +156,7 @@ open class ShopWebViewViewModel(
     override fun onSyncStateChange(syncInfo: SyncInfo) {
         // Any state change of the user prefs sync counts as done, whatever its outcome. The
         // listener is removed first, so only the first such change completes syncSubject.
-        if (syncInfo.clazz == UserPrefsSyncSubject::class.java) {
+        if (syncInfo.syncSubjectClass == UserPrefsSyncSubject::class.java) {
             syncCoordinator.removeListener(this)
             syncSubject.onNext(Unit)
             syncSubject.onCompleted()
