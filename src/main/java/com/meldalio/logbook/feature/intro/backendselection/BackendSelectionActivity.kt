@@ -39,8 +39,8 @@ class BackendSelectionActivity : AppCompatActivity() {
         // ignored here.
         val rootLocation = NavigationRoot.attach(this) {
             goTo = GoToParams(
-                destination = rootDestination,
-                arguments = BackendSelectionArgs(
+                rootDestination,
+                BackendSelectionArgs(
                     backendSelectionText = BackendSelectionText.MeldaLio,
                     onCancel = { finish() },
                     onBackendSelected = { _ -> finish() },

@@ -6,7 +6,7 @@ import com.meldalio.architecture.navigation.internal.location.AssumableFutureLoc
 import com.meldalio.architecture.navigation.location.attribute.setEnterAnimation
 import com.meldalio.architecture.navigation.location.attribute.setExitAnimation
 import com.meldalio.architecture.navigation.location.attribute.StatusBarColor
-import com.meldalio.architecture.navigation.location.attribute.setStatusBarColor
+import com.meldalio.architecture.navigation.location.attribute.statusBarColor
 import com.meldalio.logbook.feature.intro.R
 import javax.inject.Inject
 
@@ -18,10 +18,18 @@ class BackendSelectionCoordinator @Inject constructor() : Coordinator<BackendSel
         // activity applies the status bar colour from the location stack.
         backendSelectionLocation.setEnterAnimation(Animation.FADE)
         backendSelectionLocation.setExitAnimation(Animation.FADE)
-        backendSelectionLocation.setStatusBarColor(StatusBarColor(R.color.mylight))
+        backendSelectionLocation.statusBarColor = StatusBarColor(R.color.mylight)
 
-        // Shows the fragment as this flow's location, passing the coordinator's args through
-        // unchanged.
-        navigator.goToInternal(BackendSelectionFragment, backendSelectionLocation, args)
+        // Shows the backend selection screen as this flow's location with the coordinator's text
+        // and callbacks; cancelling there hands back the shown backend, which this flow ignores.
+        navigator.goToInternal(
+            BackendSelectionScreen,
+            backendSelectionLocation,
+            BackendSelectionScreen.Args(
+                backendSelectionText = args.backendSelectionText,
+                onCancel = { _ -> args.onCancel() },
+                onBackendSelected = args.onBackendSelected,
+            ),
+        )
     }
 }
