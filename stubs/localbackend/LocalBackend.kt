@@ -40,6 +40,8 @@ import java.util.concurrent.ConcurrentHashMap
  *
  * It keeps accounts (e-mail, password, user record) and the tokens it issued, in memory:
  * - GET  /backend/{list}: the backend list, one backend ("local", its hosts this server's address);
+ * - GET  /companion_android{,_alpha,_dev}.json: the version host's current version (`appVersion`: version and whether
+ *   it is mandatory), 404 while it holds none; the app's version requests come here by the same setting;
  * - GET  /rest/v3/users/probe: the backend recommends itself, with the enabled features it is given;
  * - POST /rest/v3/users/emailverification: a new six-digit code for the address, "mailed" to the
  *   outbox (`mailedCode`); POST .../emailverification/token trades address and code for a
@@ -76,6 +78,10 @@ import java.util.concurrent.ConcurrentHashMap
  *   user's log entries (dateOfEntryFrom/To, epoch seconds, when given); GET .../{id}/status answers
  *   FINISHED, GET .../{id} the file (text/csv). The PDF is a plain one (Helvetica, 60 lines a page) whose
  *   text is the CSV's lines (application/pdf). Other formats (xlsx) answer 400.
+ * - POST /rest/v3/users/passwordreset: mails a reset code (six letters, `mailedResetCode`) to an account's address,
+ *   403 for an address no account has; POST .../passwordreset/token trades address and code for a reset token
+ *   (401 for another code); PUT .../passwordreset sets the password the token was issued for (400 blank, 401 for
+ *   another token, 403 no account) and ends the account's sessions;
  * - PUT  /rest/v3/users/me/password (Basic x:token): sets the account's new password, 401 when the
  *   old one is not the account's, 400 for a blank new one;
  * - POST /rest/v2/feedback (Basic x:token): a support message, kept in `feedback`;
@@ -134,6 +140,9 @@ class LocalBackend private constructor(
     private val tokens = ConcurrentHashMap<String, Account>()
     private val verificationCodes = ConcurrentHashMap<String, String>()
     private val registrationTokens = ConcurrentHashMap<String, String>()
+    /** Password reset: the code last mailed to each address (six letters), and the reset tokens issued for a right code. */
+    private val resetCodes = ConcurrentHashMap<String, String>()
+    private val resetTokens = ConcurrentHashMap<String, String>()
     private val random = SecureRandom()
     private val challengeConfigurations: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf())
 
@@ -196,8 +205,15 @@ class LocalBackend private constructor(
         }
     }
 
+    /** The app's current version at the version host (version, whether it is mandatory); none: 404. */
+    @Volatile
+    var appVersion: Pair<String, Boolean>? = null
+
     /** The code of the last verification e-mail to the address, as the user reads it in the mail. */
     fun mailedCode(email: String): String? = verificationCodes[email.lowercase()]
+
+    /** The code of the last password reset e-mail to the address. */
+    fun mailedResetCode(email: String): String? = resetCodes[email.lowercase()]
 
     fun stop() {
         if (System.getProperty(SETTING) == url) System.clearProperty(SETTING)
@@ -221,6 +237,10 @@ class LocalBackend private constructor(
     private fun answer(method: String, path: String, exchange: HttpExchange): Pair<Int, Any> =
         when {
             method == "GET" && path.startsWith("/backend/") -> 200 to backendList()
+            method == "GET" && path.matches(Regex("/companion_android(_alpha|_dev)?\\.json")) ->
+                appVersion?.let { (version, mandatory) ->
+                    200 to buildJsonObject { putJsonObject("currentVersion") { put("version", version); put("mandatory", mandatory) } }
+                } ?: (404 to error("No version"))
             method == "PUT" && path == "/rest/v3/users/me/password" ->
                 tokenAccount(exchange)?.let { account ->
                     val content = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
@@ -364,6 +384,44 @@ class LocalBackend private constructor(
                         registrationTokens.values.remove(email.lowercase())
                         addAccount(email, password)
                         201 to JsonObject(emptyMap())
+                    }
+                }
+            }
+            method == "POST" && path == "/rest/v3/users/passwordreset" -> {
+                val email = passwordReset(exchange)["email"]!!.jsonPrimitive.content.lowercase()
+                if (!accounts.containsKey(email)) {
+                    403 to error("No user $email")
+                } else {
+                    resetCodes[email] = (1..6).map { 'A' + random.nextInt(26) }.joinToString("")
+                    204 to JsonObject(emptyMap())
+                }
+            }
+            method == "POST" && path == "/rest/v3/users/passwordreset/token" -> {
+                val content = passwordReset(exchange)
+                val email = content["email"]!!.jsonPrimitive.content.lowercase()
+                if (resetCodes[email] == null || !resetCodes[email].equals(content["code"]?.jsonPrimitive?.content, ignoreCase = true)) {
+                    401 to error("Wrong code")
+                } else {
+                    resetCodes.remove(email)
+                    val token = newToken()
+                    resetTokens[token] = email
+                    200 to buildJsonObject { putJsonObject("passwordReset") { put("token", token) } }
+                }
+            }
+            method == "PUT" && path == "/rest/v3/users/passwordreset" -> {
+                val content = passwordReset(exchange)
+                val email = content["email"]!!.jsonPrimitive.content.lowercase()
+                val password = content["password"]?.jsonPrimitive?.content.orEmpty()
+                val account = accounts[email]
+                when {
+                    account == null -> 403 to error("No user $email")
+                    resetTokens[content["token"]?.jsonPrimitive?.content.orEmpty()] != email -> 401 to error("Invalid reset token")
+                    password.isBlank() -> 400 to error("Invalid new password")
+                    else -> {
+                        resetTokens.values.remove(email)
+                        account.password = password
+                        tokens.values.removeIf { it === account }
+                        204 to JsonObject(emptyMap())
                     }
                 }
             }
@@ -720,6 +778,9 @@ class LocalBackend private constructor(
     private fun query(exchange: HttpExchange): Map<String, String> =
         exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
             .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+
+    private fun passwordReset(exchange: HttpExchange): JsonObject =
+        Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["passwordReset"]!!.jsonObject
 
     private fun emailVerification(exchange: HttpExchange): JsonObject =
         Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["emailVerification"]!!.jsonObject

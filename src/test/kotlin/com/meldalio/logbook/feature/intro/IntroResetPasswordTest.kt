@@ -1,5 +1,7 @@
 package com.meldalio.logbook.feature.intro
 
+import com.meldalio.logbook.tabs.BackendLogin
+import localbackend.LocalBackend
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -7,8 +9,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Forgot password on the login screen asks (a view-based alert dialog) to send a reset e-mail;
- * sending it needs the server, which does not answer, so the request's error dialog shows.
+ * Forgot password on the login screen asks (a view-based alert dialog) to send a reset e-mail.
+ * Without a server the request's error dialog shows; against the local backend the mailed code,
+ * then the new password twice, set the password and log in with it up to main.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IntroTestApp::class)
@@ -23,5 +26,38 @@ class IntroResetPasswordTest {
         IntroScreens.clickView(activity, "Intro Forgot Password Dialog Button Label Send Email")
         val texts = IntroScreens.waitFor(activity, "Password Reset Request Error Message")
         assertTrue(texts.toString(), "Password Reset Request Error Message" in texts)
+    }
+
+    @Test
+    fun mailedCodeSetsNewPasswordAndLogsIn() {
+        val backend = LocalBackend.start().apply { addAccount("someone@example.com", "forgotten-1") }
+        try {
+            val activity = IntroScreens.start()
+            IntroScreens.click(activity, "Auto Login Continue")
+            IntroScreens.waitFor(activity, "Intro Text Enter Email")
+            IntroScreens.type(activity, 0, "someone@example.com")
+            IntroScreens.click(activity, "Intro Button Label Next")
+            IntroScreens.waitFor(activity, "Email verification new registration enter")
+            IntroScreens.typeDigits(activity, "VerifyCodeInputView.EditText.", backend.mailedCode("someone@example.com")!!)
+            IntroScreens.waitFor(activity, "Intro Hint Enter Password")
+            BackendLogin.networkUp(activity)
+            IntroScreens.click(activity, "Intro Button Label Forgot Password")
+            IntroScreens.clickView(activity, "Intro Forgot Password Dialog Button Label Send Email")
+            IntroScreens.waitFor(activity, "Password Reset Text Enter Verification Code")
+            IntroScreens.type(activity, 0, backend.mailedResetCode("someone@example.com")!!)
+            IntroScreens.click(activity, "Intro Button Label Next")
+            IntroScreens.waitFor(activity, "Password Reset Button Label Save")
+            IntroScreens.type(activity, 0, "remembered-2")
+            IntroScreens.type(activity, 1, "remembered-2")
+            IntroScreens.click(activity, "Password Reset Button Label Save")
+            val done = IntroScreens.waitFor(activity, "Password Reset Password Changed")
+            assertTrue("$done ${backend.requests}", "Password Reset Password Changed" in done)
+            IntroScreens.click(activity, "OK")
+            val main = IntroScreens.waitFor(activity, "Navigation item dashboard title")
+            assertTrue("$main ${backend.requests}", "Navigation item dashboard title" in main)
+            assertTrue(backend.requests.toString(), "PUT /rest/v3/users/passwordreset 204" in backend.requests)
+        } finally {
+            backend.stop()
+        }
     }
 }
