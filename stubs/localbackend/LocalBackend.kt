@@ -42,6 +42,10 @@ import java.util.concurrent.ConcurrentHashMap
  * - GET  /backend/{list}: the backend list, one backend ("local", its hosts this server's address);
  * - GET  /companion_android{,_alpha,_dev}.json: the version host's current version (`appVersion`: version and whether
  *   it is mandatory), 404 while it holds none; the app's version requests come here by the same setting;
+ * - PUT  /rest/v3/users/me/functionalities/bolus-calculator (Basic x:token, {activated}): the user's bolus calculator
+ *   activation; while activated, the user record's enabledFeatures hold `BOLUS_CALCULATOR_ACTIVATED`;
+ * - POST /rest/v2/devicetokens (Basic x:token): registers the app's push device token for the user (`deviceTokens`),
+ *   DELETE /rest/v2/devicetokens/{token} removes it (404 for one not registered);
  * - GET  /rest/v3/users/probe: the backend recommends itself, with the enabled features it is given;
  * - POST /rest/v3/users/emailverification: a new six-digit code for the address, "mailed" to the
  *   outbox (`mailedCode`); POST .../emailverification/token trades address and code for a
@@ -128,6 +132,12 @@ class LocalBackend private constructor(
         /** The user's Pro subscriptions (source, extendedFrom, extendedTo, priority), none for a basic user. */
         val proSources = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
 
+        /** The features enabled for the user (users/me): the server's, and those the user's own actions switched on. */
+        val enabledFeatures: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+        /** The push device tokens the app registered for the user. */
+        val deviceTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
         /** When the user gave each consent document (by type; seconds), null when not given: the terms of use at sign-up. */
         val consentsGiven = ConcurrentHashMap<String, Long>(mapOf("USE_SERVICE" to System.currentTimeMillis() / 1000))
     }
@@ -171,6 +181,7 @@ class LocalBackend private constructor(
         }
         accounts[email.lowercase()] = Account(email, password, user)
             .also { account -> preferences.forEach { (key, value) -> account.preferences[key] = JsonPrimitive(value) } }
+            .also { account -> account.enabledFeatures += enabledFeatures }
         return userId
     }
 
@@ -208,6 +219,12 @@ class LocalBackend private constructor(
     /** The app's current version at the version host (version, whether it is mandatory); none: 404. */
     @Volatile
     var appVersion: Pair<String, Boolean>? = null
+
+    /** The features enabled for the account (users/me). */
+    fun enabledFeatures(email: String): Set<String> = accounts[email.lowercase()]?.enabledFeatures?.toSet().orEmpty()
+
+    /** The push device tokens registered for the account. */
+    fun deviceTokens(email: String): Set<String> = accounts[email.lowercase()]?.deviceTokens?.toSet().orEmpty()
 
     /** The code of the last verification e-mail to the address, as the user reads it in the mail. */
     fun mailedCode(email: String): String? = verificationCodes[email.lowercase()]
@@ -463,7 +480,8 @@ class LocalBackend private constructor(
                     fun JsonObject.time(key: String) = Instant.parse(this[key]!!.jsonPrimitive.content)
                     val isPro = account.proSources.any { it.time("extendedFrom") <= Instant.now() && it.time("extendedTo") > Instant.now() }
                     val covered = "coveredPurposes" to JsonArray(account.consentsGiven.keys.map(::JsonPrimitive))
-                    200 to buildJsonObject { put("user", JsonObject(account.user + ("isPro" to JsonPrimitive(isPro)) + covered)) }
+                    val features = "enabledFeatures" to JsonArray(account.enabledFeatures.map(::JsonPrimitive))
+                    200 to buildJsonObject { put("user", JsonObject(account.user + ("isPro" to JsonPrimitive(isPro)) + covered + features)) }
                 } ?: (401 to error("Unknown token"))
             path.startsWith("/rest/v2/logentries") || path.startsWith("/rest/v3/logentries") ->
                 tokenAccount(exchange)?.let { logEntries(it, method, path, exchange) } ?: (401 to error("Unknown token"))
@@ -480,6 +498,23 @@ class LocalBackend private constructor(
                 tokenAccount(exchange)?.let { prediction(it, path.substringAfterLast('/'), exchange) } ?: (401 to error("Unknown token"))
             path == "/rest/v3/users/me/consents/missing/ROCHEDC_DEVICE_DELIVERY" || path.startsWith("/rest/v2/lobs/RocheAccuChekOrder") ->
                 tokenAccount(exchange)?.let { accuChekOrder(it, method, path, exchange) } ?: (401 to error("Unknown token"))
+            method == "PUT" && path == "/rest/v3/users/me/functionalities/bolus-calculator" ->
+                tokenAccount(exchange)?.let { account ->
+                    val activated = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["activated"]!!.jsonPrimitive.boolean
+                    if (activated) account.enabledFeatures += BOLUS_CALCULATOR_ACTIVATED else account.enabledFeatures -= BOLUS_CALCULATOR_ACTIVATED
+                    204 to JsonObject(emptyMap())
+                } ?: (401 to error("Unknown token"))
+            method == "POST" && path == "/rest/v2/devicetokens" ->
+                tokenAccount(exchange)?.let { account ->
+                    val token = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString())
+                        .jsonObject["deviceTokenInput"]!!.jsonObject["apnsToken"]!!.jsonPrimitive.content
+                    account.deviceTokens += token
+                    204 to JsonObject(emptyMap())
+                } ?: (401 to error("Unknown token"))
+            method == "DELETE" && path.startsWith("/rest/v2/devicetokens/") ->
+                tokenAccount(exchange)?.let { account ->
+                    if (account.deviceTokens.remove(path.substringAfterLast('/'))) 204 to JsonObject(emptyMap()) else 404 to error("No device token")
+                } ?: (401 to error("Unknown token"))
             method == "GET" && path == "/rest/v3/rocheid/health" -> 200 to JsonObject(emptyMap())
             method == "GET" && path == "/rest/v2/connectedservices" ->
                 tokenAccount(exchange)?.let { 200 to buildJsonObject { putJsonArray("connectedService") {} } } ?: (401 to error("Unknown token"))
@@ -841,6 +876,9 @@ class LocalBackend private constructor(
     companion object {
         /** The app's backend address setting (BackendAddressSetting.PROPERTY). */
         const val SETTING = "logbook.backend.url"
+
+        /** The feature the user's bolus calculator activation enables (the app's EnabledFeature.BOLUS_CALCULATOR_ACTIVATION_DONE). */
+        const val BOLUS_CALCULATOR_ACTIVATED = "F_LOGBOOK_BOLUSCALCULATOR_ACTIVATED"
 
         /** Blood glucose: mg/dL in one mmol/L. */
         private const val MGDL_PER_MMOL = 18.0182

@@ -2,6 +2,7 @@ package com.meldalio.logbook.product.di.feature
 
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import com.meldalio.buildconfig.BuildType
+import com.meldalio.logbook.common.network.factory.BackendAddressSetting
 import com.meldalio.logbook.common.network.factory.HttpServiceConfiguration
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory
 import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFactory
@@ -38,6 +39,7 @@ class ForceUpdateModule {
         for (interceptor in configuration.interceptors) {
             builder.addInterceptor(interceptor)
         }
+        builder.addInterceptor(BackendAddressSetting.interceptor)
         // Only non-release builds add the monitoring HTTP logging interceptor; release builds skip this step.
         if (httpServiceFactory.buildConfig.buildType != BuildType.RELEASE) {
             builder.addInterceptor(httpServiceFactory.monitoringHttpLoggingInterceptorProvider.provide())
