@@ -42,6 +42,9 @@ import java.util.concurrent.ConcurrentHashMap
  * - GET  /backend/{list}: the backend list, one backend ("local", its hosts this server's address);
  * - GET  /companion_android{,_alpha,_dev}.json: the version host's current version (`appVersion`: version and whether
  *   it is mandatory), 404 while it holds none; the app's version requests come here by the same setting;
+ * - POST /rest/v3/users/me/export (Basic x:token): the user's data export, a job whose file is the CSV of all the user's
+ *   log entries (as the report's); GET .../export/{id}/status answers FINISHED; GET .../export/{id} answers 302 with
+ *   the file's link (Location: /downloads/{secret}, fetched without a token, as a download manager does);
  * - PUT  /rest/v3/users/me/functionalities/bolus-calculator (Basic x:token, {activated}): the user's bolus calculator
  *   activation; while activated, the user record's enabledFeatures hold `BOLUS_CALCULATOR_ACTIVATED`;
  * - POST /rest/v2/devicetokens (Basic x:token): registers the app's push device token for the user (`deviceTokens`),
@@ -58,7 +61,8 @@ import java.util.concurrent.ConcurrentHashMap
  *   account, a basic user; `addProSource` gives one, and while one runs the user record's isPro is true);
  *   GET /rest/v2/products (Basic x:token): the Pro subscriptions on sale, a
  *   monthly and a yearly one (their ids in the store, `MONTHLY_PRODUCT` and `YEARLY_PRODUCT`);
- * - GET  /rest/v3/users/me/consents (Basic x:token): the consent documents (`CONSENT_DOCUMENTS`: the
+ * - GET  /rest/v3/users/me/consents (Basic x:token): the consent documents (`CONSENT_DOCUMENTS`, each at version 1
+ *   until `publishConsentVersion` gives a new one, which the users' consents to an older one no longer cover: the
  *   required terms of use, given at sign-up, and the optional service improvement) with when the user
  *   gave each; POST / DELETE /rest/v3/users/me/consents/{type}/{version} gives / revokes one (204; 404
  *   for a document or version it does not hold);
@@ -140,6 +144,22 @@ class LocalBackend private constructor(
 
         /** When the user gave each consent document (by type; seconds), null when not given: the terms of use at sign-up. */
         val consentsGiven = ConcurrentHashMap<String, Long>(mapOf("USE_SERVICE" to System.currentTimeMillis() / 1000))
+
+        /** The version of each document the user gave (by type); a consent counts while it is the document's current one. */
+        val consentVersionsGiven = ConcurrentHashMap<String, Int>(mapOf("USE_SERVICE" to 1))
+    }
+
+    /** The current version of each consent document (by type): 1 until a new one is published. */
+    private val consentVersions = ConcurrentHashMap<String, Int>()
+
+    private fun consentVersion(type: String) = consentVersions[type] ?: 1
+
+    /** Whether the user gave the current version of the document. */
+    private fun Account.gave(type: String) = consentsGiven[type] != null && consentVersionsGiven[type] == consentVersion(type)
+
+    /** Publishes a new version of a consent document: the consent users gave to an older one no longer counts. */
+    fun publishConsentVersion(type: String, version: Int) {
+        consentVersions[type] = version
     }
 
     /** A body that is not JSON: a downloaded file. */
@@ -348,9 +368,9 @@ class LocalBackend private constructor(
                                 put("explanation", "")
                                 put("url", "$url/documents/$type/1")
                                 put("type", type)
-                                put("givenAt", account.consentsGiven[type])
+                                put("givenAt", account.consentsGiven[type]?.takeIf { account.gave(type) })
                                 put("required", required)
-                                put("version", 1)
+                                put("version", consentVersion(type))
                             }
                         },
                     )
@@ -359,9 +379,12 @@ class LocalBackend private constructor(
                 tokenAccount(exchange)?.let { account ->
                     val (type, version) = path.removePrefix("/rest/v3/users/me/consents/").split('/').let { it[0] to it.getOrNull(1) }
                     when {
-                        CONSENT_DOCUMENTS.none { it.first == type } || version != "1" -> 404 to error("No document $type/$version")
-                        method == "POST" -> 204.also { account.consentsGiven[type] = System.currentTimeMillis() / 1000 } to JsonObject(emptyMap())
-                        else -> 204.also { account.consentsGiven.remove(type) } to JsonObject(emptyMap())
+                        CONSENT_DOCUMENTS.none { it.first == type } || version != consentVersion(type).toString() -> 404 to error("No document $type/$version")
+                        method == "POST" -> 204.also {
+                            account.consentsGiven[type] = System.currentTimeMillis() / 1000
+                            account.consentVersionsGiven[type] = consentVersion(type)
+                        } to JsonObject(emptyMap())
+                        else -> 204.also { account.consentsGiven.remove(type); account.consentVersionsGiven.remove(type) } to JsonObject(emptyMap())
                     }
                 } ?: (401 to error("Unknown token"))
             method == "POST" && path == "/rest/v3/users/emailverification" -> {
@@ -479,7 +502,7 @@ class LocalBackend private constructor(
                 tokenAccount(exchange)?.let { account ->
                     fun JsonObject.time(key: String) = Instant.parse(this[key]!!.jsonPrimitive.content)
                     val isPro = account.proSources.any { it.time("extendedFrom") <= Instant.now() && it.time("extendedTo") > Instant.now() }
-                    val covered = "coveredPurposes" to JsonArray(account.consentsGiven.keys.map(::JsonPrimitive))
+                    val covered = "coveredPurposes" to JsonArray(account.consentsGiven.keys.filter { account.gave(it) }.map(::JsonPrimitive))
                     val features = "enabledFeatures" to JsonArray(account.enabledFeatures.map(::JsonPrimitive))
                     200 to buildJsonObject { put("user", JsonObject(account.user + ("isPro" to JsonPrimitive(isPro)) + covered + features)) }
                 } ?: (401 to error("Unknown token"))
@@ -498,6 +521,11 @@ class LocalBackend private constructor(
                 tokenAccount(exchange)?.let { prediction(it, path.substringAfterLast('/'), exchange) } ?: (401 to error("Unknown token"))
             path == "/rest/v3/users/me/consents/missing/ROCHEDC_DEVICE_DELIVERY" || path.startsWith("/rest/v2/lobs/RocheAccuChekOrder") ->
                 tokenAccount(exchange)?.let { accuChekOrder(it, method, path, exchange) } ?: (401 to error("Unknown token"))
+            path.startsWith("/rest/v3/users/me/export") ->
+                tokenAccount(exchange)?.let { userDataExport(it, method, path.removePrefix("/rest/v3/users/me/export").removePrefix("/"), exchange) }
+                    ?: (401 to error("Unknown token"))
+            method == "GET" && path.startsWith("/downloads/") ->
+                downloads[path.removePrefix("/downloads/")]?.let { 200 to it } ?: (404 to error("No file"))
             method == "PUT" && path == "/rest/v3/users/me/functionalities/bolus-calculator" ->
                 tokenAccount(exchange)?.let { account ->
                     val activated = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["activated"]!!.jsonPrimitive.boolean
@@ -521,12 +549,12 @@ class LocalBackend private constructor(
             // The consents a purpose still needs: the account's consent documents of that type not given yet.
             method == "GET" && path.startsWith("/rest/v3/users/me/consents/missing/") ->
                 tokenAccount(exchange)?.let { account ->
-                    val missing = CONSENT_DOCUMENTS.filter { it.first == path.substringAfterLast('/') && account.consentsGiven[it.first] == null }
+                    val missing = CONSENT_DOCUMENTS.filter { it.first == path.substringAfterLast('/') && !account.gave(it.first) }
                     200 to buildJsonObject {
                         listOf("requiredDocuments" to true, "optionalDocuments" to false).forEach { (key, required) ->
                             putJsonArray(key) {
                                 missing.filter { it.second == required }.forEach { (type, _) ->
-                                    add(buildJsonObject { put("type", type); put("version", 1); put("title", "$type document"); put("acceptanceStatement", "I accept the $type document.") })
+                                    add(buildJsonObject { put("type", type); put("version", consentVersion(type)); put("title", "$type document"); put("acceptanceStatement", "I accept the $type document.") })
                                 }
                             }
                         }
@@ -782,6 +810,42 @@ class LocalBackend private constructor(
             }
         val header = "Date,Time,Blood glucose (${if (mmol) "mmol/L" else "mg/dL"}),Carbohydrates (g),Bolus insulin (U),Basal insulin (U),Note"
         return (listOf(header) + lines).joinToString("\r\n", postfix = "\r\n")
+    }
+
+    /** The files behind the download links the user data exports hand out, by their link's secret part. */
+    private val downloads = ConcurrentHashMap<String, Download>()
+
+    /**
+     * The user's data export: a job whose file (the CSV of all the user's log entries) is made when it is asked
+     * for; its status, then its file's link (302, Location: an unguessable link under /downloads/, which the
+     * phone's download manager fetches without the user's token).
+     */
+    private fun userDataExport(account: Account, method: String, rest: String, exchange: HttpExchange): Pair<Int, Any> {
+        val userId = account.user["userId"]!!.jsonPrimitive.content
+        fun status(id: String, status: String, progress: Float) = buildJsonObject {
+            put("id", id); put("status", status); put("progress", progress); put("userId", userId)
+        }
+        return when {
+            method == "POST" && rest.isEmpty() -> {
+                val jobId = UUID.randomUUID().toString()
+                account.reports[jobId] = Download(csv(account, JsonObject(emptyMap())).toByteArray(), "text/csv")
+                200 to status(jobId, "RUNNING", 0f)
+            }
+            method == "GET" && rest.endsWith("/status") ->
+                rest.removeSuffix("/status").let { id -> if (account.reports.containsKey(id)) 200 to status(id, "FINISHED", 1f) else 404 to error("No export $id") }
+            method == "GET" -> account.reports[rest]?.let { file ->
+                val link = newToken().also { downloads[it] = file }
+                exchange.responseHeaders.add("Location", "$url/downloads/$link")
+                302 to JsonObject(emptyMap())
+            } ?: (404 to error("No export $rest"))
+            else -> 404 to error("No endpoint $method $rest")
+        }
+    }
+
+    /** Adds a log entry to the account's (fields as the app syncs them: dateOfEntry, dateOfEntryLocal, bloodGlucoseMeasurement, ...). */
+    fun addLogEntry(email: String, id: String, entry: JsonObject) {
+        accounts.getValue(email.lowercase()).logEntries[id] =
+            JsonObject(entry + mapOf("id" to JsonPrimitive(id), "modifiedAt" to JsonPrimitive(System.currentTimeMillis() / 1000)))
     }
 
     /** A plain PDF (Helvetica, Latin-1) whose pages list [lines], 60 a page. */
