@@ -47,7 +47,7 @@ class UserDataDownloadTest {
         val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
         repeat(150) { if (downloads.requestCount == 0) { Thread.sleep(200); IntroScreens.idle(5) } }
         assertTrue(backend.requests.toString(), downloads.requestCount == 1)
-        val link = shadowOf(downloads.getRequest(1)).uri.toString()
+        val link = shadowOf(downloads.getRequest(0)).uri.toString()
         assertTrue(link, link.startsWith(backend.url + "/downloads/"))
         val file = URL(link).readText()
         assertTrue(file, file.lines()[1].contains(",123,"))
