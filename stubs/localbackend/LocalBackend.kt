@@ -240,6 +240,11 @@ class LocalBackend private constructor(
     @Volatile
     var appVersion: Pair<String, Boolean>? = null
 
+    /** Enables a feature for the account (users/me), as the backend does for one user. */
+    fun enableFeature(email: String, feature: String) {
+        accounts.getValue(email.lowercase()).enabledFeatures += feature
+    }
+
     /** The features enabled for the account (users/me). */
     fun enabledFeatures(email: String): Set<String> = accounts[email.lowercase()]?.enabledFeatures?.toSet().orEmpty()
 
@@ -248,6 +253,11 @@ class LocalBackend private constructor(
 
     /** The code of the last verification e-mail to the address, as the user reads it in the mail. */
     fun mailedCode(email: String): String? = verificationCodes[email.lowercase()]
+
+    /** Ends all the account's sessions, as the backend does when it invalidates them: their tokens answer 401. */
+    fun endSessions(email: String) {
+        tokens.values.removeIf { it.email.equals(email, ignoreCase = true) }
+    }
 
     /** The code of the last password reset e-mail to the address. */
     fun mailedResetCode(email: String): String? = resetCodes[email.lowercase()]
