@@ -45,6 +45,9 @@ import java.util.concurrent.ConcurrentHashMap
  * - POST /rest/v3/users/me/export (Basic x:token): the user's data export, a job whose file is the CSV of all the user's
  *   log entries (as the report's); GET .../export/{id}/status answers FINISHED; GET .../export/{id} answers 302 with
  *   the file's link (Location: /downloads/{secret}, fetched without a token, as a download manager does);
+ * - PUT  /v3/applicationuse, GET /v3/installations/usage-mode, POST /v3/installations/{id}/deactivate (Basic x:token):
+ *   the app installations using the account and its usage mode (MULTI_DEVICE while more than one is active);
+ *   `useOnAnotherPhone` records another phone's installation;
  * - PUT  /rest/v3/users/me/functionalities/bolus-calculator (Basic x:token, {activated}): the user's bolus calculator
  *   activation; while activated, the user record's enabledFeatures hold `BOLUS_CALCULATOR_ACTIVATED`;
  * - POST /rest/v2/devicetokens (Basic x:token): registers the app's push device token for the user (`deviceTokens`),
@@ -139,6 +142,9 @@ class LocalBackend private constructor(
         /** The features enabled for the user (users/me): the server's, and those the user's own actions switched on. */
         val enabledFeatures: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
+        /** The app installations that use the account (their installation ids), active until deactivated. */
+        val installations: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
         /** The push device tokens the app registered for the user. */
         val deviceTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
@@ -187,9 +193,10 @@ class LocalBackend private constructor(
 
     /**
      * Opens an account; its user record holds a new user id, the country and the creation time. Its
-     * preferences hold the e-mail address and the [preferences] given (key and value as the app stores them).
+     * preferences hold the e-mail address and the [preferences] given (key and value as the app stores them: text,
+     * number or true/false).
      */
-    fun addAccount(email: String, password: String, country: String = "DE", preferences: Map<String, String> = emptyMap()): String {
+    fun addAccount(email: String, password: String, country: String = "DE", preferences: Map<String, Any> = emptyMap()): String {
         val userId = UUID.randomUUID().toString()
         val user = buildJsonObject {
             put("userId", userId)
@@ -200,7 +207,11 @@ class LocalBackend private constructor(
             putJsonArray("enabledFeatures") { enabledFeatures.forEach { add(it) } }
         }
         accounts[email.lowercase()] = Account(email, password, user)
-            .also { account -> preferences.forEach { (key, value) -> account.preferences[key] = JsonPrimitive(value) } }
+            .also { account ->
+                preferences.forEach { (key, value) ->
+                    account.preferences[key] = when (value) { is Boolean -> JsonPrimitive(value); is Number -> JsonPrimitive(value); else -> JsonPrimitive(value.toString()) }
+                }
+            }
             .also { account -> account.enabledFeatures += enabledFeatures }
         return userId
     }
@@ -536,6 +547,8 @@ class LocalBackend private constructor(
                     ?: (401 to error("Unknown token"))
             method == "GET" && path.startsWith("/downloads/") ->
                 downloads[path.removePrefix("/downloads/")]?.let { 200 to it } ?: (404 to error("No file"))
+            path.removePrefix("/rest").let { it == "/v3/applicationuse" || it.startsWith("/v3/installations/") } ->
+                tokenAccount(exchange)?.let { installations(it, method, path.removePrefix("/rest"), exchange) } ?: (401 to error("Unknown token"))
             method == "PUT" && path == "/rest/v3/users/me/functionalities/bolus-calculator" ->
                 tokenAccount(exchange)?.let { account ->
                     val activated = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["activated"]!!.jsonPrimitive.boolean
@@ -820,6 +833,29 @@ class LocalBackend private constructor(
             }
         val header = "Date,Time,Blood glucose (${if (mmol) "mmol/L" else "mg/dL"}),Carbohydrates (g),Bolus insulin (U),Basal insulin (U),Note"
         return (listOf(header) + lines).joinToString("\r\n", postfix = "\r\n")
+    }
+
+    /**
+     * The installations that use the account: PUT /v3/applicationuse records the app's installation id, GET
+     * /v3/installations/usage-mode answers MULTI_DEVICE while more than one is active (else SINGLE_DEVICE), POST
+     * /v3/installations/{id}/deactivate ends one (404 for one the account does not have).
+     */
+    private fun installations(account: Account, method: String, path: String, exchange: HttpExchange): Pair<Int, Any> = when {
+        method == "PUT" && path == "/v3/applicationuse" -> {
+            account.installations += Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["installationId"]!!.jsonPrimitive.content
+            204 to JsonObject(emptyMap())
+        }
+        method == "GET" && path == "/v3/installations/usage-mode" ->
+            200 to buildJsonObject { put("usageMode", if (account.installations.size > 1) "MULTI_DEVICE" else "SINGLE_DEVICE") }
+        method == "POST" && path.endsWith("/deactivate") ->
+            if (account.installations.remove(path.removePrefix("/v3/installations/").removeSuffix("/deactivate"))) 204 to JsonObject(emptyMap())
+            else 404 to error("No installation")
+        else -> 404 to error("No endpoint $method $path")
+    }
+
+    /** The account is used by the app on another phone too (that installation's id recorded, as its app does). */
+    fun useOnAnotherPhone(email: String, installationId: String) {
+        accounts.getValue(email.lowercase()).installations += installationId
     }
 
     /** The files behind the download links the user data exports hand out, by their link's secret part. */
