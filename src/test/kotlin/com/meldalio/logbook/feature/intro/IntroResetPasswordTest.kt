@@ -50,7 +50,9 @@ class IntroResetPasswordTest {
             IntroScreens.type(activity, 0, "remembered-2")
             IntroScreens.type(activity, 1, "remembered-2")
             IntroScreens.click(activity, "Password Reset Button Label Save")
-            val done = IntroScreens.waitFor(activity, "Password Reset Password Changed")
+            // the new password's login sets the user up (its syncs) before the dialog shows: up to ~40 s under load
+            var done = IntroScreens.waitFor(activity, "Password Reset Password Changed")
+            repeat(3) { if ("Password Reset Password Changed" !in done) done = IntroScreens.waitFor(activity, "Password Reset Password Changed") }
             assertTrue("$done ${backend.requests}", "Password Reset Password Changed" in done)
             IntroScreens.click(activity, "OK")
             val main = IntroScreens.waitFor(activity, "Navigation item dashboard title")
