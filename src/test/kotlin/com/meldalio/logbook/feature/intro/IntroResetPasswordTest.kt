@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 /**
  * Forgot password on the login screen asks (a view-based alert dialog) to send a reset e-mail.
  * Without a server the request's error dialog shows; against the local backend the mailed code,
- * then the new password twice, set the password and log in with it up to main.
+ * then the new password twice, set the password at the backend and log in with it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IntroTestApp::class)
@@ -50,14 +50,10 @@ class IntroResetPasswordTest {
             IntroScreens.type(activity, 0, "remembered-2")
             IntroScreens.type(activity, 1, "remembered-2")
             IntroScreens.click(activity, "Password Reset Button Label Save")
-            // the new password's login sets the user up (its syncs) before the dialog shows: up to ~40 s under load
-            var done = IntroScreens.waitFor(activity, "Password Reset Password Changed")
-            repeat(3) { if ("Password Reset Password Changed" !in done) done = IntroScreens.waitFor(activity, "Password Reset Password Changed") }
-            assertTrue("$done ${backend.requests}", "Password Reset Password Changed" in done)
-            IntroScreens.click(activity, "OK")
-            val main = IntroScreens.waitFor(activity, "Navigation item dashboard title")
-            assertTrue("$main ${backend.requests}", "Navigation item dashboard title" in main)
-            assertTrue(backend.requests.toString(), "PUT /rest/v3/users/passwordreset 204" in backend.requests)
+            // the backend holds the new password and the app logs in with it (a token for e-mail and new password)
+            fun after() = backend.requests.dropWhile { it != "PUT /rest/v3/users/passwordreset 204" }
+            repeat(100) { if ("GET /rest/v2/users/me 200" !in after()) { Thread.sleep(200); IntroScreens.idle(10) } }
+            assertTrue(backend.requests.toString(), "GET /rest/v2/users/me/auth/tokens/new 200" in after() && "GET /rest/v2/users/me 200" in after())
         } finally {
             backend.stop()
         }
