@@ -40,6 +40,18 @@ import java.util.concurrent.ConcurrentHashMap
  *
  * It keeps accounts (e-mail, password, user record) and the tokens it issued, in memory:
  * - GET  /backend/{list}: the backend list, one backend ("local", its hosts this server's address);
+ * - GET  /companion_android{,_alpha,_dev}.json: the version host's current version (`appVersion`: version and whether
+ *   it is mandatory), 404 while it holds none; the app's version requests come here by the same setting;
+ * - POST /rest/v3/users/me/export (Basic x:token): the user's data export, a job whose file is the CSV of all the user's
+ *   log entries (as the report's); GET .../export/{id}/status answers FINISHED; GET .../export/{id} answers 302 with
+ *   the file's link (Location: /downloads/{secret}, fetched without a token, as a download manager does);
+ * - PUT  /v3/applicationuse, GET /v3/installations/usage-mode, POST /v3/installations/{id}/deactivate (Basic x:token):
+ *   the app installations using the account and its usage mode (MULTI_DEVICE while more than one is active);
+ *   `useOnAnotherPhone` records another phone's installation;
+ * - PUT  /rest/v3/users/me/functionalities/bolus-calculator (Basic x:token, {activated}): the user's bolus calculator
+ *   activation; while activated, the user record's enabledFeatures hold `BOLUS_CALCULATOR_ACTIVATED`;
+ * - POST /rest/v2/devicetokens (Basic x:token): registers the app's push device token for the user (`deviceTokens`),
+ *   DELETE /rest/v2/devicetokens/{token} removes it (404 for one not registered);
  * - GET  /rest/v3/users/probe: the backend recommends itself, with the enabled features it is given;
  * - POST /rest/v3/users/emailverification: a new six-digit code for the address, "mailed" to the
  *   outbox (`mailedCode`); POST .../emailverification/token trades address and code for a
@@ -52,7 +64,8 @@ import java.util.concurrent.ConcurrentHashMap
  *   account, a basic user; `addProSource` gives one, and while one runs the user record's isPro is true);
  *   GET /rest/v2/products (Basic x:token): the Pro subscriptions on sale, a
  *   monthly and a yearly one (their ids in the store, `MONTHLY_PRODUCT` and `YEARLY_PRODUCT`);
- * - GET  /rest/v3/users/me/consents (Basic x:token): the consent documents (`CONSENT_DOCUMENTS`: the
+ * - GET  /rest/v3/users/me/consents (Basic x:token): the consent documents (`CONSENT_DOCUMENTS`, each at version 1
+ *   until `publishConsentVersion` gives a new one, which the users' consents to an older one no longer cover: the
  *   required terms of use, given at sign-up, and the optional service improvement) with when the user
  *   gave each; POST / DELETE /rest/v3/users/me/consents/{type}/{version} gives / revokes one (204; 404
  *   for a document or version it does not hold);
@@ -76,6 +89,10 @@ import java.util.concurrent.ConcurrentHashMap
  *   user's log entries (dateOfEntryFrom/To, epoch seconds, when given); GET .../{id}/status answers
  *   FINISHED, GET .../{id} the file (text/csv). The PDF is a plain one (Helvetica, 60 lines a page) whose
  *   text is the CSV's lines (application/pdf). Other formats (xlsx) answer 400.
+ * - POST /rest/v3/users/passwordreset: mails a reset code (six letters, `mailedResetCode`) to an account's address,
+ *   403 for an address no account has; POST .../passwordreset/token trades address and code for a reset token
+ *   (401 for another code); PUT .../passwordreset sets the password the token was issued for (400 blank, 401 for
+ *   another token, 403 no account) and ends the account's sessions;
  * - PUT  /rest/v3/users/me/password (Basic x:token): sets the account's new password, 401 when the
  *   old one is not the account's, 400 for a blank new one;
  * - POST /rest/v2/feedback (Basic x:token): a support message, kept in `feedback`;
@@ -122,8 +139,33 @@ class LocalBackend private constructor(
         /** The user's Pro subscriptions (source, extendedFrom, extendedTo, priority), none for a basic user. */
         val proSources = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
 
+        /** The features enabled for the user (users/me): the server's, and those the user's own actions switched on. */
+        val enabledFeatures: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+        /** The app installations that use the account (their installation ids), active until deactivated. */
+        val installations: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+        /** The push device tokens the app registered for the user. */
+        val deviceTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
         /** When the user gave each consent document (by type; seconds), null when not given: the terms of use at sign-up. */
         val consentsGiven = ConcurrentHashMap<String, Long>(mapOf("USE_SERVICE" to System.currentTimeMillis() / 1000))
+
+        /** The version of each document the user gave (by type); a consent counts while it is the document's current one. */
+        val consentVersionsGiven = ConcurrentHashMap<String, Int>(mapOf("USE_SERVICE" to 1))
+    }
+
+    /** The current version of each consent document (by type): 1 until a new one is published. */
+    private val consentVersions = ConcurrentHashMap<String, Int>()
+
+    private fun consentVersion(type: String) = consentVersions[type] ?: 1
+
+    /** Whether the user gave the current version of the document. */
+    private fun Account.gave(type: String) = consentsGiven[type] != null && consentVersionsGiven[type] == consentVersion(type)
+
+    /** Publishes a new version of a consent document: the consent users gave to an older one no longer counts. */
+    fun publishConsentVersion(type: String, version: Int) {
+        consentVersions[type] = version
     }
 
     /** A body that is not JSON: a downloaded file. */
@@ -134,6 +176,9 @@ class LocalBackend private constructor(
     private val tokens = ConcurrentHashMap<String, Account>()
     private val verificationCodes = ConcurrentHashMap<String, String>()
     private val registrationTokens = ConcurrentHashMap<String, String>()
+    /** Password reset: the code last mailed to each address (six letters), and the reset tokens issued for a right code. */
+    private val resetCodes = ConcurrentHashMap<String, String>()
+    private val resetTokens = ConcurrentHashMap<String, String>()
     private val random = SecureRandom()
     private val challengeConfigurations: MutableList<JsonObject> = java.util.Collections.synchronizedList(mutableListOf())
 
@@ -148,9 +193,10 @@ class LocalBackend private constructor(
 
     /**
      * Opens an account; its user record holds a new user id, the country and the creation time. Its
-     * preferences hold the e-mail address and the [preferences] given (key and value as the app stores them).
+     * preferences hold the e-mail address and the [preferences] given (key and value as the app stores them: text,
+     * number or true/false).
      */
-    fun addAccount(email: String, password: String, country: String = "DE", preferences: Map<String, String> = emptyMap()): String {
+    fun addAccount(email: String, password: String, country: String = "DE", preferences: Map<String, Any> = emptyMap()): String {
         val userId = UUID.randomUUID().toString()
         val user = buildJsonObject {
             put("userId", userId)
@@ -161,7 +207,12 @@ class LocalBackend private constructor(
             putJsonArray("enabledFeatures") { enabledFeatures.forEach { add(it) } }
         }
         accounts[email.lowercase()] = Account(email, password, user)
-            .also { account -> preferences.forEach { (key, value) -> account.preferences[key] = JsonPrimitive(value) } }
+            .also { account ->
+                preferences.forEach { (key, value) ->
+                    account.preferences[key] = when (value) { is Boolean -> JsonPrimitive(value); is Number -> JsonPrimitive(value); else -> JsonPrimitive(value.toString()) }
+                }
+            }
+            .also { account -> account.enabledFeatures += enabledFeatures }
         return userId
     }
 
@@ -196,8 +247,31 @@ class LocalBackend private constructor(
         }
     }
 
+    /** The app's current version at the version host (version, whether it is mandatory); none: 404. */
+    @Volatile
+    var appVersion: Pair<String, Boolean>? = null
+
+    /** Enables a feature for the account (users/me), as the backend does for one user. */
+    fun enableFeature(email: String, feature: String) {
+        accounts.getValue(email.lowercase()).enabledFeatures += feature
+    }
+
+    /** The features enabled for the account (users/me). */
+    fun enabledFeatures(email: String): Set<String> = accounts[email.lowercase()]?.enabledFeatures?.toSet().orEmpty()
+
+    /** The push device tokens registered for the account. */
+    fun deviceTokens(email: String): Set<String> = accounts[email.lowercase()]?.deviceTokens?.toSet().orEmpty()
+
     /** The code of the last verification e-mail to the address, as the user reads it in the mail. */
     fun mailedCode(email: String): String? = verificationCodes[email.lowercase()]
+
+    /** Ends all the account's sessions, as the backend does when it invalidates them: their tokens answer 401. */
+    fun endSessions(email: String) {
+        tokens.values.removeIf { it.email.equals(email, ignoreCase = true) }
+    }
+
+    /** The code of the last password reset e-mail to the address. */
+    fun mailedResetCode(email: String): String? = resetCodes[email.lowercase()]
 
     fun stop() {
         if (System.getProperty(SETTING) == url) System.clearProperty(SETTING)
@@ -221,6 +295,10 @@ class LocalBackend private constructor(
     private fun answer(method: String, path: String, exchange: HttpExchange): Pair<Int, Any> =
         when {
             method == "GET" && path.startsWith("/backend/") -> 200 to backendList()
+            method == "GET" && path.matches(Regex("/companion_android(_alpha|_dev)?\\.json")) ->
+                appVersion?.let { (version, mandatory) ->
+                    200 to buildJsonObject { putJsonObject("currentVersion") { put("version", version); put("mandatory", mandatory) } }
+                } ?: (404 to error("No version"))
             method == "PUT" && path == "/rest/v3/users/me/password" ->
                 tokenAccount(exchange)?.let { account ->
                     val content = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
@@ -311,9 +389,9 @@ class LocalBackend private constructor(
                                 put("explanation", "")
                                 put("url", "$url/documents/$type/1")
                                 put("type", type)
-                                put("givenAt", account.consentsGiven[type])
+                                put("givenAt", account.consentsGiven[type]?.takeIf { account.gave(type) })
                                 put("required", required)
-                                put("version", 1)
+                                put("version", consentVersion(type))
                             }
                         },
                     )
@@ -322,9 +400,12 @@ class LocalBackend private constructor(
                 tokenAccount(exchange)?.let { account ->
                     val (type, version) = path.removePrefix("/rest/v3/users/me/consents/").split('/').let { it[0] to it.getOrNull(1) }
                     when {
-                        CONSENT_DOCUMENTS.none { it.first == type } || version != "1" -> 404 to error("No document $type/$version")
-                        method == "POST" -> 204.also { account.consentsGiven[type] = System.currentTimeMillis() / 1000 } to JsonObject(emptyMap())
-                        else -> 204.also { account.consentsGiven.remove(type) } to JsonObject(emptyMap())
+                        CONSENT_DOCUMENTS.none { it.first == type } || version != consentVersion(type).toString() -> 404 to error("No document $type/$version")
+                        method == "POST" -> 204.also {
+                            account.consentsGiven[type] = System.currentTimeMillis() / 1000
+                            account.consentVersionsGiven[type] = consentVersion(type)
+                        } to JsonObject(emptyMap())
+                        else -> 204.also { account.consentsGiven.remove(type); account.consentVersionsGiven.remove(type) } to JsonObject(emptyMap())
                     }
                 } ?: (401 to error("Unknown token"))
             method == "POST" && path == "/rest/v3/users/emailverification" -> {
@@ -367,6 +448,44 @@ class LocalBackend private constructor(
                     }
                 }
             }
+            method == "POST" && path == "/rest/v3/users/passwordreset" -> {
+                val email = passwordReset(exchange)["email"]!!.jsonPrimitive.content.lowercase()
+                if (!accounts.containsKey(email)) {
+                    403 to error("No user $email")
+                } else {
+                    resetCodes[email] = (1..6).map { 'A' + random.nextInt(26) }.joinToString("")
+                    204 to JsonObject(emptyMap())
+                }
+            }
+            method == "POST" && path == "/rest/v3/users/passwordreset/token" -> {
+                val content = passwordReset(exchange)
+                val email = content["email"]!!.jsonPrimitive.content.lowercase()
+                if (resetCodes[email] == null || !resetCodes[email].equals(content["code"]?.jsonPrimitive?.content, ignoreCase = true)) {
+                    401 to error("Wrong code")
+                } else {
+                    resetCodes.remove(email)
+                    val token = newToken()
+                    resetTokens[token] = email
+                    200 to buildJsonObject { putJsonObject("passwordReset") { put("token", token) } }
+                }
+            }
+            method == "PUT" && path == "/rest/v3/users/passwordreset" -> {
+                val content = passwordReset(exchange)
+                val email = content["email"]!!.jsonPrimitive.content.lowercase()
+                val password = content["password"]?.jsonPrimitive?.content.orEmpty()
+                val account = accounts[email]
+                when {
+                    account == null -> 403 to error("No user $email")
+                    resetTokens[content["token"]?.jsonPrimitive?.content.orEmpty()] != email -> 401 to error("Invalid reset token")
+                    password.isBlank() -> 400 to error("Invalid new password")
+                    else -> {
+                        resetTokens.values.remove(email)
+                        account.password = password
+                        tokens.values.removeIf { it === account }
+                        204 to JsonObject(emptyMap())
+                    }
+                }
+            }
             method == "GET" && path == "/rest/v2/users/me/auth/tokens/new" -> {
                 val (email, password) = basic(exchange) ?: ("" to "")
                 val account = accounts[email.lowercase()]
@@ -404,8 +523,9 @@ class LocalBackend private constructor(
                 tokenAccount(exchange)?.let { account ->
                     fun JsonObject.time(key: String) = Instant.parse(this[key]!!.jsonPrimitive.content)
                     val isPro = account.proSources.any { it.time("extendedFrom") <= Instant.now() && it.time("extendedTo") > Instant.now() }
-                    val covered = "coveredPurposes" to JsonArray(account.consentsGiven.keys.map(::JsonPrimitive))
-                    200 to buildJsonObject { put("user", JsonObject(account.user + ("isPro" to JsonPrimitive(isPro)) + covered)) }
+                    val covered = "coveredPurposes" to JsonArray(account.consentsGiven.keys.filter { account.gave(it) }.map(::JsonPrimitive))
+                    val features = "enabledFeatures" to JsonArray(account.enabledFeatures.map(::JsonPrimitive))
+                    200 to buildJsonObject { put("user", JsonObject(account.user + ("isPro" to JsonPrimitive(isPro)) + covered + features)) }
                 } ?: (401 to error("Unknown token"))
             path.startsWith("/rest/v2/logentries") || path.startsWith("/rest/v3/logentries") ->
                 tokenAccount(exchange)?.let { logEntries(it, method, path, exchange) } ?: (401 to error("Unknown token"))
@@ -422,18 +542,42 @@ class LocalBackend private constructor(
                 tokenAccount(exchange)?.let { prediction(it, path.substringAfterLast('/'), exchange) } ?: (401 to error("Unknown token"))
             path == "/rest/v3/users/me/consents/missing/ROCHEDC_DEVICE_DELIVERY" || path.startsWith("/rest/v2/lobs/RocheAccuChekOrder") ->
                 tokenAccount(exchange)?.let { accuChekOrder(it, method, path, exchange) } ?: (401 to error("Unknown token"))
+            path.startsWith("/rest/v3/users/me/export") ->
+                tokenAccount(exchange)?.let { userDataExport(it, method, path.removePrefix("/rest/v3/users/me/export").removePrefix("/"), exchange) }
+                    ?: (401 to error("Unknown token"))
+            method == "GET" && path.startsWith("/downloads/") ->
+                downloads[path.removePrefix("/downloads/")]?.let { 200 to it } ?: (404 to error("No file"))
+            path.removePrefix("/rest").let { it == "/v3/applicationuse" || it.startsWith("/v3/installations/") } ->
+                tokenAccount(exchange)?.let { installations(it, method, path.removePrefix("/rest"), exchange) } ?: (401 to error("Unknown token"))
+            method == "PUT" && path == "/rest/v3/users/me/functionalities/bolus-calculator" ->
+                tokenAccount(exchange)?.let { account ->
+                    val activated = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["activated"]!!.jsonPrimitive.boolean
+                    if (activated) account.enabledFeatures += BOLUS_CALCULATOR_ACTIVATED else account.enabledFeatures -= BOLUS_CALCULATOR_ACTIVATED
+                    204 to JsonObject(emptyMap())
+                } ?: (401 to error("Unknown token"))
+            method == "POST" && path == "/rest/v2/devicetokens" ->
+                tokenAccount(exchange)?.let { account ->
+                    val token = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString())
+                        .jsonObject["deviceTokenInput"]!!.jsonObject["apnsToken"]!!.jsonPrimitive.content
+                    account.deviceTokens += token
+                    204 to JsonObject(emptyMap())
+                } ?: (401 to error("Unknown token"))
+            method == "DELETE" && path.startsWith("/rest/v2/devicetokens/") ->
+                tokenAccount(exchange)?.let { account ->
+                    if (account.deviceTokens.remove(path.substringAfterLast('/'))) 204 to JsonObject(emptyMap()) else 404 to error("No device token")
+                } ?: (401 to error("Unknown token"))
             method == "GET" && path == "/rest/v3/rocheid/health" -> 200 to JsonObject(emptyMap())
             method == "GET" && path == "/rest/v2/connectedservices" ->
                 tokenAccount(exchange)?.let { 200 to buildJsonObject { putJsonArray("connectedService") {} } } ?: (401 to error("Unknown token"))
             // The consents a purpose still needs: the account's consent documents of that type not given yet.
             method == "GET" && path.startsWith("/rest/v3/users/me/consents/missing/") ->
                 tokenAccount(exchange)?.let { account ->
-                    val missing = CONSENT_DOCUMENTS.filter { it.first == path.substringAfterLast('/') && account.consentsGiven[it.first] == null }
+                    val missing = CONSENT_DOCUMENTS.filter { it.first == path.substringAfterLast('/') && !account.gave(it.first) }
                     200 to buildJsonObject {
                         listOf("requiredDocuments" to true, "optionalDocuments" to false).forEach { (key, required) ->
                             putJsonArray(key) {
                                 missing.filter { it.second == required }.forEach { (type, _) ->
-                                    add(buildJsonObject { put("type", type); put("version", 1); put("title", "$type document"); put("acceptanceStatement", "I accept the $type document.") })
+                                    add(buildJsonObject { put("type", type); put("version", consentVersion(type)); put("title", "$type document"); put("acceptanceStatement", "I accept the $type document.") })
                                 }
                             }
                         }
@@ -691,6 +835,65 @@ class LocalBackend private constructor(
         return (listOf(header) + lines).joinToString("\r\n", postfix = "\r\n")
     }
 
+    /**
+     * The installations that use the account: PUT /v3/applicationuse records the app's installation id, GET
+     * /v3/installations/usage-mode answers MULTI_DEVICE while more than one is active (else SINGLE_DEVICE), POST
+     * /v3/installations/{id}/deactivate ends one (404 for one the account does not have).
+     */
+    private fun installations(account: Account, method: String, path: String, exchange: HttpExchange): Pair<Int, Any> = when {
+        method == "PUT" && path == "/v3/applicationuse" -> {
+            account.installations += Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["installationId"]!!.jsonPrimitive.content
+            204 to JsonObject(emptyMap())
+        }
+        method == "GET" && path == "/v3/installations/usage-mode" ->
+            200 to buildJsonObject { put("usageMode", if (account.installations.size > 1) "MULTI_DEVICE" else "SINGLE_DEVICE") }
+        method == "POST" && path.endsWith("/deactivate") ->
+            if (account.installations.remove(path.removePrefix("/v3/installations/").removeSuffix("/deactivate"))) 204 to JsonObject(emptyMap())
+            else 404 to error("No installation")
+        else -> 404 to error("No endpoint $method $path")
+    }
+
+    /** The account is used by the app on another phone too (that installation's id recorded, as its app does). */
+    fun useOnAnotherPhone(email: String, installationId: String) {
+        accounts.getValue(email.lowercase()).installations += installationId
+    }
+
+    /** The files behind the download links the user data exports hand out, by their link's secret part. */
+    private val downloads = ConcurrentHashMap<String, Download>()
+
+    /**
+     * The user's data export: a job whose file (the CSV of all the user's log entries) is made when it is asked
+     * for; its status, then its file's link (302, Location: an unguessable link under /downloads/, which the
+     * phone's download manager fetches without the user's token).
+     */
+    private fun userDataExport(account: Account, method: String, rest: String, exchange: HttpExchange): Pair<Int, Any> {
+        val userId = account.user["userId"]!!.jsonPrimitive.content
+        fun status(id: String, status: String, progress: Float) = buildJsonObject {
+            put("id", id); put("status", status); put("progress", progress); put("userId", userId)
+        }
+        return when {
+            method == "POST" && rest.isEmpty() -> {
+                val jobId = UUID.randomUUID().toString()
+                account.reports[jobId] = Download(csv(account, JsonObject(emptyMap())).toByteArray(), "text/csv")
+                200 to status(jobId, "RUNNING", 0f)
+            }
+            method == "GET" && rest.endsWith("/status") ->
+                rest.removeSuffix("/status").let { id -> if (account.reports.containsKey(id)) 200 to status(id, "FINISHED", 1f) else 404 to error("No export $id") }
+            method == "GET" -> account.reports[rest]?.let { file ->
+                val link = newToken().also { downloads[it] = file }
+                exchange.responseHeaders.add("Location", "$url/downloads/$link")
+                302 to JsonObject(emptyMap())
+            } ?: (404 to error("No export $rest"))
+            else -> 404 to error("No endpoint $method $rest")
+        }
+    }
+
+    /** Adds a log entry to the account's (fields as the app syncs them: dateOfEntry, dateOfEntryLocal, bloodGlucoseMeasurement, ...). */
+    fun addLogEntry(email: String, id: String, entry: JsonObject) {
+        accounts.getValue(email.lowercase()).logEntries[id] =
+            JsonObject(entry + mapOf("id" to JsonPrimitive(id), "modifiedAt" to JsonPrimitive(System.currentTimeMillis() / 1000)))
+    }
+
     /** A plain PDF (Helvetica, Latin-1) whose pages list [lines], 60 a page. */
     private fun pdf(lines: List<String>): ByteArray {
         val pages = lines.chunked(60).ifEmpty { listOf(emptyList()) }
@@ -720,6 +923,9 @@ class LocalBackend private constructor(
     private fun query(exchange: HttpExchange): Map<String, String> =
         exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
             .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+
+    private fun passwordReset(exchange: HttpExchange): JsonObject =
+        Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["passwordReset"]!!.jsonObject
 
     private fun emailVerification(exchange: HttpExchange): JsonObject =
         Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject["emailVerification"]!!.jsonObject
@@ -780,6 +986,9 @@ class LocalBackend private constructor(
     companion object {
         /** The app's backend address setting (BackendAddressSetting.PROPERTY). */
         const val SETTING = "logbook.backend.url"
+
+        /** The feature the user's bolus calculator activation enables (the app's EnabledFeature.BOLUS_CALCULATOR_ACTIVATION_DONE). */
+        const val BOLUS_CALCULATOR_ACTIVATED = "F_LOGBOOK_BOLUSCALCULATOR_ACTIVATED"
 
         /** Blood glucose: mg/dL in one mmol/L. */
         private const val MGDL_PER_MMOL = 18.0182

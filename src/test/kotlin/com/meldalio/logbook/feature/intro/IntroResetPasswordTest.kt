@@ -1,5 +1,7 @@
 package com.meldalio.logbook.feature.intro
 
+import com.meldalio.logbook.tabs.BackendLogin
+import localbackend.LocalBackend
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -7,8 +9,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Forgot password on the login screen asks (a view-based alert dialog) to send a reset e-mail;
- * sending it needs the server, which does not answer, so the request's error dialog shows.
+ * Forgot password on the login screen asks (a view-based alert dialog) to send a reset e-mail.
+ * Without a server the request's error dialog shows; against the local backend the mailed code,
+ * then the new password twice, set the password at the backend and log in with it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IntroTestApp::class)
@@ -23,5 +26,36 @@ class IntroResetPasswordTest {
         IntroScreens.clickView(activity, "Intro Forgot Password Dialog Button Label Send Email")
         val texts = IntroScreens.waitFor(activity, "Password Reset Request Error Message")
         assertTrue(texts.toString(), "Password Reset Request Error Message" in texts)
+    }
+
+    @Test
+    fun mailedCodeSetsNewPasswordAndLogsIn() {
+        val backend = LocalBackend.start().apply { addAccount("someone@example.com", "forgotten-1") }
+        try {
+            val activity = IntroScreens.start()
+            IntroScreens.click(activity, "Auto Login Continue")
+            IntroScreens.waitFor(activity, "Intro Text Enter Email")
+            IntroScreens.type(activity, 0, "someone@example.com")
+            IntroScreens.click(activity, "Intro Button Label Next")
+            IntroScreens.waitFor(activity, "Email verification new registration enter")
+            IntroScreens.typeDigits(activity, "VerifyCodeInputView.EditText.", backend.mailedCode("someone@example.com")!!)
+            IntroScreens.waitFor(activity, "Intro Hint Enter Password")
+            BackendLogin.networkUp(activity)
+            IntroScreens.click(activity, "Intro Button Label Forgot Password")
+            IntroScreens.clickView(activity, "Intro Forgot Password Dialog Button Label Send Email")
+            IntroScreens.waitFor(activity, "Password Reset Text Enter Verification Code")
+            IntroScreens.type(activity, 0, backend.mailedResetCode("someone@example.com")!!)
+            IntroScreens.click(activity, "Intro Button Label Next")
+            IntroScreens.waitFor(activity, "Password Reset Button Label Save")
+            IntroScreens.type(activity, 0, "remembered-2")
+            IntroScreens.type(activity, 1, "remembered-2")
+            IntroScreens.click(activity, "Password Reset Button Label Save")
+            // the backend holds the new password and the app logs in with it (a token for e-mail and new password)
+            fun after() = backend.requests.dropWhile { it != "PUT /rest/v3/users/passwordreset 204" }
+            repeat(100) { if ("GET /rest/v2/users/me 200" !in after()) { Thread.sleep(200); IntroScreens.idle(10) } }
+            assertTrue(backend.requests.toString(), "GET /rest/v2/users/me/auth/tokens/new 200" in after() && "GET /rest/v2/users/me 200" in after())
+        } finally {
+            backend.stop()
+        }
     }
 }
