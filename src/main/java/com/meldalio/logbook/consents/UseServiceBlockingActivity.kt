@@ -103,7 +103,7 @@ class UseServiceBlockingActivity : AppCompatActivity(R.layout.activity_use_servi
                     binding.acceptanceTextView.setText(acceptanceText)
                 }
 
-                binding.loadingIndicator.setLoading(state.loading)
+                binding.loadingIndicator.isLoading = state.loading
                 // The web view stays hidden while loading, so a stale page never shows next to a
                 // spinner.
                 binding.meldaLioWebView.isVisible = privacyPolicy != null && !state.loading
@@ -129,7 +129,7 @@ class UseServiceBlockingActivity : AppCompatActivity(R.layout.activity_use_servi
                         // because the string comparison is exact.
                         binding.meldaLioWebView.load(
                             effect.consentDocumentUrl,
-                            urlHandlingStrategy = { url ->
+                            urlHandling = { url ->
                                 if (url.toString() == effect.consentDocumentUrl) {
                                     MeldaLioWebView.UrlHandling.HandleInWebView
                                 } else {
@@ -142,7 +142,7 @@ class UseServiceBlockingActivity : AppCompatActivity(R.layout.activity_use_servi
                         buildAlertDialog {
                             title(R.string.generic_offline_error_title)
                             message(R.string.generic_offline_error_text)
-                            primaryButton(R.string.Retry, onClicked = effect.onRetry)
+                            primaryButton(R.string.Retry, action = effect.onRetry)
                             // Not cancelable, so the retry button is the only way to close the
                             // dialog and leave the error.
                             cancelable(false)

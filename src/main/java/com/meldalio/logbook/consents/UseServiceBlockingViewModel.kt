@@ -8,11 +8,11 @@ import com.meldalio.architecture.statestore.managed.externalEffect
 import com.meldalio.architecture.statestore.managed.singleEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.ExternalEffectStoreViewModel
-import com.meldalio.async.Result
 import com.meldalio.connectivity.api.ConnectivityStateProvider
 import com.meldalio.logbook.common.consent.CheckUseServiceConsentMissingResult
 import com.meldalio.logbook.common.consent.CheckUseServiceConsentMissingUseCase
 import com.meldalio.logbook.common.consent.ConsentManagementService
+import com.meldalio.logbook.common.consent.ConsentWebUrlProvider
 import com.meldalio.logbook.common.consent.model.ConsentDocument
 import com.meldalio.logbook.common.logout.LogoutHandler
 import com.meldalio.logbook.consents.UseServiceBlockingViewModel.Action.AcceptConsent
@@ -32,6 +32,7 @@ class UseServiceBlockingViewModel @Inject constructor(
     checkUseServiceConsentMissing: CheckUseServiceConsentMissingUseCase,
     connectivityStateProvider: ConnectivityStateProvider,
     consentManagementService: ConsentManagementService,
+    consentWebUrlProvider: ConsentWebUrlProvider,
     logoutHandler: LogoutHandler,
     viewModelScope: ViewModelScope,
 ) : ExternalEffectStoreViewModel<
@@ -51,9 +52,9 @@ class UseServiceBlockingViewModel @Inject constructor(
             // The consent check starts when the state is first collected, not at construction.
             dispatchOnStateCollect(LoadMissingUseServiceConsentDocument)
 
-            reduce<UpdateIsConnected> { previousState.copy(isConnected = action.isConnected) }
+            reducerFor<UpdateIsConnected> { previousState.copy(isConnected = action.isConnected) }
 
-            reduce<LoadMissingUseServiceConsentDocument> {
+            reducerFor<LoadMissingUseServiceConsentDocument> {
                 singleEffect("effect_load_consent") {
                     val result = checkUseServiceConsentMissing()
                     dispatch(MissingUseServiceConsentDocumentLoaded(result))
@@ -64,7 +65,7 @@ class UseServiceBlockingViewModel @Inject constructor(
                 )
             }
 
-            reduce<MissingUseServiceConsentDocumentLoaded> {
+            reducerFor<MissingUseServiceConsentDocumentLoaded> {
                 when (val result = action.result) {
                     is CheckUseServiceConsentMissingResult.NoConsentMissing -> {
                         externalEffect(NotifyUseServiceConsentAccepted)
@@ -75,7 +76,7 @@ class UseServiceBlockingViewModel @Inject constructor(
                         // The UI receives a URL for the document, while the document itself stays
                         // in state for a later AcceptConsent.
                         externalEffect(
-                            NotifyMissingConsentDocumentLoaded(consentDocumentUrl = consentManagementService.getDocumentUrl(result.document).value)
+                            NotifyMissingConsentDocumentLoaded(consentDocumentUrl = consentWebUrlProvider.documentUrl(result.document).value)
                         )
                         previousState.copy(
                             useServiceConsentDocument = result.document,
@@ -92,7 +93,7 @@ class UseServiceBlockingViewModel @Inject constructor(
                 }
             }
 
-            reduce<AcceptConsent> {
+            reducerFor<AcceptConsent> {
                 val useServiceConsentDocument = checkNotNull(previousState.useServiceConsentDocument)
                 singleEffect("effect_accept_consent") {
                     dispatch(AcceptConsentResult(consentManagementService.giveConsent(useServiceConsentDocument.id)))
@@ -100,25 +101,25 @@ class UseServiceBlockingViewModel @Inject constructor(
                 previousState.copy(loading = true)
             }
 
-            reduce<AcceptConsentResult> {
-                when (val result = action.result) {
-                    is Result.Success<*> -> singleEffect("effect_load_other_consents") {
+            reducerFor<AcceptConsentResult> {
+                action.result.fold(
+                    onSuccess = { singleEffect("effect_load_other_consents") {
                         dispatch(LoadMissingUseServiceConsentDocument)
-                    }
+                    } },
 
-                    is Result.Failure -> {
-                        Log.logNonFatalCrash(result.error)
+                    onFailure = { error ->
+                        Log.logNonFatalCrash(error)
                         // A failed acceptance leaves useServiceConsentDocument untouched, so a
                         // retry passes the checkNotNull above.
                         externalEffect(NotifyError(onRetry = { this@UseServiceBlockingViewModel.dispatch(AcceptConsent) }))
-                    }
-                }
+                    },
+                )
                 // Loading is reset on success too. The reload dispatched above then sets it back
                 // to true in the LoadMissingUseServiceConsentDocument reducer.
                 previousState.copy(loading = false)
             }
 
-            reduce<Logout> {
+            reducerFor<Logout> {
                 // Logout leaves the state unchanged and emits no effect. The handler does all of
                 // the work.
                 logoutHandler.initiateLogout()

@@ -4,6 +4,7 @@ import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.connectivity.api.ConnectivityStateProvider;
 import com.meldalio.logbook.common.consent.CheckUseServiceConsentMissingUseCase;
 import com.meldalio.logbook.common.consent.ConsentManagementService;
+import com.meldalio.logbook.common.consent.ConsentWebUrlProvider;
 import com.meldalio.logbook.common.logout.LogoutHandler;
 
 import dagger.internal.Factory;
@@ -21,6 +22,8 @@ public final class UseServiceBlockingViewModel_Factory implements Factory<UseSer
 
   private final Provider<ConsentManagementService> consentManagementServiceProvider;
 
+  private final Provider<ConsentWebUrlProvider> consentWebUrlProvider;
+
   private final Provider<LogoutHandler> logoutHandlerProvider;
 
   /**
@@ -33,40 +36,44 @@ public final class UseServiceBlockingViewModel_Factory implements Factory<UseSer
       Provider<CheckUseServiceConsentMissingUseCase> checkUseServiceConsentMissingProvider,
       Provider<ConnectivityStateProvider> connectivityStateProvider,
       Provider<ConsentManagementService> consentManagementServiceProvider,
+      Provider<ConsentWebUrlProvider> consentWebUrlProvider,
       Provider<LogoutHandler> logoutHandlerProvider,
       Provider<ViewModelScope> viewModelScopeProvider) {
     this.checkUseServiceConsentMissingProvider = checkUseServiceConsentMissingProvider;
     this.connectivityStateProvider = connectivityStateProvider;
     this.consentManagementServiceProvider = consentManagementServiceProvider;
+    this.consentWebUrlProvider = consentWebUrlProvider;
     this.logoutHandlerProvider = logoutHandlerProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
   }
 
   @Override
   public UseServiceBlockingViewModel get() {
-    // Each get() resolves all five providers and constructs a new view model. Nothing in this
+    // Each get() resolves all six providers and constructs a new view model. Nothing in this
     // factory keeps or reuses an instance.
-    return newInstance(checkUseServiceConsentMissingProvider.get(), connectivityStateProvider.get(), consentManagementServiceProvider.get(), logoutHandlerProvider.get(), viewModelScopeProvider.get());
+    return newInstance(checkUseServiceConsentMissingProvider.get(), connectivityStateProvider.get(), consentManagementServiceProvider.get(), consentWebUrlProvider.get(), logoutHandlerProvider.get(), viewModelScopeProvider.get());
   }
 
   public static UseServiceBlockingViewModel_Factory create(
       Provider<CheckUseServiceConsentMissingUseCase> checkUseServiceConsentMissingProvider,
       Provider<ConnectivityStateProvider> connectivityStateProvider,
       Provider<ConsentManagementService> consentManagementServiceProvider,
+      Provider<ConsentWebUrlProvider> consentWebUrlProvider,
       Provider<LogoutHandler> logoutHandlerProvider,
       Provider<ViewModelScope> viewModelScopeProvider) {
-    return new UseServiceBlockingViewModel_Factory(checkUseServiceConsentMissingProvider, connectivityStateProvider, consentManagementServiceProvider, logoutHandlerProvider, viewModelScopeProvider);
+    return new UseServiceBlockingViewModel_Factory(checkUseServiceConsentMissingProvider, connectivityStateProvider, consentManagementServiceProvider, consentWebUrlProvider, logoutHandlerProvider, viewModelScopeProvider);
   }
 
   /**
-   * Arguments must match the constructor's order. All five parameter types differ, so a reordering
+   * Arguments must match the constructor's order. All six parameter types differ, so a reordering
    * fails to compile instead of misrouting a dependency.
    */
   public static UseServiceBlockingViewModel newInstance(
       CheckUseServiceConsentMissingUseCase checkUseServiceConsentMissingUseCase,
       ConnectivityStateProvider connectivityStateProvider,
-      ConsentManagementService consentManagementService, LogoutHandler logoutHandler,
+      ConsentManagementService consentManagementService,
+      ConsentWebUrlProvider consentWebUrlProvider, LogoutHandler logoutHandler,
       ViewModelScope viewModelScope) {
-    return new UseServiceBlockingViewModel(checkUseServiceConsentMissingUseCase, connectivityStateProvider, consentManagementService, logoutHandler, viewModelScope);
+    return new UseServiceBlockingViewModel(checkUseServiceConsentMissingUseCase, connectivityStateProvider, consentManagementService, consentWebUrlProvider, logoutHandler, viewModelScope);
   }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import com.meldalio.architecture.android.viewBinding
 import com.meldalio.connectivity.api.ConnectivityStateProvider
-import com.meldalio.logbook.common.consent.ConsentManagementService
+import com.meldalio.logbook.common.consent.ConsentWebUrlProvider
 import com.meldalio.logbook.common.consent.UIConsentItem
 import com.meldalio.logbook.common.consent.model.ConsentDocument
 import com.meldalio.logbook.common.consent.model.ConsentDocumentType
@@ -22,6 +22,7 @@ import com.meldalio.logbook.common.systembar.setStatusBarType
 import com.meldalio.logbook.common.ui.android.web.MsWebViewClient
 import com.meldalio.logbook.common.ui.android.web.OfflineViewHandler
 import com.meldalio.logbook.consents.ui.databinding.ActivityConsentWebViewBinding
+import com.meldalio.logbook.ui.component.offlineview.OfflineView
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
@@ -51,7 +52,7 @@ class ConsentWebViewActivity : AppCompatActivity(R.layout.activity_consent_web_v
 
         offlineViewHandler = OfflineViewHandler(
             connectivityStateProvider,
-            findViewById(R.id.offlineView),
+            requireNotNull(findViewById<OfflineView>(R.id.offlineView)),
             listOf(binding.webView, binding.printConsentButton)
         )
         // Links leaving the consent document may be opened in an external browser
@@ -76,7 +77,7 @@ class ConsentWebViewActivity : AppCompatActivity(R.layout.activity_consent_web_v
     override fun onBackPressed() {
         // Web history is only walked back while connected; offline, back leaves the activity
         // instead of stepping through earlier pages.
-        if (binding.webView.canGoBack() && connectivityStateProvider.connectivityState.value.isConnected()) {
+        if (binding.webView.canGoBack() && connectivityStateProvider.connectivityState.value.isConnected) {
             binding.webView.goBack()
         } else {
             super.onBackPressed()
@@ -101,11 +102,11 @@ class ConsentWebViewActivity : AppCompatActivity(R.layout.activity_consent_web_v
 
         fun showSummary(
             fragmentActivity: FragmentActivity,
-            consentManagementService: ConsentManagementService,
+            consentWebUrlProvider: ConsentWebUrlProvider,
             consentDocument: ConsentDocument,
         ) {
             // The summary variant differs from showDocument only in which URL the service returns.
-            val url = consentManagementService.getDocumentSummaryUrl(consentDocument)
+            val url = consentWebUrlProvider.documentSummaryUrl(consentDocument)
             showDocumentInternal(
                 fragmentActivity,
                 url,
@@ -116,10 +117,10 @@ class ConsentWebViewActivity : AppCompatActivity(R.layout.activity_consent_web_v
 
         fun showDocument(
             fragmentActivity: FragmentActivity,
-            consentManagementService: ConsentManagementService,
+            consentWebUrlProvider: ConsentWebUrlProvider,
             consentDocument: ConsentDocument,
         ) {
-            val url = consentManagementService.getDocumentUrl(consentDocument)
+            val url = consentWebUrlProvider.documentUrl(consentDocument)
             showDocumentInternal(
                 fragmentActivity,
                 url,

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.meldalio.logbook.common.consent.UIConsentItem
 import com.meldalio.logbook.consents.ui.databinding.ViewItemConsentBinding
 
-class ConsentsListAdapter(private val viewModelInputs: ConsentsViewModelInputs) :
+internal class ConsentsListAdapter(private val viewModelInputs: ConsentsViewModelInputs) :
     ListAdapter<UIConsentItem, ConsentsViewHolder>(diffUtilItemCallback) {
 
     override fun getItemViewType(position: Int) = R.layout.view_item_consent

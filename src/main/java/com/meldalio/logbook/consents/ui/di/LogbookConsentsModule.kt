@@ -1,7 +1,7 @@
 package com.meldalio.logbook.consents.ui.di
 
 import com.meldalio.logbook.consents.ui.ConsentWebViewActivity
-import com.meldalio.logbook.consents.ui.ConsentsView
+import com.meldalio.logbook.common.consent.android.connectionflow.ConsentsView
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 

@@ -2,8 +2,8 @@ package com.meldalio.logbook.consents.ui.uiconsents
 
 import com.meldalio.async.Result
 import com.meldalio.async.coroutine.DispatcherProvider
-import com.meldalio.async.getOrThrow
 import com.meldalio.logbook.common.consent.ConsentManagementService
+import com.meldalio.logbook.common.consent.ConsentWebUrlProvider
 import com.meldalio.logbook.common.consent.UIConsentItem
 import com.meldalio.logbook.common.consent.areRequiredConsentsAgreed
 import com.meldalio.logbook.common.consent.model.ConsentDocument
@@ -21,6 +21,7 @@ class UIConsentItemsService @Inject constructor(
     resourceProvider: ResourceProvider,
     private val dispatcherProvider: DispatcherProvider,
     private val consentManagementService: ConsentManagementService,
+    private val consentWebUrlProvider: ConsentWebUrlProvider,
     private val syncCoordinator: SyncCoordinator,
 ) {
     /**
@@ -37,7 +38,7 @@ class UIConsentItemsService @Inject constructor(
             Result.Success(
                 consentManagementService.getMissingConsents(purpose).getOrThrow().asUIConsentItems(
                     optionalPrefix = optionalConsentStatementPrefix,
-                    consentDocumentUrlProvider = consentManagementService::getDocumentSummaryUrl
+                    consentDocumentUrlProvider = consentWebUrlProvider::documentSummaryUrl
                 )
             )
         } catch (e: Throwable) {
@@ -59,8 +60,7 @@ class UIConsentItemsService @Inject constructor(
             // Consents are given one at a time and the first failure stops the loop. Documents
             // already accepted stay accepted and no sync runs.
             documentsToAccept.forEach {  document ->
-                val result = consentManagementService.giveConsent(document.id)
-                if (result is Result.Failure) throw result.error
+                consentManagementService.giveConsent(document.id).getOrThrow()
             }
             // The sync runs on the UI dispatcher, and only after every consent call succeeded.
             withContext(dispatcherProvider.ui) {

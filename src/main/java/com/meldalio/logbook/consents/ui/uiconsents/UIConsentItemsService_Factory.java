@@ -1,5 +1,7 @@
 package com.meldalio.logbook.consents.ui.uiconsents;
 
+import com.meldalio.logbook.common.consent.ConsentWebUrlProvider;
+
 import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.consent.ConsentManagementService;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
@@ -20,15 +22,18 @@ public final class UIConsentItemsService_Factory implements Factory<UIConsentIte
 
   private final Provider<ConsentManagementService> consentManagementServiceProvider;
 
+  private final Provider<ConsentWebUrlProvider> consentWebUrlProviderProvider;
+
   private final Provider<SyncCoordinator> syncCoordinatorProvider;
 
   public UIConsentItemsService_Factory(Provider<ResourceProvider> resourceProvider,
       Provider<DispatcherProvider> dispatcherProvider,
-      Provider<ConsentManagementService> consentManagementServiceProvider,
+      Provider<ConsentManagementService> consentManagementServiceProvider, Provider<ConsentWebUrlProvider> consentWebUrlProviderProvider,
       Provider<SyncCoordinator> syncCoordinatorProvider) {
     this.resourceProvider = resourceProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.consentManagementServiceProvider = consentManagementServiceProvider;
+    this.consentWebUrlProviderProvider = consentWebUrlProviderProvider;
     this.syncCoordinatorProvider = syncCoordinatorProvider;
   }
 
@@ -36,15 +41,15 @@ public final class UIConsentItemsService_Factory implements Factory<UIConsentIte
   public UIConsentItemsService get() {
     // Arguments follow the service constructor's parameter order. Reordering that constructor
     // requires the same change here and in newInstance.
-    return newInstance(resourceProvider.get(), dispatcherProvider.get(), consentManagementServiceProvider.get(), syncCoordinatorProvider.get());
+    return newInstance(resourceProvider.get(), dispatcherProvider.get(), consentManagementServiceProvider.get(), consentWebUrlProviderProvider.get(), syncCoordinatorProvider.get());
   }
 
   public static UIConsentItemsService_Factory create(
       Provider<ResourceProvider> resourceProvider,
       Provider<DispatcherProvider> dispatcherProvider,
-      Provider<ConsentManagementService> consentManagementServiceProvider,
+      Provider<ConsentManagementService> consentManagementServiceProvider, Provider<ConsentWebUrlProvider> consentWebUrlProviderProvider,
       Provider<SyncCoordinator> syncCoordinatorProvider) {
-    return new UIConsentItemsService_Factory(resourceProvider, dispatcherProvider, consentManagementServiceProvider, syncCoordinatorProvider);
+    return new UIConsentItemsService_Factory(resourceProvider, dispatcherProvider, consentManagementServiceProvider, consentWebUrlProviderProvider, syncCoordinatorProvider);
   }
 
   /**
@@ -52,7 +57,7 @@ public final class UIConsentItemsService_Factory implements Factory<UIConsentIte
    */
   public static UIConsentItemsService newInstance(ResourceProvider resourceProvider,
       DispatcherProvider dispatcherProvider,
-      ConsentManagementService consentManagementService, SyncCoordinator syncCoordinator) {
-    return new UIConsentItemsService(resourceProvider, dispatcherProvider, consentManagementService, syncCoordinator);
+      ConsentManagementService consentManagementService, ConsentWebUrlProvider consentWebUrlProvider, SyncCoordinator syncCoordinator) {
+    return new UIConsentItemsService(resourceProvider, dispatcherProvider, consentManagementService, consentWebUrlProvider, syncCoordinator);
   }
 }
