@@ -206,7 +206,7 @@ class CgmSimulatorConnectActivity : AppCompatActivity(R.layout.activity_cgm_simu
             .launchIn(scope)
 
         viewModel.state
-            .map { it.timeInBetween }
+            .map { it.timeBetweenValues }
             .distinctUntilChanged()
             .onEach {
                 bindTimeBetweenValues(it)
@@ -222,7 +222,7 @@ class CgmSimulatorConnectActivity : AppCompatActivity(R.layout.activity_cgm_simu
             .launchIn(scope)
 
         viewModel.state
-            .map { it.hasDataGaps }
+            .map { it.dataGaps }
             .distinctUntilChanged()
             .onEach {
                 bindDataGaps(it)
@@ -230,18 +230,11 @@ class CgmSimulatorConnectActivity : AppCompatActivity(R.layout.activity_cgm_simu
             .launchIn(scope)
 
         viewModel.state
-            .map { it.gapOffsetHour }
+            .map { it.gapTimeFormatted }
             .distinctUntilChanged()
             .onEach {
-                // For example, 7 shows "07" and 12 stays "12".
-                binding.tvGapHour.text = it.toString().padStart(2, '0')
-            }
-            .launchIn(scope)
-
-        viewModel.state
-            .map { it.gapOffsetMinute }
-            .onEach {
-                binding.tvGapMinute.text = it.toString().padStart(2, '0')
+                // The view model formats the gap time, for example "07:05".
+                binding.gapTimeText.text = it
             }
             .launchIn(scope)
     }
@@ -327,7 +320,7 @@ class CgmSimulatorConnectActivity : AppCompatActivity(R.layout.activity_cgm_simu
 
             CgmSimulatorConnectViewModel.ExternalEffect.USER_OFFLINE -> {
                 // The snackbar stays until it is dismissed or replaced.
-                indefiniteSnackbar(binding.root, StringsR.string.backendServiceListNotificationWhenOffline)
+                binding.root.indefiniteSnackbar(StringsR.string.backendServiceListNotificationWhenOffline)
             }
         }
     }
@@ -353,7 +346,7 @@ class CgmSimulatorConnectActivity : AppCompatActivity(R.layout.activity_cgm_simu
      */
     companion object : Destination<CgmSimulatorArgs> by Destination(
         CgmSimulatorConnectActivity::class,
-        { args -> putExtra(KEY_CONNECTED_SERVICE_ID, args.connectedServiceId) }
+        intentDecorator = CgmSimulatorConnectActivityCompanion1
     ) {
         private const val KEY_CONNECTED_SERVICE_ID = "KEY_CONNECTED_SERVICE_ID"
     }
