@@ -1,5 +1,7 @@
 package com.meldalio.logbook.debugging
 
+import android.content.Context
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs
@@ -15,12 +17,12 @@ class DebugFragment : Fragment() {
         DebugFragment::class
     ) {
         /**
-         * Toolbar for this destination: a fixed "Debug" title with a menu icon.
+         * Toolbar for this destination: a fixed "Debug" title with a menu icon. The toolbar takes
+         * a resolved title colour, so the colour resource is resolved in the given context.
          */
-        val toolbarData = ToolbarData(
+        fun toolbarData(context: Context) = ToolbarData(
             title = "Debug",
-            titleColorRes = R.color.mybranddark,
-            showTitle = true,
+            titleTextColor = ContextCompat.getColor(context, R.color.mybranddark),
             navigationIcon = ToolbarData.NavigationIcon.Menu()
         )
     }

@@ -1,25 +1,24 @@
 package com.meldalio.logbook.support
 
-import com.meldalio.android.track.Track
 import com.meldalio.architecture.statestore.ExternalEffectStore
 import com.meldalio.architecture.statestore.internal.builder.InternalExternalEffectStoreBuilder
 import com.meldalio.architecture.statestore.managed.externalEffect
 import com.meldalio.architecture.statestore.managed.restartEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.ExternalEffectStoreViewModel
-import com.meldalio.async.Result
 import com.meldalio.logbook.R
 import com.meldalio.logbook.common.countryinfo.GetCountrySupportPhoneNumberUseCase
 import com.meldalio.logbook.common.user.userprofile.UserProfileStore
 import com.meldalio.logbook.feature.feedback.CreateFeedbackUseCase
 import com.meldalio.logbook.feature.feedback.SendFeedbackUseCase
+import com.meldalio.logbook.feature.feedback.Track
 import com.meldalio.logbook.feature.feedback.model.Feedback
 import com.meldalio.monitoring.log.Log
 import com.meldalio.resources.tools.ResourceProvider
 
 import javax.inject.Inject
 
-class SupportAndFeedbackViewModel @Inject constructor(
+class SupportAndFeedbackViewModel @Inject internal constructor(
     viewModelScope: ViewModelScope,
     getCountrySupportPhoneNumber: GetCountrySupportPhoneNumberUseCase,
     createFeedback: CreateFeedbackUseCase,
@@ -76,20 +75,20 @@ class SupportAndFeedbackViewModel @Inject constructor(
                 if (action is Action.FeedbackSent) {
                     fork(action, previousState).run {
                         val feedbackSent = action as Action.FeedbackSent
-                        when (val result = feedbackSent.result) {
-                            is Result.Success -> {
+                        when (val error = feedbackSent.result.exceptionOrNull()) {
+                            null -> {
                                 // A null email address throws IllegalStateException here, inside
                                 // the reducer.
                                 val userEmailAddress = checkNotNull(userProfileStore.emailAddress) { "A authenticated user must have an email address" }
-                                Track.Support.feedbackSent()
+                                Track.feedbackSent()
                                 externalEffect(
                                     ExternalEffect.ShowToastAndNavigateHome(
                                         resourceProvider.getString(R.string.willContactYou, userEmailAddress)
                                     )
                                 )
                             }
-                            is Result.Failure -> {
-                                Log.logNonFatalCrash(result.error)
+                            else -> {
+                                Log.logNonFatalCrash(error)
                                 // On failure the user sees the full feedback summary, so the typed
                                 // text stays visible.
                                 externalEffect(ExternalEffect.ShowErrorMessage(feedbackSent.feedback.toSummary()))

@@ -8,13 +8,12 @@ import com.meldalio.architecture.statestore.managed.restartEffect
 import com.meldalio.architecture.statestore.managed.singleEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.ExternalEffectStoreViewModel
-import com.meldalio.async.Result
 import com.meldalio.logbook.feature.feedback.CreateFeedbackUseCase
 import com.meldalio.logbook.feature.feedback.SendFeedbackUseCase
 import com.meldalio.logbook.feature.feedback.model.Feedback
 import javax.inject.Inject
 
-class AutoSendInstructionsViewModel @Inject constructor(
+class AutoSendInstructionsViewModel @Inject internal constructor(
     viewModelScope: ViewModelScope,
     private val createFeedback: CreateFeedbackUseCase,
     private val sendFeedback: SendFeedbackUseCase,
@@ -36,10 +35,12 @@ class AutoSendInstructionsViewModel @Inject constructor(
 
         reducerFor<Action.SendFeedbackApi> {
             // A new request cancels a still running one
+            val feedback = action.feedback
             restartEffect("sendFeedback") {
-                when (sendFeedback(action.feedback)) {
-                    is Result.Success -> dispatch(Action.ShowSuccessSnackbar)
-                    is Result.Failure -> dispatch(Action.ShowErrorMessage(action.feedback))
+                if (sendFeedback(feedback).isSuccess) {
+                    dispatch(Action.ShowSuccessSnackbar)
+                } else {
+                    dispatch(Action.ShowErrorMessage(feedback))
                 }
             }
             previousState
