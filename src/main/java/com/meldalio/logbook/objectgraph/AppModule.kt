@@ -1,5 +1,6 @@
 package com.meldalio.logbook.objectgraph
 
+import android.app.Application
 import android.content.ContentResolver
 import android.content.Context
 import android.content.pm.PackageManager
@@ -28,6 +29,7 @@ import com.meldalio.logbook.common.crossmodulenavigation.ConnectionNavigator
 import com.meldalio.logbook.common.crossmodulenavigation.ContactSupportNavigator
 import com.meldalio.logbook.common.crossmodulenavigation.DvgPurchaseNavigator
 import com.meldalio.logbook.common.crossmodulenavigation.MainActivityArgs
+import com.meldalio.logbook.common.crossmodulenavigation.MainNavigationIntentCreator
 import com.meldalio.logbook.common.crossmodulenavigation.MainNavigator
 import com.meldalio.logbook.common.crossmodulenavigation.MeldaLioIntroArgs
 import com.meldalio.logbook.common.crossmodulenavigation.PenNavigationIntentCreator
@@ -63,6 +65,7 @@ import com.meldalio.logbook.feature.editentry.reminder.ReminderSetListener
 import com.meldalio.logbook.feature.glucometer.generic.integration.rpc.conditionalactions.core.ConditionalActionBus
 import com.meldalio.logbook.feature.glucometer.generic.integration.rpc.conditionalactions.core.ConditionalActionNotifier
 import com.meldalio.logbook.feature.glucometer.generic.integration.rpc.conditionalactions.core.ConditionalActionObserver
+import com.meldalio.logbook.features.cgm.notification.MessageNavigationIntentCreator
 import com.meldalio.logbook.integration.navigation.legacy.ChallengesDestinationProvider
 import com.meldalio.logbook.integration.navigation.legacy.DebugDestinationProvider
 import com.meldalio.logbook.integration.navigation.legacy.GridViewDestinationProvider
@@ -154,6 +157,7 @@ interface AppModule {
     fun providesTileValueConverter(glucoseConcentrationZoneColors: GlucoseConcentrationZoneColors, generateImageUriFromIdUseCase: GenerateImageUriFromIdUseCase, resourceProvider: ResourceProvider, tagIconProvider: TagIconProvider): TileValueConverter
     fun providesUsBundlePurchaseNavigator(currentActivityProvider: CurrentActivityProvider): UsBundlePurchaseNavigator
     fun providesEditEntryReminderSetListener(resourceProvider: ResourceProvider, multiDeviceDetector: MultiDeviceUsageDetector): ReminderSetListener
+    fun provides(application: Application, mainNavigationIntentCreator: MainNavigationIntentCreator): MessageNavigationIntentCreator
 
     @Module
     companion object {

@@ -9,7 +9,7 @@ import dagger.Module
 import javax.inject.Singleton
 
 @Module
-interface CgmNotificationModule {
+internal interface CgmNotificationModule {
 
     /**
      * Unscoped: each injection may get a new DefaultCgmAlarmManager.

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.features.cgm.notification
 
-import org.threeten.bp.Instant
+import java.time.Instant
 
 internal interface CgmAlarmManager {
 

@@ -4,8 +4,8 @@ import com.meldalio.android.events.BloodGlucoseUnitsChangeEvent
 import com.meldalio.connectivity.api.ConnectivityStateProvider
 import com.meldalio.logbook.common.legacy.eventbus.EventBus
 import com.meldalio.logbook.common.legacy.userpreferences.UserPrefsSyncSubject
-import com.meldalio.logbook.common.measurement.bloodglucose.BloodGlucoseMeasurementStore
-import com.meldalio.logbook.common.measurement.bloodglucose.BloodGlucoseUserFormatter
+import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore
+import com.meldalio.logbook.common.measurement.glucose.formatter.GlucoseConcentrationUserFormatter
 import com.meldalio.logbook.common.os.settings.api.AutoTimeSettingsProvider
 import com.meldalio.logbook.common.reminder.setting.CanScheduleReminderUseCase
 import com.meldalio.logbook.common.reminder.setting.ShouldShowReminderSettingWarningUseCase
@@ -14,53 +14,50 @@ import com.meldalio.logbook.common.sensormeasurement.cgm.CgmRepo
 import com.meldalio.logbook.common.sync.state.SyncState
 import com.meldalio.logbook.common.sync.state.SyncStateProvider
 import com.meldalio.logbook.features.cgm.notification.tracking.CgmSyncDelayTrackingUseCase
-import com.meldalio.measurement.bloodglucose.BloodGlucose
-import com.meldalio.measurement.bloodglucose.BloodGlucoseConcentration
-import com.meldalio.measurement.format.FormattedMeasurement
-import com.meldalio.measurement.format.formatWithUnit
+import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.time.core.CurrentTime
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import org.threeten.bp.Duration
-import org.threeten.bp.Instant
+import java.time.Duration
+import java.time.Instant
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
 class CgmNotificationViewModel @Inject constructor(
-    eventBus: EventBus,
+    private val eventBus: EventBus,
     private val cgmRepo: CgmRepo,
     private val autoTimeSettingsProvider: AutoTimeSettingsProvider,
     private val connectivityStateProvider: ConnectivityStateProvider,
     private val syncStateProvider: SyncStateProvider,
-    private val bloodGlucoseUserFormatter: BloodGlucoseUserFormatter,
-    private val bloodGlucoseMeasurementStore: BloodGlucoseMeasurementStore,
+    private val glucoseConcentrationUserFormatter: GlucoseConcentrationUserFormatter,
+    private val glucoseConcentrationMeasurementStore: GlucoseConcentrationMeasurementStore,
     private val resourceProvider: ResourceProvider,
     private val cgmSyncDelayTrackingUseCase: CgmSyncDelayTrackingUseCase,
     private val shouldShowReminderSettingWarning: ShouldShowReminderSettingWarningUseCase,
     internal val canScheduleReminder: CanScheduleReminderUseCase,
 ) {
 
-    private val refreshChannel = ConflatedBroadcastChannel(Unit)
+    private val refreshChannel = conflatedFlow<Unit>().apply { tryEmit(Unit) }
 
     /**
      * Starts with null so the state combine can emit, and show the no-data state, before any entry
      * arrives.
      */
-    private val latestCgmEntryChannel = ConflatedBroadcastChannel<CgmEntry?>(null)
+    private val latestCgmEntryChannel = conflatedFlow<CgmEntry?>().apply { tryEmit(null) }
 
     /**
      * Has no initial value, so state emits nothing until updateViewData runs once.
      */
-    private val stateChannel = ConflatedBroadcastChannel<State>()
+    private val stateChannel = conflatedFlow<State>()
 
     data class State(
         val prependStrikethroughTitle: String = "",
@@ -123,9 +120,9 @@ class CgmNotificationViewModel @Inject constructor(
         clickAction = State.ClickAction.NAVIGATE_REMINDER_SETTING,
     )
 
-    val latestCgmEntry: Flow<CgmEntry?> = latestCgmEntryChannel.asFlow()
+    val latestCgmEntry: Flow<CgmEntry?> = latestCgmEntryChannel
 
-    val state: Flow<State> = stateChannel.asFlow()
+    val state: Flow<State> = stateChannel
 
     /**
      * The onStart seed lets the first refresh pass without waiting for a user-prefs sync. The
@@ -134,23 +131,13 @@ class CgmNotificationViewModel @Inject constructor(
      * value.
      */
     private val refreshFlow: Flow<Unit> = combine(
-        refreshChannel.asFlow(),
+        refreshChannel,
         syncStateProvider.forSyncSubjects(
             UserPrefsSyncSubject::class.java,
         ).filter { it == SyncState.IS_NOT_SYNCING }
             .onStart { emit(SyncState.IS_NOT_SYNCING) },
     ) { a, b -> }
 
-    init {
-        // The formatted values and icon text size depend on the display unit, so a unit change
-        // must rebuild the view data.
-        eventBus.subscribe(BloodGlucoseUnitsChangeEvent::class.java) {
-            forceRefresh()
-        }
-    }
-
-    private val BloodGlucose.formatted: FormattedMeasurement
-        get() = bloodGlucoseUserFormatter.formatGlucoseNonNullable(this)
 
     /**
      * At or past the threshold counts as outdated: an entry from 12:00 is outdated from 12:10 on.
@@ -163,6 +150,11 @@ class CgmNotificationViewModel @Inject constructor(
      * refreshes and updates.
      */
     fun start(scope: CoroutineScope) {
+        // The formatted values and icon text size depend on the display unit, so a unit change
+        // must rebuild the view data.
+        eventBus.events<BloodGlucoseUnitsChangeEvent>()
+            .onEach { forceRefresh() }
+            .launchIn(scope)
         launchUpdateLatestCgmEntry(scope)
         launchUpdateViewData(scope)
         launchRefreshOnInternetConnected(scope)
@@ -181,7 +173,7 @@ class CgmNotificationViewModel @Inject constructor(
 
     private fun launchRefreshOnReminderSettingEnabled(coroutineScope: CoroutineScope) {
         shouldShowReminderSettingWarning.reminderWarningCheck
-            .filter { canScheduleReminder() }
+            .filter { canScheduleReminder.invoke() }
             .onEach {
                 forceRefresh()
             }
@@ -215,7 +207,7 @@ class CgmNotificationViewModel @Inject constructor(
      */
     private suspend fun notifyLatestCgmEntry(cgmEntries: List<CgmEntry>) {
         cgmEntries.lastOrNull()?.let {
-            latestCgmEntryChannel.send(it)
+            latestCgmEntryChannel.emit(it)
         }
     }
 
@@ -236,7 +228,7 @@ class CgmNotificationViewModel @Inject constructor(
      * one refresh.
      */
     fun forceRefresh() {
-        refreshChannel.trySend(Unit)
+        refreshChannel.tryEmit(Unit)
     }
 
     private suspend fun updateViewData(
@@ -247,11 +239,11 @@ class CgmNotificationViewModel @Inject constructor(
         // glucose value.
         val viewData = when {
             !isAutomaticTimeEnabled -> manualTimeWarningViewData
-            !canScheduleReminder() -> reminderSettingDisabledWarningViewData
+            !canScheduleReminder.invoke() -> reminderSettingDisabledWarningViewData
             latestCgmEntry != null -> latestCgmEntry.toViewData()
             else -> noCgmDataAvailableViewData
         }
-        stateChannel.trySend(viewData)
+        stateChannel.tryEmit(viewData)
     }
 
     private fun CgmEntry.toViewData(): State {
@@ -270,7 +262,7 @@ class CgmNotificationViewModel @Inject constructor(
      */
     private fun getCrossedOutPartOfTitle(cgmEntry: CgmEntry): String {
         return if (cgmEntry.outdated) {
-            cgmEntry.value.formatted.formatWithUnit()
+            glucoseConcentrationUserFormatter.formatValueWithUnit(cgmEntry.value)
         } else ""
     }
 
@@ -279,27 +271,33 @@ class CgmNotificationViewModel @Inject constructor(
             State.SmallIcon.Outdated
         } else {
             State.SmallIcon.GlucoseValueIcon(
-                cgmEntry.value.formatted.value,
+                glucoseConcentrationUserFormatter.formatValueOnly(cgmEntry.value),
                 bloodGlucoseSmallIconTextSize,
             )
         }
     }
 
     /**
-     * Any unit other than mmol/L or mg/dL throws IllegalStateException.
+     * The icon text is sized for the unit the therapy settings display.
      */
     private val bloodGlucoseSmallIconTextSize: Float
-        get() = when (bloodGlucoseMeasurementStore.therapyDisplayUnit) {
-            BloodGlucoseConcentration.MMOL_L -> NUMBER_ICON_TEXT_SIZE_MMOL
-            BloodGlucoseConcentration.MG_DL -> NUMBER_ICON_TEXT_SIZE_MGDL
-            else -> error("BloodGlucoseConcentration not supported.")
+        get() = when (glucoseConcentrationMeasurementStore.therapyDisplayUnit) {
+            GlucoseConcentrationUnit.MMOL_L -> NUMBER_ICON_TEXT_SIZE_MMOL
+            GlucoseConcentrationUnit.MG_DL -> NUMBER_ICON_TEXT_SIZE_MGDL
         }
 
     private fun getTitle(cgmEntry: CgmEntry): String {
         return if (cgmEntry.outdated) {
             " ${resourceProvider.getString(R.string.connections_cgm_notification_no_recent_data)} \uD83D\uDE48"
         } else {
-            cgmEntry.value.formatted.formatWithUnit()
+            glucoseConcentrationUserFormatter.formatValueWithUnit(cgmEntry.value)
         }
     }
 }
+
+/**
+ * Keeps the latest value for new collectors and hands every value on, equal ones too, as the
+ * conflated broadcast channels this replaces did.
+ */
+private fun <T> conflatedFlow() =
+    MutableSharedFlow<T>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)

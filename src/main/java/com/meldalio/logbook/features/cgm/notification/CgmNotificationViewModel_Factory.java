@@ -2,8 +2,8 @@ package com.meldalio.logbook.features.cgm.notification;
 
 import com.meldalio.connectivity.api.ConnectivityStateProvider;
 import com.meldalio.logbook.common.legacy.eventbus.EventBus;
-import com.meldalio.logbook.common.measurement.bloodglucose.BloodGlucoseMeasurementStore;
-import com.meldalio.logbook.common.measurement.bloodglucose.BloodGlucoseUserFormatter;
+import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore;
+import com.meldalio.logbook.common.measurement.glucose.formatter.GlucoseConcentrationUserFormatter;
 import com.meldalio.logbook.common.os.settings.api.AutoTimeSettingsProvider;
 import com.meldalio.logbook.common.reminder.setting.CanScheduleReminderUseCase;
 import com.meldalio.logbook.common.reminder.setting.ShouldShowReminderSettingWarningUseCase;
@@ -36,9 +36,9 @@ public final class CgmNotificationViewModel_Factory implements Factory<CgmNotifi
 
   private final Provider<SyncStateProvider> syncStateProvider;
 
-  private final Provider<BloodGlucoseUserFormatter> bloodGlucoseUserFormatterProvider;
+  private final Provider<GlucoseConcentrationUserFormatter> glucoseConcentrationUserFormatterProvider;
 
-  private final Provider<BloodGlucoseMeasurementStore> bloodGlucoseMeasurementStoreProvider;
+  private final Provider<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider;
 
   private final Provider<ResourceProvider> resourceProvider;
 
@@ -58,8 +58,8 @@ public final class CgmNotificationViewModel_Factory implements Factory<CgmNotifi
       Provider<AutoTimeSettingsProvider> autoTimeSettingsProvider,
       Provider<ConnectivityStateProvider> connectivityStateProvider,
       Provider<SyncStateProvider> syncStateProvider,
-      Provider<BloodGlucoseUserFormatter> bloodGlucoseUserFormatterProvider,
-      Provider<BloodGlucoseMeasurementStore> bloodGlucoseMeasurementStoreProvider,
+      Provider<GlucoseConcentrationUserFormatter> glucoseConcentrationUserFormatterProvider,
+      Provider<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider,
       Provider<ResourceProvider> resourceProvider,
       Provider<CgmSyncDelayTrackingUseCase> cgmSyncDelayTrackingUseCaseProvider,
       Provider<ShouldShowReminderSettingWarningUseCase> shouldShowReminderSettingWarningProvider,
@@ -69,8 +69,8 @@ public final class CgmNotificationViewModel_Factory implements Factory<CgmNotifi
     this.autoTimeSettingsProvider = autoTimeSettingsProvider;
     this.connectivityStateProvider = connectivityStateProvider;
     this.syncStateProvider = syncStateProvider;
-    this.bloodGlucoseUserFormatterProvider = bloodGlucoseUserFormatterProvider;
-    this.bloodGlucoseMeasurementStoreProvider = bloodGlucoseMeasurementStoreProvider;
+    this.glucoseConcentrationUserFormatterProvider = glucoseConcentrationUserFormatterProvider;
+    this.glucoseConcentrationMeasurementStoreProvider = glucoseConcentrationMeasurementStoreProvider;
     this.resourceProvider = resourceProvider;
     this.cgmSyncDelayTrackingUseCaseProvider = cgmSyncDelayTrackingUseCaseProvider;
     this.shouldShowReminderSettingWarningProvider = shouldShowReminderSettingWarningProvider;
@@ -82,7 +82,7 @@ public final class CgmNotificationViewModel_Factory implements Factory<CgmNotifi
     // Resolves all eleven providers on every call, in constructor-parameter order. Sharing of the
     // repo, event bus or stores across view models depends entirely on those providers' scope.
     // Keep this order aligned with the newInstance parameters when adding a dependency.
-    return newInstance(eventBusProvider.get(), cgmRepoProvider.get(), autoTimeSettingsProvider.get(), connectivityStateProvider.get(), syncStateProvider.get(), bloodGlucoseUserFormatterProvider.get(), bloodGlucoseMeasurementStoreProvider.get(), resourceProvider.get(), cgmSyncDelayTrackingUseCaseProvider.get(), shouldShowReminderSettingWarningProvider.get(), canScheduleReminderProvider.get());
+    return newInstance(eventBusProvider.get(), cgmRepoProvider.get(), autoTimeSettingsProvider.get(), connectivityStateProvider.get(), syncStateProvider.get(), glucoseConcentrationUserFormatterProvider.get(), glucoseConcentrationMeasurementStoreProvider.get(), resourceProvider.get(), cgmSyncDelayTrackingUseCaseProvider.get(), shouldShowReminderSettingWarningProvider.get(), canScheduleReminderProvider.get());
   }
 
   /**
@@ -93,13 +93,13 @@ public final class CgmNotificationViewModel_Factory implements Factory<CgmNotifi
       Provider<AutoTimeSettingsProvider> autoTimeSettingsProvider,
       Provider<ConnectivityStateProvider> connectivityStateProvider,
       Provider<SyncStateProvider> syncStateProvider,
-      Provider<BloodGlucoseUserFormatter> bloodGlucoseUserFormatterProvider,
-      Provider<BloodGlucoseMeasurementStore> bloodGlucoseMeasurementStoreProvider,
+      Provider<GlucoseConcentrationUserFormatter> glucoseConcentrationUserFormatterProvider,
+      Provider<GlucoseConcentrationMeasurementStore> glucoseConcentrationMeasurementStoreProvider,
       Provider<ResourceProvider> resourceProvider,
       Provider<CgmSyncDelayTrackingUseCase> cgmSyncDelayTrackingUseCaseProvider,
       Provider<ShouldShowReminderSettingWarningUseCase> shouldShowReminderSettingWarningProvider,
       Provider<CanScheduleReminderUseCase> canScheduleReminderProvider) {
-    return new CgmNotificationViewModel_Factory(eventBusProvider, cgmRepoProvider, autoTimeSettingsProvider, connectivityStateProvider, syncStateProvider, bloodGlucoseUserFormatterProvider, bloodGlucoseMeasurementStoreProvider, resourceProvider, cgmSyncDelayTrackingUseCaseProvider, shouldShowReminderSettingWarningProvider, canScheduleReminderProvider);
+    return new CgmNotificationViewModel_Factory(eventBusProvider, cgmRepoProvider, autoTimeSettingsProvider, connectivityStateProvider, syncStateProvider, glucoseConcentrationUserFormatterProvider, glucoseConcentrationMeasurementStoreProvider, resourceProvider, cgmSyncDelayTrackingUseCaseProvider, shouldShowReminderSettingWarningProvider, canScheduleReminderProvider);
   }
 
   /**
@@ -108,12 +108,12 @@ public final class CgmNotificationViewModel_Factory implements Factory<CgmNotifi
   public static CgmNotificationViewModel newInstance(EventBus eventBus, CgmRepo cgmRepo,
       AutoTimeSettingsProvider autoTimeSettingsProvider,
       ConnectivityStateProvider connectivityStateProvider, SyncStateProvider syncStateProvider,
-      BloodGlucoseUserFormatter bloodGlucoseUserFormatter,
-      BloodGlucoseMeasurementStore bloodGlucoseMeasurementStore,
+      GlucoseConcentrationUserFormatter glucoseConcentrationUserFormatter,
+      GlucoseConcentrationMeasurementStore glucoseConcentrationMeasurementStore,
       ResourceProvider resourceProvider,
       CgmSyncDelayTrackingUseCase cgmSyncDelayTrackingUseCase,
       ShouldShowReminderSettingWarningUseCase shouldShowReminderSettingWarningUseCase,
       CanScheduleReminderUseCase canScheduleReminderUseCase) {
-    return new CgmNotificationViewModel(eventBus, cgmRepo, autoTimeSettingsProvider, connectivityStateProvider, syncStateProvider, bloodGlucoseUserFormatter, bloodGlucoseMeasurementStore, resourceProvider, cgmSyncDelayTrackingUseCase, shouldShowReminderSettingWarningUseCase, canScheduleReminderUseCase);
+    return new CgmNotificationViewModel(eventBus, cgmRepo, autoTimeSettingsProvider, connectivityStateProvider, syncStateProvider, glucoseConcentrationUserFormatter, glucoseConcentrationMeasurementStore, resourceProvider, cgmSyncDelayTrackingUseCase, shouldShowReminderSettingWarningUseCase, canScheduleReminderUseCase);
   }
 }

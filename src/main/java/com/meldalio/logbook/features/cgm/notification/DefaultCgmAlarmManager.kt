@@ -11,8 +11,8 @@ import com.meldalio.monitoring.log.Log
 
 import javax.inject.Inject
 
-import org.threeten.bp.Instant
-import org.threeten.bp.ZoneId
+import java.time.Instant
+import java.time.ZoneId
 
 class DefaultCgmAlarmManager @Inject constructor(
     context: Context,

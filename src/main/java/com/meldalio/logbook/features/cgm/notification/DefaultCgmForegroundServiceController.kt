@@ -9,8 +9,8 @@ import com.meldalio.logbook.common.user.usersession.UserSessionProvider
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.launchIn
@@ -31,7 +31,8 @@ class DefaultCgmForegroundServiceController @Inject constructor(
      * Seeded with Unit so the connection-state flow starts being collected as soon as it is
      * launched; being conflated, only the latest pending trigger is kept.
      */
-    private val channel = ConflatedBroadcastChannel(Unit)
+    private val channel = MutableSharedFlow<Unit>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+        .apply { tryEmit(Unit) }
 
     override fun listenForCgmConnectionChanges() {
         // Collectors are launched only on the first call; later calls just re-trigger the
@@ -43,12 +44,12 @@ class DefaultCgmForegroundServiceController @Inject constructor(
         } else {
             // Each Unit makes flatMapConcat collect cgmConnectedState again, once any earlier
             // collection of it has completed.
-            channel.trySend(Unit)
+            channel.tryEmit(Unit)
         }
     }
 
     private fun collectFromUserSession() {
-        val userSession = userSessionProvider.getUserSession()
+        val userSession = userSessionProvider.userSession
 
         // Only a sign-out stops the service here; authenticated states are ignored.
         userSession.filter { it is UserSession.Unauthenticated }
@@ -57,7 +58,7 @@ class DefaultCgmForegroundServiceController @Inject constructor(
     }
 
     private fun collectFromConnectionsProvider() {
-        channel.asFlow()
+        channel
             .flatMapConcat { connectionsProvider.cgmConnectedState }
             .onEach { startOrStopServiceIf(it) }
             .launchIn(ioCoroutineScope)
@@ -78,13 +79,13 @@ class DefaultCgmForegroundServiceController @Inject constructor(
         }
 
         // Guards against starting an already running service.
-        if (!androidCgmForegroundServiceAdapter.isStarted) {
+        if (!androidCgmForegroundServiceAdapter.isStarted()) {
             androidCgmForegroundServiceAdapter.start()
         }
     }
 
     private fun stopService() {
-        if (androidCgmForegroundServiceAdapter.isStarted) {
+        if (androidCgmForegroundServiceAdapter.isStarted()) {
             androidCgmForegroundServiceAdapter.stop()
         }
     }

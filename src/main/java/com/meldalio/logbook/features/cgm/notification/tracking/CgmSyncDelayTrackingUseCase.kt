@@ -46,9 +46,9 @@ class CgmSyncDelayTrackingUseCase @Inject constructor(
         cgmEntries
             .filter { it.dateTime.toInstant() > syncInfo.timeOfFirstCall!! }
             .forEach { entry ->
-                syncInfo.map[entry.id] ?: run {
+                syncInfo.map[entry.id.toString()] ?: run {
                     // The received time is the time of this call, not the time of the measurement.
-                    syncInfo.map[entry.id] = toTrackedEntry(entry, CurrentTime.nowZonedDateTime)
+                    syncInfo.map[entry.id.toString()] = toTrackedEntry(entry, CurrentTime.nowZonedDateTime)
                 }
             }
         syncInformationStore.save(syncInfo)
@@ -58,7 +58,7 @@ class CgmSyncDelayTrackingUseCase @Inject constructor(
         // Both times are set together on the first call, so this value is present whenever
         // timeOfFirstCall is.
         val lastTrackingTime = syncInfo.lastTrackingTime ?: error("LastTrackingTime is set, when timeOfFirstCall is set")
-        if (lastTrackingTime.withCurrentTimeZone.isYesterday()) {
+        if (lastTrackingTime.withCurrentTimeZone.isYesterday) {
             triggerTrackingForEntriesOfYesterday(syncInfo)
         }
     }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.features.cgm.notification.tracking
 
-import org.threeten.bp.Instant
+import java.time.Instant
 
 /**
  * Helper data class to store sync information about a sync

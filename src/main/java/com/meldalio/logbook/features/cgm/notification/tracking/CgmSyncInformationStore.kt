@@ -6,7 +6,7 @@ import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import com.fasterxml.jackson.module.kotlin.readValue
 import javax.inject.Inject
 import javax.inject.Named
-import org.threeten.bp.Instant
+import java.time.Instant
 
 /**
  * Stores one sync record as JSON under a single preferences key; each save replaces the previous

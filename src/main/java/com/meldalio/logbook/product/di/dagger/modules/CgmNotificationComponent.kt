@@ -7,4 +7,4 @@ import dagger.Subcomponent
  * Unscoped subcomponent; all of its injection methods come from CgmNotificationInjector.
  */
 @Subcomponent
-interface CgmNotificationComponent : CgmNotificationInjector
+internal interface CgmNotificationComponent : CgmNotificationInjector
