@@ -28,7 +28,7 @@ class PhotosViewModel @Inject constructor(
      * Starts not loading with an empty photo list until the first RefreshPhotos.
      */
     override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(State()).also { builder ->
-        val dsl: StoreBuilderDsl<Action, State> = builder
+        val dsl: StoreBuilderDsl<Action, State, Unit> = builder
         dsl.effectScope(viewModelScope)
 
         // Loading the device photos runs as a single effect and reports back via OnPhotosLoaded
@@ -37,9 +37,9 @@ class PhotosViewModel @Inject constructor(
             // all others.
             if (action is Action.RefreshPhotos) {
                 val scope = fork(action, previousState)
-                scope.singleEffect("effect_refresh_photos") { forwardedScope ->
+                scope.singleEffect("effect_refresh_photos") {
                     val photos = imageHandler.getImagesFromDevice()
-                    forwardedScope.dispatch(Action.OnPhotosLoaded(photos))
+                    dispatch(Action.OnPhotosLoaded(photos))
                 }
                 // Loading stays true until the effect dispatches OnPhotosLoaded, which the second
                 // reducer handles.
