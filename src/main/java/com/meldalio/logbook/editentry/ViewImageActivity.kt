@@ -57,7 +57,7 @@ class ViewImageActivity : AppCompatActivity() {
         // In right-to-left locales the list is reversed, so the pager order follows reading
         // direction. The adapter and the delete lookup both use this reversed list, so positions
         // stay aligned.
-        if (applicationContext.isRightToLeft()) {
+        if (applicationContext.isRightToLeft) {
             pictureIds = pictureIds.reversed()
         }
 
