@@ -7,11 +7,11 @@ import com.meldalio.android.domain.PasswordResetRequestWrapper
 import com.meldalio.android.domain.RegistrationToken
 import com.meldalio.android.domain.wrapper.PasswordResetWrapper
 import com.meldalio.android.domain.wrapper.UserInputWrapper
-import com.meldalio.async.Result
 import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.logbook.common.user.usersession.UserAuthentication
 import com.meldalio.logbook.common.user.usersession.UserSessionStore
 import com.meldalio.logbook.common.user.usersession.UserSessionStore.AuthenticationType
+import com.meldalio.logbook.common.user.usersession.token.SessionToken
 import com.meldalio.logbook.common.user.usersession.usecase.RetrieveMeldaLioTokenUseCase
 import com.meldalio.logbook.common.user.usersetup.SetupUserUseCase
 import javax.inject.Inject
@@ -33,12 +33,9 @@ class MeldaLioLoginService @Inject constructor(
     private suspend fun getMeldaLioAuthenticationToken(
         email: String,
         password: String
-    ): String {
+    ): SessionToken {
         return withContext(dispatcherProvider.io) {
-            when (val result = retrieveMeldaLioToken(email, password)) {
-                is Result.Success -> result.value.authentication.token
-                is Result.Failure -> throw result.error
-            }
+            retrieveMeldaLioToken(email, password).getOrThrow().authentication.token
         }
     }
 
@@ -49,10 +46,16 @@ class MeldaLioLoginService @Inject constructor(
         val emailVerificationWrapper = EmailVerificationWrapper().apply {
             this.emailVerification = emailVerification
         }
-        val response = meldaLioLoginHttpService.generateVerificationCode(
-            emailVerificationWrapper,
-            language
-        )
+        // The HTTP service answers with an Rx observable: its one response is awaited on the IO
+        // dispatcher.
+        val response = withContext(dispatcherProvider.io) {
+            checkNotNull(
+                meldaLioLoginHttpService.generateVerificationCode(
+                    emailVerificationWrapper,
+                    language
+                )?.toBlocking()?.first()
+            )
+        }
         // Retrofit's isSuccessful covers only 2xx codes. Any other status becomes an HttpException
         // carrying the response.
         if (!response.isSuccessful) {
@@ -68,11 +71,15 @@ class MeldaLioLoginService @Inject constructor(
         val emailVerificationWrapper = EmailVerificationWrapper().apply {
             this.emailVerification = emailVerification
         }
-        // The call returns the body directly, so Retrofit itself throws HttpException on a non-2xx
-        // status.
-        return meldaLioLoginHttpService.getRegistrationToken(
-            emailVerificationWrapper
-        ).registrationToken
+        // A non-2xx status becomes an HttpException carrying the response, and the body holds the
+        // token.
+        val response = withContext(dispatcherProvider.io) {
+            checkNotNull(meldaLioLoginHttpService.getRegistrationToken(emailVerificationWrapper)?.toBlocking()?.first())
+        }
+        if (!response.isSuccessful) {
+            throw HttpException(response)
+        }
+        return checkNotNull(response.body()).registrationToken
     }
 
     suspend fun getResetPasswordVerificationCode(email: String, resetCode: String): PasswordResetWrapper =
@@ -92,15 +99,15 @@ class MeldaLioLoginService @Inject constructor(
             AuthenticationType.LogIn(false),
             true
         )
-        when (val result = setupUser(SetupUserUseCase.Type.LOGIN)) {
-            is Result.Success -> userSessionStore.resolvePendingSession(true)
-            is Result.Failure -> {
+        setupUser(SetupUserUseCase.Type.LOGIN).fold(
+            onSuccess = { userSessionStore.resolvePendingSession(true) },
+            onFailure = { error ->
                 // The pending session is resolved as failed before the error propagates, so a
                 // failed setup never leaves it unresolved.
                 userSessionStore.resolvePendingSession(false)
-                throw result.error
-            }
-        }
+                throw error
+            },
+        )
     }
 
     suspend fun requestResetPasswordEmail(passwordResetWrapper: PasswordResetWrapper): Unit =
@@ -135,12 +142,12 @@ class MeldaLioLoginService @Inject constructor(
         )
         // Same store, set up and resolve order as in login, with the sign-up variants of the type
         // and the authentication type.
-        when (val result = setupUser(SetupUserUseCase.Type.SIGNUP)) {
-            is Result.Success -> userSessionStore.resolvePendingSession(true)
-            is Result.Failure -> {
+        setupUser(SetupUserUseCase.Type.SIGNUP).fold(
+            onSuccess = { userSessionStore.resolvePendingSession(true) },
+            onFailure = { error ->
                 userSessionStore.resolvePendingSession(false)
-                throw result.error
-            }
-        }
+                throw error
+            },
+        )
     }
 }
