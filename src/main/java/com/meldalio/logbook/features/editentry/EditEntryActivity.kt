@@ -2523,10 +2523,10 @@ class EditEntryActivity
                     }
                     locationEditTextView = locationEditText
                     // The location text is not focusable. A tap on the text, icon or description
-                    // goes to the shared listener, which fetches the location again.
+                    // goes to the shared listener, which opens the location input.
                     locationEditText.editText.isFocusable = false
 
-                    val locationClickListener = View.OnClickListener { fetchAutoLocation() }
+                    val locationClickListener = View.OnClickListener { editEntryCoordinator.goToLocationInput(editableEntry.location) }
                     locationEditText.editText.setOnClickListener(locationClickListener)
                     locationEditText.iconTextView.setOnClickListener(locationClickListener)
                     locationEditText.descriptionTextView.setOnClickListener(locationClickListener)
