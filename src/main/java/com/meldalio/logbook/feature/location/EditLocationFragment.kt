@@ -30,7 +30,6 @@ import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
-import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel
 import com.meldalio.architecture.viewmodel.android.dispatch
 import com.meldalio.architecture.viewmodel.android.state
@@ -39,6 +38,7 @@ import com.meldalio.flowbinding.widget.textChanges
 import com.meldalio.logbook.common.logentry.core.LocationType
 import com.meldalio.logbook.common.logentry.core.LogEntryLocation
 import com.meldalio.logbook.common.os.permissions.location.LocationPermissionCoordinator
+import com.meldalio.logbook.common.os.permissions.location.LocationPermissionDestinationArgs
 import com.meldalio.logbook.feature.location.EditLocationViewModel.Action
 import com.meldalio.logbook.feature.location.EditLocationViewModel.Action.UpdateLocation
 import com.meldalio.logbook.feature.location.EditLocationViewModel.Action.UpdateLocationName
@@ -119,7 +119,7 @@ class EditLocationFragment : Fragment(R.layout.fragment_edit_location) {
     }
 
     internal lateinit var viewModel: RetainedViewModel<EditLocationViewModel>
-    internal lateinit var rootDestination: CoordinatorDestination<LocationPermissionCoordinator, EmptyDestinationArgs>
+    internal lateinit var rootDestination: CoordinatorDestination<LocationPermissionCoordinator, LocationPermissionDestinationArgs>
 
     private val locationTypePicker: HorizontalScrollView by lazy { binding.activityLocationTypePicker }
     private val customLocationIcon: ImageView by lazy { binding.locationIcon }
@@ -199,7 +199,7 @@ class EditLocationFragment : Fragment(R.layout.fragment_edit_location) {
 
             viewModel.state.map { LocationType.fromString(it.logEntryLocationInfo.type) }
                 .onEach { locationType ->
-                    customLocationIcon.setImageResource(locationType.getDrawableRes())
+                    customLocationIcon.setImageResource(locationType.drawableRes)
                 }
                 .launchIn(this)
 

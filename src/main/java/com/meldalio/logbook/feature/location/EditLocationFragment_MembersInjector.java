@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.location;
 
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination;
-import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs;
+import com.meldalio.logbook.common.os.permissions.location.LocationPermissionDestinationArgs;
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
 import com.meldalio.logbook.common.os.permissions.location.LocationPermissionCoordinator;
 
@@ -45,7 +45,7 @@ public final class EditLocationFragment_MembersInjector implements MembersInject
   }
 
   public static void injectRootDestination(EditLocationFragment instance,
-      CoordinatorDestination<LocationPermissionCoordinator, EmptyDestinationArgs> rootDestination) {
+      CoordinatorDestination<LocationPermissionCoordinator, LocationPermissionDestinationArgs> rootDestination) {
     instance.rootDestination = rootDestination;
   }
 

@@ -9,6 +9,7 @@ import com.meldalio.architecture.statestore.managed.singleEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
 import com.meldalio.logbook.common.logentry.core.LocationType
+import com.meldalio.logbook.common.logentry.core.LogEntryLocation
 
 class EditLocationViewModel(
     private val destinationArgsProvider: DestinationArgsProvider<EditLocationFragment.Args>,
@@ -203,7 +204,14 @@ class EditLocationViewModel(
                         if (logEntryLocationInfo == initialState().logEntryLocationInfo) {
                             args.onCancel()
                         } else {
-                            args.onNewLocationSelected(logEntryLocationInfo)
+                            // (0, 0) stands for no coordinates, as in the initial location info.
+                            args.onNewLocationSelected(
+                                LogEntryLocation(
+                                    logEntryLocationInfo.name,
+                                    (logEntryLocationInfo.latitude to logEntryLocationInfo.longitude).takeUnless { it == 0f to 0f },
+                                    LocationType.fromString(logEntryLocationInfo.type),
+                                )
+                            )
                         }
                     }
                     previousState
