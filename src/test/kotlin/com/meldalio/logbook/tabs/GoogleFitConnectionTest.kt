@@ -3,13 +3,26 @@ package com.meldalio.logbook.tabs
 import android.Manifest
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.fitness.PlayServicesStandIn
+import com.meldalio.logbook.R
+import com.meldalio.logbook.feature.intro.IntroScreens
+import com.meldalio.logbook.feature.intro.IntroTestApp
+import com.meldalio.logbook.features.editentry.EditEntryActivity
+import com.meldalio.logbook.product.ScreenTexts
 import com.meldalio.logbook.start.StartApp
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
+import localbackend.LocalBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -18,8 +31,10 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Connecting Google Fit (the backend enabled it for the user): its entry in the Connections list
  * opens the service's overview; Connect (the phone online) asks for the activity-recognition permission, then for the
- * Google sign-in (the request the app hands to Google Play services, which is not on this host).
- * The user leaving the sign-in unfinished ends in the pairing error screen, which offers a retry.
+ * Google sign-in (the request the app hands to Google Play services, whose stand-in is
+ * [PlayServicesStandIn]). The user leaving the sign-in unfinished ends in the pairing error screen, which offers a
+ * retry. Signed in, the app connects, reads the user's step history from Google Fit and imports it: Home's day
+ * header shows the day's steps.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,17 +44,16 @@ class GoogleFitConnectionTest {
         @JvmStatic @BeforeClass fun key() { System.setProperty("countly.appKey", "x") }
     }
 
-    @Test
-    fun connectAsksForSignIn() {
-        val activity = DeviceStart.connections("F_LOGBOOK_GOOGLE_FIT")
-        BackendLogin.networkUp(activity)
+    /** Connections → Google Fit → Connect, the activity-recognition permission granted: the sign-in request. */
+    private fun connectUpToSignIn(activity: Activity): Pair<Activity, org.robolectric.shadows.ShadowActivity.IntentForResult> {
         TabsStart.click(activity, "Backend Service Product Google Fit")
         val flow = TabsStart.startNext(activity)
+        IntroScreens.waitFor(flow, "Google Fit page text")
         val overview = TabsStart.texts(flow)
         assertTrue(overview.toString(), "Google Fit page text" in overview && "General Error No Connection Title" !in overview)
         TabsStart.click(flow, "Service Integration Overview Connect Button")
         // the connection screen asks once its view is up
-        repeat(30) { if (shadowOf(flow).lastRequestedPermission == null) TabsStart.idle() }
+        repeat(30) { if (shadowOf(flow).lastRequestedPermission == null) IntroScreens.idle(5) }
         val request = shadowOf(flow).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.ACTIVITY_RECOGNITION), request.requestedPermissions.toList())
         shadowOf(flow.application).grantPermissions(*request.requestedPermissions)
@@ -48,10 +62,58 @@ class GoogleFitConnectionTest {
         val signIn = shadowOf(flow).nextStartedActivityForResult
         assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", signIn.intent.action)
         assertEquals("com.google.android.gms", signIn.intent.`package`)
+        return flow to signIn
+    }
+
+    @Test
+    fun connectAsksForSignIn() {
+        val activity = DeviceStart.connections("F_LOGBOOK_GOOGLE_FIT")
+        BackendLogin.networkUp(activity)
+        val (flow, signIn) = connectUpToSignIn(activity)
         shadowOf(flow).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         TabsStart.idle()
         val error = TabsStart.texts(flow)
         assertTrue(error.toString(), "Service Pairing Connection Error Title" in error && "Connected service retry button" in error)
+    }
+
+    @Test
+    @Config(application = IntroTestApp::class)
+    fun signedInStepsAreImportedAndShownOnHome() {
+        val backend = LocalBackend.start(listOf("F_LOGBOOK_GOOGLE_FIT")).apply {
+            addAccount("someone@example.com", "secret-1", preferences = mapOf("meldalio.companion.tiles.hidden" to ""))
+        }
+        try {
+            // what the phone's step counter recorded into Google Fit today: 1,250 steps in the last half hour
+            val now = System.currentTimeMillis()
+            val startOfDay = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+            PlayServicesStandIn.recordSteps(maxOf(startOfDay, now - 30 * 60_000), now - 1_000, 1250)
+            val activity = BackendLogin.logIn(backend, "someone@example.com", "secret-1")
+            TabsStart.click(activity, "Navigation item connections title")
+            val (flow, signIn) = connectUpToSignIn(activity)
+            // the user picks their account on Google's sign-in screen
+            PlayServicesStandIn.signIn("someone@example.com")
+            shadowOf(flow).receiveResult(signIn.intent, Activity.RESULT_OK, null)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            TabsStart.idle()
+            assertTrue(TabsStart.texts(flow).toString(), "Service Pairing Connection Error Title" !in TabsStart.texts(flow))
+
+            // an entry today gives Home its day header, which shows the day's steps
+            TabsStart.click(activity, "Navigation item dashboard title")
+            activity.window.decorView.findViewById<View>(com.meldalio.logbook.feature.home.ui.R.id.fab_main)!!.performClick()
+            IntroScreens.idle()
+            val edit = Robolectric.buildActivity(EditEntryActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+            IntroScreens.idle()
+            edit.findViewById<View>(R.id.editentry_field_blood_glucose)!!.findViewById<TextView>(R.id.logbook_edittext_input)!!.text = "118"
+            edit.findViewById<View>(R.id.saveEntryButton)!!.performClick()
+            repeat(50) { if (!edit.isFinishing) { IntroScreens.idle(); Thread.sleep(200) } }
+            val list = activity.window.decorView.findViewById<RecyclerView>(R.id.list)!!
+            fun shown() = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); IntroScreens.idle(5); ScreenTexts.of(list) }
+            var shown = shown()
+            repeat(30) { if ("1,250" !in shown) { Thread.sleep(300); shown = shown() } }
+            assertTrue(shown.toString(), "118" in shown && "1,250" in shown)
+        } finally {
+            backend.stop()
+        }
     }
 }

@@ -1,0 +1,83 @@
+package com.meldalio.logbook.tabs
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.meldalio.logbook.R
+import com.meldalio.logbook.feature.intro.IntroScreens
+import com.meldalio.logbook.feature.intro.IntroTestApp
+import com.meldalio.logbook.features.editentry.EditEntryActivity
+import com.meldalio.logbook.product.ScreenTexts
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import localbackend.LocalBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Connecting Health Connect (the backend enabled it for the user): with the system's Health Connect service
+ * present ([HealthConnectSystemService]), Connections lists it; Connect asks for the steps read permission,
+ * which the user grants, and the connection succeeds; the steps another app wrote to Health Connect today are
+ * read through the client and imported: Home's day header shows them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = IntroTestApp::class)
+class HealthConnectTest {
+    private val backend = LocalBackend.start(listOf("F_LOGBOOK_GOOGLE_HEALTH_CONNECT")).apply {
+        addAccount("someone@example.com", "secret-1", preferences = mapOf("meldalio.companion.tiles.hidden" to ""))
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun connectedStepsAreImportedAndShownOnHome() {
+        // a step counter wrote 2,480 steps of the last half hour to Health Connect
+        val now = Instant.now()
+        val startOfDay = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant()
+        HealthConnectSystemService().apply {
+            writeSteps(maxOf(startOfDay, now.minusSeconds(30 * 60)), now.minusSeconds(1), 2480)
+            publish()
+        }
+        val activity = BackendLogin.logIn(backend, "someone@example.com", "secret-1")
+        TabsStart.click(activity, "Navigation item connections title")
+        TabsStart.click(activity, "Google Health Connect")
+        val flow = shadowOf(activity).nextStartedActivity?.let { TabsStart.startNext(activity) } ?: activity
+        TabsStart.click(flow, "Connect")
+        TabsStart.click(flow, "Phone Settings")
+        // the system's permission screen: the user allows reading steps
+        repeat(30) { if (shadowOf(flow).lastRequestedPermission == null) IntroScreens.idle(5) }
+        val request = shadowOf(flow).lastRequestedPermission
+        assertEquals(listOf("android.permission.health.READ_STEPS"), request.requestedPermissions.toList())
+        shadowOf(flow.application).grantPermissions(*request.requestedPermissions)
+        flow.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        assertTrue(IntroScreens.waitFor(flow, "Successfully Connected").toString(), "Successfully Connected" in IntroScreens.allTexts(flow))
+        TabsStart.click(flow, "Done")
+
+        // an entry today gives Home its day header, which shows the day's steps
+        TabsStart.click(activity, "Navigation item dashboard title")
+        activity.window.decorView.findViewById<View>(com.meldalio.logbook.feature.home.ui.R.id.fab_main)!!.performClick()
+        IntroScreens.idle()
+        val edit = Robolectric.buildActivity(EditEntryActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        IntroScreens.idle()
+        edit.findViewById<View>(R.id.editentry_field_blood_glucose)!!.findViewById<TextView>(R.id.logbook_edittext_input)!!.text = "131"
+        edit.findViewById<View>(R.id.saveEntryButton)!!.performClick()
+        repeat(50) { if (!edit.isFinishing) { IntroScreens.idle(); Thread.sleep(200) } }
+        val list = activity.window.decorView.findViewById<RecyclerView>(R.id.list)!!
+        fun shown() = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); IntroScreens.idle(5); ScreenTexts.of(list) }
+        var shown = shown()
+        repeat(30) { if ("2,480" !in shown) { Thread.sleep(300); shown = shown() } }
+        assertTrue(shown.toString(), "131" in shown && "2,480" in shown)
+    }
+}
