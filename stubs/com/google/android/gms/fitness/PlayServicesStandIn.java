@@ -113,7 +113,8 @@ public final class PlayServicesStandIn {
         }
         @Override public boolean providesSignIn() { return false; }
         @Override public boolean requiresAccount() { return false; }
-        @Override public boolean requiresGooglePlayServices() { return true; }
+        /** The stand-in is the service itself, so no Google Play services APK is looked for. */
+        @Override public boolean requiresGooglePlayServices() { return false; }
         @Override public boolean requiresSignIn() { return false; }
         @Override public Feature[] getAvailableFeatures() { return new Feature[0]; }
         @Override public Feature[] getRequiredFeatures() { return new Feature[0]; }

@@ -89,8 +89,11 @@ class EstimatedA1cTest {
         // 154 mg/dL on average: (154 + 46.7) / 28.7 = 6.99 %
         TabsStart.click(main, "Navigation item dashboard title")
         var rows = homeRows(main)
-        repeat(60) { if (rows.none { "Estimated A1c" in it && "7.0" in it }) { advance(); rows = homeRows(main); println("DEBUG $it " + rows.map { r -> r.filter { t -> t.contains(":") || t.contains("A1c") || t.contains("--") } }) } }
-        assertTrue(rows.toString(), rows.any { it.containsAll(listOf("Estimated A1c", "7.0")) })
+        repeat(35) { if (rows.none { "Estimated A1c" in it && "7.0" in it }) { advance(); rows = homeRows(main); println("DEBUG $it " + rows.map { r -> r.filter { t -> t.contains(":") || t.contains("A1c") || t.contains("--") } }) } }
+        val db = android.database.sqlite.SQLiteDatabase.openDatabase(main.getDatabasePath("meldalio.db").path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY)
+        val dump = db.rawQuery("SELECT date_of_entry, blood_glucose_measurement FROM " + com.meldalio.android.domain.LogEntry.TABLE_NAME, null).use { c -> buildList { while (c.moveToNext()) add(c.getLong(0).toString() + "=" + c.getString(1)) } }
+        println("DEBUG DB " + dump)
+        assertTrue(rows.toString() + dump, rows.any { it.containsAll(listOf("Estimated A1c", "7.0")) })
     }
 
     /** Lets the main looper's clock run on, with real time for the Bluetooth and storage threads. */

@@ -100,7 +100,9 @@ class GoogleFitConnectionTest {
 
             // an entry today gives Home its day header, which shows the day's steps
             TabsStart.click(activity, "Navigation item dashboard title")
-            activity.window.decorView.findViewById<View>(com.meldalio.logbook.feature.home.ui.R.id.fab_main)!!.performClick()
+            IntroScreens.waitFor(activity, "Navigation item dashboard title")
+            val fab = activity.window.decorView.findViewById<View>(com.meldalio.logbook.feature.home.ui.R.id.fab_main)
+            checkNotNull(fab) { "no add button on Home: ${TabsStart.texts(activity)}" }.performClick()
             IntroScreens.idle()
             val edit = Robolectric.buildActivity(EditEntryActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
             IntroScreens.idle()
