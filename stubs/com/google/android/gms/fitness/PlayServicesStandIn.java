@@ -7,7 +7,9 @@
 package com.google.android.gms.fitness;
 
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Api;
@@ -78,7 +80,7 @@ public final class PlayServicesStandIn {
                     O options,
                     com.google.android.gms.common.api.internal.ConnectionCallbacks connectionCallbacks,
                     com.google.android.gms.common.api.internal.OnConnectionFailedListener failedListener) {
-                    return new Client();
+                    return new Client(looper);
                 }
             };
         return new Api<O>(name, builder, new Api.ClientKey<Client>());
@@ -86,13 +88,21 @@ public final class PlayServicesStandIn {
 
     /** A connection to the stand-in service: connected while an account is signed in. */
     public static final class Client implements Api.Client {
+        private final Handler handler;
         private volatile boolean connected;
 
+        Client(Looper looper) {
+            handler = new Handler(looper);
+        }
+
+        /** The binding is reported on the GoogleApiClient's looper, as a service connection reports it. */
         @Override public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
-            connected = isSignedIn();
-            callbacks.onReportServiceBinding(connected
-                ? ConnectionResult.RESULT_SUCCESS
-                : new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED));
+            handler.post(() -> {
+                connected = isSignedIn();
+                callbacks.onReportServiceBinding(connected
+                    ? ConnectionResult.RESULT_SUCCESS
+                    : new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED));
+            });
         }
         @Override public void disconnect() { connected = false; }
         @Override public void disconnect(String reason) { connected = false; }

@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
  * Google sign-in (the request the app hands to Google Play services, whose stand-in is
  * [PlayServicesStandIn]). The user leaving the sign-in unfinished ends in the pairing error screen, which offers a
  * retry. Signed in, the app connects, reads the user's step history from Google Fit and imports it: Home's day
- * header shows the day's steps.
+ * header shows the day's steps ([TodayOnHome]).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,7 +80,7 @@ class GoogleFitConnectionTest {
     @Test
     @Config(application = IntroTestApp::class)
     fun signedInStepsAreImportedAndShownOnHome() {
-        val backend = LocalBackend.start(listOf("F_LOGBOOK_GOOGLE_FIT")).apply {
+        val backend = LocalBackend.start(listOf("F_LOGBOOK_GOOGLE_FIT", "F_LOGBOOK_UNIFIED_HOMESCREEN_SHOW_DAY_HEADER_STATS")).apply {
             addAccount("someone@example.com", "secret-1", preferences = mapOf("meldalio.companion.tiles.hidden" to ""))
         }
         try {
@@ -98,21 +98,8 @@ class GoogleFitConnectionTest {
             TabsStart.idle()
             assertTrue(TabsStart.texts(flow).toString(), "Service Pairing Connection Error Title" !in TabsStart.texts(flow))
 
-            // an entry today gives Home its day header, which shows the day's steps
-            TabsStart.click(activity, "Navigation item dashboard title")
-            IntroScreens.waitFor(activity, "Navigation item dashboard title")
-            val fab = activity.window.decorView.findViewById<View>(com.meldalio.logbook.feature.home.ui.R.id.fab_main)
-            checkNotNull(fab) { "no add button on Home: ${TabsStart.texts(activity)}" }.performClick()
-            IntroScreens.idle()
-            val edit = Robolectric.buildActivity(EditEntryActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
-            IntroScreens.idle()
-            edit.findViewById<View>(R.id.editentry_field_blood_glucose)!!.findViewById<TextView>(R.id.logbook_edittext_input)!!.text = "118"
-            edit.findViewById<View>(R.id.saveEntryButton)!!.performClick()
-            repeat(50) { if (!edit.isFinishing) { IntroScreens.idle(); Thread.sleep(200) } }
-            val list = activity.window.decorView.findViewById<RecyclerView>(R.id.list)!!
-            fun shown() = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); IntroScreens.idle(5); ScreenTexts.of(list) }
-            var shown = shown()
-            repeat(30) { if ("1,250" !in shown) { Thread.sleep(300); shown = shown() } }
+            // today's header on Home shows the day's steps
+            val shown = TodayOnHome.withEntry(activity, "118", "1,250")
             assertTrue(shown.toString(), "118" in shown && "1,250" in shown)
         } finally {
             backend.stop()

@@ -28,13 +28,13 @@ import org.robolectric.annotation.GraphicsMode
  * Connecting Health Connect (the backend enabled it for the user): with the system's Health Connect service
  * present ([HealthConnectSystemService]), Connections lists it; Connect asks for the steps read permission,
  * which the user grants, and the connection succeeds; the steps another app wrote to Health Connect today are
- * read through the client and imported: Home's day header shows them.
+ * read through the client and imported: Home's day header shows them ([TodayOnHome]).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", application = IntroTestApp::class)
 class HealthConnectTest {
-    private val backend = LocalBackend.start(listOf("F_LOGBOOK_GOOGLE_HEALTH_CONNECT")).apply {
+    private val backend = LocalBackend.start(listOf("F_LOGBOOK_GOOGLE_HEALTH_CONNECT", "F_LOGBOOK_UNIFIED_HOMESCREEN_SHOW_DAY_HEADER_STATS")).apply {
         addAccount("someone@example.com", "secret-1", preferences = mapOf("meldalio.companion.tiles.hidden" to ""))
     }
 
@@ -53,7 +53,7 @@ class HealthConnectTest {
         val activity = BackendLogin.logIn(backend, "someone@example.com", "secret-1")
         TabsStart.click(activity, "Navigation item connections title")
         TabsStart.click(activity, "Google Health Connect")
-        val flow = shadowOf(activity).nextStartedActivity?.let { TabsStart.startNext(activity) } ?: activity
+        val flow = activity
         TabsStart.click(flow, "Connect")
         TabsStart.click(flow, "Phone Settings")
         // the system's permission screen: the user allows reading steps
@@ -65,21 +65,10 @@ class HealthConnectTest {
         assertTrue(IntroScreens.waitFor(flow, "Successfully Connected").toString(), "Successfully Connected" in IntroScreens.allTexts(flow))
         TabsStart.click(flow, "Done")
 
-        // an entry today gives Home its day header, which shows the day's steps
-        TabsStart.click(activity, "Navigation item dashboard title")
-        IntroScreens.waitFor(activity, "Navigation item dashboard title")
-        val fab = activity.window.decorView.findViewById<View>(com.meldalio.logbook.feature.home.ui.R.id.fab_main)
-        checkNotNull(fab) { "no add button on Home: ${TabsStart.texts(activity)}" }.performClick()
+        // back from the service's overview; today's header on Home shows the day's steps
+        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         IntroScreens.idle()
-        val edit = Robolectric.buildActivity(EditEntryActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
-        IntroScreens.idle()
-        edit.findViewById<View>(R.id.editentry_field_blood_glucose)!!.findViewById<TextView>(R.id.logbook_edittext_input)!!.text = "131"
-        edit.findViewById<View>(R.id.saveEntryButton)!!.performClick()
-        repeat(50) { if (!edit.isFinishing) { IntroScreens.idle(); Thread.sleep(200) } }
-        val list = activity.window.decorView.findViewById<RecyclerView>(R.id.list)!!
-        fun shown() = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); IntroScreens.idle(5); ScreenTexts.of(list) }
-        var shown = shown()
-        repeat(30) { if ("2,480" !in shown) { Thread.sleep(300); shown = shown() } }
+        val shown = TodayOnHome.withEntry(activity, "131", "2,480")
         assertTrue(shown.toString(), "131" in shown && "2,480" in shown)
     }
 }
