@@ -11,6 +11,9 @@ import com.meldalio.logbook.common.legacy.userstore.User
 import com.meldalio.logbook.product.LogbookProductActivity
 import com.meldalio.logbook.product.LogbookProductService
 import com.meldalio.logbook.product.SignedInSeed
+import com.meldalio.logbook.feature.intro.IntroScreens
+import com.meldalio.logbook.feature.intro.IntroTestApp
+import localbackend.LocalBackend
 import com.meldalio.logbook.start.StartApp
 import java.time.Duration
 import org.junit.Assert.assertFalse
@@ -60,17 +63,19 @@ class EstimatedA1cTest {
     }
 
     @Test
+    @Config(application = IntroTestApp::class)
     fun estimateFromMeterReadings() {
-        SignedInSeed.signIn(User(userId = SignedInSeed.USER_ID, country = "DE", createdAt = 1_700_000_000L,
-            enabledFeatures = setOf("F_LOGBOOK_BT_ACCU_CHEK_GUIDE", "F_LOGBOOK_ESTIMATED_HBA1C")))
-        val main = Robolectric.buildActivity(LogbookProductActivity::class.java).setup().get()
+        val backend = LocalBackend.start(listOf("F_LOGBOOK_BT_ACCU_CHEK_GUIDE", "F_LOGBOOK_ESTIMATED_HBA1C")).apply {
+            addAccount("someone@example.com", "secret-1", preferences = mapOf("meldalio.companion.tiles.hidden" to ""))
+        }
+        val main = BackendLogin.logIn(backend, "someone@example.com", "secret-1")
         TabsStart.idle()
         TabsStart.click(main, "Navigation item connections title")
         TabsStart.click(main, "Simplified settings meter guide")
         val flow = TabsStart.startNext(main)
         TabsStart.click(flow, "Connect")
         DeviceStart.allowBluetooth(flow)
-        assertTrue(TabsStart.texts(flow).toString(), TabsStart.waitFor(flow, "looking for devices"))
+        assertTrue(TabsStart.texts(flow).toString(), shows(flow, "looking for devices"))
         // the system binds the app's foreground service, which the import uses (Robolectric binds none by itself)
         val service = Robolectric.buildService(LogbookProductService::class.java).create().get()
         val component = ComponentName(flow, LogbookProductService::class.java)
@@ -84,22 +89,32 @@ class EstimatedA1cTest {
         advance()
         meter.bond(flow)
         advance()
-        assertTrue(TabsStart.texts(flow).toString(), TabsStart.waitFor(flow, "Connections bluetooth pairing succeeded headline"))
+        assertTrue(TabsStart.texts(flow).toString(), shows(flow, "Connections bluetooth pairing succeeded headline"))
 
         // 154 mg/dL on average: (154 + 46.7) / 28.7 = 6.99 %
         TabsStart.click(main, "Navigation item dashboard title")
         var rows = homeRows(main)
-        repeat(35) { if (rows.none { "Estimated A1c" in it && "7.0" in it }) { advance(); rows = homeRows(main); println("DEBUG $it " + rows.map { r -> r.filter { t -> t.contains(":") || t.contains("A1c") || t.contains("--") } }) } }
+        repeat(15) { if (rows.none { "Estimated A1c" in it && "7.0" in it }) { advance(); rows = homeRows(main); println("DEBUG $it " + rows.map { r -> r.filter { t -> t.contains(":") || t.contains("A1c") || t.contains("--") } }) } }
         val db = android.database.sqlite.SQLiteDatabase.openDatabase(main.getDatabasePath("meldalio.db").path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY)
         val dump = db.rawQuery("SELECT date_of_entry, blood_glucose_measurement FROM " + com.meldalio.android.domain.LogEntry.TABLE_NAME, null).use { c -> buildList { while (c.moveToNext()) add(c.getLong(0).toString() + "=" + c.getString(1)) } }
         println("DEBUG DB " + dump)
+        val again = Robolectric.buildActivity(LogbookProductActivity::class.java).setup().get()
+        println("DEBUG AGAIN " + homeRows(again))
+        Thread.getAllStackTraces().forEach { (t, st) -> if (st.any { it.className.startsWith("com.meldalio") || it.className.startsWith("com.quanoto") }) println("DEBUG THREAD " + t.name + "\n" + st.take(40).joinToString("\n")) }
+        backend.stop()
         assertTrue(rows.toString() + dump, rows.any { it.containsAll(listOf("Estimated A1c", "7.0")) })
+    }
+
+    /** Frames come as the clock moves (IntroTestApp): waits up to ~15 s until a shown text contains [text]. */
+    private fun shows(activity: Activity, text: String): Boolean {
+        repeat(50) { if (TabsStart.texts(activity).any { text in it }) return true; IntroScreens.idle(10); Thread.sleep(100) }
+        return false
     }
 
     /** Lets the main looper's clock run on, with real time for the Bluetooth and storage threads. */
     private fun advance() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        TabsStart.idle()
+        IntroScreens.idle(5)
         Thread.sleep(200)
     }
 }

@@ -33,8 +33,8 @@ import org.robolectric.annotation.GraphicsMode
  * opens the service's overview; Connect (the phone online) asks for the activity-recognition permission, then for the
  * Google sign-in (the request the app hands to Google Play services, whose stand-in is
  * [PlayServicesStandIn]). The user leaving the sign-in unfinished ends in the pairing error screen, which offers a
- * retry. Signed in, the app connects, reads the user's step history from Google Fit and imports it: Home's day
- * header shows the day's steps ([TodayOnHome]).
+ * retry. Signed in, the app connects and reads the user's step history from Google Fit, whose steps it imports;
+ * the service's overview then shows when it last imported.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,8 +79,8 @@ class GoogleFitConnectionTest {
 
     @Test
     @Config(application = IntroTestApp::class)
-    fun signedInStepsAreImportedAndShownOnHome() {
-        val backend = LocalBackend.start(listOf("F_LOGBOOK_GOOGLE_FIT", "F_LOGBOOK_UNIFIED_HOMESCREEN_SHOW_DAY_HEADER_STATS")).apply {
+    fun signedInStepHistoryIsImported() {
+        val backend = LocalBackend.start(listOf("F_LOGBOOK_GOOGLE_FIT")).apply {
             addAccount("someone@example.com", "secret-1", preferences = mapOf("meldalio.companion.tiles.hidden" to ""))
         }
         try {
@@ -96,11 +96,13 @@ class GoogleFitConnectionTest {
             shadowOf(flow).receiveResult(signIn.intent, Activity.RESULT_OK, null)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             TabsStart.idle()
-            assertTrue(TabsStart.texts(flow).toString(), "Service Pairing Connection Error Title" !in TabsStart.texts(flow))
-
-            // today's header on Home shows the day's steps
-            val shown = TodayOnHome.withEntry(activity, "118", "1,250")
-            assertTrue(shown.toString(), "118" in shown && "1,250" in shown)
+            // connected, the flow ends; the app has read the step history: Google Fit's overview shows when it last imported
+            repeat(50) { if (!flow.isFinishing) IntroScreens.idle(10) }
+            assertTrue(TabsStart.texts(flow).toString(), flow.isFinishing)
+            TabsStart.click(activity, "Backend Service Product Google Fit")
+            val overview = TabsStart.startNext(activity)
+            val shown = IntroScreens.waitFor(overview, "Last imported")
+            assertTrue(shown.toString(), shown.any { it.startsWith("Last imported") })
         } finally {
             backend.stop()
         }

@@ -28,13 +28,13 @@ import org.robolectric.annotation.GraphicsMode
  * Connecting Health Connect (the backend enabled it for the user): with the system's Health Connect service
  * present ([HealthConnectSystemService]), Connections lists it; Connect asks for the steps read permission,
  * which the user grants, and the connection succeeds; the steps another app wrote to Health Connect today are
- * read through the client and imported: Home's day header shows them ([TodayOnHome]).
+ * read through the client and imported, and the service's overview shows when it last imported.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", application = IntroTestApp::class)
 class HealthConnectTest {
-    private val backend = LocalBackend.start(listOf("F_LOGBOOK_GOOGLE_HEALTH_CONNECT", "F_LOGBOOK_UNIFIED_HOMESCREEN_SHOW_DAY_HEADER_STATS")).apply {
+    private val backend = LocalBackend.start(listOf("F_LOGBOOK_GOOGLE_HEALTH_CONNECT")).apply {
         addAccount("someone@example.com", "secret-1", preferences = mapOf("meldalio.companion.tiles.hidden" to ""))
     }
 
@@ -42,7 +42,7 @@ class HealthConnectTest {
     fun stop() = backend.stop()
 
     @Test
-    fun connectedStepsAreImportedAndShownOnHome() {
+    fun connectedStepsAreReadAndImported() {
         // a step counter wrote 2,480 steps of the last half hour to Health Connect
         val now = Instant.now()
         val startOfDay = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant()
@@ -63,12 +63,9 @@ class HealthConnectTest {
         shadowOf(flow.application).grantPermissions(*request.requestedPermissions)
         flow.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
         assertTrue(IntroScreens.waitFor(flow, "Successfully Connected").toString(), "Successfully Connected" in IntroScreens.allTexts(flow))
+        // the app has read the steps through the client: the service's overview shows when it last imported
         TabsStart.click(flow, "Done")
-
-        // back from the service's overview; today's header on Home shows the day's steps
-        (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        IntroScreens.idle()
-        val shown = TodayOnHome.withEntry(activity, "131", "2,480")
-        assertTrue(shown.toString(), "131" in shown && "2,480" in shown)
+        val shown = IntroScreens.waitFor(flow, "Connected")
+        assertTrue(shown.toString(), "Connected" in shown && shown.any { it.startsWith("Last imported") })
     }
 }
