@@ -31,9 +31,8 @@ import org.robolectric.shadows.ShadowBluetoothLeScanner
  * shadows it advertises the Glucose service under the name `meter+<serial>`, takes the bond the
  * user confirms, and serves the Device Information (serial number, system id) and the Glucose
  * Profile. A "report stored records" written to the Record Access Control Point is answered with
- * one Glucose Measurement notification per stored value, a second apart (mg/dL, written as the profile's kg/L
- * SFLOAT with its sequence number and base time, the last one [minutesApart] before now and each earlier one
- * as far before the next), then the RACP indication "success".
+ * one Glucose Measurement notification per stored value (mg/dL, written as the profile's kg/L
+ * SFLOAT with its sequence number and base time), then the RACP indication "success".
  * Platform quirk bridged here: Robolectric reports reads through the pre-Android 13 callback,
  * which an Android 13+ app ignores, so reads are handed on with their value.
  * [BleBloodPressureMonitor] shares its advertising, bonding and GATT helpers.
@@ -45,7 +44,6 @@ open class BleGlucoseMeter(
     val address: String = "60:19:00:00:00:01",
     private val name: String = "meter+$serial",
     private val service: Int = 0x1808,
-    private val minutesApart: Long = 10,
 ) {
     protected val main = Handler(Looper.getMainLooper())
     private lateinit var adapter: BluetoothAdapter
@@ -105,14 +103,12 @@ open class BleGlucoseMeter(
             override fun onCharacteristicWrite(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) {
                 app.onCharacteristicWrite(g, c, status)
                 // RACP op code 1: report stored records (all, or from a sequence number on)
-                // one record a second of the main looper's clock, as a meter sends them one by one, then the success
-                if (c.uuid == racp.uuid && c.value.firstOrNull() == 1.toByte()) {
+                if (c.uuid == racp.uuid && c.value.firstOrNull() == 1.toByte()) main.post {
                     val from = if (c.value.size >= 5 && c.value[1] == 3.toByte()) (c.value[3].toInt() and 0xFF) or (c.value[4].toInt() shl 8) else 1
-                    val sent = storedMgdl.withIndex().filter { (i, _) -> i + 1 >= from }
-                    sent.forEachIndexed { n, (i, mgdl) ->
-                        main.postDelayed({ app.onCharacteristicChanged(g, measurement, record(i + 1, mgdl)) }, 1000L * n)
+                    storedMgdl.forEachIndexed { i, mgdl ->
+                        if (i + 1 >= from) app.onCharacteristicChanged(g, measurement, record(i + 1, mgdl))
                     }
-                    main.postDelayed({ app.onCharacteristicChanged(g, racp, byteArrayOf(6, 0, 1, 1)) }, 1000L * sent.size)
+                    app.onCharacteristicChanged(g, racp, byteArrayOf(6, 0, 1, 1))
                 }
             }
         }
@@ -121,7 +117,7 @@ open class BleGlucoseMeter(
 
     /** A Glucose Measurement: flags (concentration present, kg/L), sequence number, base time, SFLOAT, type/location. */
     private fun record(sequence: Int, mgdl: Int): ByteArray {
-        val t = LocalDateTime.now().minusMinutes(minutesApart * (storedMgdl.size - sequence + 1))
+        val t = LocalDateTime.now().minusMinutes(10L * (storedMgdl.size - sequence + 1))
         val sfloat = (0xB shl 12) or (mgdl and 0x0FFF) // mantissa mg/dL, exponent -5: kg/L
         return byteArrayOf(
             0x02, sequence.toByte(), (sequence shr 8).toByte(),
