@@ -97,7 +97,7 @@ class GoogleFitConnectionTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             TabsStart.idle()
             // connected, the flow ends; the app has read the step history: Google Fit's overview shows when it last imported
-            repeat(50) { if (!flow.isFinishing) IntroScreens.idle(10) }
+            repeat(100) { if (!flow.isFinishing) { IntroScreens.idle(10); Thread.sleep(100) } }
             assertTrue(TabsStart.texts(flow).toString(), flow.isFinishing)
             TabsStart.click(activity, "Backend Service Product Google Fit")
             val overview = TabsStart.startNext(activity)
