@@ -3,15 +3,9 @@ package com.meldalio.logbook.tabs
 import android.Manifest
 import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.fitness.PlayServicesStandIn
-import com.meldalio.logbook.R
 import com.meldalio.logbook.feature.intro.IntroScreens
 import com.meldalio.logbook.feature.intro.IntroTestApp
-import com.meldalio.logbook.features.editentry.EditEntryActivity
-import com.meldalio.logbook.product.ScreenTexts
 import com.meldalio.logbook.start.StartApp
 import java.time.Duration
 import java.time.LocalDate
@@ -22,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config

@@ -1,14 +1,7 @@
 package com.meldalio.logbook.tabs
 
-import android.app.Activity
-import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.meldalio.logbook.R
 import com.meldalio.logbook.feature.intro.IntroScreens
 import com.meldalio.logbook.feature.intro.IntroTestApp
-import com.meldalio.logbook.features.editentry.EditEntryActivity
-import com.meldalio.logbook.product.ScreenTexts
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -18,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -53,19 +45,18 @@ class HealthConnectTest {
         val activity = BackendLogin.logIn(backend, "someone@example.com", "secret-1")
         TabsStart.click(activity, "Navigation item connections title")
         TabsStart.click(activity, "Google Health Connect")
-        val flow = activity
-        TabsStart.click(flow, "Connect")
-        TabsStart.click(flow, "Phone Settings")
+        TabsStart.click(activity, "Connect")
+        TabsStart.click(activity, "Phone Settings")
         // the system's permission screen: the user allows reading steps
-        repeat(30) { if (shadowOf(flow).lastRequestedPermission == null) IntroScreens.idle(5) }
-        val request = shadowOf(flow).lastRequestedPermission
+        repeat(30) { if (shadowOf(activity).lastRequestedPermission == null) IntroScreens.idle(5) }
+        val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf("android.permission.health.READ_STEPS"), request.requestedPermissions.toList())
-        shadowOf(flow.application).grantPermissions(*request.requestedPermissions)
-        flow.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
-        assertTrue(IntroScreens.waitFor(flow, "Successfully Connected").toString(), "Successfully Connected" in IntroScreens.allTexts(flow))
+        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        assertTrue(IntroScreens.waitFor(activity, "Successfully Connected").toString(), "Successfully Connected" in IntroScreens.allTexts(flow))
         // the app has read the steps through the client: the service's overview shows when it last imported
-        TabsStart.click(flow, "Done")
-        val shown = IntroScreens.waitFor(flow, "Connected")
+        TabsStart.click(activity, "Done")
+        val shown = IntroScreens.waitFor(activity, "Connected")
         assertTrue(shown.toString(), "Connected" in shown && shown.any { it.startsWith("Last imported") })
     }
 }
