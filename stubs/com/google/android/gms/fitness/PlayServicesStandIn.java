@@ -97,8 +97,10 @@ public final class PlayServicesStandIn {
 
         /** The binding is reported on the GoogleApiClient's looper, as a service connection reports it. */
         @Override public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
+            System.out.println("DEBUGPS connect " + isSignedIn() + " " + Thread.currentThread().getName());
             handler.post(() -> {
                 connected = isSignedIn();
+                System.out.println("DEBUGPS report " + connected);
                 callbacks.onReportServiceBinding(connected
                     ? ConnectionResult.RESULT_SUCCESS
                     : new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED));
@@ -107,6 +109,7 @@ public final class PlayServicesStandIn {
         @Override public void disconnect() { connected = false; }
         @Override public void disconnect(String reason) { connected = false; }
         @Override public boolean isConnected() { return connected; }
+        @Override public String toString() { return "PSClient " + connected; }
         @Override public boolean isConnecting() { return false; }
         @Override public int getMinApkVersion() { return 0; }
         @Override public Intent getSignInIntent() { return null; }

@@ -53,7 +53,7 @@ class HealthConnectTest {
         assertEquals(listOf("android.permission.health.READ_STEPS"), request.requestedPermissions.toList())
         shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
-        assertTrue(IntroScreens.waitFor(activity, "Successfully Connected").toString(), "Successfully Connected" in IntroScreens.allTexts(flow))
+        assertTrue(IntroScreens.waitFor(activity, "Successfully Connected").toString(), "Successfully Connected" in IntroScreens.allTexts(activity))
         // the app has read the steps through the client: the service's overview shows when it last imported
         TabsStart.click(activity, "Done")
         val shown = IntroScreens.waitFor(activity, "Connected")
