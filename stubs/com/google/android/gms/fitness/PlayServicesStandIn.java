@@ -80,7 +80,7 @@ public final class PlayServicesStandIn {
                     O options,
                     com.google.android.gms.common.api.internal.ConnectionCallbacks connectionCallbacks,
                     com.google.android.gms.common.api.internal.OnConnectionFailedListener failedListener) {
-                    return new Client(looper);
+                    return new Client(looper, connectionCallbacks);
                 }
             };
         return new Api<O>(name, builder, new Api.ClientKey<Client>());
@@ -89,18 +89,18 @@ public final class PlayServicesStandIn {
     /** A connection to the stand-in service: connected while an account is signed in. */
     public static final class Client implements Api.Client {
         private final Handler handler;
+        private final com.google.android.gms.common.api.internal.ConnectionCallbacks connectionCallbacks;
         private volatile boolean connected;
 
-        Client(Looper looper) {
+        Client(Looper looper, com.google.android.gms.common.api.internal.ConnectionCallbacks connectionCallbacks) {
             handler = new Handler(looper);
+            this.connectionCallbacks = connectionCallbacks;
         }
 
         /** The binding is reported on the GoogleApiClient's looper, as a service connection reports it. */
         @Override public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
-            System.out.println("DEBUGPS connect " + isSignedIn() + " " + Thread.currentThread().getName());
             handler.post(() -> {
                 connected = isSignedIn();
-                System.out.println("DEBUGPS report " + connected);
                 callbacks.onReportServiceBinding(connected
                     ? ConnectionResult.RESULT_SUCCESS
                     : new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED));
@@ -109,7 +109,6 @@ public final class PlayServicesStandIn {
         @Override public void disconnect() { connected = false; }
         @Override public void disconnect(String reason) { connected = false; }
         @Override public boolean isConnected() { return connected; }
-        @Override public String toString() { return "PSClient " + connected; }
         @Override public boolean isConnecting() { return false; }
         @Override public int getMinApkVersion() { return 0; }
         @Override public Intent getSignInIntent() { return null; }
@@ -118,7 +117,10 @@ public final class PlayServicesStandIn {
         @Override public String getLastDisconnectMessage() { return null; }
         @Override public Set<Scope> getScopesForConnectionlessNonSignIn() { return Collections.emptySet(); }
         @Override public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {}
-        @Override public void getRemoteService(IAccountAccessor accessor, Set<Scope> scopes) {}
+        /** Once GoogleApiClient asks for the service over a successful binding, the client is connected. */
+        @Override public void getRemoteService(IAccountAccessor accessor, Set<Scope> scopes) {
+            if (connected) handler.post(() -> connectionCallbacks.onConnected(null));
+        }
         @Override public void onUserSignOut(BaseGmsClient.SignOutCallbacks callbacks) {
             signOut();
             connected = false;
