@@ -89,9 +89,11 @@ class GoogleFitConnectionTest {
             shadowOf(flow).receiveResult(signIn.intent, Activity.RESULT_OK, null)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             TabsStart.idle()
-            // connected, the flow ends; the app has read the step history: Google Fit's overview shows when it last imported
-            repeat(100) { if (!flow.isFinishing) { IntroScreens.idle(10); Thread.sleep(100) } }
-            assertTrue(TabsStart.texts(flow).toString(), flow.isFinishing)
+            // connected: the flow's success screen; the app has read the step history, so Google Fit's overview
+            // then shows when it last imported
+            val success = IntroScreens.waitFor(flow, "Service Integration Success Title")
+            assertTrue(success.toString(), "Service Integration Success Title" in success)
+            TabsStart.click(flow, "Service Integration General Done Button")
             TabsStart.click(activity, "Backend Service Product Google Fit")
             val overview = TabsStart.startNext(activity)
             val shown = IntroScreens.waitFor(overview, "Last imported")
