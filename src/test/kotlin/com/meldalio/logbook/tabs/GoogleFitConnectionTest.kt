@@ -99,6 +99,7 @@ class GoogleFitConnectionTest {
             val shown = IntroScreens.waitFor(overview, "Last imported")
             assertTrue(shown.toString(), shown.any { it.startsWith("Last imported") })
         } finally {
+            PlayServicesStandIn.signOut()
             backend.stop()
         }
     }
