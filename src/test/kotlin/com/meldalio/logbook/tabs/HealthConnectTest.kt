@@ -1,0 +1,62 @@
+package com.meldalio.logbook.tabs
+
+import com.meldalio.logbook.feature.intro.IntroScreens
+import com.meldalio.logbook.feature.intro.IntroTestApp
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import localbackend.LocalBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Connecting Health Connect (the backend enabled it for the user): with the system's Health Connect service
+ * present ([HealthConnectSystemService]), Connections lists it; Connect asks for the steps read permission,
+ * which the user grants, and the connection succeeds; the steps another app wrote to Health Connect today are
+ * read through the client and imported, and the service's overview shows when it last imported.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = IntroTestApp::class)
+class HealthConnectTest {
+    private val backend = LocalBackend.start(listOf("F_LOGBOOK_GOOGLE_HEALTH_CONNECT")).apply {
+        addAccount("someone@example.com", "secret-1", preferences = mapOf("meldalio.companion.tiles.hidden" to ""))
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun connectedStepsAreReadAndImported() {
+        // a step counter wrote 2,480 steps of the last half hour to Health Connect
+        val now = Instant.now()
+        val startOfDay = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant()
+        HealthConnectSystemService().apply {
+            writeSteps(maxOf(startOfDay, now.minusSeconds(30 * 60)), now.minusSeconds(1), 2480)
+            publish()
+        }
+        val activity = BackendLogin.logIn(backend, "someone@example.com", "secret-1")
+        TabsStart.click(activity, "Navigation item connections title")
+        TabsStart.click(activity, "Google Health Connect")
+        TabsStart.click(activity, "Connect")
+        TabsStart.click(activity, "Phone Settings")
+        // the system's permission screen: the user allows reading steps
+        repeat(30) { if (shadowOf(activity).lastRequestedPermission == null) IntroScreens.idle(5) }
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf("android.permission.health.READ_STEPS"), request.requestedPermissions.toList())
+        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        assertTrue(IntroScreens.waitFor(activity, "Successfully Connected").toString(), "Successfully Connected" in IntroScreens.allTexts(activity))
+        // the app has read the steps through the client: the service's overview shows when it last imported
+        TabsStart.click(activity, "Done")
+        val shown = IntroScreens.waitFor(activity, "Connected")
+        assertTrue(shown.toString(), "Connected" in shown && shown.any { it.startsWith("Last imported") })
+    }
+}
