@@ -1,8 +1,6 @@
 package com.pelbera.digitalhealth.ralnenex.sdk;
 
 import ralnenex.model.PenErrorKind;
-import ralnenex.model.SyncStage;
-import ralnenex.model.SyncState;
 
 import java.util.Optional;
 
@@ -12,7 +10,7 @@ public class ConnectionError extends SdkError {
     public final int connectedTime;
     public final int daysTransferred;
     public final int daysNotTransferred;
-    public final SyncStage synchronizationState;
+    public final SynchronizationState.State synchronizationState;
 
     /**
      * penErrorKind must not be null, because its code is read first. syncState may be null.
@@ -21,7 +19,7 @@ public class ConnectionError extends SdkError {
         String message,
         Exception cause,
         PenErrorKind penErrorKind,
-        SyncState syncState,
+        SynchronizationState syncState,
         int connectedTime,
         int numberOfDosesTransferred
     ) {
@@ -29,9 +27,9 @@ public class ConnectionError extends SdkError {
         this.numberOfDosesTransferred = numberOfDosesTransferred;
         this.connectedTime = connectedTime;
         // A null syncState gives -1 for both day counts and a null synchronizationState.
-        daysTransferred = (Integer) Optional.ofNullable(syncState).map(state -> state.daysTransferred).orElse(-1);
-        daysNotTransferred = (Integer) Optional.ofNullable(syncState).map(state -> state.daysNotTransferred).orElse(-1);
-        synchronizationState = (SyncStage) Optional.ofNullable(syncState).map(state -> state.stage).orElse(null);
+        daysTransferred = (Integer) Optional.ofNullable(syncState).map(SynchronizationState::getDaysTransferred).orElse(-1);
+        daysNotTransferred = (Integer) Optional.ofNullable(syncState).map(SynchronizationState::getDaysNotTransferred).orElse(-1);
+        synchronizationState = Optional.ofNullable(syncState).map(SynchronizationState::getState).orElse(null);
     }
 
     /**

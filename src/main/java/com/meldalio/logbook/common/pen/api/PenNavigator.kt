@@ -25,13 +25,13 @@ interface PenNavigator {
     )
 
     /**
-     * Unlike goToAirshotSettings, onDone may also receive null here; intro, skip and done stay off
+     * Unlike goToAirshotSettings, onNextAfterLastScreen may also receive null here; intro, skip and done stay off
      * unless set.
      */
     fun goToAirshotOnboarding(
         navigator: Navigator,
-        onBack: (FutureLocation?) -> Unit,
-        onDone: (FutureLocation?) -> Unit,
+        onNextAfterLastScreen: (FutureLocation?) -> Unit,
+        onBackFromFirstScreen: (FutureLocation?) -> Unit,
         deviceModel: DeviceModel,
         screenMode: AirshotSettingScreenMode,
         performOnViewId: ((String) -> Unit)?,

@@ -64,6 +64,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -196,6 +197,8 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                         // and observation ends.
                         viewModel.dispatch(Action.IsOnTopChanged(false))
                     }
+                    // A stopped view (another tab, another screen) is not on top either.
+                    .onCompletion { viewModel.dispatch(Action.IsOnTopChanged(false)) }
                     .launchIn(this)
             }
     }

@@ -38,12 +38,13 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 
 class HomeViewModel internal constructor(
     enabledFeatureProvider: EnabledFeatureProvider,
     therapyConfigurationProvider: TherapyConfigurationProvider,
     lorneLinConflictRepository: LorneLinConflictRepository,
-    private val nfcScanner: NfcScanner,
+    internal val nfcScanner: NfcScanner,
     internal val nfcDispatcher: NfcDispatcher,
     pririmexWrapper: PririmexWrapper,
     browserNavigator: BrowserNavigator,
@@ -113,6 +114,15 @@ class HomeViewModel internal constructor(
                         }
                     }
                     .collect { store.dispatch(it) }
+            }
+
+            // Tags discovered while the home screen is on top become NfcTagDiscovered actions
+            launchWhileStateCollecting { store ->
+                store.state
+                    .map { it.isOnTop }
+                    .distinctUntilChanged()
+                    .transformLatest(NfcFlatMapLatest(this@HomeViewModel))
+                    .collect(NfcTagCollector(store))
             }
 
             reducerFor<Action.TherapyConfigurationChanged> {

@@ -19,7 +19,7 @@ class NfcFlatMapLatest(
         // Discovered tags are only forwarded while the screen is on top
         flowCollector.emitAll(
             if (it) {
-                viewModel.nfcScanner.getDiscoveredTags()
+                viewModel.nfcScanner.discoveredTags
             } else {
                 emptyFlow()
             }

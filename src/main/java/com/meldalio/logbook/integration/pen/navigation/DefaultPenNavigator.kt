@@ -39,8 +39,8 @@ class DefaultPenNavigator(
 
     override fun goToAirshotOnboarding(
         navigator: Navigator,
-        onBack: (FutureLocation?) -> Unit,
-        onDone: (FutureLocation?) -> Unit,
+        onNextAfterLastScreen: (FutureLocation?) -> Unit,
+        onBackFromFirstScreen: (FutureLocation?) -> Unit,
         deviceModel: DeviceModel,
         screenMode: AirshotSettingScreenMode,
         performOnViewId: ((String) -> Unit)?,
@@ -51,8 +51,8 @@ class DefaultPenNavigator(
         navigator.goTo(airshotOnboardingDestination, nfcScanner) {
             // The lambda's result becomes the coordinator args.
             AirshotOnboardingArgs(
-                onNextAfterLastScreen = onDone,
-                onBackFromFirstScreen = onBack,
+                onNextAfterLastScreen = onNextAfterLastScreen,
+                onBackFromFirstScreen = onBackFromFirstScreen,
                 deviceModelThatTriggeredOnboarding = deviceModel,
                 airshotSettingScreenMode = screenMode,
                 performOnViewId = performOnViewId,

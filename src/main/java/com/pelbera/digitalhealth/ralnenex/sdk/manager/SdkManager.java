@@ -28,6 +28,9 @@ import com.pelbera.digitalhealth.ralnenex.sdk.nfc.InvalidAppSelectException;
 import com.pelbera.digitalhealth.ralnenex.sdk.nfc.RalneNexSession;
 import com.pelbera.digitalhealth.ralnenex.sdk.nfc.RalneNexSessionCallback;
 
+import ralnenex.model.ErrorCode;
+import ralnenex.model.PenErrorKind;
+
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -124,11 +127,11 @@ class SdkManager implements Manager {
         mMainThreadExecutor.execute(() -> callback.onError(error));
         // monitor event
         Optional.ofNullable(error)
-                .map(sdkError -> sdkError.getCode().eventName)
+                .map(sdkError -> EventName.valueOf(sdkError.errorCode.status.name()))
                 .ifPresent(eventName -> trackEventHelper(
                         eventName,
                         sessionId,
-                        error.getExtendedMessage(),
+                        error.describe(),
                         error.getCause(),
                         duration));
     }
@@ -160,8 +163,7 @@ class SdkManager implements Manager {
                 // state is sent and nothing is closed.
                 if (null == isoDep) {
                     doErrorCallbackAndMonitor(
-                            ConnectionErrorSilentRetry
-                                    .otherNfcTag("Tag does not support IsoDep or we have remote exception", null),
+                            new ConnectionErrorSilentRetry("Tag does not support IsoDep or we have remote exception", null, ErrorCode.OTHER_NFC_TAG),
                             sessionIdString,
                             callback,
                             sessionTimer.getDuration());
@@ -207,7 +209,7 @@ class SdkManager implements Manager {
                     doErrorCallbackAndMonitor(
                             new ConnectionError("TAG lost try again",
                                     tagLostException,
-                                    ConnectionError.ConnectionErrorCode.TAG_LOST,
+                                    PenErrorKind.TAG_LOST,
                                     ralneNexSession.getSynchronizationState(),
                                     ralneNexSession.getCurrentConnectionDuration(),
                                     ralneNexSession.getNumberDosesTransferred()),
@@ -220,7 +222,7 @@ class SdkManager implements Manager {
                 } catch (InvalidAppSelectException invalidAppSelectException) {
                     SdkLogger.error(TAG, "invalidAppSelectException", invalidAppSelectException);
                     doErrorCallbackAndMonitor(
-                            ConnectionErrorSilentRetry.otherNfcTag("Other nfc tag discovered", null),
+                            new ConnectionErrorSilentRetry("Other nfc tag discovered", null, ErrorCode.OTHER_NFC_TAG),
                             sessionIdString,
                             callback,
                             sessionTimer.getDuration());
@@ -229,6 +231,7 @@ class SdkManager implements Manager {
                     doErrorCallbackAndMonitor(
                             new ConnectionError("APDU exception",
                                     nfcException,
+                                    PenErrorKind.APDU_EXCEPTION,
                                     ralneNexSession.getSynchronizationState(),
                                     ralneNexSession.getCurrentConnectionDuration(),
                                     ralneNexSession.getNumberDosesTransferred()),
@@ -243,7 +246,7 @@ class SdkManager implements Manager {
                     doErrorCallbackAndMonitor(
                             new ConnectionError("Unknown error",
                                     ex,
-                                    ConnectionError.ConnectionErrorCode.OTHER_NFC_EXCEPTION,
+                                    PenErrorKind.OTHER_NFC_EXCEPTION,
                                     ralneNexSession.getSynchronizationState(),
                                     ralneNexSession.getCurrentConnectionDuration(),
                                     ralneNexSession.getNumberDosesTransferred()),
@@ -292,7 +295,7 @@ class SdkManager implements Manager {
             } catch (Exception ex) {
                 SdkLogger.error(TAG, "Error loading devices", ex);
                 doErrorCallbackAndMonitor(
-                        new StorageError("Error loading novo pen", ex, StorageError.StorageErrorCode.FAILED_LOADING_STORED_NOVO_PENS),
+                        new StorageError("Error loading novo pen", ex, ErrorCode.FAILED_LOADING_STORED_NOVO_PENS),
                         null,
                         callback,
                         sessionTimer.getDuration());
@@ -328,7 +331,7 @@ class SdkManager implements Manager {
                 // Only a strictly older date is rejected. For example, stored 1000 ms and new 999
                 // ms throws; equal 1000 ms is allowed.
                 if (dateToBeSaved.getTime() < dateOnStorage.getTime()) {
-                    throw new StorageError("Error saving novo pen", StorageError.StorageErrorCode.NEWER_DOSE_LOG_EXISTS);
+                    throw new StorageError("Error saving novo pen", null, ErrorCode.NEWER_DOSE_LOG_EXISTS);
                 }
             }
         }
@@ -359,7 +362,7 @@ class SdkManager implements Manager {
                 // wrapped as SAVING_NOVO_PEN_FAILED.
                 doErrorCallbackAndMonitor(
                         (ex instanceof SdkError) ? (SdkError) ex
-                                : new StorageError("Error saving novo pen", ex, StorageError.StorageErrorCode.SAVING_NOVO_PEN_FAILED),
+                                : new StorageError("Error saving novo pen", ex, ErrorCode.SAVING_NOVO_PEN_FAILED),
                         null,
                         callback,
                         sessionTimer.getDuration());
@@ -386,7 +389,7 @@ class SdkManager implements Manager {
             } catch (Exception ex) {
                 SdkLogger.error(TAG, "Error deleting sdk storage", ex);
                 doErrorCallbackAndMonitor(
-                        new StorageError("Error deleting RalneNex from sdk storage", ex, StorageError.StorageErrorCode.DELETING_NOVO_PEN_FAILED),
+                        new StorageError("Error deleting RalneNex from sdk storage", ex, ErrorCode.DELETING_NOVO_PEN_FAILED),
                         null,
                         callback,
                         sessionTimer.getDuration());
@@ -407,7 +410,7 @@ class SdkManager implements Manager {
             } catch (Exception ex) {
                 SdkLogger.error(TAG, "Error deleting sdk storage", ex);
                 doErrorCallbackAndMonitor(
-                        new StorageError("Error deleting sdk storage", ex, StorageError.StorageErrorCode.FAILED_DELETING_STORAGE),
+                        new StorageError("Error deleting sdk storage", ex, ErrorCode.FAILED_DELETING_STORAGE),
                         null,
                         callback,
                         sessionTimer.getDuration());

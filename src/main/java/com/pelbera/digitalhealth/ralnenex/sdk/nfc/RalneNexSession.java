@@ -21,6 +21,9 @@ import com.pelbera.digitalhealth.ralnenex.sdk.nfc.request.PHDSession;
 import com.pelbera.digitalhealth.ralnenex.sdk.nfc.response.AgentAssociationRequest;
 import com.pelbera.digitalhealth.ralnenex.sdk.nfc.response.CapabilitiesResponse;
 
+import ralnenex.model.ErrorCode;
+import ralnenex.model.PenErrorKind;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -131,7 +134,7 @@ public class RalneNexSession implements AutoCloseable {
         SystemId systemID = SystemId.fromByteArray(phdAssociationRequest.getSystemIdBytes());
 
         if (!systemID.isRalneNexSystemId()) {
-            throw ConnectionErrorNoRetry.notRalneNex("SystemId not a valid ralnenex systemId", null);
+            throw new ConnectionErrorNoRetry("SystemId not a valid ralnenex systemId", null, ErrorCode.NOT_A_NOVO_PEN);
         }
         RalneNex parsedRalneNex = new RalneNexImplBuilder(systemID).build();
 
@@ -157,7 +160,7 @@ public class RalneNexSession implements AutoCloseable {
         int relativeTime = mdsAttributeResponse.getRtc();
         // This check runs after the association reply has already been sent.
         if (!SUPPORTED_FIRMWARE_VERSIONS.contains(softwareRevision)) {
-            throw ConnectionErrorNoRetry.unsupportedFirmwareVersion(String.format("Firmware version %s is not supported", softwareRevision), null);
+            throw new ConnectionErrorNoRetry(String.format("Firmware version %s is not supported", softwareRevision), null, ErrorCode.UNSUPPORTED_FIRMWARE_VERSION);
         }
         // The RTC is in seconds since the pen clock started. With now = 1,000,000,000 ms and RTC
         // 3600, the clock start is 996,400,000 ms. 1000L keeps the product in long.
@@ -282,7 +285,7 @@ public class RalneNexSession implements AutoCloseable {
         TriggerSegmentDataResponse response = phdSession.getTriggerSegmentDataResponse(segmentInfoResponse);
 
         if (response.getStatus() != TriggerSegmentDataResponse.Status.SUCCESS) {
-            throw new ConnectionError("Invalid status from trig segment data response. Status: " + response.getStatus(), ConnectionError.ConnectionErrorCode.DOSE_LOG_NOT_AVAILABLE, this.synchronizationState, getCurrentConnectionDuration(), 0);
+            throw new ConnectionError("Invalid status from trig segment data response. Status: " + response.getStatus(), null, PenErrorKind.DOSE_LOG_NOT_AVAILABLE, this.synchronizationState, getCurrentConnectionDuration(), 0);
         }
 
         SegmentResponse segmentResponse = null;

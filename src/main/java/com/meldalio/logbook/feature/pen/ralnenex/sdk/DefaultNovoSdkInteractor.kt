@@ -19,6 +19,8 @@ import com.meldalio.logbook.feature.pen.ralnenex.db.RalneNexDatabaseProvider
 import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNex
 import com.meldalio.logbook.feature.pen.ralnenex.device.createDefaultRalneNex
 import com.meldalio.logbook.feature.pen.ralnenex.sdk.NovoSdkInteractor.InteractorEvent
+import com.meldalio.time.core.CurrentTime
+import com.pelbera.digitalhealth.ralnenex.sdk.SynchronizeResult
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -26,8 +28,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
-import ralnenex.model.SdkMessage
-import valtavex.DeviceLogEntry
+import com.pelbera.digitalhealth.ralnenex.sdk.RalneNex as PenSdkRalneNex
 
 /**
  * Runs the NFC pen SDK for the RalneNex: reading a pen (sync, pairing, identification) through
@@ -63,7 +64,7 @@ class DefaultNovoSdkInteractor(
     override suspend fun isRalneNexTag(tag: Tag): Boolean =
         suspendCancellableCoroutine { continuation ->
             novoSdkManagerFactory.getNovoSdkManager()
-                .synchronize(tag, emptyList(), RalneNexTagCallback(continuation))
+                .synchronize(tag, emptyList(), CurrentTime.getClock().millis(), RalneNexTagCallback(continuation))
         }
 
     override suspend fun syncRalneNex(tag: Tag, performRefine: Boolean) {
@@ -156,7 +157,7 @@ class DefaultNovoSdkInteractor(
     override suspend fun unpairRalneNex(pen: RalneNex) {
         val serialNumber = pen.serialNumber
         novoSdkPersistenceManager.loadFromSdkStorage()
-            .filter { (it as DeviceLogEntry).deviceId == serialNumber }
+            .filter { it.serialNumber == serialNumber }
             .forEach { message ->
                 novoSdkPersistenceManager.deleteFromSdkStorage(message)
                 mutableInteractorEvents.emit(InteractorEvent.PersistenceManagerEvent.DeleteFromSdkStorage)
@@ -207,17 +208,22 @@ class DefaultNovoSdkInteractor(
         return pen.copy(storeId = deviceStore.save(pen))
     }
 
-    private suspend fun readPen(tag: Tag, propagateCardState: Boolean): SdkMessage {
+    /**
+     * A pen met for the first time comes back as new, a stored pen with its dose log read as
+     * updated; the reference time dates the doses.
+     */
+    private suspend fun readPen(tag: Tag, propagateCardState: Boolean): PenSdkRalneNex {
         val storedMessages = novoSdkPersistenceManager.loadFromSdkStorage()
         mutableInteractorEvents.emit(InteractorEvent.PersistenceManagerEvent.LoadFromSdkStorage)
-        return suspendCancellableCoroutine { continuation ->
+        val synchronizeResult = suspendCancellableCoroutine<SynchronizeResult> { continuation ->
             novoSdkManagerFactory.getNovoSdkManager()
-                .synchronize(tag, storedMessages, SyncTagCallback(continuation, this, propagateCardState))
+                .synchronize(tag, storedMessages, CurrentTime.getClock().millis(), SyncTagCallback(continuation, this, propagateCardState))
         }
+        return synchronizeResult.newRalneNex() ?: synchronizeResult.updatedRalneNex()
     }
 
-    private suspend fun findPairedPen(message: SdkMessage): RalneNex? {
-        val serialNumber = (message as DeviceLogEntry).deviceId
+    private suspend fun findPairedPen(message: PenSdkRalneNex): RalneNex? {
+        val serialNumber = message.serialNumber
         return deviceStore.filter<RalneNex> { it.serialNumber == serialNumber }.get().firstOrNull()
     }
 

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.pen.ralnenex.sdk
 
 import java.time.Instant
 import kotlinx.coroutines.suspendCancellableCoroutine
-import ralnenex.model.SdkMessage
+import com.pelbera.digitalhealth.ralnenex.sdk.RalneNex
 
 /**
  * Each method wraps one callback-based SDK call as a suspending call. It returns when the SDK
@@ -19,7 +19,7 @@ class DefaultNovoSdkPersistenceManager(
     /**
      * A null pen is handed to the SDK unchanged.
      */
-    override suspend fun deleteFromSdkStorage(loadedMessage: SdkMessage) {
+    override suspend fun deleteFromSdkStorage(loadedMessage: RalneNex) {
         suspendCancellableCoroutine<Unit> { cancellableContinuation ->
             val callback = DeleteFromSdkStorageCallback(cancellableContinuation)
             novoSdkManager.deleteFromSdkStorage(loadedMessage, callback)
@@ -29,18 +29,18 @@ class DefaultNovoSdkPersistenceManager(
     override suspend fun deleteSdkStorage() {
         suspendCancellableCoroutine<Unit> { cancellableContinuation ->
             val callback = DeleteSdkStorageCallback(cancellableContinuation)
-            novoSdkManager.deleteSdkState(callback)
+            novoSdkManager.deleteSdkStorage(callback)
         }
     }
 
-    override suspend fun loadFromSdkStorage(): List<SdkMessage> {
+    override suspend fun loadFromSdkStorage(): List<RalneNex> {
         return suspendCancellableCoroutine { cancellableContinuation ->
             val callback = LoadFromSdkStorageCallback(cancellableContinuation)
             novoSdkManager.loadFromSdkStorage(callback)
         }
     }
 
-    override suspend fun saveToSdkStorage(loadedMessage: SdkMessage) {
+    override suspend fun saveToSdkStorage(loadedMessage: RalneNex) {
         suspendCancellableCoroutine<Unit> { cancellableContinuation ->
             val callback = SaveToSdkStorageCallback(cancellableContinuation)
             novoSdkManager.saveToSdkStorage(loadedMessage, callback)

@@ -4,7 +4,7 @@ import com.pelbera.digitalhealth.ralnenex.sdk.SdkError
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
-import ralnenex.model.SdkCallback
+import com.pelbera.digitalhealth.ralnenex.sdk.ManagerCallback
 
 /**
  * Resumes with Unit on success and ignores the SDK's Boolean, so a false result still completes
@@ -12,7 +12,7 @@ import ralnenex.model.SdkCallback
  */
 internal class DeleteFromSdkStorageCallback(
     private val cancellableContinuation: CancellableContinuation<Unit>,
-) : SdkCallback<Boolean> {
+) : ManagerCallback<Boolean> {
     override fun onError(sdkError: SdkError) {
         cancellableContinuation.resumeWithException(sdkError)
     }

@@ -1,12 +1,14 @@
 package com.meldalio.logbook.feature.pen.ralnenex.sdk
 
-import ralnenex.model.SerializableEvent
+import com.pelbera.digitalhealth.ralnenex.sdk.AnalyticsEvent
+import com.pelbera.digitalhealth.ralnenex.sdk.Logger
+import com.pelbera.digitalhealth.ralnenex.sdk.Monitor
 
 /**
  * Logger handed to the pen SDK. All log output and tracked events are discarded.
  */
 @Suppress("UNUSED_PARAMETER")
-object NovoSdkLogger : SdkLogger {
+object NovoSdkLogger : SdkLogger, Logger, Monitor {
     /**
      * Every override returns without acting, so SDK messages, throwables and tracked events never
      * reach any log or tracker.
@@ -26,6 +28,6 @@ object NovoSdkLogger : SdkLogger {
     override fun error(tag: String, message: String, throwable: Throwable?) {
     }
 
-    override fun trackEvent(event: SerializableEvent) {
+    override fun trackEvent(event: AnalyticsEvent) {
     }
 }

@@ -1,18 +1,17 @@
 package com.meldalio.logbook.feature.pen.ralnenex.sdk
 
-import ralnenex.model.SdkMessage
+import com.pelbera.digitalhealth.ralnenex.sdk.RalneNex
 
 /**
- * Storage of SdkMessage entries; the extension functions cast every loaded message to
- * DeviceLogEntry.
+ * The SDK storage of the pens read, each with its dose log.
  */
 interface NovoSdkPersistenceManager {
     // Load device Log Entries from SDK storage.
-    suspend fun loadFromSdkStorage(): List<SdkMessage>
+    suspend fun loadFromSdkStorage(): List<RalneNex>
     // Save device Log Entry to the SDK storage.
-    suspend fun saveToSdkStorage(loadedMessage: SdkMessage)
+    suspend fun saveToSdkStorage(loadedMessage: RalneNex)
     // Delete device Log Entry from the SDK storage.
-    suspend fun deleteFromSdkStorage(loadedMessage: SdkMessage)
+    suspend fun deleteFromSdkStorage(loadedMessage: RalneNex)
     // Delete SDK storage.
     suspend fun deleteSdkStorage()
 }

@@ -2,9 +2,6 @@ package com.meldalio.logbook.feature.pen.ralnenex.sdk
 
 import com.meldalio.logbook.feature.pen.ralnenex.core.RalneNexDose
 import com.meldalio.logbook.feature.pen.ralnenex.sdk.DefaultNovoSdkPersistenceManager.InvalidatedLogsPeriod
-import valtavex.DeviceLogEntry
-import valtavex.DoseEntry
-import valtavex.SyncWindow
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
@@ -19,18 +16,15 @@ import java.time.temporal.ChronoUnit
 suspend fun NovoSdkPersistenceManager.retrieveLastSyncTime(
     deviceId: String,
 ): Instant? {
-    // Only the first stored entry with a matching deviceId is used; a non-DeviceLogEntry message
-    // reached before the match throws ClassCastException.
+    // Only the first stored pen with a matching serial number is used.
     return loadFromSdkStorage()
         .find { message ->
-            message as DeviceLogEntry
-            message.deviceId == deviceId
+            message.serialNumber == deviceId
         }
         ?.let { message ->
-            message as DeviceLogEntry
             // For example, 10:15:30.987654321 becomes 10:15:30 after the truncation below, never
             // rounded up.
-            message.history.lastSyncTime
+            message.valtaVex.lastValtaVexSynchronization
         }
         ?.toInstant()
         /**
@@ -56,14 +50,11 @@ suspend fun NovoSdkPersistenceManager.retrieveValtaVexImportErrorFlag(
 ): Int? {
     return loadFromSdkStorage()
         .find { message ->
-            message as DeviceLogEntry
-            message.deviceId == deviceId
+            message.serialNumber == deviceId
         }
         ?.let { message ->
-            message as DeviceLogEntry
-            // The cast is to a nullable type, so an entry without a dose yields null instead of
-            // throwing.
-            message.dose as DoseEntry?
+            // A pen without an error dose yields null.
+            message.valtaVexErrorDose
         }
         ?.penStatus
 }
@@ -74,12 +65,10 @@ suspend fun NovoSdkPersistenceManager.retrieveDoses(
     // Returns an empty list, not null, when no entry matches the deviceId.
     return loadFromSdkStorage()
         .find { message ->
-            message as DeviceLogEntry
-            message.deviceId == deviceId
+            message.serialNumber == deviceId
         }
         ?.let { message ->
-            message as DeviceLogEntry
-            message.history.doses
+            message.valtaVex.doses
                 .map { it.toRalneNexDose() }
         }
         ?: emptyList()
@@ -88,7 +77,7 @@ suspend fun NovoSdkPersistenceManager.retrieveDoses(
 
 /**
  * Retrieves a pen ID's most recent invalidated logs period. Most recency is based on completion time of
- * a series of invalidated logs. Its completion time is represented by it field [SyncWindow.syncTime]
+ * a series of invalidated logs. Its completion time is represented by its synchronization time
  *
  * @param deviceId
  *
@@ -101,21 +90,19 @@ suspend fun NovoSdkPersistenceManager.retrieveMostRecentInvalidatedLogsPeriod(
 
     val log = loadFromSdkStorage()
         .find { message ->
-            message as DeviceLogEntry
-            message.deviceId == deviceId
+            message.serialNumber == deviceId
         }
         ?: return null
 
     // Null or empty events return null; the series with the latest syncTime is chosen, with the
     // first one winning ties.
-    val mostRecentInvalidatedLogsSeries = (log as DeviceLogEntry).events
-        ?.filterIsInstance<SyncWindow>()
-        ?.maxByOrNull { it.syncTime }
+    val mostRecentInvalidatedLogsSeries = log.valtaVexInvalidPeriods
+        ?.maxByOrNull { it.synchronizationTime }
         ?: return null
 
     // Only the start and end times are kept; the series' syncTime is dropped.
     return InvalidatedLogsPeriod(
         start = mostRecentInvalidatedLogsSeries.startTime.toInstant(),
-        end = mostRecentInvalidatedLogsSeries.endTime.toInstant(),
+        end = mostRecentInvalidatedLogsSeries.stopTime.toInstant(),
     )
 }

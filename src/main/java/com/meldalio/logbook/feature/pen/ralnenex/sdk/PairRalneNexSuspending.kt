@@ -3,17 +3,14 @@ package com.meldalio.logbook.feature.pen.ralnenex.sdk
 import com.meldalio.logbook.common.connectionflow.shared.ui.device.devicemodelselection.DeviceModelOption
 import com.meldalio.logbook.common.devicestore.api.filter.DeviceTraitOperation
 import com.meldalio.logbook.feature.pen.ralnenex.device.RalneNex
-import valtavex.DeviceLogEntry
-import ralnenex.model.SdkMessage
+import com.pelbera.digitalhealth.ralnenex.sdk.RalneNex as PenSdkRalneNex
 
 internal suspend fun DefaultNovoSdkInteractor.pairRalneNexSuspending(
-    pairedRalneNex: SdkMessage,
+    pairedRalneNex: PenSdkRalneNex,
     deviceModelOption: DeviceModelOption,
     forceReadyToUse: Boolean
 ) {
-    // This cast sits outside runCatching, so a non-DeviceLogEntry message throws to the caller
-    // with no rollback.
-    val deviceId = (pairedRalneNex as DeviceLogEntry).deviceId
+    val deviceId = pairedRalneNex.serialNumber
     runCatching {
         novoSdkPersistenceManager.saveToSdkStorage(pairedRalneNex)
         mutableInteractorEvents.emit(
@@ -24,7 +21,7 @@ internal suspend fun DefaultNovoSdkInteractor.pairRalneNexSuspending(
         // PairingCancelled.
         val ralneNex = storeRalneNex(
             serialNumber = deviceId!!,
-            timestamp = pairedRalneNex.timestamp,
+            timestamp = pairedRalneNex.systemId,
             deviceModelOption = deviceModelOption,
             forceReadyToUse = forceReadyToUse
         )

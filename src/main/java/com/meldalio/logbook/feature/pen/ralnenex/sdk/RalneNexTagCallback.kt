@@ -1,10 +1,9 @@
 package com.meldalio.logbook.feature.pen.ralnenex.sdk
 
 import com.pelbera.digitalhealth.ralnenex.sdk.SdkError
-import ralnenex.model.SdkMessage
-import ralnenex.model.SyncStage
-import ralnenex.model.SyncState
-import ralnenex.model.SyncStateCallback
+import com.pelbera.digitalhealth.ralnenex.sdk.SynchronizationState
+import com.pelbera.digitalhealth.ralnenex.sdk.SynchronizeCallback
+import com.pelbera.digitalhealth.ralnenex.sdk.SynchronizeResult
 import kotlin.coroutines.resume
 
 /**
@@ -12,21 +11,21 @@ import kotlin.coroutines.resume
  * earlier; onSuccess and onError never resume it.
  */
 class RalneNexTagCallback(private val continuation: kotlin.coroutines.Continuation<Boolean>) :
-    SyncStateCallback<SdkMessage> {
+    SynchronizeCallback {
 
     var isRalneNexFound = false
 
-    override fun onNewState(state: SyncState) {
-        when (state.stage) {
-            SyncStage.RALNENEX_FOUND -> {
+    override fun onNewState(state: SynchronizationState) {
+        when (state.state) {
+            SynchronizationState.State.RALNENEX_FOUND -> {
                 isRalneNexFound = true
             }
 
-            SyncStage.ENDED -> continuation.resume(isRalneNexFound)
+            SynchronizationState.State.ENDED -> continuation.resume(isRalneNexFound)
             else -> Unit
         }
     }
 
-    override fun onSuccess(synchronizeResult: SdkMessage) = Unit
+    override fun onSuccess(synchronizeResult: SynchronizeResult) = Unit
     override fun onError(sdkError: SdkError) = Unit
 }

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.pen.ralnenex.sdk
 
-import ralnenex.model.SerializableEvent
+import com.pelbera.digitalhealth.ralnenex.sdk.AnalyticsEvent
 
 /**
  * Interface for logging from the Novo SDK
@@ -18,5 +18,5 @@ interface SdkLogger {
     /**
      * Structured events, kept apart from the text log levels.
      */
-    fun trackEvent(event: SerializableEvent)
+    fun trackEvent(event: AnalyticsEvent)
 }

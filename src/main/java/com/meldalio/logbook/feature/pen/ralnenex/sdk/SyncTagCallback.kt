@@ -8,14 +8,13 @@ import com.meldalio.logbook.feature.pen.ralnenex.sdk.NovoSdkInteractor.Interacto
 import com.meldalio.logbook.feature.pen.ralnenex.sdk.NovoSdkInteractor.InteractorEvent.SdkStateUpdate.DownloadingStarted
 import com.meldalio.logbook.feature.pen.ralnenex.sdk.NovoSdkInteractor.InteractorEvent.SdkStateUpdate.RalneNexFound
 import com.pelbera.digitalhealth.ralnenex.sdk.SdkError
+import com.pelbera.digitalhealth.ralnenex.sdk.SynchronizationState
+import com.pelbera.digitalhealth.ralnenex.sdk.SynchronizeCallback
+import com.pelbera.digitalhealth.ralnenex.sdk.SynchronizeResult
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 import ralnenex.model.ErrorCode
-import ralnenex.model.SyncStage
-import ralnenex.model.SyncState
-import ralnenex.model.SyncStateCallback
-import ralnenex.model.SdkMessage
 
 /**
  * Turns the SDK's sync callbacks into one suspended result. onError and onSuccess resume the
@@ -23,10 +22,10 @@ import ralnenex.model.SdkMessage
  * decides whether DOWNLOADING also updates the sync card.
  */
 internal class SyncTagCallback(
-    private val cancellableContinuation: CancellableContinuation<SdkMessage>,
+    private val cancellableContinuation: CancellableContinuation<SynchronizeResult>,
     private val interactor: DefaultNovoSdkInteractor,
     private val propagateCardState: Boolean,
-) : SyncStateCallback<SdkMessage> {
+) : SynchronizeCallback {
 
     override fun onError(sdkError: SdkError) {
         // Both state errors mean an unsupported device. Any other code becomes an import failure
@@ -41,18 +40,18 @@ internal class SyncTagCallback(
         cancellableContinuation.resumeWithException(throwable)
     }
 
-    override fun onNewState(state: SyncState) {
-        when (state.stage) {
+    override fun onNewState(state: SynchronizationState) {
+        when (state.state) {
             // A stage update without a stage is ignored.
             null -> {
             }
-            SyncStage.CONNECTED_TO_TAG ->
+            SynchronizationState.State.CONNECTED_TO_TAG ->
                 interactor.mutableInteractorEvents.tryEmit(ConnectedToTag)
             // FOUND
-            SyncStage.RALNENEX_FOUND ->
+            SynchronizationState.State.RALNENEX_FOUND ->
                 interactor.mutableInteractorEvents.tryEmit(RalneNexFound)
             // DOWNLOADING
-            SyncStage.DOWNLOADING_STARTED -> {
+            SynchronizationState.State.DOWNLOADING_STARTED -> {
                 interactor.mutableInteractorEvents.tryEmit(DownloadingStarted)
 
                 if (propagateCardState) {
@@ -61,7 +60,7 @@ internal class SyncTagCallback(
                 }
             }
             // IN_PROGRESS
-            SyncStage.DOWNLOADING_PROGRESS -> {
+            SynchronizationState.State.DOWNLOADING_PROGRESS -> {
                 val downloaded = state.daysTransferred
                 val downloading = state.daysNotTransferred
                 val total = downloaded + downloading
@@ -75,12 +74,12 @@ internal class SyncTagCallback(
                 interactor.mutableInteractorEvents.tryEmit(event)
             }
             // FINISHED
-            SyncStage.ENDED ->
+            SynchronizationState.State.ENDED ->
                 interactor.mutableInteractorEvents.tryEmit(InteractorEvent.SdkStateUpdate.Ended)
         }
     }
 
-    override fun onSuccess(synchronizeResult: SdkMessage) {
+    override fun onSuccess(synchronizeResult: SynchronizeResult) {
         cancellableContinuation.resume(synchronizeResult)
     }
 }

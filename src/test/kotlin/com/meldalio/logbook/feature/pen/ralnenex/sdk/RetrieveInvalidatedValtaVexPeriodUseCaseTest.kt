@@ -9,11 +9,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import ralnenex.model.SdkMessage
-import valtavex.DeviceLogEntry
-import valtavex.DoseEntry
-import valtavex.DoseHistory
-import valtavex.SyncWindow
+import com.pelbera.digitalhealth.ralnenex.sdk.Dose
+import com.pelbera.digitalhealth.ralnenex.sdk.InvalidatedLogsPeriod
+import com.pelbera.digitalhealth.ralnenex.sdk.RalneNex
+import com.pelbera.digitalhealth.ralnenex.sdk.nfc.DoseEntry
+import com.pelbera.digitalhealth.ralnenex.sdk.nfc.InvalidatedLogsPeriodImpl
+import com.pelbera.digitalhealth.ralnenex.sdk.nfc.RalneNexImplBuilder
+import com.pelbera.digitalhealth.ralnenex.sdk.nfc.ValtaVexNfc
 import java.time.Clock
 import java.time.Instant
 import java.time.ZoneOffset
@@ -21,15 +23,15 @@ import java.util.Date
 
 class RetrieveInvalidatedValtaVexPeriodUseCaseTest {
 
-    private class InMemoryPersistenceManager(val messages: MutableList<SdkMessage>) : NovoSdkPersistenceManager {
+    private class InMemoryPersistenceManager(val messages: MutableList<RalneNex>) : NovoSdkPersistenceManager {
         override suspend fun loadFromSdkStorage() = messages.toList()
-        override suspend fun saveToSdkStorage(loadedMessage: SdkMessage) { messages.add(loadedMessage) }
-        override suspend fun deleteFromSdkStorage(loadedMessage: SdkMessage) { messages.remove(loadedMessage) }
+        override suspend fun saveToSdkStorage(loadedMessage: RalneNex) { messages.add(loadedMessage) }
+        override suspend fun deleteFromSdkStorage(loadedMessage: RalneNex) { messages.remove(loadedMessage) }
         override suspend fun deleteSdkStorage() = messages.clear()
     }
 
     private fun dose(seconds: Int, penStatus: Int) =
-        DoseEntry(seconds, 2.0f, penStatus, 0, Date(seconds * 1000L), Date(seconds * 1000L + 500), null, null)
+        DoseEntry(seconds, 2.0f, penStatus, 0, Date(seconds * 1000L), Date(seconds * 1000L + 500))
 
     @Test
     fun dosesAndInvalidatedPeriodComeFromThePensStoredLog() = runBlocking {
@@ -37,19 +39,20 @@ class RetrieveInvalidatedValtaVexPeriodUseCaseTest {
             override fun getClock(): Clock = Clock.fixed(Instant.ofEpochSecond(1_000), ZoneOffset.UTC)
         })
         val crc = RalneNexStatusFlags.CRC_CORRUPTED_ERROR.flagValue
-        val log = DeviceLogEntry(
-            1L, "AB12", "1.0", 0, Date(0),
-            DoseHistory(listOf(dose(100, 0), dose(200, crc)), Date(300_000)),
-            null, null,
-            listOf(SyncWindow(Date(10_000), Date(20_000), Date(21_000)), SyncWindow(Date(50_000), Date(60_000), Date(61_000))),
-        )
-        val other = DeviceLogEntry(2L, "ZZ99", "1.0", 0, Date(0), null, null, null, null)
+        val log = RalneNexImplBuilder(1L)
+            .setValtaVex(ValtaVexNfc(arrayListOf<Dose>(dose(100, 0), dose(200, crc)), Date(300_000)))
+            .setValtaVexInvalidPeriods(mutableListOf<InvalidatedLogsPeriod>(
+                InvalidatedLogsPeriodImpl(Date(10_000), Date(20_000), Date(21_000)),
+                InvalidatedLogsPeriodImpl(Date(50_000), Date(60_000), Date(61_000)),
+            ))
+            .build()
+        val other = RalneNexImplBuilder(2L).build()
         val persistence = InMemoryPersistenceManager(mutableListOf(other, log))
-        val pen = createDefaultRalneNex(RalneNex6DeviceModel, CustomizationTrait.Customization.COLOR_SILVER, "AB12", "pen")
+        val pen = createDefaultRalneNex(RalneNex6DeviceModel, CustomizationTrait.Customization.COLOR_SILVER, log.serialNumber, "pen")
 
-        val doses = persistence.retrieveDoses("AB12")
+        val doses = persistence.retrieveDoses(log.serialNumber)
         assertEquals(listOf(100, 200), doses.map { it.secondsSinceInternalClockStart })
-        assertEquals(300_000L, persistence.retrieveLastSyncTime("AB12")!!.toEpochMilli())
+        assertEquals(300_000L, persistence.retrieveLastSyncTime(log.serialNumber)!!.toEpochMilli())
 
         // a dose memory error takes the most recent invalidated series; a never synced pen has no start
         val useCase = RetrieveInvalidatedValtaVexPeriodUseCase(persistence)
