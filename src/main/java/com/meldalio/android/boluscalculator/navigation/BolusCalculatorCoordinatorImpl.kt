@@ -16,7 +16,6 @@ import com.meldalio.architecture.navigation.internal.location.AssumableFutureLoc
 import com.meldalio.architecture.navigation.location.FutureLocation
 import com.meldalio.architecture.navigation.location.Location
 import com.meldalio.architecture.navigation.location.attribute.getActiveScope
-import com.meldalio.architecture.navigation.location.attribute.onBack
 import kotlinx.coroutines.launch
 
 /**
@@ -118,14 +117,6 @@ internal class BolusCalculatorCoordinatorImpl : BolusCalculatorCoordinator() {
         onClose: (() -> Unit)?
     ) {
         val location = AssumableFutureLocation()
-        // Back and the screen's finish callback do the same cleanup, so the reference is cleared
-        // before onClose runs either way.
-        location.onBack {
-            calculationExplanationLocation?.finish()
-            calculationExplanationLocation = null
-
-            onClose?.invoke()
-        }
         // Inside openSettings, this.location is the coordinator's location, not the local one that
         // shadows it.
         calculationExplanationLocation = navigator.goToInternal(
@@ -138,7 +129,15 @@ internal class BolusCalculatorCoordinatorImpl : BolusCalculatorCoordinator() {
                     this.location.getActiveScope().launch { onOpenSettings(settings) }
                 },
             ),
-        )
+        ).also {
+            // The explanation is a dialog destination, which takes no back handler: back dismisses
+            // it, and once its location has finished, by back or by finishing settings, the
+            // reference is cleared before onClose runs.
+            it.addOnFinishedListener {
+                calculationExplanationLocation = null
+                onClose?.invoke()
+            }
+        }
     }
 
     /**

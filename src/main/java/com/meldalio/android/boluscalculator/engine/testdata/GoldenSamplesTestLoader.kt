@@ -4,8 +4,8 @@ import com.meldalio.android.boluscalculator.engine.errors.SelfTestException
 
 /**
  * Loads the golden samples, the white-box test cases of the calculator cores, from the class path
- * resource [RESOURCE]. No golden samples are shipped with this build: without the resource the
- * self-test cannot pass, and the engine's calculation fails with a [SelfTestException].
+ * resource [RESOURCE] (src/main/resources) through [WhiteBoxTestDataLoader]. Without the resource
+ * the self-test cannot pass, and the engine's calculation fails with a [SelfTestException].
  */
 class GoldenSamplesTestLoader : TestDataLoader {
 

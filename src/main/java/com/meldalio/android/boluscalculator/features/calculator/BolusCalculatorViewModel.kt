@@ -84,7 +84,7 @@ class BolusCalculatorViewModel(
                 singleEffect("bolus_calculator_process") {
                     // Pre-processing runs on the io dispatcher. Only BolusCalculatorException
                     // becomes a failure action; any other exception is not caught here.
-                    withContext(dispatcherProvider.io) {
+                    dispatch(withContext(dispatcherProvider.io) {
                         try {
                             Action.OnCalculationSuccess(
                                 input = input,
@@ -96,7 +96,7 @@ class BolusCalculatorViewModel(
                         } catch (e: BolusCalculatorException) {
                             Action.OnCalculationFailure(e)
                         }
-                    }
+                    })
                 }
                 // State stays unchanged here. The pre-processing outcome comes back later as
                 // OnCalculationSuccess or OnCalculationFailure.

@@ -1,14 +1,16 @@
 package com.meldalio.android.boluscalculator.engine.output.sanitation
 
-import com.meldalio.android.boluscalculator.engine.errors.OutputSanitationException
-import com.meldalio.android.boluscalculator.engine.input.BolusCalculatorInputRecord
-import com.meldalio.android.boluscalculator.engine.output.RocheBolusCalculatorOutput
+import com.meldalio.android.boluscalculator.common.entities.Carbs
+import com.meldalio.android.boluscalculator.common.entities.SignedInsulinAmount
 import com.meldalio.android.boluscalculator.common.settings.api.model.BolusCalculatorSettings
+import com.meldalio.android.boluscalculator.engine.input.BolusCalculatorInputRecord
+import com.meldalio.android.boluscalculator.engine.output.OutputRecordContentFlags
+import com.meldalio.android.boluscalculator.engine.output.RocheBolusCalculatorOutput
+import com.meldalio.android.boluscalculator.engine.output.hasRecordContent
 
 /**
- * A step of the dosing output chain whose rule no file holds. Until the rule is supplied, this step
- * refuses every output, so the chain aborts and the engine gives no advice rather than advice this
- * step has not checked.
+ * Resets a negative recommendedCorrectionBolus to 0 when the current record holds no meal carbs: a
+ * negative correction only lowers a meal bolus, and without carbs there is none to lower.
  */
 internal class ResetRecommendedCorrectionBolusOutputSanitizer : OutputSanitizer {
 
@@ -16,5 +18,14 @@ internal class ResetRecommendedCorrectionBolusOutputSanitizer : OutputSanitizer 
         output: RocheBolusCalculatorOutput,
         currentRecord: BolusCalculatorInputRecord,
         currentSettings: BolusCalculatorSettings.StoredBolusCalculatorSettings,
-    ): RocheBolusCalculatorOutput = throw OutputSanitationException("ResetRecommendedCorrectionBolusOutputSanitizer: the dosing rule of this step is not available")
+    ): RocheBolusCalculatorOutput {
+        // Skipped when the record carries no correction bolus.
+        if (!output.hasRecordContent(OutputRecordContentFlags.RECOMMENDED_CORRECTION_BOLUS)) return output
+        // With carbs the negative correction stays, so it lowers the meal bolus in the total.
+        if ((currentRecord.mealCarbohydrates ?: Carbs.ZERO) != Carbs.ZERO) return output
+        if (output.recommendedCorrectionBolus < SignedInsulinAmount.ZERO) {
+            return output.copy(recommendedCorrectionBolus = SignedInsulinAmount.ZERO)
+        }
+        return output
+    }
 }
