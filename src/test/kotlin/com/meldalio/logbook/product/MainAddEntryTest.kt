@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Signed in, Home's add button opens the edit-entry screen (EditEntryActivity, started for a result);
  * a blood glucose value entered there and saved is stored and shown in Home's log entry list. The
- * entry form's bolus calculator loads the native cores' stand-in (stubs/native), which computes nothing.
+ * entry form's bolus calculator loads the native cores' stand-in (stubs/native).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

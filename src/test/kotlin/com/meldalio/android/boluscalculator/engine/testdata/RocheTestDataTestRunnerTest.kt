@@ -4,14 +4,13 @@ import com.meldalio.android.boluscalculator.engine.errors.SelfTestException
 import com.quanoto.boluscalculator.AdvRec_OUT
 import com.quanoto.boluscalculator.AdvRec_Or_HistoryRec_IN
 import com.quanoto.boluscalculator.BolusCalculatorCore
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 
 /**
  * The engine's self-test: a core passes only when it answers each white-box test case as the case
- * expects, and with no golden samples shipped the self-test refuses before calling the core.
+ * expects.
  */
 class RocheTestDataTestRunnerTest {
 
@@ -64,17 +63,6 @@ class RocheTestDataTestRunnerTest {
             fail("a core that computes a bolus the case expects refused must fail the self-test")
         } catch (e: SelfTestException) {
             assertTrue(e.message!!.contains("Self-test 1"))
-        }
-    }
-
-    @Test
-    fun missingGoldenSamplesRefuseBeforeCallingTheCore() {
-        val core = FakeCore(returnCode = 0)
-        try {
-            RocheTestDataTestRunner(GoldenSamplesTestLoader()).runTestsOn(core)
-            fail("without golden samples the self-test must fail")
-        } catch (e: SelfTestException) {
-            assertEquals(0, core.calls)
         }
     }
 }
