@@ -3,7 +3,7 @@ package com.meldalio.pumpcontrol.integration.navigation
 /**
  * Looked up through Injectors in PumpActivity.onCreate; it must set every lateinit field there.
  */
-internal interface ActivityInjector {
+interface ActivityInjector {
 
     fun inject(pumpActivity: PumpActivity)
 }

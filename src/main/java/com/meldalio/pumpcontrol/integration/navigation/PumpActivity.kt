@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-internal class PumpActivity : AppCompatActivity(R.layout.pump_activity) {
+class PumpActivity : AppCompatActivity(R.layout.pump_activity) {
     /**
      * Throws if the extra is missing. UUID.fromString also throws IllegalArgumentException when
      * the stored string is not in UUID form.

@@ -26,7 +26,7 @@ import com.meldalio.pumpcontrol.feature.regulatoryinfo.PumpManualCoordinator
 import com.meldalio.pumpcontrol.feature.shutdown.PumpControlShutdownTrigger
 import com.meldalio.pumpcontrol.integration.navigation.PumpActivityIntentFactoryProvider
 import com.meldalio.pumpcontrol.product.pumpcontrol.internal.DefaultPumpControl
-import com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware.service.getConnectionService
+import com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware.service.connectionService
 import com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.critical.CriticalServiceRunnerSingletonProvider
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.securestorage.SecureStorageRepository
@@ -100,7 +100,7 @@ class PumpControlBuilder(
         val pumpCommunicationServiceBinder = ServiceBinder(context, PumpCommunicationService::class)
         val criticalErrorVibrationService = CriticalErrorVibrationServiceFactory(context).create()
 
-        val powerManager: PowerManager = context.getSystemService(PowerManager::class.java)
+        val powerManager: PowerManager = context.getSystemService(PowerManager::class.java)!!
         val androidWakeLock = AndroidWakeLock(powerManager)
 
         val foregroundRunner = AndroidServiceForegroundRunner(pumpCommunicationServiceBinder)
@@ -123,15 +123,15 @@ class PumpControlBuilder(
         val pumpControl: PumpControl = DefaultPumpControl(
             context = context,
             bluetoothAdapter = bluetoothAdapter,
-            criticalServiceRunnerProvider = criticalServiceRunnerProvider,
+            criticalServiceRunnerSingletonProvider = criticalServiceRunnerProvider,
             historySync = historySync,
             mostRecentBolus = mostRecentBolus,
             foregroundRunner = foregroundRunner,
             pumpIntegrations = configPumpIntegrations,
             pairedPumpRepository = pairedPumpRepository,
-            pumpActivityIntentFactoryProvider = pumpActivityIntentFactoryProvider,
-            shutdownTrigger = shutdownTrigger,
-            pumpManualDestination = Destination {
+            intentFactoryProvider = pumpActivityIntentFactoryProvider,
+            pumpControlShutdownTrigger = shutdownTrigger,
+            manualCoordinatorDestination = Destination {
                 PumpManualCoordinator(resourceProvider)
             },
         )
@@ -152,7 +152,7 @@ class PumpControlBuilder(
         private fun createCriticalServiceRunner(
             pairedPumpRepository: CombinedPairedPumpRepository,
             pumpActivityIntentFactoryProvider: PumpActivityIntentFactoryProvider,
-            androidForegroundRunner: AndroidServiceForegroundRunner,
+            androidForegroundRunner: AndroidServiceForegroundRunner<PumpCommunicationService>,
             criticalErrorVibrationService: CriticalErrorVibrationService,
             pumpControlBuilder: PumpControlBuilder,
             androidWakeLock: AndroidWakeLock,
@@ -175,7 +175,7 @@ class PumpControlBuilder(
                         // Tags other than BolusForegroundTag get only the wake lock.
                         when (foregroundTag) {
                             is BolusForegroundTag -> pairedPump
-                                .getConnectionService()
+                                .connectionService
                                 .createConnectionLock(scope)
                         }
                     }
@@ -199,12 +199,12 @@ class PumpControlBuilder(
             // from cancelling its siblings.
             return DefaultCriticalServiceRunner(
                 foregroundRunner = androidForegroundRunner,
-                criticalErrorVibrationService = criticalErrorVibrationService,
+                vibrationService = criticalErrorVibrationService,
                 pumpControlEnabledProvider = pumpControlBuilder.pumpControlEnabledProvider,
-                dismissedNotificationDataEvents = Notifier
+                dismissedNotificationDataFlow = Notifier
                     .dismissedNotifications
                     .map { it.notificationData },
-                scope = CoroutineScope(Dispatchers.Main + SupervisorJob()),
+                dismissedNotificationDataScope = CoroutineScope(Dispatchers.Main + SupervisorJob()),
             )
         }
 

@@ -44,16 +44,17 @@ internal class BolusCancellationCoordinator(
         val flow = bolusCancellationFlowFactory.create(injectionId).apply {
             cancelBolus()
         }
-        // The fragment finishes this same location through onFinishFlow.
+        // The fragment finishes this same location through onError.
         val assumableFutureLocation = AssumableFutureLocation()
-        goTo<BolusCancellationFragment>(
+        navigator.goTo(
+            destination = BolusCancellationFragment,
             location = assumableFutureLocation,
             args = BolusCancellationFragment.Args(
                 bolusCancellationFlow = flow,
-                onClose = {
+                onSuccess = {
                     finishBolusCancellation()
                 },
-                onFinishFlow = assumableFutureLocation::finishLocation,
+                onError = assumableFutureLocation::finishLocation,
             ),
         )
 
@@ -83,7 +84,7 @@ internal class BolusCancellationCoordinator(
 
     /**
      * Launched on the injected scope, so the finish call is not bound to the location that
-     * onFinishFlow finishes right after.
+     * onErrorAcknowledged finishes right after.
      */
     private fun finishCriticalService(finishNotification: AddressableNotification? = null) {
         nonCancellableScope.launch(NonCancellable) {
@@ -98,26 +99,26 @@ internal class BolusCancellationCoordinator(
     suspend fun handleError(exception: Throwable) {
         val terminalError = bolusCancellationMessageMapper.mapTerminalError(exception)
         val notification = notificationProvider.bolusCancellationFailed(
-            error = terminalError,
-            location = location.id,
+            bolusCancellationError = terminalError,
+            bolusCancellationLocationId = location.id.value,
             injectionId = injectionId,
         )
-        criticalServiceRunner.criticalErrorOccurred(tag = foregroundTag, notification = notification)
+        criticalServiceRunner.criticalErrorOccurred(tag = foregroundTag, addressableNotification = notification)
         Track.BolusCancellation.bolusCancellationUnsuccessful(
-            trackingName = terminalError.trackingName,
+            reason = terminalError.trackingName,
             throwable = exception,
         )
         // The error screen is shown only while the location is active. The failure notification
         // above is raised either way.
         if (navigator.location.state == Location.State.ACTIVE) {
-            goTo(
+            navigator.goTo(
                 destination = errorCoordinator,
                 location = AssumableFutureLocation(),
                 args = BolusCancellationErrorArgs(
-                    host = navigator.location.id,
-                    errorSegment = bolusCancellationMessageMapper.mapErrorToPathSegment(terminalError),
-                    tag = foregroundTag,
-                    onFinishFlow = {
+                    errorLocationId = navigator.location.id,
+                    errorMessagePath = bolusCancellationMessageMapper.mapErrorToPathSegment(terminalError),
+                    foregroundTag = foregroundTag,
+                    onErrorAcknowledged = {
                         finishCriticalService()
                         finishBolusCancellation()
                     },
@@ -127,7 +128,7 @@ internal class BolusCancellationCoordinator(
     }
 
     /**
-     * Does not finish the location. That happens through onClose.
+     * Does not finish the location. That happens through onSuccess.
      */
     fun handleSuccess(deliveredAmount: FixedPointNumber) {
         val finishNotification = notificationProvider.bolusCancellationSucceed(deliveredAmount)

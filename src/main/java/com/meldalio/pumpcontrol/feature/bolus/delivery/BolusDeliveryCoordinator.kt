@@ -41,12 +41,10 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class BolusDeliveryCoordinator(
+internal class BolusDeliveryCoordinator(
     private val nonCancellableScope: CoroutineScope,
     private val trackingScope: CoroutineScope,
     private val authenticator: AuthenticatorDestination,
@@ -106,8 +104,8 @@ class BolusDeliveryCoordinator(
                     AssumableFutureLocation(),
                     BolusInputFragment.Args(
                         bolusInputCheckpoints = bolusInputCheckpoints,
-                        onBolusInputAborted = { bolusDeliveryFailed() },
-                        onBolusInputConfirmed = { input ->
+                        onClose = { bolusDeliveryFailed() },
+                        onConfirm = { input ->
                             if (isAtInitialCoordinatorLocation()) {
                                 // This acts only when the input fragment is the sole child, so a
                                 // confirmation that arrives while another screen is on top is
@@ -125,7 +123,7 @@ class BolusDeliveryCoordinator(
                                 }
                             }
                         },
-                        previousInput = bolusInput,
+                        prefilledInput = bolusInput,
                     ),
                 )
             }
@@ -161,15 +159,15 @@ class BolusDeliveryCoordinator(
             BolusConfirmationFragment,
             futureLocation,
             BolusConfirmationFragment.Args(
-                units = input.insulinAmount,
-                onDeliveryConfirmed = { title: String, subtitle: String ->
+                bolusAmount = input.insulinAmount,
+                onAuthenticate = { title: String, subtitle: String ->
                     canBolusDeliveryFlowBeAborted = false
                     authenticationFailedNotificationCancelHandle?.cancel()
                     authenticationFailedNotificationCancelHandle = null
                     futureLocation.finishLocation()
                     startAuthentication(title, subtitle, input)
                 },
-                onDeliveryAborted = {
+                onDismiss = {
                     finishCriticalService()
                     futureLocation.finishLocation()
                     if (args.externalInput != null) {
@@ -179,7 +177,7 @@ class BolusDeliveryCoordinator(
                         bolusDeliveryFailed()
                     }
                 },
-                onFocusLost = {
+                onStop = {
                     if (canBolusDeliveryFlowBeAborted) {
                         // Losing focus before confirmation discards the attempt: the service is
                         // stopped, safety is recreated, and input is shown again.
@@ -197,18 +195,18 @@ class BolusDeliveryCoordinator(
             dangerZone,
             AssumableFutureLocation(),
             DangerZoneArgs(
-                deliveryInput = input,
+                bolusInput = input,
                 deliverBolusInspection = deliverBolusInspection,
                 validatorCheckpoints = validatorCheckpoints,
                 onSuccess = {
                     Track.BolusDelivery.deliveryStarted(bolusDeliverySafety.freightDocument)
                     bolusDeliverySucceeded()
                 },
-                onValidatorFinished = { reason ->
+                onRestart = { reason ->
                     resetBolusDeliveryCoordinator(reason)
                     bolusInput()
                 },
-                onCommunicationError = { bolusDeliveryFailed() },
+                onAbort = { bolusDeliveryFailed() },
             ),
         )
     }
@@ -232,7 +230,7 @@ class BolusDeliveryCoordinator(
         Track.BolusDelivery.bolusDeliveryUnsuccessful(
             bolusDeliveryMessage.trackingName,
             stage = BolusDeliveryStage.INPUT,
-            exception = exception,
+            throwable = exception,
         )
 
         // The reason is captured now because the restart callback runs later, from the error
@@ -282,7 +280,7 @@ class BolusDeliveryCoordinator(
 
     private fun onAuthenticationSuccess(input: BolusDeliveryInput, authenticationType: AuthenticationType) {
         updateNotification(
-            notificationProvider.bolusDeliveryStarted(amount = input.insulinAmount.channel1),
+            notificationProvider.bolusDeliveryStarted(insulinAmount = input.insulinAmount.channel1),
         )
         // The checkpoint records the authenticated amount and type before the danger zone begins
         // delivery.
@@ -317,10 +315,10 @@ class BolusDeliveryCoordinator(
             SetupAuthenticationFragment,
             futureLocation,
             SetupAuthenticationFragment.Args(
-                minimumAuthenticationStrength = minimumAuthenticatorStrength,
-                allowDeviceCredentials = allowUsingDeviceCredentials,
-                onLeaveOrReturn = { securityEnroll() },
-                onNavigateBack = {
+                minimumAuthenticatorStrength = minimumAuthenticatorStrength,
+                allowUsingDeviceCredentials = allowUsingDeviceCredentials,
+                onSecurityEnroll = { securityEnroll() },
+                onDismiss = {
                     futureLocation.finishLocation()
                     location.activeScope.launch {
                         // Returning from setup shows the confirmation sheet again, which restarts
@@ -339,9 +337,9 @@ class BolusDeliveryCoordinator(
             AuthenticatorArgs(
                 title = title,
                 subtitle = subtitle,
-                minAuthenticationStrength = minimumAuthenticatorStrength,
-                allowDeviceCredentials = allowUsingDeviceCredentials,
-                onNegativeClick = {
+                minimumAuthenticatorStrength = minimumAuthenticatorStrength,
+                allowUsingDeviceCredentials = allowUsingDeviceCredentials,
+                onAuthenticationCancelled = {
                     if (!canBolusDeliveryFlowBeAborted) {
                         // Setting this back to true makes a repeated negative click a no-op. It
                         // also makes a success callback that arrives afterwards a no-op.
@@ -357,7 +355,7 @@ class BolusDeliveryCoordinator(
                         }
                     }
                 },
-                onNotEnrolledClick = {
+                onAuthenticationNotPossible = {
                     canBolusDeliveryFlowBeAborted = true
                     finishCriticalService()
                     if (navigator.location.state == Location.State.ACTIVE) {
@@ -383,9 +381,8 @@ class BolusDeliveryCoordinator(
     }
 
     private fun trackIfInsulinAmountExceeds(insulinAmount: SafeFixedPointNumber): Job = trackingScope.launch {
-        // Failed results become null and are dropped, so this suspends until the first successful
-        // cartridge status arrives.
-        val cartridgeStatus = statusService.cartridgeStatus.map { it.getOrNull() }.filterNotNull().first()
+        // Suspends until the first cartridge status arrives.
+        val cartridgeStatus = statusService.cartridgeStatus.first()
         if (insulinAmount.channel1 > cartridgeStatus.remainingAmount) {
             Track.BolusDelivery.injectionAmountExceeds()
         }

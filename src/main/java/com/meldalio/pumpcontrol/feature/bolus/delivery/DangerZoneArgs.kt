@@ -6,7 +6,7 @@ import com.meldalio.pumpcontrol.common.service.bolus.DeliverBolusInspection
 import com.meldalio.pumpcontrol.feature.bolus.delivery.validation.safety.ValidatorCheckpoints
 
 /**
- * These are the inputs for the danger-zone step. onRestart receives the input to start over with,
+ * These are the inputs for the danger-zone step. onRestart receives the reason to start over for,
  * while onSuccess and onAbort end the step.
  */
 internal data class DangerZoneArgs(
@@ -14,6 +14,6 @@ internal data class DangerZoneArgs(
     val deliverBolusInspection: DeliverBolusInspection,
     val validatorCheckpoints: ValidatorCheckpoints,
     val onSuccess: () -> Unit,
-    val onRestart: (BolusDeliveryInput) -> Unit,
+    val onRestart: (String) -> Unit,
     val onAbort: () -> Unit,
 ) : DestinationArgs

@@ -73,7 +73,7 @@ internal class DangerZoneCoordinator(
         // The parent location id ties the notification and error screens back to the screen that
         // started the delivery.
         val originalLocationId = location.requireParent().id
-        val notification = notificationProvider.provideFor(bolusDeliveryMessage, originalLocationId)
+        val notification = notificationProvider.provideFor(bolusDeliveryMessage, originalLocationId.value)
         criticalErrorOccurred(notification, pumpReachable)
         Track.BolusDelivery.bolusDeliveryUnsuccessful(
             bolusDeliveryMessage.trackingName, stage, throwable
@@ -85,8 +85,8 @@ internal class DangerZoneCoordinator(
             // throwable.
             val onRestartReason = throwable.toString()
             navigator.goToInternal(
-                coordinator = bolusDeliveryErrorCoordinator,
-                nextLocation = AssumableFutureLocation(),
+                destination = bolusDeliveryErrorCoordinator,
+                futureLocation = AssumableFutureLocation(),
                 args = BolusDeliveryErrorArgs(
                     errorLocationId = originalLocationId,
                     errorMessagePath = bolusDeliveryMessageMapper.mapMessageToPathSegment(bolusDeliveryMessage),
@@ -170,25 +170,25 @@ internal class DangerZoneCoordinator(
                 is BolusDeliveryMessage.Error.BluetoothOff -> bolusDeliveryMessage.toMessageViewArgs(
                     primaryAction = primaryAction(ValidatorResult.Retry),
                     secondaryAction = secondaryAction,
-                    close = closeAction,
-                    onShow = ::onShow,
-                    onHide = ::onHide
+                    closeAction = closeAction,
+                    showAction = ::onShow,
+                    hideAction = ::onHide
                 )
 
                 is BolusDeliveryMessage.Error.PumpStopped -> bolusDeliveryMessage.toMessageViewArgs(
                     primaryAction = primaryAction(ValidatorResult.Retry),
                     secondaryAction = secondaryAction,
-                    close = closeAction,
-                    onShow = ::onShow,
-                    onHide = ::onHide
+                    closeAction = closeAction,
+                    onMessageViewVisible = ::onShow,
+                    onMessageViewHidden = ::onHide
                 )
 
                 is BolusDeliveryMessage.Error.PumpUnreachable -> bolusDeliveryMessage.toMessageViewArgs(
                     primaryAction = primaryAction(ValidatorResult.Retry),
                     secondaryAction = secondaryAction,
-                    close = closeAction,
-                    onShow = ::onShow,
-                    onHide = ::onHide
+                    closeAction = closeAction,
+                    onMessageViewVisible = ::onShow,
+                    onMessageViewHidden = ::onHide
                 )
 
                 is BolusDeliveryMessage.Warning.RecentInjections -> {
@@ -196,9 +196,9 @@ internal class DangerZoneCoordinator(
                     bolusDeliveryMessage.toMessageViewArgs(
                         primaryAction = primaryAction(ValidatorResult.Success),
                         secondaryAction = secondaryAction,
-                        close = closeAction,
-                        onShow = ::onShow,
-                        onHide = ::onHide,
+                        closeAction = closeAction,
+                        onMessageViewVisible = ::onShow,
+                        onMessageViewHidden = ::onHide,
                     )
                 }
 
@@ -224,13 +224,13 @@ internal class DangerZoneCoordinator(
 
                 // Deliberately not awaited.
                 criticalErrorOccurredAsync(
-                    notification = notificationProvider.provideFor(bolusDeliveryMessage, originalLocationId)
+                    notification = notificationProvider.provideFor(bolusDeliveryMessage, originalLocationId.value)
                 )
 
                 DangerZoneTimeoutLog.log("handleThrowable($throwable): showing message view")
                 val location = navigator.goToInternal(
                     destination = MessageView,
-                    nextLocation = AssumableFutureLocation(),
+                    futureLocation = AssumableFutureLocation(),
                     args = args
                 )
                 location.originalErrorLocationId = originalLocationId
@@ -302,7 +302,7 @@ internal class DangerZoneCoordinator(
                     val deliveryValidation = deliveryValidationFactory.createDeliveryValidation(
                         validatorCheckpoints = validatorCheckpoints,
                         bolusInputValidator = bolusInputValidator,
-                        deliveryId = insulinAmount.channel1,
+                        insulinAmount = insulinAmount.channel1,
                     )
 
                     DangerZoneTimeoutLog.log("Running validation")
@@ -386,7 +386,7 @@ internal class DangerZoneCoordinator(
         locationToReturnTo.onBack { }
         navigator.goToInternal(
             destination = BolusLoadingFragment,
-            nextLocation = locationToReturnTo,
+            futureLocation = locationToReturnTo,
             args = EmptyDestinationArgs,
         )
 
@@ -416,7 +416,7 @@ internal class DangerZoneCoordinator(
         pumpReachable: Boolean,
     ) {
         criticalServiceRunner.criticalErrorOccurred(
-            tag = BolusForegroundTag.DELIVERY, notification = notification, pumpReachable = pumpReachable
+            tag = BolusForegroundTag.DELIVERY, addressableNotification = notification
         )
     }
 

@@ -30,12 +30,9 @@ internal class OperatingStateValidator(private val statusService: StatusService)
     }
 
     /**
-     * Waits for the first successful status result and skips failed ones, so it suspends until one
-     * arrives.
+     * Suspends until the status service reports an operating state.
      */
     private suspend fun getOperatingState(): OperatingState {
-        return statusService.operatingState
-            .first { it.isSuccess }
-            .getOrThrow()
+        return statusService.operatingState.first()
     }
 }

@@ -1,6 +1,7 @@
 package com.meldalio.pumpcontrol.feature.bolus.delivery.validation.validators
 
 import com.meldalio.historysync.HistorySync
+import com.meldalio.historysync.SyncResult
 import com.meldalio.pumpcontrol.common.service.history.HistoryService
 import com.meldalio.pumpcontrol.feature.bolus.delivery.validation.DeliveryValidator
 import com.meldalio.pumpcontrol.feature.bolus.delivery.validation.ValidatorResult
@@ -25,7 +26,7 @@ internal class RecentSyncCompletedValidator(
 
         // The sync is launched in syncScope and not awaited, so this call still fails. A later
         // validation can pass once that sync has succeeded.
-        if (!getHasRecentSuccessfulSync(lastSyncResult)) {
+        if (!lastSyncResult.hasRecentSuccessfulSync) {
             syncScope.launch { historySync.syncAll() }
             throw NoSuccessfulSyncYetException("There was no successful sync yet")
         }
@@ -33,3 +34,9 @@ internal class RecentSyncCompletedValidator(
         return ValidatorResult.Success
     }
 }
+
+/**
+ * The pump's most recent history sync completed successfully.
+ */
+internal val SyncResult.hasRecentSuccessfulSync: Boolean
+    get() = this is SyncResult.Success

@@ -1,12 +1,13 @@
 package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware.historysync
 
-import androidx.room.b1_2
 import com.meldalio.historysync.HistorySync
 import com.meldalio.pumpcontrol.common.entity.pump.PumpId
 import com.meldalio.pumpcontrol.common.historysync.HistorySyncDelegate
 import com.meldalio.pumpcontrol.common.service.connection.ConnectionService
 import com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpaware.PumpAwareScope
-import wx.f0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 class HistorySyncDelegateModule {
 
@@ -22,8 +23,8 @@ class HistorySyncDelegateModule {
     ): HistorySync = HistorySyncDelegate(
         historySync = historySync,
         connectionService = connectionService,
-        id = id,
-        // scope built from a new job combined with a dispatcher
-        coroutineScope = f0_2.a(b1_2.v0(f0_2.b(), fy.d_2.b))
+        pumpId = id,
+        // scope built from a new job combined with a dispatcher, as the module's other scopes are
+        coroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     )
 }

@@ -15,7 +15,7 @@ import com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.Pump
 /**
  * Each call asks for a new pump-aware component for pumpId through newPumpAwareComponent.
  */
-fun PumpControlComponent.createPumpAwareComponent(pumpId: PumpId): PumpAwareComponent {
+internal fun PumpControlComponent.createPumpAwareComponent(pumpId: PumpId): PumpAwareComponent {
     return newPumpAwareComponent(
         PumpAwareModule(
             pumpId
@@ -29,7 +29,7 @@ fun PumpAwareComponent.createPumpAwareLocationAttributes(): LocationAttributeSet
     }
 }
 
-fun PumpControlComponent.createPumpAwareLocationAttributes(
+internal fun PumpControlComponent.createPumpAwareLocationAttributes(
     pumpId: PumpId
 ): LocationAttributeSet {
     // Builds a component for pumpId and wraps it in a fresh attribute set.

@@ -3,6 +3,6 @@ package com.meldalio.pumpcontrol.product.pumpcontrol.internal.di.pumpunaware.act
 /**
  * Entry point for building the component that injects PumpActivity.
  */
-internal interface ActivityComponent {
+interface ActivityComponent {
     fun newPumpActivityComponent(): PumpActivityComponent
 }

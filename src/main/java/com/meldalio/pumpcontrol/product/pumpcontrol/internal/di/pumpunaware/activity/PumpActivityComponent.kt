@@ -6,6 +6,6 @@ import com.meldalio.pumpcontrol.integration.navigation.PumpActivity
 /**
  * inject fills the dependencies of the given PumpActivity through the ActivityInjector contract.
  */
-internal interface PumpActivityComponent : ActivityInjector {
+interface PumpActivityComponent : ActivityInjector {
     override fun inject(pumpActivity: PumpActivity)
 }

@@ -1,0 +1,8 @@
+package com.meldalio.bluecandy.android.timesync
+
+/**
+ * The GATT server that serves the current time while the service runs.
+ */
+interface CurrentTimeGattServer {
+    fun close()
+}
