@@ -17,8 +17,10 @@ public class ScatterDataSet {
     private ScatterChart.ScatterShape scatterShape = ScatterChart.ScatterShape.SQUARE;
     private float scatterShapeSize = 15f;
 
-    public ScatterDataSet(List<Entry> entries, String label) {
-        this.entries = entries == null ? new ArrayList<>() : entries;
+    /** Takes entries of any Entry kind (the app passes ShapeEntry lists); the list itself is kept. */
+    @SuppressWarnings("unchecked")
+    public ScatterDataSet(List<? extends Entry> entries, String label) {
+        this.entries = entries == null ? new ArrayList<>() : (List<Entry>) entries;
         this.label = label;
     }
 
