@@ -6,4 +6,9 @@ package com.meldalio.cgm.feature.dnd
 interface DndWarningInjector {
 
     fun dndWarningScreen(): DndWarningScreen
+
+    /**
+     * The members of the fragment form of the warning.
+     */
+    fun inject(fragment: DndWarningFragment)
 }

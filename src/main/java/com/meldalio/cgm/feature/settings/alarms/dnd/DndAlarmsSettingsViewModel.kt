@@ -4,12 +4,12 @@ import com.meldalio.appobservation.AppActivationObserver
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
 import com.meldalio.architecture.statestore.Store
 import com.meldalio.architecture.statestore.builder.dispatchAll
-import com.meldalio.architecture.statestore.managed.reduceAction
-import com.meldalio.architecture.statestore.managed.store
+import com.meldalio.architecture.statestore.internal.builder.InternalStoreBuilder
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
 import com.meldalio.cgm.common.notification.BYPASS_DND_CHANNELS
-import com.meldalio.cgm.feature.settings.alarms.dnd.DndAlarmsSettingsFragment.Args
+import com.meldalio.cgm.common.dnd.SettingsDestination
+import com.meldalio.cgm.common.dnd.navigation.DndOverrideStateArgs
 import com.meldalio.notification.android.dnd.CanOpenDnDAccessSettingsUseCase
 import com.meldalio.notification.android.dnd.IsBypassDndEnabledOnAllChannelsUseCase
 import com.meldalio.notification.android.dnd.IsNotificationPolicyAccessGrantedUseCase
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
 class DndAlarmsSettingsViewModel(
     viewModelScope: ViewModelScope,
     private val appActivationObserver: AppActivationObserver,
-    private val argsProvider: DestinationArgsProvider<Args>,
+    private val argsProvider: DestinationArgsProvider<DndOverrideStateArgs>,
     private val canOpenDnDAccessSettingsUseCase: CanOpenDnDAccessSettingsUseCase,
     private val isBypassDndEnabledOnAllChannelsUseCase: IsBypassDndEnabledOnAllChannelsUseCase,
     private val isNotificationPolicyAccessGrantedUseCase: IsNotificationPolicyAccessGrantedUseCase,
@@ -50,7 +50,7 @@ class DndAlarmsSettingsViewModel(
      * the foreground.
      */
     override val store: Store<Action, State> =
-        store(State(areChannelsBypassingDnd, shouldAskDndPermission)) {
+        InternalStoreBuilder<Action, State>(State(areChannelsBypassingDnd, shouldAskDndPermission)).apply {
             effectScope(viewModelScope)
             
             dispatchAll(
@@ -59,9 +59,9 @@ class DndAlarmsSettingsViewModel(
                     .map { Action.ForegroundDetected }
             )
 
-            reduceAction<Action.ForegroundDetected> { it.reduce(previousState) }
-            reduceAction<Action.OpenSettings> { it.reduce(previousState) }
-        }
+            reducerFor<Action.ForegroundDetected> { action.reduce(previousState) }
+            reducerFor<Action.OpenSettings> { action.reduce(previousState) }
+        }.build()
 
     /**
      * Bypass is set only when channels are not yet bypassing and no permission prompt is pending.
@@ -76,7 +76,7 @@ class DndAlarmsSettingsViewModel(
     private val areChannelsBypassingDnd: Boolean
         get() = isBypassDndEnabledOnAllChannelsUseCase(BYPASS_DND_CHANNELS)
 
-    private val args: Args
+    private val args: DndOverrideStateArgs
         get() = argsProvider.get()
 
     /**

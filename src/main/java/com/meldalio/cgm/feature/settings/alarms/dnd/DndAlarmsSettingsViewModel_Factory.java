@@ -4,6 +4,7 @@ import dagger.internal.Factory;
 
 import com.meldalio.appobservation.AppActivationObserver;
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
+import com.meldalio.cgm.common.dnd.navigation.DndOverrideStateArgs;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.notification.android.dnd.CanOpenDnDAccessSettingsUseCase;
 import com.meldalio.notification.android.dnd.IsBypassDndEnabledOnAllChannelsUseCase;
@@ -18,7 +19,7 @@ import dagger.internal.Provider;
  */
 public final class DndAlarmsSettingsViewModel_Factory implements Factory<DndAlarmsSettingsViewModel> {
     private final Provider<AppActivationObserver> appActivationObserverProvider;
-    private final Provider<DestinationArgsProvider<DndAlarmsSettingsFragment.Args>> argsProvider;
+    private final Provider<DestinationArgsProvider<DndOverrideStateArgs>> argsProvider;
     private final Provider<CanOpenDnDAccessSettingsUseCase> canOpenDnDAccessSettingsUseCaseProvider;
     private final Provider<IsBypassDndEnabledOnAllChannelsUseCase> isBypassDndEnabledOnAllChannelsUseCaseProvider;
     private final Provider<IsNotificationPolicyAccessGrantedUseCase> isNotificationPolicyAccessGrantedUseCaseProvider;
@@ -31,7 +32,7 @@ public final class DndAlarmsSettingsViewModel_Factory implements Factory<DndAlar
      * match the view model's own constructor. All seven types differ, so a swapped argument fails
      * to compile instead of miswiring.
      */
-    public DndAlarmsSettingsViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider, Provider<AppActivationObserver> appActivationObserverProvider, Provider<DestinationArgsProvider<DndAlarmsSettingsFragment.Args>> argsProvider, Provider<CanOpenDnDAccessSettingsUseCase> canOpenDnDAccessSettingsUseCaseProvider, Provider<IsBypassDndEnabledOnAllChannelsUseCase> isBypassDndEnabledOnAllChannelsUseCaseProvider, Provider<IsNotificationPolicyAccessGrantedUseCase> isNotificationPolicyAccessGrantedUseCaseProvider, Provider<SetBypassDndOnChannelUseCase> setBypassDndOnChannelUseCaseProvider) {
+    public DndAlarmsSettingsViewModel_Factory(Provider<ViewModelScope> viewModelScopeProvider, Provider<AppActivationObserver> appActivationObserverProvider, Provider<DestinationArgsProvider<DndOverrideStateArgs>> argsProvider, Provider<CanOpenDnDAccessSettingsUseCase> canOpenDnDAccessSettingsUseCaseProvider, Provider<IsBypassDndEnabledOnAllChannelsUseCase> isBypassDndEnabledOnAllChannelsUseCaseProvider, Provider<IsNotificationPolicyAccessGrantedUseCase> isNotificationPolicyAccessGrantedUseCaseProvider, Provider<SetBypassDndOnChannelUseCase> setBypassDndOnChannelUseCaseProvider) {
         this.viewModelScopeProvider = viewModelScopeProvider;
         this.appActivationObserverProvider = appActivationObserverProvider;
         this.argsProvider = argsProvider;
@@ -41,7 +42,7 @@ public final class DndAlarmsSettingsViewModel_Factory implements Factory<DndAlar
         this.setBypassDndOnChannelUseCaseProvider = setBypassDndOnChannelUseCaseProvider;
     }
 
-    public static DndAlarmsSettingsViewModel_Factory create(Provider<ViewModelScope> viewModelScopeProvider, Provider<AppActivationObserver> appActivationObserverProvider, Provider<DestinationArgsProvider<DndAlarmsSettingsFragment.Args>> argsProvider, Provider<CanOpenDnDAccessSettingsUseCase> canOpenDnDAccessSettingsUseCaseProvider, Provider<IsBypassDndEnabledOnAllChannelsUseCase> isBypassDndEnabledOnAllChannelsUseCaseProvider, Provider<IsNotificationPolicyAccessGrantedUseCase> isNotificationPolicyAccessGrantedUseCaseProvider, Provider<SetBypassDndOnChannelUseCase> setBypassDndOnChannelUseCaseProvider) {
+    public static DndAlarmsSettingsViewModel_Factory create(Provider<ViewModelScope> viewModelScopeProvider, Provider<AppActivationObserver> appActivationObserverProvider, Provider<DestinationArgsProvider<DndOverrideStateArgs>> argsProvider, Provider<CanOpenDnDAccessSettingsUseCase> canOpenDnDAccessSettingsUseCaseProvider, Provider<IsBypassDndEnabledOnAllChannelsUseCase> isBypassDndEnabledOnAllChannelsUseCaseProvider, Provider<IsNotificationPolicyAccessGrantedUseCase> isNotificationPolicyAccessGrantedUseCaseProvider, Provider<SetBypassDndOnChannelUseCase> setBypassDndOnChannelUseCaseProvider) {
         return new DndAlarmsSettingsViewModel_Factory(viewModelScopeProvider, appActivationObserverProvider, argsProvider, canOpenDnDAccessSettingsUseCaseProvider, isBypassDndEnabledOnAllChannelsUseCaseProvider, isNotificationPolicyAccessGrantedUseCaseProvider, setBypassDndOnChannelUseCaseProvider);
     }
 
@@ -49,7 +50,7 @@ public final class DndAlarmsSettingsViewModel_Factory implements Factory<DndAlar
      * Lets callers that already hold the dependencies build the view model without going through
      * providers.
      */
-    public static DndAlarmsSettingsViewModel newInstance(ViewModelScope viewModelScope, AppActivationObserver appActivationObserver, DestinationArgsProvider<DndAlarmsSettingsFragment.Args> destinationArgsProvider, CanOpenDnDAccessSettingsUseCase canOpenDnDAccessSettingsUseCase, IsBypassDndEnabledOnAllChannelsUseCase isBypassDndEnabledOnAllChannelsUseCase, IsNotificationPolicyAccessGrantedUseCase isNotificationPolicyAccessGrantedUseCase, SetBypassDndOnChannelUseCase setBypassDndOnChannelUseCase) {
+    public static DndAlarmsSettingsViewModel newInstance(ViewModelScope viewModelScope, AppActivationObserver appActivationObserver, DestinationArgsProvider<DndOverrideStateArgs> destinationArgsProvider, CanOpenDnDAccessSettingsUseCase canOpenDnDAccessSettingsUseCase, IsBypassDndEnabledOnAllChannelsUseCase isBypassDndEnabledOnAllChannelsUseCase, IsNotificationPolicyAccessGrantedUseCase isNotificationPolicyAccessGrantedUseCase, SetBypassDndOnChannelUseCase setBypassDndOnChannelUseCase) {
         return new DndAlarmsSettingsViewModel(viewModelScope, appActivationObserver, destinationArgsProvider, canOpenDnDAccessSettingsUseCase, isBypassDndEnabledOnAllChannelsUseCase, isNotificationPolicyAccessGrantedUseCase, setBypassDndOnChannelUseCase);
     }
 

@@ -149,6 +149,8 @@ import com.meldalio.cgm.feature.deviceoverview.internal.sensorinfo.SensorInforma
 import com.meldalio.cgm.feature.gmi.content.GmiDetailScreenFragment;
 import com.meldalio.cgm.feature.gmi.content.GmiDetailScreenFragment_MembersInjector;
 import com.meldalio.cgm.feature.gmi.format.GmiPeriodFormatter;
+import com.meldalio.cgm.feature.nightlow.android.enable.error.NightLowEnableErrorFragment;
+import com.meldalio.cgm.feature.nightlow.android.enable.error.NightLowEnableErrorFragment_MembersInjector;
 import com.meldalio.cgm.feature.nightlow.android.result.NightLowResultFragment;
 import com.meldalio.cgm.feature.nightlow.android.result.NightLowResultFragment_MembersInjector;
 import com.meldalio.cgm.feature.nightlow.android.result.NightLowResultViewModel;
@@ -1733,6 +1735,12 @@ public final class DaggerCgmGroundControlComponent {
     public void inject(NightLowResultFragment fragment) {
       injectNightLowResultFragment(fragment);
     }
+
+    @Override
+    public void inject(NightLowEnableErrorFragment fragment) {
+      NightLowEnableErrorFragment_MembersInjector.injectResourceProvider(fragment, (com.meldalio.resources.tools.ResourceProvider) cgmGroundControlComponentImpl.providesResourceProvider.get());
+      NightLowEnableErrorFragment_MembersInjector.injectArgsProvider(fragment, new DestinationArgsProvider<NightLowEnableErrorFragment.Args>((Fragment) providesFragmentProvider.get()));
+    }
   }
 
   public static final class SensorInformationComponentImpl implements SensorInformationComponent {
@@ -2672,6 +2680,14 @@ public final class DaggerCgmGroundControlComponent {
       // Each call returns a new screen with its own view model and converter, so two screens never
       // share state through this component.
       return new DndWarningScreen(dndOverrideStateViewModel(), uiStateConverterUseCase());
+    }
+
+    @Override
+    public void inject(com.meldalio.cgm.feature.dnd.DndWarningFragment fragment) {
+      // The fragment form keeps its view model in RetainedViewModel; its scope and args come from
+      // the ComposeModule built from the fragment.
+      com.meldalio.cgm.feature.dnd.DndWarningFragment_MembersInjector.injectResourceProvider(fragment, cgmGroundControlComponentImpl.resourceProvider());
+      com.meldalio.cgm.feature.dnd.DndWarningFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<DndOverrideStateViewModel>(fragment, this::dndOverrideStateViewModel));
     }
 
     public UiStateConverterUseCase uiStateConverterUseCase() {
@@ -4011,6 +4027,14 @@ public final class DaggerCgmGroundControlComponent {
       // A new view model is built on every call. Unlike the fragment components, it is not wrapped
       // in RetainedViewModel, and its coroutine scope comes from the ComposeModule.
       return new DndAlarmsSettingsScreen(dndOverrideStateViewModel(), uiStateConverterUseCase());
+    }
+
+    @Override
+    public void inject(com.meldalio.cgm.feature.settings.alarms.dnd.DndAlarmsSettingsFragment fragment) {
+      // The fragment form keeps its view model in RetainedViewModel; its scope and args come from
+      // the ComposeModule built from the fragment.
+      com.meldalio.cgm.feature.settings.alarms.dnd.DndAlarmsSettingsFragment_MembersInjector.injectResourceProvider(fragment, cgmGroundControlComponentImpl.resourceProvider());
+      com.meldalio.cgm.feature.settings.alarms.dnd.DndAlarmsSettingsFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<DndOverrideStateViewModel>(fragment, this::dndOverrideStateViewModel));
     }
 
     public ComposeDestinationArgsProvider<DndOverrideStateArgs> composeDestinationArgsProviderOfDndOverrideStateArgs(

@@ -2,6 +2,7 @@ package com.meldalio.cgm.product.cgm.internal.di.cgmaware.nightlow
 
 import com.meldalio.architecture.viewmodel.android.dagger.FragmentScope
 import com.meldalio.cgm.feature.nightlow.android.NightLowInjector
+import com.meldalio.cgm.feature.nightlow.android.enable.error.NightLowEnableErrorFragment
 import com.meldalio.cgm.feature.nightlow.android.result.NightLowResultFragment
 
 /**
@@ -12,5 +13,7 @@ import com.meldalio.cgm.feature.nightlow.android.result.NightLowResultFragment
 interface NightLowFragmentComponent : NightLowInjector {
 
     override fun inject(enableSuccessFragment: NightLowResultFragment)
+
+    override fun inject(fragment: NightLowEnableErrorFragment)
 
 }

@@ -4,7 +4,10 @@ import com.meldalio.architecture.injector.EagerLambdaInjectorWithArgsProvider
 import com.meldalio.architecture.injector.GroupTag
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.navigation.compose.ComposeModule
+import androidx.fragment.app.Fragment
 import com.meldalio.architecture.navigation.destination.ComposeNavigationContext
+import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
+import com.meldalio.cgm.common.dnd.navigation.DndOverrideStateArgs
 import com.meldalio.cgm.feature.dnd.DndWarningInjector
 
 object DndWarningIntegration {
@@ -23,15 +26,23 @@ object DndWarningIntegration {
                 injectorType = DndWarningInjector::class,
                 groupTag = tag,
                 provider = { args ->
-                    val context = args.component1() as ComposeNavigationContext<*>
-                    dndWarningComponent
-                        .dndWarningScreenComponent
-                        .newComposeComponent(
+                    // The fragment form of the warning gives its own args and is the store owner.
+                    val module = when (val owner = args.component1()) {
+                        is Fragment -> ComposeModule(
+                            destinationArgs = DestinationArgsProvider<DndOverrideStateArgs>(owner).get(),
+                            viewModelStoreOwner = owner,
+                        )
+                        else -> {
+                            val context = owner as ComposeNavigationContext<*>
                             ComposeModule(
                                 destinationArgs = context.args,
                                 viewModelStoreOwner = context.viewModelStoreOwner,
                             )
-                        )
+                        }
+                    }
+                    dndWarningComponent
+                        .dndWarningScreenComponent
+                        .newComposeComponent(module)
                 }
             )
         )
