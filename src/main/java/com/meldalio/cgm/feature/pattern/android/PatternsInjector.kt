@@ -1,6 +1,11 @@
 package com.meldalio.cgm.feature.pattern.android
 
 import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailFragment
+import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailDayViewFragment
+import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailMonthViewFragment
+import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailWeekViewFragment
+import com.meldalio.cgm.feature.pattern.android.detail.PossibleCausesExplanationFragment
+import com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationFragment as PossibleCauseExplanationFragment
 import com.meldalio.cgm.feature.pattern.android.detail.tabview.CgmPatternTabDayViewFragment
 import com.meldalio.cgm.feature.pattern.android.detail.tabview.CgmPatternTabMonthViewFragment
 import com.meldalio.cgm.feature.pattern.android.detail.tabview.CgmPatternTabWeekViewFragment
@@ -21,4 +26,9 @@ interface PatternsInjector {
     fun inject(cgmCurrentPatternsPageFragment: CgmCurrentPatternsPageFragment)
     fun inject(cgmPastPatternsPageFragment: CgmPastPatternsPageFragment)
     fun inject(setPatternReminderFragment: SetPatternReminderFragment)
+    fun inject(dayDetailViewFragment: CgmPatternDetailDayViewFragment)
+    fun inject(monthDetailViewFragment: CgmPatternDetailMonthViewFragment)
+    fun inject(weekDetailViewFragment: CgmPatternDetailWeekViewFragment)
+    fun inject(possibleCausesExplanationFragment: PossibleCausesExplanationFragment)
+    fun inject(possibleCausesExplanationFragment: PossibleCauseExplanationFragment)
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-internal class CgmPatternDetailMonthViewFragment :
+class CgmPatternDetailMonthViewFragment :
     CgmPatternDetailViewFragment(R.layout.cgm_fragment_pattern_detail_month_view) {
 
     @Inject

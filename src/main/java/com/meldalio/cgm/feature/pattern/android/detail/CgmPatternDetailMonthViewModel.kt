@@ -4,12 +4,16 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
 import com.meldalio.architecture.statestore.Store
 import com.meldalio.architecture.statestore.internal.builder.InternalStoreBuilder
 import com.meldalio.architecture.viewmodel.ViewModelScope
+import com.meldalio.architecture.statestore.builder.dispatchAll
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
+import com.meldalio.cgm.feature.pattern.android.GetPatternUseCase
 import com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCauseExplanation
+import kotlinx.coroutines.flow.map
 
 internal class CgmPatternDetailMonthViewModel(
     private val argsProvider: DestinationArgsProvider<CgmPatternDetailFragment.Args>,
     viewModelScope: ViewModelScope,
+    getPattern: GetPatternUseCase,
 ) : StoreViewModel<CgmPatternDetailMonthViewModel.Action, CgmPatternDetailMonthViewModel.State> {
 
     /**
@@ -18,20 +22,25 @@ internal class CgmPatternDetailMonthViewModel(
     private val args: CgmPatternDetailFragment.Args get() = argsProvider.get()
 
     /**
-     * The state is seeded once, at construction, from the pattern's possible causes.
+     * The state takes the possible causes of the pattern that args.patternId names, each time the
+     * pattern is loaded; none until then.
      */
     override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(
         State(
-            possibleCauses = args.pattern.possibleCauses
+            possibleCauses = emptyList()
         )
     ).apply {
         // Effects are bound to viewModelScope, tying their lifetime to the view model.
         effectScope(viewModelScope)
+        dispatchAll(getPattern(args.patternId).map { Action.PossibleCausesLoaded(it?.possibleCauses.orEmpty()) })
+        reducerFor<Action.PossibleCausesLoaded> { previousState.copy(possibleCauses = action.possibleCauses) }
     }.build()
 
     data class State(
         val possibleCauses: List<PossibleCauseExplanation>
     )
 
-    interface Action
+    interface Action {
+        data class PossibleCausesLoaded(val possibleCauses: List<PossibleCauseExplanation>) : Action
+    }
 }

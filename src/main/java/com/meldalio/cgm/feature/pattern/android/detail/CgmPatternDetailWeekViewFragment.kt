@@ -9,6 +9,7 @@ import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel
 import com.meldalio.architecture.viewmodel.android.getState
+import com.meldalio.architecture.viewmodel.android.state
 import com.meldalio.cgm.feature.pattern.android.PatternsInjector
 import com.meldalio.cgm.feature.pattern.android.R
 import com.meldalio.cgm.feature.pattern.android.databinding.CgmFragmentPatternDetailWeekViewBinding

@@ -4,6 +4,7 @@ import dagger.internal.Provider;
 
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
+import com.meldalio.cgm.feature.pattern.android.GetPatternUseCase;
 
 import dagger.internal.Factory;
 
@@ -16,17 +17,22 @@ public final class CgmPatternDetailWeekViewModel_Factory implements Factory<CgmP
 
   private final Provider<ViewModelScope> viewModelScopeProvider;
 
+  private final Provider<GetPatternUseCase> getPatternProvider;
+
   public CgmPatternDetailWeekViewModel_Factory(
       Provider<DestinationArgsProvider<CgmPatternDetailFragment.Args>> argsProvider,
-      Provider<ViewModelScope> viewModelScopeProvider) {
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<GetPatternUseCase> getPatternProvider) {
     this.argsProvider = argsProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
+    this.getPatternProvider = getPatternProvider;
   }
 
   public static CgmPatternDetailWeekViewModel_Factory create(
       Provider<DestinationArgsProvider<CgmPatternDetailFragment.Args>> argsProvider,
-      Provider<ViewModelScope> viewModelScopeProvider) {
-    return new CgmPatternDetailWeekViewModel_Factory(argsProvider, viewModelScopeProvider);
+      Provider<ViewModelScope> viewModelScopeProvider,
+      Provider<GetPatternUseCase> getPatternProvider) {
+    return new CgmPatternDetailWeekViewModel_Factory(argsProvider, viewModelScopeProvider, getPatternProvider);
   }
 
   /**
@@ -35,14 +41,14 @@ public final class CgmPatternDetailWeekViewModel_Factory implements Factory<CgmP
    */
   public static CgmPatternDetailWeekViewModel newInstance(
       DestinationArgsProvider<CgmPatternDetailFragment.Args> argsProvider,
-      ViewModelScope viewModelScope) {
-    return new CgmPatternDetailWeekViewModel(argsProvider, viewModelScope);
+      ViewModelScope viewModelScope, GetPatternUseCase getPattern) {
+    return new CgmPatternDetailWeekViewModel(argsProvider, viewModelScope, getPattern);
   }
 
   @Override
   public CgmPatternDetailWeekViewModel get() {
     // Both providers are read on every call and newInstance always constructs, so each get()
     // yields a separate view model.
-    return newInstance(argsProvider.get(), viewModelScopeProvider.get());
+    return newInstance(argsProvider.get(), viewModelScopeProvider.get(), getPatternProvider.get());
   }
 }

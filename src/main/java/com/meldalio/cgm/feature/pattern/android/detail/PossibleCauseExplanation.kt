@@ -4,15 +4,9 @@ import com.meldalio.cgm.common.strings.R
 import com.meldalio.cgm.feature.pattern.android.R as PatternR
 
 /**
- * Short alias for PossibleCausesExplanationPayload, so entries read as PX.ImagePayload or
- * PX.ParagraphPayload. It is private to this file.
- */
-private typealias PX = PossibleCausesExplanationPayload
-
-/**
  * One entry per diabetes type (TYPE_1 or TYPE_2), direction (LOW or HIGH) and cause category, each
  * bound to fixed content. Strings come from the shared common strings R, and drawables come from
- * this module's R, imported as PatternR. Every paragraphs list starts with exactly one
+ * this module's R, imported as PatternR. Every payloads list starts with exactly one
  * ImagePayload, followed by one or more ParagraphPayloads. Each ParagraphPayload takes its header,
  * subheader and description strings from the same key stem, and new entries should keep that
  * shape. Only food and drinks and insulin dosing have all four type and direction entries. The
@@ -29,17 +23,17 @@ enum class PossibleCauseExplanation(
     TYPE_1_LOW_FOOD_DRINKS(
         content = PossibleCauseExplanationContent(
             title = R.string.CGM_patternsCauses_foodDrinks,
-            paragraphs = listOf(
-                PX.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_food_drinks_low),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_foodDrinks_type1_low_lessCarbs_header,
-                    subheaderRes = R.string.CGM_patternsCauses_foodDrinks_type1_low_lessCarbs_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_foodDrinks_type1_low_lessCarbs_description,
+            payloads = listOf(
+                PossibleCausesExplanationPayload.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_food_drinks_low),
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_foodDrinks_type1_low_lessCarbs_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_foodDrinks_type1_low_lessCarbs_subheader,
+                    bodyText = R.string.CGM_patternsCauses_foodDrinks_type1_low_lessCarbs_description,
                 ),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_foodDrinks_type1_low_alcohol_header,
-                    subheaderRes = R.string.CGM_patternsCauses_foodDrinks_type1_low_alcohol_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_foodDrinks_type1_low_alcohol_description,
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_foodDrinks_type1_low_alcohol_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_foodDrinks_type1_low_alcohol_subheader,
+                    bodyText = R.string.CGM_patternsCauses_foodDrinks_type1_low_alcohol_description,
                 ),
             )
         )
@@ -52,22 +46,22 @@ enum class PossibleCauseExplanation(
     TYPE_1_HIGH_FOOD_DRINKS(
         content = PossibleCauseExplanationContent(
             title = R.string.CGM_patternsCauses_foodDrinks,
-            paragraphs = listOf(
-                PX.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_food_drinks_high),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_foodDrinks_type1_high_moreCarbs_header,
-                    subheaderRes = R.string.CGM_patternsCauses_foodDrinks_type1_high_moreCarbs_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_foodDrinks_type1_high_moreCarbs_description,
+            payloads = listOf(
+                PossibleCausesExplanationPayload.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_food_drinks_high),
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_foodDrinks_type1_high_moreCarbs_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_foodDrinks_type1_high_moreCarbs_subheader,
+                    bodyText = R.string.CGM_patternsCauses_foodDrinks_type1_high_moreCarbs_description,
                 ),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_foodDrinks_type1_high_fat_header,
-                    subheaderRes = R.string.CGM_patternsCauses_foodDrinks_type1_high_fat_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_foodDrinks_type1_high_fat_description,
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_foodDrinks_type1_high_fat_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_foodDrinks_type1_high_fat_subheader,
+                    bodyText = R.string.CGM_patternsCauses_foodDrinks_type1_high_fat_description,
                 ),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_foodDrinks_type1_high_snacking_header,
-                    subheaderRes = R.string.CGM_patternsCauses_foodDrinks_type1_high_snacking_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_foodDrinks_type1_high_snacking_description,
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_foodDrinks_type1_high_snacking_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_foodDrinks_type1_high_snacking_subheader,
+                    bodyText = R.string.CGM_patternsCauses_foodDrinks_type1_high_snacking_description,
                 ),
             )
         )
@@ -80,17 +74,17 @@ enum class PossibleCauseExplanation(
     TYPE_2_HIGH_FOOD_DRINKS(
         content = PossibleCauseExplanationContent(
             title = R.string.CGM_patternsCauses_foodDrinks,
-            paragraphs = listOf(
-                PX.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_food_drinks_high),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_foodDrinks_type2_high_moreCarbs_header,
-                    subheaderRes = R.string.CGM_patternsCauses_foodDrinks_type2_high_moreCarbs_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_foodDrinks_type2_high_moreCarbs_description,
+            payloads = listOf(
+                PossibleCausesExplanationPayload.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_food_drinks_high),
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_foodDrinks_type2_high_moreCarbs_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_foodDrinks_type2_high_moreCarbs_subheader,
+                    bodyText = R.string.CGM_patternsCauses_foodDrinks_type2_high_moreCarbs_description,
                 ),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_foodDrinks_type2_high_snacking_header,
-                    subheaderRes = R.string.CGM_patternsCauses_foodDrinks_type2_high_snacking_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_foodDrinks_type2_high_snacking_description,
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_foodDrinks_type2_high_snacking_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_foodDrinks_type2_high_snacking_subheader,
+                    bodyText = R.string.CGM_patternsCauses_foodDrinks_type2_high_snacking_description,
                 ),
             )
         )
@@ -103,17 +97,17 @@ enum class PossibleCauseExplanation(
     TYPE_2_LOW_FOOD_DRINKS(
         content = PossibleCauseExplanationContent(
             title = R.string.CGM_patternsCauses_foodDrinks,
-            paragraphs = listOf(
-                PX.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_food_drinks_low),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_foodDrinks_type2_low_lessCarbs_header,
-                    subheaderRes = R.string.CGM_patternsCauses_foodDrinks_type2_low_lessCarbs_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_foodDrinks_type2_low_lessCarbs_description,
+            payloads = listOf(
+                PossibleCausesExplanationPayload.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_food_drinks_low),
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_foodDrinks_type2_low_lessCarbs_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_foodDrinks_type2_low_lessCarbs_subheader,
+                    bodyText = R.string.CGM_patternsCauses_foodDrinks_type2_low_lessCarbs_description,
                 ),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_foodDrinks_type2_low_alcohol_header,
-                    subheaderRes = R.string.CGM_patternsCauses_foodDrinks_type2_low_alcohol_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_foodDrinks_type2_low_alcohol_description,
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_foodDrinks_type2_low_alcohol_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_foodDrinks_type2_low_alcohol_subheader,
+                    bodyText = R.string.CGM_patternsCauses_foodDrinks_type2_low_alcohol_description,
                 ),
             )
         )
@@ -125,12 +119,12 @@ enum class PossibleCauseExplanation(
     TYPE_1_LOW_HEAT(
         content = PossibleCauseExplanationContent(
             title = R.string.CGM_patternsCauses_heat,
-            paragraphs = listOf(
-                PX.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_heat_low),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_heat_type1_low_warmWeather_header,
-                    subheaderRes = R.string.CGM_patternsCauses_heat_type1_low_warmWeather_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_heat_type1_low_warmWeather_description,
+            payloads = listOf(
+                PossibleCausesExplanationPayload.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_heat_low),
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_heat_type1_low_warmWeather_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_heat_type1_low_warmWeather_subheader,
+                    bodyText = R.string.CGM_patternsCauses_heat_type1_low_warmWeather_description,
                 )
             )
         )
@@ -142,12 +136,12 @@ enum class PossibleCauseExplanation(
     TYPE_2_LOW_HEAT(
         content = PossibleCauseExplanationContent(
             title = R.string.CGM_patternsCauses_heat,
-            paragraphs = listOf(
-                PX.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_heat_low),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_heat_type2_low_warmWeather_header,
-                    subheaderRes = R.string.CGM_patternsCauses_heat_type2_low_warmWeather_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_heat_type2_low_warmWeather_description,
+            payloads = listOf(
+                PossibleCausesExplanationPayload.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_heat_low),
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_heat_type2_low_warmWeather_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_heat_type2_low_warmWeather_subheader,
+                    bodyText = R.string.CGM_patternsCauses_heat_type2_low_warmWeather_description,
                 )
             )
         )
@@ -160,12 +154,12 @@ enum class PossibleCauseExplanation(
     TYPE_1_LOW_HORMONES(
         content = PossibleCauseExplanationContent(
             title = R.string.CGM_patternsCauses_hormonalInfluences,
-            paragraphs = listOf(
-                PX.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_hormones_low),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_hormonalInfluences_type1_low_menstruation_header,
-                    subheaderRes = R.string.CGM_patternsCauses_hormonalInfluences_type1_low_menstruation_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_hormonalInfluences_type1_low_menstruation_description,
+            payloads = listOf(
+                PossibleCausesExplanationPayload.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_hormones_low),
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_hormonalInfluences_type1_low_menstruation_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_hormonalInfluences_type1_low_menstruation_subheader,
+                    bodyText = R.string.CGM_patternsCauses_hormonalInfluences_type1_low_menstruation_description,
                 ),
             )
         )
@@ -178,22 +172,22 @@ enum class PossibleCauseExplanation(
     TYPE_1_HIGH_HORMONES(
         content = PossibleCauseExplanationContent(
             title = R.string.CGM_patternsCauses_hormonesBiorythms,
-            paragraphs = listOf(
-                PX.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_hormones_high),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_hormonesBiorythms_type1_high_footFloor_header,
-                    subheaderRes = R.string.CGM_patternsCauses_hormonesBiorythms_type1_high_footFloor_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_hormonesBiorythms_type1_high_footFloor_description,
+            payloads = listOf(
+                PossibleCausesExplanationPayload.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_hormones_high),
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_hormonesBiorythms_type1_high_footFloor_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_hormonesBiorythms_type1_high_footFloor_subheader,
+                    bodyText = R.string.CGM_patternsCauses_hormonesBiorythms_type1_high_footFloor_description,
                 ),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_hormonesBiorythms_type1_high_dawn_header,
-                    subheaderRes = R.string.CGM_patternsCauses_hormonesBiorythms_type1_high_dawn_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_hormonesBiorythms_type1_high_dawn_description,
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_hormonesBiorythms_type1_high_dawn_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_hormonesBiorythms_type1_high_dawn_subheader,
+                    bodyText = R.string.CGM_patternsCauses_hormonesBiorythms_type1_high_dawn_description,
                 ),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_hormonesBiorythms_type1_high_menstruation_header,
-                    subheaderRes = R.string.CGM_patternsCauses_hormonesBiorythms_type1_high_menstruation_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_hormonesBiorythms_type1_high_menstruation_description,
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_hormonesBiorythms_type1_high_menstruation_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_hormonesBiorythms_type1_high_menstruation_subheader,
+                    bodyText = R.string.CGM_patternsCauses_hormonesBiorythms_type1_high_menstruation_description,
                 )
             )
         )
@@ -206,12 +200,12 @@ enum class PossibleCauseExplanation(
     TYPE_1_HIGH_INJECTION_SITES(
         content = PossibleCauseExplanationContent(
             title = R.string.CGM_patternsCauses_injectionSites,
-            paragraphs = listOf(
-                PX.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_injections_high),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_injectionSites_type1_high_rotatingInjectionSites_header,
-                    subheaderRes = R.string.CGM_patternsCauses_injectionSites_type1_high_rotatingInjectionSites_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_injectionSites_type1_high_rotatingInjectionSites_description,
+            payloads = listOf(
+                PossibleCausesExplanationPayload.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_injections_high),
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_injectionSites_type1_high_rotatingInjectionSites_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_injectionSites_type1_high_rotatingInjectionSites_subheader,
+                    bodyText = R.string.CGM_patternsCauses_injectionSites_type1_high_rotatingInjectionSites_description,
                 ),
             )
         )
@@ -223,12 +217,12 @@ enum class PossibleCauseExplanation(
     TYPE_2_HIGH_INJECTION_SITES(
         content = PossibleCauseExplanationContent(
             title = R.string.CGM_patternsCauses_injectionSites,
-            paragraphs = listOf(
-                PX.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_injections_high),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_injectionSites_type2_high_rotatingInjectionSites_header,
-                    subheaderRes = R.string.CGM_patternsCauses_injectionSites_type2_high_rotatingInjectionSites_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_injectionSites_type2_high_rotatingInjectionSites_description,
+            payloads = listOf(
+                PossibleCausesExplanationPayload.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_injections_high),
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_injectionSites_type2_high_rotatingInjectionSites_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_injectionSites_type2_high_rotatingInjectionSites_subheader,
+                    bodyText = R.string.CGM_patternsCauses_injectionSites_type2_high_rotatingInjectionSites_description,
                 ),
             )
         )
@@ -241,22 +235,22 @@ enum class PossibleCauseExplanation(
     TYPE_1_HIGH_INSULIN_DOSING(
         content = PossibleCauseExplanationContent(
             title = R.string.CGM_patternsCauses_insulinDosing,
-            paragraphs = listOf(
-                PX.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_insulin_high),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_insulinDosing_type1_high_basalInsulin_header,
-                    subheaderRes = R.string.CGM_patternsCauses_insulinDosing_type1_high_basalInsulin_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_insulinDosing_type1_high_basalInsulin_description,
+            payloads = listOf(
+                PossibleCausesExplanationPayload.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_insulin_high),
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_insulinDosing_type1_high_basalInsulin_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_insulinDosing_type1_high_basalInsulin_subheader,
+                    bodyText = R.string.CGM_patternsCauses_insulinDosing_type1_high_basalInsulin_description,
                 ),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_insulinDosing_type1_high_insulinAmount_header,
-                    subheaderRes = R.string.CGM_patternsCauses_insulinDosing_type1_high_insulinAmount_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_insulinDosing_type1_high_insulinAmount_description,
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_insulinDosing_type1_high_insulinAmount_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_insulinDosing_type1_high_insulinAmount_subheader,
+                    bodyText = R.string.CGM_patternsCauses_insulinDosing_type1_high_insulinAmount_description,
                 ),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_insulinDosing_type1_high_mealTiming_header,
-                    subheaderRes = R.string.CGM_patternsCauses_insulinDosing_type1_high_mealTiming_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_insulinDosing_type1_high_mealTiming_description,
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_insulinDosing_type1_high_mealTiming_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_insulinDosing_type1_high_mealTiming_subheader,
+                    bodyText = R.string.CGM_patternsCauses_insulinDosing_type1_high_mealTiming_description,
                 ),
             ),
         )
@@ -269,22 +263,22 @@ enum class PossibleCauseExplanation(
     TYPE_1_LOW_INSULIN_DOSING(
         content = PossibleCauseExplanationContent(
             title = R.string.CGM_patternsCauses_insulinDosing,
-            paragraphs = listOf(
-                PX.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_insulin_low),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_insulinDosing_type1_low_basalInsulin_header,
-                    subheaderRes = R.string.CGM_patternsCauses_insulinDosing_type1_low_basalInsulin_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_insulinDosing_type1_low_basalInsulin_description,
+            payloads = listOf(
+                PossibleCausesExplanationPayload.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_insulin_low),
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_insulinDosing_type1_low_basalInsulin_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_insulinDosing_type1_low_basalInsulin_subheader,
+                    bodyText = R.string.CGM_patternsCauses_insulinDosing_type1_low_basalInsulin_description,
                 ),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_insulinDosing_type1_low_insulinAmount_header,
-                    subheaderRes = R.string.CGM_patternsCauses_insulinDosing_type1_low_insulinAmount_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_insulinDosing_type1_low_insulinAmount_description,
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_insulinDosing_type1_low_insulinAmount_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_insulinDosing_type1_low_insulinAmount_subheader,
+                    bodyText = R.string.CGM_patternsCauses_insulinDosing_type1_low_insulinAmount_description,
                 ),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_insulinDosing_type1_low_delayedMeal_header,
-                    subheaderRes = R.string.CGM_patternsCauses_insulinDosing_type1_low_delayedMeal_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_insulinDosing_type1_low_delayedMeal_description,
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_insulinDosing_type1_low_delayedMeal_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_insulinDosing_type1_low_delayedMeal_subheader,
+                    bodyText = R.string.CGM_patternsCauses_insulinDosing_type1_low_delayedMeal_description,
                 ),
             ),
         )
@@ -298,32 +292,32 @@ enum class PossibleCauseExplanation(
     TYPE_2_HIGH_INSULIN_DOSING(
         content = PossibleCauseExplanationContent(
             title = R.string.CGM_patternsCauses_insulinDosing,
-            paragraphs = listOf(
-                PX.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_insulin_high),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_insulinDosing_type2_high_forgettingMeds_header,
-                    subheaderRes = R.string.CGM_patternsCauses_insulinDosing_type2_high_forgettingMeds_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_insulinDosing_type2_high_forgettingMeds_description,
+            payloads = listOf(
+                PossibleCausesExplanationPayload.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_insulin_high),
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_insulinDosing_type2_high_forgettingMeds_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_insulinDosing_type2_high_forgettingMeds_subheader,
+                    bodyText = R.string.CGM_patternsCauses_insulinDosing_type2_high_forgettingMeds_description,
                 ),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_insulinDosing_type2_high_basalInsulin_header,
-                    subheaderRes = R.string.CGM_patternsCauses_insulinDosing_type2_high_basalInsulin_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_insulinDosing_type2_high_basalInsulin_description,
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_insulinDosing_type2_high_basalInsulin_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_insulinDosing_type2_high_basalInsulin_subheader,
+                    bodyText = R.string.CGM_patternsCauses_insulinDosing_type2_high_basalInsulin_description,
                 ),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_insulinDosing_type2_high_insulinResistance_header,
-                    subheaderRes = R.string.CGM_patternsCauses_insulinDosing_type2_high_insulinResistance_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_insulinDosing_type2_high_insulinResistance_description,
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_insulinDosing_type2_high_insulinResistance_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_insulinDosing_type2_high_insulinResistance_subheader,
+                    bodyText = R.string.CGM_patternsCauses_insulinDosing_type2_high_insulinResistance_description,
                 ),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_insulinDosing_type2_high_insulinAmount_header,
-                    subheaderRes = R.string.CGM_patternsCauses_insulinDosing_type2_high_insulinAmount_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_insulinDosing_type2_high_insulinAmount_description,
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_insulinDosing_type2_high_insulinAmount_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_insulinDosing_type2_high_insulinAmount_subheader,
+                    bodyText = R.string.CGM_patternsCauses_insulinDosing_type2_high_insulinAmount_description,
                 ),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_insulinDosing_type2_high_mealTiming_header,
-                    subheaderRes = R.string.CGM_patternsCauses_insulinDosing_type2_high_mealTiming_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_insulinDosing_type2_high_mealTiming_description,
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_insulinDosing_type2_high_mealTiming_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_insulinDosing_type2_high_mealTiming_subheader,
+                    bodyText = R.string.CGM_patternsCauses_insulinDosing_type2_high_mealTiming_description,
                 ),
             ),
         )
@@ -336,22 +330,22 @@ enum class PossibleCauseExplanation(
     TYPE_2_LOW_INSULIN_DOSING(
         content = PossibleCauseExplanationContent(
             title = R.string.CGM_patternsCauses_insulinDosing,
-            paragraphs = listOf(
-                PX.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_insulin_low),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_insulinDosing_type2_low_basalInsulin_header,
-                    subheaderRes = R.string.CGM_patternsCauses_insulinDosing_type2_low_basalInsulin_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_insulinDosing_type2_low_basalInsulin_description,
+            payloads = listOf(
+                PossibleCausesExplanationPayload.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_insulin_low),
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_insulinDosing_type2_low_basalInsulin_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_insulinDosing_type2_low_basalInsulin_subheader,
+                    bodyText = R.string.CGM_patternsCauses_insulinDosing_type2_low_basalInsulin_description,
                 ),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_insulinDosing_type2_low_insulinAmount_header,
-                    subheaderRes = R.string.CGM_patternsCauses_insulinDosing_type2_low_insulinAmount_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_insulinDosing_type2_low_insulinAmount_description,
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_insulinDosing_type2_low_insulinAmount_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_insulinDosing_type2_low_insulinAmount_subheader,
+                    bodyText = R.string.CGM_patternsCauses_insulinDosing_type2_low_insulinAmount_description,
                 ),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_insulinDosing_type2_low_delayedMeal_header,
-                    subheaderRes = R.string.CGM_patternsCauses_insulinDosing_type2_low_delayedMeal_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_insulinDosing_type2_low_delayedMeal_description,
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_insulinDosing_type2_low_delayedMeal_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_insulinDosing_type2_low_delayedMeal_subheader,
+                    bodyText = R.string.CGM_patternsCauses_insulinDosing_type2_low_delayedMeal_description,
                 ),
             ),
         )
@@ -364,12 +358,12 @@ enum class PossibleCauseExplanation(
     TYPE_1_LOW_PHYSICAL_ACTIVITY(
         content = PossibleCauseExplanationContent(
             title = R.string.CGM_patternsCauses_physicalActivity,
-            paragraphs = listOf(
-                PX.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_sport_low),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_physicalActivity_type1_low_physicalExertion_header,
-                    subheaderRes = R.string.CGM_patternsCauses_physicalActivity_type1_low_physicalExertion_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_physicalActivity_type1_low_physicalExertion_description,
+            payloads = listOf(
+                PossibleCausesExplanationPayload.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_sport_low),
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_physicalActivity_type1_low_physicalExertion_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_physicalActivity_type1_low_physicalExertion_subheader,
+                    bodyText = R.string.CGM_patternsCauses_physicalActivity_type1_low_physicalExertion_description,
                 )
             )
         )
@@ -381,12 +375,12 @@ enum class PossibleCauseExplanation(
     TYPE_2_LOW_PHYSICAL_ACTIVITY(
         content = PossibleCauseExplanationContent(
             title = R.string.CGM_patternsCauses_physicalActivity,
-            paragraphs = listOf(
-                PX.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_sport_low),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_physicalActivity_type2_low_physicalExertion_header,
-                    subheaderRes = R.string.CGM_patternsCauses_physicalActivity_type2_low_physicalExertion_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_physicalActivity_type2_low_physicalExertion_description,
+            payloads = listOf(
+                PossibleCausesExplanationPayload.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_sport_low),
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_physicalActivity_type2_low_physicalExertion_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_physicalActivity_type2_low_physicalExertion_subheader,
+                    bodyText = R.string.CGM_patternsCauses_physicalActivity_type2_low_physicalExertion_description,
                 )
             )
         )
@@ -399,22 +393,22 @@ enum class PossibleCauseExplanation(
     TYPE_1_HIGH_STRESS_SLEEP_ILLNESS(
         content = PossibleCauseExplanationContent(
             title = R.string.CGM_patternsCauses_stressSleepIllness,
-            paragraphs = listOf(
-                PX.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_stress_high),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_stressSleepIllness_type1_high_illnessInfections_header,
-                    subheaderRes = R.string.CGM_patternsCauses_stressSleepIllness_type1_high_illnessInfections_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_stressSleepIllness_type1_high_illnessInfections_description,
+            payloads = listOf(
+                PossibleCausesExplanationPayload.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_stress_high),
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_stressSleepIllness_type1_high_illnessInfections_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_stressSleepIllness_type1_high_illnessInfections_subheader,
+                    bodyText = R.string.CGM_patternsCauses_stressSleepIllness_type1_high_illnessInfections_description,
                 ),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_stressSleepIllness_type1_high_anxietyStress_header,
-                    subheaderRes = R.string.CGM_patternsCauses_stressSleepIllness_type1_high_anxietyStress_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_stressSleepIllness_type1_high_anxietyStress_description,
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_stressSleepIllness_type1_high_anxietyStress_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_stressSleepIllness_type1_high_anxietyStress_subheader,
+                    bodyText = R.string.CGM_patternsCauses_stressSleepIllness_type1_high_anxietyStress_description,
                 ),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_stressSleepIllness_type1_high_poorSleep_header,
-                    subheaderRes = R.string.CGM_patternsCauses_stressSleepIllness_type1_high_poorSleep_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_stressSleepIllness_type1_high_poorSleep_description,
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_stressSleepIllness_type1_high_poorSleep_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_stressSleepIllness_type1_high_poorSleep_subheader,
+                    bodyText = R.string.CGM_patternsCauses_stressSleepIllness_type1_high_poorSleep_description,
                 )
             )
         )
@@ -426,22 +420,22 @@ enum class PossibleCauseExplanation(
     TYPE_2_HIGH_STRESS_SLEEP_ILLNESS(
         content = PossibleCauseExplanationContent(
             title = R.string.CGM_patternsCauses_stressSleepIllness,
-            paragraphs = listOf(
-                PX.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_stress_high),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_stressSleepIllness_type2_high_illnessInfections_header,
-                    subheaderRes = R.string.CGM_patternsCauses_stressSleepIllness_type2_high_illnessInfections_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_stressSleepIllness_type2_high_illnessInfections_description,
+            payloads = listOf(
+                PossibleCausesExplanationPayload.ImagePayload(PatternR.drawable.cgm_ic_pattern_possible_cause_stress_high),
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_stressSleepIllness_type2_high_illnessInfections_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_stressSleepIllness_type2_high_illnessInfections_subheader,
+                    bodyText = R.string.CGM_patternsCauses_stressSleepIllness_type2_high_illnessInfections_description,
                 ),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_stressSleepIllness_type2_high_anxietyStress_header,
-                    subheaderRes = R.string.CGM_patternsCauses_stressSleepIllness_type2_high_anxietyStress_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_stressSleepIllness_type2_high_anxietyStress_description,
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_stressSleepIllness_type2_high_anxietyStress_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_stressSleepIllness_type2_high_anxietyStress_subheader,
+                    bodyText = R.string.CGM_patternsCauses_stressSleepIllness_type2_high_anxietyStress_description,
                 ),
-                PX.ParagraphPayload(
-                    headerRes = R.string.CGM_patternsCauses_stressSleepIllness_type2_high_poorSleep_header,
-                    subheaderRes = R.string.CGM_patternsCauses_stressSleepIllness_type2_high_poorSleep_subheader,
-                    paragraphRes = R.string.CGM_patternsCauses_stressSleepIllness_type2_high_poorSleep_description,
+                PossibleCausesExplanationPayload.ParagraphPayload(
+                    headerText = R.string.CGM_patternsCauses_stressSleepIllness_type2_high_poorSleep_header,
+                    sectionHeaderText = R.string.CGM_patternsCauses_stressSleepIllness_type2_high_poorSleep_subheader,
+                    bodyText = R.string.CGM_patternsCauses_stressSleepIllness_type2_high_poorSleep_description,
                 )
             )
         )

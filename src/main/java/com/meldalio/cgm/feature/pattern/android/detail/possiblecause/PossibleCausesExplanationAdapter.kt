@@ -1,22 +1,22 @@
 package com.meldalio.cgm.feature.pattern.android.detail.possiblecause
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.meldalio.cgm.feature.pattern.android.databinding.CgmPatternPossibleCauseItemImageBinding
 import com.meldalio.cgm.feature.pattern.android.databinding.CgmPatternPossibleCauseItemParagraphBinding
 import com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationAdapter.PossibleCausesExplanationViewHolder.ImageViewHolder
-import com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationAdapter.PossibleCausesExplanationViewHolder.ParagraphViewHolder
+import com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationAdapter.PossibleCausesExplanationViewHolder.TextViewHolder
 import com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationPayload.ImagePayload
-import com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationPayload.ParagraphPayload
 
 class PossibleCausesExplanationAdapter(
     private val content: List<PossibleCausesExplanationPayload>
 ) : RecyclerView.Adapter<PossibleCausesExplanationAdapter.PossibleCausesExplanationViewHolder<out PossibleCausesExplanationPayload>>() {
     companion object {
         private const val TYPE_IMAGE = 0
-        private const val TYPE_PARAGRAPH = 1
+        private const val TYPE_TEXT = 1
     }
 
     /**
@@ -48,13 +48,25 @@ class PossibleCausesExplanationAdapter(
             }
         }
 
-        class ParagraphViewHolder(
+        /**
+         * One text of the explanation in the paragraph item: a header, a subheader (the item's
+         * section header) or a body or references text; the item's other two texts are hidden.
+         */
+        class TextViewHolder(
             private val binding: CgmPatternPossibleCauseItemParagraphBinding
-        ) : PossibleCausesExplanationViewHolder<ParagraphPayload>(binding) {
-            override fun bindInternal(payload: ParagraphPayload) {
-                binding.header.setText(payload.headerText)
-                binding.sectionHeader.setText(payload.sectionHeaderText)
-                binding.body.setText(payload.bodyText)
+        ) : PossibleCausesExplanationViewHolder<PossibleCausesExplanationPayload>(binding) {
+            override fun bindInternal(payload: PossibleCausesExplanationPayload) {
+                val (shown, text) = when (payload) {
+                    is PossibleCausesExplanationPayload.HeaderPayload -> binding.header to payload.text
+                    is PossibleCausesExplanationPayload.SubheaderPayload -> binding.sectionHeader to payload.text
+                    is PossibleCausesExplanationPayload.BodyPayload -> binding.body to payload.text
+                    is PossibleCausesExplanationPayload.ReferencesPayload -> binding.body to payload.text
+                    is ImagePayload -> error("an image is no text")
+                }
+                listOf(binding.header, binding.sectionHeader, binding.body).forEach {
+                    it.visibility = if (it === shown) View.VISIBLE else View.GONE
+                }
+                shown.setText(text)
             }
         }
     }
@@ -62,12 +74,12 @@ class PossibleCausesExplanationAdapter(
     override fun getItemCount() = content.size
 
     /**
-     * The when has no else branch, so each payload subtype must have a case here; the two results
-     * must be exactly the view types onCreateViewHolder handles.
+     * Images take the image item, every text payload the paragraph item; the two results must be
+     * exactly the view types onCreateViewHolder handles.
      */
     override fun getItemViewType(position: Int) = when (content[position]) {
         is ImagePayload -> TYPE_IMAGE
-        is ParagraphPayload -> TYPE_PARAGRAPH
+        else -> TYPE_TEXT
     }
 
     override fun onBindViewHolder(
@@ -95,8 +107,8 @@ class PossibleCausesExplanationAdapter(
                 )
             }
 
-            TYPE_PARAGRAPH -> {
-                ParagraphViewHolder(
+            TYPE_TEXT -> {
+                TextViewHolder(
                     binding = CgmPatternPossibleCauseItemParagraphBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,

@@ -84,7 +84,7 @@ class PossibleCausesExplanationFragment : Fragment(R.layout.cgm_fragment_pattern
         adjustToolbar(
             data = ToolbarData(
                 title = resourceProvider.getString(args.causeExplanation.content.title),
-                isVisible = false,
+                dropShadow = false,
                 navigationIcon = ToolbarData.NavigationIcon.Back()
             )
         )

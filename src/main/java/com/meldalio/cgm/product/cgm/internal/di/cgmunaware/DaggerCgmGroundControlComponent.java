@@ -3204,6 +3204,39 @@ public final class DaggerCgmGroundControlComponent {
         @Override
         public void inject(SetPatternReminderFragment fragment) {
             injectSetPatternReminderFragment(fragment);
+        }
+
+        /**
+         * The pattern detail tab and possible-cause fragments of the fragment generation: their
+         * args come from the fragment, their view models are retained in its store owner.
+         */
+        @Override
+        public void inject(com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailDayViewFragment fragment) {
+            com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailViewFragment_MembersInjector.injectArgsProvider(fragment, destinationArgsProviderOfArgs2());
+        }
+
+        @Override
+        public void inject(com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailMonthViewFragment fragment) {
+            com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailViewFragment_MembersInjector.injectArgsProvider(fragment, destinationArgsProviderOfArgs2());
+            com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailMonthViewFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailMonthViewModel_Factory.create(destinationArgsProvider2, providesViewModelScopeProvider, getPatternUseCaseProvider)));
+        }
+
+        @Override
+        public void inject(com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailWeekViewFragment fragment) {
+            com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailViewFragment_MembersInjector.injectArgsProvider(fragment, destinationArgsProviderOfArgs2());
+            com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailWeekViewFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailWeekViewModel_Factory.create(destinationArgsProvider2, providesViewModelScopeProvider, getPatternUseCaseProvider)));
+        }
+
+        @Override
+        public void inject(com.meldalio.cgm.feature.pattern.android.detail.PossibleCausesExplanationFragment fragment) {
+            com.meldalio.cgm.feature.pattern.android.detail.PossibleCausesExplanationFragment_MembersInjector.injectResourceProvider(fragment, cgmGroundControlComponentImpl.resourceProvider());
+            com.meldalio.cgm.feature.pattern.android.detail.PossibleCausesExplanationFragment_MembersInjector.injectArgsProvider(fragment, new DestinationArgsProvider<com.meldalio.cgm.feature.pattern.android.detail.PossibleCausesExplanationFragment.Args>((Fragment) providesFragmentProvider.get()));
+        }
+
+        @Override
+        public void inject(com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationFragment fragment) {
+            com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationFragment_MembersInjector.injectResourceProvider(fragment, cgmGroundControlComponentImpl.resourceProvider());
+            com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationFragment_MembersInjector.injectArgsProvider(fragment, new DestinationArgsProvider<com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationFragment.Args>((Fragment) providesFragmentProvider.get()));
         }}
 
     public static final class PatternsComposeFeatureComponentImpl implements PatternsComposeFeatureComponent {

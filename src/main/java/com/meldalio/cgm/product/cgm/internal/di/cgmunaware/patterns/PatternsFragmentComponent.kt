@@ -4,6 +4,11 @@ import com.meldalio.architecture.viewmodel.android.dagger.FragmentScope
 import com.meldalio.cgm.feature.pattern.android.CgmPatternsFragment
 import com.meldalio.cgm.feature.pattern.android.PatternsInjector
 import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailFragment
+import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailDayViewFragment
+import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailMonthViewFragment
+import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailWeekViewFragment
+import com.meldalio.cgm.feature.pattern.android.detail.PossibleCausesExplanationFragment
+import com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationFragment as PossibleCauseExplanationFragment
 import com.meldalio.cgm.feature.pattern.android.detail.tabview.CgmPatternTabDayViewFragment
 import com.meldalio.cgm.feature.pattern.android.detail.tabview.CgmPatternTabMonthViewFragment
 import com.meldalio.cgm.feature.pattern.android.detail.tabview.CgmPatternTabWeekViewFragment
@@ -32,4 +37,14 @@ interface PatternsFragmentComponent : PatternsInjector {
     override fun inject(fragment: CgmPastPatternsPageFragment)
 
     override fun inject(fragment: SetPatternReminderFragment)
+
+    override fun inject(fragment: CgmPatternDetailDayViewFragment)
+
+    override fun inject(fragment: CgmPatternDetailMonthViewFragment)
+
+    override fun inject(fragment: CgmPatternDetailWeekViewFragment)
+
+    override fun inject(fragment: PossibleCausesExplanationFragment)
+
+    override fun inject(fragment: PossibleCauseExplanationFragment)
 }
