@@ -18057,6 +18057,15 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(
+        com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.disconnect.ConfidenceStopSensorView instance) {
+      FlowFragment_MembersInjector.injectFlowCache(instance, (FlowCache) appComponentImpl.flowCacheProvider.get());
+      com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.disconnect.ConfidenceStopSensorView_MembersInjector.injectRetainedViewModel(instance, new RetainedViewModel<com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.disconnect.ConfidenceStopSensorViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(),
+          com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.disconnect.ConfidenceStopSensorViewModel_Factory.create(providesViewModelScopeProvider, appComponentImpl.flowCacheProvider, userComponentImpl.provideDeviceStoreProvider, userComponentImpl.confidenceCgmDeviceRemoverProvider)));
+      com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.disconnect.ConfidenceStopSensorView_MembersInjector.injectResourceProvider(instance, (com.meldalio.resources.tools.ResourceProvider) appComponentImpl.providesResourceProvider.get());
+    }
+
+    @Override
     public void inject(EnterPinFlowFragment instance) {
       injectEnterPinFlowFragment(instance);
     }

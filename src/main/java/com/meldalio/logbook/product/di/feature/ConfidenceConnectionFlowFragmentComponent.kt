@@ -10,6 +10,7 @@ import com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.connectio
 import com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.connection.WrongPinErrorInfoView
 import com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.overview.ConfidenceOverviewView
 import com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.success.ConfidenceSuccessView
+import com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.disconnect.ConfidenceStopSensorView
 import dagger.Subcomponent
 
 /**
@@ -39,4 +40,6 @@ interface ConfidenceConnectionFlowFragmentComponent : ConfidenceFlowInjector {
     override fun inject(view: ConfidenceOverviewView)
 
     override fun inject(view: ConfidenceSuccessView)
+
+    override fun inject(view: ConfidenceStopSensorView)
 }

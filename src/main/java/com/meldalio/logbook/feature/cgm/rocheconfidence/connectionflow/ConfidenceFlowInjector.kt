@@ -7,6 +7,7 @@ import com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.connectio
 import com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.connection.WrongPinErrorInfoView
 import com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.overview.ConfidenceOverviewView
 import com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.success.ConfidenceSuccessView
+import com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.disconnect.ConfidenceStopSensorView
 
 /**
  * Injects dependencies into each view of the Confidence connection flow. Kotlin picks an overload
@@ -22,4 +23,5 @@ interface ConfidenceFlowInjector {
     fun inject(view: WrongPinErrorInfoView)
     fun inject(view: ConfidenceOverviewView)
     fun inject(view: ConfidenceSuccessView)
+    fun inject(view: ConfidenceStopSensorView)
 }

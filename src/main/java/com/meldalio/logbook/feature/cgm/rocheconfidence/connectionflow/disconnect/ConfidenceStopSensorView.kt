@@ -82,7 +82,7 @@ class ConfidenceStopSensorView : FlowFragment(R.layout.fragment_confidence_stop_
 
             with(binding.message) {
                 loadingOverlay.isVisible = state.isLoading
-                loadingIndicator.setLoading(state.isLoading)
+                loadingIndicator.isLoading = state.isLoading
 
                 headlineText.text = getText(state.headline)
                 // The headline reuses the title color rather than a separate one.
