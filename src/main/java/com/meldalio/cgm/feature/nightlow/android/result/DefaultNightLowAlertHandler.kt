@@ -18,7 +18,7 @@ import com.meldalio.notification.api.category
 import com.meldalio.notification.api.content
 import com.meldalio.notification.api.dismissible
 import com.meldalio.notification.api.group
-import com.meldalio.notification.api.public_
+import com.meldalio.notification.api.public
 import com.meldalio.notification.api.type
 import com.meldalio.resources.tools.ResourceProvider
 
@@ -56,12 +56,12 @@ class DefaultNightLowAlertHandler internal constructor(
             // Posting with the fixed NIGHT_LOW_NOTIFICATION_ID replaces any earlier night-low
             // notification instead of stacking a second one.
             buildNotification(CgmChannel.NightLow) {
-                public_()
+                public()
                 dismissible()
                 autoCancelable()
                 content(
-                    contentTitle = title,
-                    contentText = message
+                    title = title,
+                    text = message
                 )
                 type(NotificationType.BigText(message))
                 category("alarm")
