@@ -415,8 +415,12 @@ internal class DangerZoneCoordinator(
         notification: AddressableNotification,
         pumpReachable: Boolean,
     ) {
+        // A warning shown during validation has already raised an error for this tag; a terminal
+        // error after it replaces that one.
         criticalServiceRunner.criticalErrorOccurred(
-            tag = BolusForegroundTag.DELIVERY, addressableNotification = notification
+            tag = BolusForegroundTag.DELIVERY,
+            addressableNotification = notification,
+            failIfErrorAlreadyIsSet = false,
         )
     }
 
