@@ -149,6 +149,8 @@ import com.meldalio.cgm.feature.deviceoverview.internal.sensorinfo.SensorInforma
 import com.meldalio.cgm.feature.gmi.content.GmiDetailScreenFragment;
 import com.meldalio.cgm.feature.gmi.content.GmiDetailScreenFragment_MembersInjector;
 import com.meldalio.cgm.feature.gmi.format.GmiPeriodFormatter;
+import com.meldalio.cgm.feature.nightlow.android.enable.error.NightLowEnableErrorFragment;
+import com.meldalio.cgm.feature.nightlow.android.enable.error.NightLowEnableErrorFragment_MembersInjector;
 import com.meldalio.cgm.feature.nightlow.android.result.NightLowResultFragment;
 import com.meldalio.cgm.feature.nightlow.android.result.NightLowResultFragment_MembersInjector;
 import com.meldalio.cgm.feature.nightlow.android.result.NightLowResultViewModel;
@@ -1733,6 +1735,12 @@ public final class DaggerCgmGroundControlComponent {
     public void inject(NightLowResultFragment fragment) {
       injectNightLowResultFragment(fragment);
     }
+
+    @Override
+    public void inject(NightLowEnableErrorFragment fragment) {
+      NightLowEnableErrorFragment_MembersInjector.injectResourceProvider(fragment, (com.meldalio.resources.tools.ResourceProvider) cgmGroundControlComponentImpl.providesResourceProvider.get());
+      NightLowEnableErrorFragment_MembersInjector.injectArgsProvider(fragment, new DestinationArgsProvider<NightLowEnableErrorFragment.Args>((Fragment) providesFragmentProvider.get()));
+    }
   }
 
   public static final class SensorInformationComponentImpl implements SensorInformationComponent {
@@ -2674,6 +2682,14 @@ public final class DaggerCgmGroundControlComponent {
       return new DndWarningScreen(dndOverrideStateViewModel(), uiStateConverterUseCase());
     }
 
+    @Override
+    public void inject(com.meldalio.cgm.feature.dnd.DndWarningFragment fragment) {
+      // The fragment form keeps its view model in RetainedViewModel; its scope and args come from
+      // the ComposeModule built from the fragment.
+      com.meldalio.cgm.feature.dnd.DndWarningFragment_MembersInjector.injectResourceProvider(fragment, cgmGroundControlComponentImpl.resourceProvider());
+      com.meldalio.cgm.feature.dnd.DndWarningFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<DndOverrideStateViewModel>(fragment, this::dndOverrideStateViewModel));
+    }
+
     public UiStateConverterUseCase uiStateConverterUseCase() {
       // The resource provider is fetched from the parent each time a converter is built.
       return new UiStateConverterUseCase(cgmGroundControlComponentImpl.resourceProvider());
@@ -3188,6 +3204,39 @@ public final class DaggerCgmGroundControlComponent {
         @Override
         public void inject(SetPatternReminderFragment fragment) {
             injectSetPatternReminderFragment(fragment);
+        }
+
+        /**
+         * The pattern detail tab and possible-cause fragments of the fragment generation: their
+         * args come from the fragment, their view models are retained in its store owner.
+         */
+        @Override
+        public void inject(com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailDayViewFragment fragment) {
+            com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailViewFragment_MembersInjector.injectArgsProvider(fragment, destinationArgsProviderOfArgs2());
+        }
+
+        @Override
+        public void inject(com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailMonthViewFragment fragment) {
+            com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailViewFragment_MembersInjector.injectArgsProvider(fragment, destinationArgsProviderOfArgs2());
+            com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailMonthViewFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailMonthViewModel_Factory.create(destinationArgsProvider2, providesViewModelScopeProvider, getPatternUseCaseProvider)));
+        }
+
+        @Override
+        public void inject(com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailWeekViewFragment fragment) {
+            com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailViewFragment_MembersInjector.injectArgsProvider(fragment, destinationArgsProviderOfArgs2());
+            com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailWeekViewFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailWeekViewModel_Factory.create(destinationArgsProvider2, providesViewModelScopeProvider, getPatternUseCaseProvider)));
+        }
+
+        @Override
+        public void inject(com.meldalio.cgm.feature.pattern.android.detail.PossibleCausesExplanationFragment fragment) {
+            com.meldalio.cgm.feature.pattern.android.detail.PossibleCausesExplanationFragment_MembersInjector.injectResourceProvider(fragment, cgmGroundControlComponentImpl.resourceProvider());
+            com.meldalio.cgm.feature.pattern.android.detail.PossibleCausesExplanationFragment_MembersInjector.injectArgsProvider(fragment, new DestinationArgsProvider<com.meldalio.cgm.feature.pattern.android.detail.PossibleCausesExplanationFragment.Args>((Fragment) providesFragmentProvider.get()));
+        }
+
+        @Override
+        public void inject(com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationFragment fragment) {
+            com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationFragment_MembersInjector.injectResourceProvider(fragment, cgmGroundControlComponentImpl.resourceProvider());
+            com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationFragment_MembersInjector.injectArgsProvider(fragment, new DestinationArgsProvider<com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationFragment.Args>((Fragment) providesFragmentProvider.get()));
         }}
 
     public static final class PatternsComposeFeatureComponentImpl implements PatternsComposeFeatureComponent {
@@ -4011,6 +4060,14 @@ public final class DaggerCgmGroundControlComponent {
       // A new view model is built on every call. Unlike the fragment components, it is not wrapped
       // in RetainedViewModel, and its coroutine scope comes from the ComposeModule.
       return new DndAlarmsSettingsScreen(dndOverrideStateViewModel(), uiStateConverterUseCase());
+    }
+
+    @Override
+    public void inject(com.meldalio.cgm.feature.settings.alarms.dnd.DndAlarmsSettingsFragment fragment) {
+      // The fragment form keeps its view model in RetainedViewModel; its scope and args come from
+      // the ComposeModule built from the fragment.
+      com.meldalio.cgm.feature.settings.alarms.dnd.DndAlarmsSettingsFragment_MembersInjector.injectResourceProvider(fragment, cgmGroundControlComponentImpl.resourceProvider());
+      com.meldalio.cgm.feature.settings.alarms.dnd.DndAlarmsSettingsFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<DndOverrideStateViewModel>(fragment, this::dndOverrideStateViewModel));
     }
 
     public ComposeDestinationArgsProvider<DndOverrideStateArgs> composeDestinationArgsProviderOfDndOverrideStateArgs(
