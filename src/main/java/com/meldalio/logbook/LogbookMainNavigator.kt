@@ -12,6 +12,7 @@ import com.meldalio.architecture.injector.Injectors
 import com.meldalio.logbook.common.crossmodulenavigation.MainNavigator
 import com.meldalio.logbook.common.crossmodulenavigation.PenNavigationIntentCreator
 import com.meldalio.logbook.common.deeplink.ConnectedDevicesDeepLink
+import com.meldalio.logbook.common.deeplink.AirshotOnboardingDeepLink
 import com.meldalio.logbook.common.deeplink.HomeDeepLink
 import com.meldalio.logbook.common.deeplink.SettingsDeepLink
 import com.meldalio.logbook.common.deeplink.start
@@ -108,6 +109,14 @@ class LogbookMainNavigator(
 
     override fun goToHome() {
         context.start(HomeDeepLink)
+    }
+
+    /**
+     * The onboarding's deep link opens it for the most recently paired pen model, so the given
+     * model is not handed on.
+     */
+    override fun goToAirshotOnboarding(deviceModel: DeviceModel) {
+        context.start(AirshotOnboardingDeepLink)
     }
 
     override fun goToDeviceOverviewScreen(deviceDeeplink: ConnectedDevicesDeepLink.Specific.Device) {

@@ -50,4 +50,9 @@ interface MainNavigator {
     fun goToTherapySettingsAndShowTargetRangePicker()
 
     fun goToRalneNexTest()
+
+    /**
+     * Opens the airshot onboarding for the pen model that asks for it.
+     */
+    fun goToAirshotOnboarding(deviceModel: DeviceModel)
 }

@@ -13,4 +13,5 @@ enum class ConsentPurpose {
     HELP_IMPROVE_SERVICE,
     ROCHEDC_DEVICE_DELIVERY,
     RDCP_SERVICE,
+    LILLY_PEN,
 }

@@ -1,5 +1,7 @@
 package com.meldalio.logbook.feature.pen.lillytsb.connectionflow
 
+import com.meldalio.architecture.viewmodel.android.state
+import com.meldalio.architecture.viewmodel.android.dispatch
 import android.os.Bundle
 import android.view.View
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped

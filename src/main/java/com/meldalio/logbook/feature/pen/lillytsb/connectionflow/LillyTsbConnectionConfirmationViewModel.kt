@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.map
 
-internal class LillyTsbConnectionConfirmationViewModel @Inject constructor(
+class LillyTsbConnectionConfirmationViewModel @Inject constructor(
     flowCache: FlowCache,
     private val bluetoothStateChangedPublisher: BluetoothStateChangedPublisher,
     private val bluetoothAdapter: BluetoothAdapter,
@@ -32,7 +32,7 @@ internal class LillyTsbConnectionConfirmationViewModel @Inject constructor(
 
     @Suppress("DEPRECATION")
     override val store: Store<Action, State> =
-        InternalStoreBuilder(
+        InternalStoreBuilder<Action, State>(
             State(
                 partialSerialNumber = "",
                 macAddress = "",
@@ -66,9 +66,10 @@ internal class LillyTsbConnectionConfirmationViewModel @Inject constructor(
             // Reads macAddress from the state, so LoadDeviceDetails must run first; otherwise
             // pairing is attempted with the initial empty address.
             reducerFor<Action.ConfirmDevice> {
+                val macAddress = previousState.macAddress
                 singleEffect(CONFIRM_DEVICE) {
                     val result = lillyTsbPairingHelper.scanBondConnectAndStore(
-                        previousState.macAddress,
+                        macAddress,
                         AVAILABILITY_TIMEOUT,
                     )
                     // Error goes to handleError, Success to onPairingFinished and Timeout to

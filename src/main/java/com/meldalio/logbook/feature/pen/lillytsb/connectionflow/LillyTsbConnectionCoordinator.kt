@@ -23,18 +23,18 @@ class LillyTsbConnectionCoordinator @Inject constructor(
     private fun onBluetoothDisabled() {
         presentView(
             viewId = InfoView.ID,
-            viewMeta = FlowViewMeta.Error(
+            meta = FlowViewMeta.Error(
                 ERROR_BLUETOOTH_DISABLED,
             ),
-            callback = InfoViewCallback(onNext = ::onEnableBluetoothServices),
-            resId = "error.bluetooth_disabled.pairing",
+            callbacks = InfoViewCallback(::onEnableBluetoothServices),
+            flowResId = "error.bluetooth_disabled.pairing",
             animationType = AnimationType.NEXT,
-        ) { viewOptions ->
-            viewOptions.title = Title.TitleRes(StringsR.string.hardwarePairingScreenTitle)
+        ) {
+            title = Title.TitleRes(StringsR.string.hardwarePairingScreenTitle)
             // Close cancels the whole flow instead of stepping back to the screen that raised the
             // error.
-            viewOptions.homeAction = HomeAction.Action(
-                DrawableR.drawable.ic_action_close,
+            homeAction = HomeAction.Action(
+                HomeAction.Icon.CLOSE,
                 ::cancel
             )
         }
@@ -47,7 +47,7 @@ class LillyTsbConnectionCoordinator @Inject constructor(
     private fun onEnableBluetoothServices() {
         // Flags the extra before goBack, so it is already in the shared "extras.resource" registry
         // when the earlier view shows again.
-        flowResRegistry.get(ExtrasFlowRes::class, "extras.resource")
+        flowResRegistry.get<ExtrasFlowRes>(ExtrasFlowRes::class, "extras.resource")
             .add("EXTRA_ENABLE_BLUETOOTH")
         goBack()
     }
@@ -57,7 +57,7 @@ class LillyTsbConnectionCoordinator @Inject constructor(
      * back.
      */
     private fun onEnableLocationServices() {
-        flowResRegistry.get(ExtrasFlowRes::class, "extras.resource")
+        flowResRegistry.get<ExtrasFlowRes>(ExtrasFlowRes::class, "extras.resource")
             .add("EXTRA_ENABLE_LOCATION")
         goBack()
     }
@@ -65,21 +65,21 @@ class LillyTsbConnectionCoordinator @Inject constructor(
     private fun onError() {
         presentView(
             viewId = InfoView.ID,
-            viewMeta = FlowViewMeta.Error(
+            meta = FlowViewMeta.Error(
                 ERROR_GENERAL_ERROR
             ),
-            callback = InfoViewCallback(
-                onNext = ::goBack,
-                altNext = ::onContactSupport,
+            callbacks = InfoViewCallback(
+                ::goBack,
+                ::onContactSupport,
             ),
-            resId = CommonFlowResIds.GeneralError.id,
+            flowResId = CommonFlowResIds.GeneralError.id,
             animationType = AnimationType.SLIDE_UP
-        ) { viewOptions ->
-            viewOptions.title = Title.TitleRes(StringsR.string.hardwarePairingScreenTitle)
+        ) {
+            title = Title.TitleRes(StringsR.string.hardwarePairingScreenTitle)
             // Closing a general error only steps back, unlike the Bluetooth and location errors,
             // whose close button cancels the flow.
-            viewOptions.homeAction = HomeAction.Action(
-                DrawableR.drawable.ic_action_close,
+            homeAction = HomeAction.Action(
+                HomeAction.Icon.CLOSE,
                 ::goBack,
             )
         }
@@ -88,16 +88,16 @@ class LillyTsbConnectionCoordinator @Inject constructor(
     private fun onLocationDisabled() {
         presentView(
             viewId = InfoView.ID,
-            viewMeta = FlowViewMeta.Error(
+            meta = FlowViewMeta.Error(
                 ERROR_LOCATION_DISABLED
             ),
-            callback = InfoViewCallback(onNext = ::onEnableLocationServices),
-            resId = "error.location_disabled",
+            callbacks = InfoViewCallback(::onEnableLocationServices),
+            flowResId = "error.location_disabled",
             animationType = AnimationType.NEXT,
-        ) { viewOptions ->
-            viewOptions.title = Title.TitleRes(StringsR.string.hardwarePairingScreenTitle)
-            viewOptions.homeAction = HomeAction.Action(
-                DrawableR.drawable.ic_action_close,
+        ) {
+            title = Title.TitleRes(StringsR.string.hardwarePairingScreenTitle)
+            homeAction = HomeAction.Action(
+                HomeAction.Icon.CLOSE,
                 ::cancel,
             )
         }
@@ -106,21 +106,21 @@ class LillyTsbConnectionCoordinator @Inject constructor(
     private fun showBondingView() {
         presentView(
             viewId = LillyTsbConnectionConfirmationView.ID,
-            viewMeta = FlowViewMeta.View(
+            meta = FlowViewMeta.View(
                 "LillyTsbConnectionConfirmation",
             ),
-            callback = LillyTsbConnectionConfirmationCallback(
-                onSuccess = ::goNext,
-                onError = ::onError,
+            callbacks = LillyTsbConnectionConfirmationCallback(
+                onPairingFinished = ::goNext,
+                onBondingError = ::onError,
                 onBluetoothDisabled = ::onBluetoothDisabled,
-                onPenOff = ::showWakeUpDeviceView
+                onDeviceNotFound = ::showWakeUpDeviceView
             ),
-            resId = "",
+            flowResId = "",
             animationType = requestedAnimationType,
-        ) { viewOptions ->
-            viewOptions.title = Title.TitleRes(StringsR.string.hardwarePairingScreenTitle)
-            viewOptions.homeAction = HomeAction.Action(
-                DrawableR.drawable.ic_action_back,
+        ) {
+            title = Title.TitleRes(StringsR.string.hardwarePairingScreenTitle)
+            homeAction = HomeAction.Action(
+                HomeAction.Icon.BACK,
                 ::goBack
             )
         }
@@ -129,22 +129,22 @@ class LillyTsbConnectionCoordinator @Inject constructor(
     private fun showWakeUpDeviceView() {
         presentView(
             viewId = LillyTsbWakeUpDeviceView.ID,
-            viewMeta = FlowViewMeta.View(
+            meta = FlowViewMeta.View(
                 "LillyTsbWakeUpDevice",
             ),
-            callback = LillyTsbWakeUpDeviceCallback(
-                onNext = ::goNext,
-                onError = ::onError,
+            callbacks = LillyTsbWakeUpDeviceCallback(
+                onPairingFinished = ::goNext,
+                onBondingError = ::onError,
                 onBluetoothDisabled = ::onBluetoothDisabled,
                 onLocationDisabled = ::onLocationDisabled
             ),
-            resId = "",
+            flowResId = "",
             animationType = AnimationType.SLIDE_UP,
-        ) { viewOptions ->
-            viewOptions.title = Title.TitleRes(StringsR.string.hardwarePairingScreenTitle)
+        ) {
+            title = Title.TitleRes(StringsR.string.hardwarePairingScreenTitle)
             // Closes with SLIDE_DOWN to mirror the SLIDE_UP this view enters with.
-            viewOptions.homeAction = HomeAction.Action(
-                DrawableR.drawable.ic_action_close,
+            homeAction = HomeAction.Action(
+                HomeAction.Icon.CLOSE,
                 { goBack(AnimationType.SLIDE_DOWN) }
             )
         }

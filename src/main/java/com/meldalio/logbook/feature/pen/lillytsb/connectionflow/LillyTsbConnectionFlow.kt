@@ -61,75 +61,92 @@ internal class LillyTsbConnectionFlow @Inject constructor(
             .addConnectionCoordinator(connectionCoordinator)
             .addEndCoordinator(successCoordinator)
             .trackWith(commonDeviceResourceProvider.createTracker(LillyTsbDeviceModel))
-            .addResource<DeviceOverviewFlowRes>(
+            .addResource(
+                DeviceOverviewFlowRes::class,
                 lillyTsbResourceProvider.createOverviewFlowRes(),
                 "device_overview.resource",
             )
-            .addResource<DisconnectDeviceFlowRes>(
+            .addResource(
+                DisconnectDeviceFlowRes::class,
                 lillyTsbResourceProvider.createDisconnectFlowRes(),
                 "device_overview.resource.disconnect",
             )
-            .addResource<MessageViewFlowRes>(
+            .addResource(
+                MessageViewFlowRes::class,
                 lillyTsbResourceProvider.createBolusCalculatorDisabledFlowRes(),
                 "lilly.tsb.pre_discovery.resource.bc.disable",
             )
-            .addResource<ConsentsViewFlowRes>(
+            .addResource(
+                ConsentsViewFlowRes::class,
                 lillyTsbResourceProvider.createConsentsFlowRes(),
                 ConsentsCoordinator.ResId.Consents.id,
             )
-            .addResource<SnackbarFlowRes>(
+            .addResource(
+                SnackbarFlowRes::class,
                 commonResourceProvider.createOfflineSnackBarFlowRes(),
                 CommonFlowResIds.ConnectOfflineError.id,
             )
-            .addResource<ScanSetupFlowRes>(
+            .addResource(
+                ScanSetupFlowRes::class,
                 commonDeviceResourceProvider.createScanSetupFlowRes(),
                 "scansetup.resource",
             )
-            .addResource<BulletListViewFlowRes>(
+            .addResource(
+                BulletListViewFlowRes::class,
                 commonDeviceResourceProvider.createScanSetupLearnMoreFlowRes(),
                 "scansetup.learn_more",
             )
-            .addResource<ScanViewFlowRes>(
+            .addResource(
+                ScanViewFlowRes::class,
                 lillyTsbResourceProvider.createScanFlowRes(),
                 "scan.resource",
             )
-            .addResource<ConnectableDeviceFlowRes>(
+            .addResource(
+                ConnectableDeviceFlowRes::class,
                 commonDeviceResourceProvider.createConnectableDeviceFlowRes(),
                 "connectable_device.resource",
             )
-            .addResource<InfoViewFlowRes>(
+            .addResource(
+                InfoViewFlowRes::class,
                 lillyTsbResourceProvider.createSuccessFlowRes(),
                 "success.resource",
             )
-            .addResource<MessageViewFlowRes>(
+            .addResource(
+                MessageViewFlowRes::class,
                 lillyTsbResourceProvider.createSafetyInfoFlowRes(),
                 "lilly.tsb.success.resource.safety.info",
             )
-            .addResource<DefaultModalViewFlowRes>(
+            .addResource(
+                DefaultModalViewFlowRes::class,
                 commonDeviceResourceProvider.createPermissionDeniedFlowRes(),
                 "scansetup.permission_denied",
             )
-            .addResource<InfoViewFlowRes>(
+            .addResource(
+                InfoViewFlowRes::class,
                 lillyTsbResourceProvider.createGeneralErrorFlowRes(),
                 CommonFlowResIds.GeneralError.id,
             )
-            .addResource<InfoViewFlowRes>(
+            .addResource(
+                InfoViewFlowRes::class,
                 commonResourceProvider.createOfflineInfoViewFlowRes(),
                 CommonFlowResIds.ConnectOfflineError.id,
             )
-            .addResource<InfoViewFlowRes>(
+            .addResource(
+                InfoViewFlowRes::class,
                 lillyTsbResourceProvider.createBluetoothDisabledSearchingErrorFlowRes(),
                 "error.bluetooth_disabled.searching",
             )
-            .addResource<InfoViewFlowRes>(
+            .addResource(
+                InfoViewFlowRes::class,
                 lillyTsbResourceProvider.createBluetoothDisabledPairingErrorFlowRes(),
                 "error.bluetooth_disabled.pairing",
             )
-            .addResource<InfoViewFlowRes>(
+            .addResource(
+                InfoViewFlowRes::class,
                 lillyTsbResourceProvider.createLocationDisabledErrorFlowRes(),
                 "error.location_disabled",
             )
-            .addResource<ExtrasFlowRes>(ExtrasFlowRes(), "extras.resource")
+            .addResource(ExtrasFlowRes::class, ExtrasFlowRes(), "extras.resource")
             .build()
     }
 

@@ -56,42 +56,42 @@ class LillyTsbConnectionFlowResourceProvider @Inject constructor(
      * resources are built.
      */
     fun createOverviewFlowRes() = DeviceOverviewFlowRes(
-        deviceSelectionTitle = getString(R.string.eliLillyTempoSmartButton),
-        imageType = DeviceOverviewImageType.HORIZONTAL,
-        deviceSelectionImageResId = lilly_tsb_image,
-        deviceOverviewImageResId = ic_lilly_tsb_outline,
-        deviceOverviewWirelessTechImageResId = ic_device_protocol_bluetooth,
-        deviceOverviewWirelessTechName = getString(R.string.bluetoothWirelessTech),
-        isTestDeviceAllowed = false,
+        title = getString(R.string.eliLillyTempoSmartButton),
+        deviceImageType = DeviceOverviewImageType.HORIZONTAL,
+        deviceImage = lilly_tsb_image,
+        deviceIconResource = { ic_lilly_tsb_outline },
+        communicationProtocolImage = ic_device_protocol_bluetooth,
+        communicationProtocolName = getString(R.string.bluetoothWirelessTech),
+        // A pen brings no Pro, as for the other pens' overview.
+        includesPro = false,
         deviceConnectionStrategyResolver = deviceConnectionStrategyResolver,
-        connectionStrategy = DeviceConnectionStrategy.ONE_PER_MODEL,
+        deviceConnectionStrategy = DeviceConnectionStrategy.ONE_PER_MODEL,
         deviceNameResolver = deviceNameResolver,
-        deviceModel = LillyTsbDeviceModel,
+        deviceModels = listOf(LillyTsbDeviceModel),
         orderUseCase = NoOrderUseCase,
-        lastImport = getString(R.string.last_imported),
-        buttonImport = getString(R.string.st_import),
-        body = listOf(
-            DeviceOverviewBodyItem.SectionTitle(R.string.manageYourPens, showDivider = true),
+        timeFormatterPrefix = getString(R.string.last_imported),
+        notSyncedData = getString(R.string.st_import),
+        bodyItems = listOf(
+            DeviceOverviewBodyItem.SectionTitle(R.string.manageYourPens),
             DeviceOverviewBodyItem.SectionAction(
-                actionIconResId = ic_info,
-                actionText = R.string.learnMarkAirshots,
-                arrowResId = chevron_device_selection,
-                showDivider = true,
-                onClick = { mainNavigator.goToAirshotOnboarding(LillyTsbDeviceModel) }
+                startIcon = ic_info,
+                text = R.string.learnMarkAirshots,
+                endIcon = chevron_device_selection,
+                clickAction = { mainNavigator.goToAirshotOnboarding(LillyTsbDeviceModel) }
             ),
             DeviceOverviewBodyItem.DescriptionTitle(
-                title = R.string.howDeviceWork,
-                deviceName = listOf(R.string.tempoSmartButtonDevice),
+                text = R.string.howDeviceWork,
+                textFormatArgs = listOf(R.string.tempoSmartButtonDevice),
             ),
             DeviceOverviewBodyItem.DescriptionText(
                 text = R.string.tempoSmartButton_description,
             ),
             DeviceOverviewBodyItem.DescriptionTitle(
-                title = R.string.informationImported,
+                text = R.string.informationImported,
             ),
             DeviceOverviewBodyItem.DescriptionText(
                 text = R.string.whatsImported,
-                deviceName = listOf(R.string.tempoSmartButtonDevice),
+                textFormatArgs = listOf(R.string.tempoSmartButtonDevice),
             )
         ),
     )
@@ -106,15 +106,14 @@ class LillyTsbConnectionFlowResourceProvider @Inject constructor(
             R.string.tempoSmartButtonDevice
         ),
         instructions = createScanInstructionsList(),
-        searchingTitle = getString(R.string.connections_bluetooth_pairing_flow_scanning_looking_for_devices),
-        availableDevicesTitle = getString(
+        scanningDevicesTitle = getString(R.string.connections_bluetooth_pairing_flow_scanning_looking_for_devices),
+        foundDevicesTitle = getString(
             R.string.selectYourDevice,
             R.string.tempoSmartButtonDevice
         ),
-        deviceIconResId = ic_lilly_tsb_outline,
-        tag = TSB_FACTORY,
+        deviceIcon = ic_lilly_tsb_outline,
+        scannerFactoryId = TSB_FACTORY,
         scanMode = ScanMode.CONTINUOUS,
-        deviceNameResolver = null,
     )
 
     /**
@@ -143,11 +142,11 @@ class LillyTsbConnectionFlowResourceProvider @Inject constructor(
         }
 
     fun createDisconnectFlowRes() = DisconnectDeviceFlowRes(
-        deviceModel = LillyTsbDeviceModel,
-        title = getString(R.string.connections_bluetooth_disconnect_prompt_confirmation_header),
-        description = getString(R.string.connections_bluetooth_disconnect_prompt_header),
-        disconnectConfirmText = getString(R.string.connections_bluetooth_disconnect_prompt_confirmation_confirm_cta),
-        disconnectCancelText = getString(R.string.connections_bluetooth_disconnect_prompt_confirmation_cancel_cta),
+        deviceIdentifier = LillyTsbDeviceModel,
+        singleDeviceDisconnectPrompt = getString(R.string.connections_bluetooth_disconnect_prompt_confirmation_header),
+        multipleDeviceDisconnectPrompt = getString(R.string.connections_bluetooth_disconnect_prompt_header),
+        confirm = getString(R.string.connections_bluetooth_disconnect_prompt_confirmation_confirm_cta),
+        cancel = getString(R.string.connections_bluetooth_disconnect_prompt_confirmation_cancel_cta),
         deviceConnectionStrategyResolver = deviceConnectionStrategyResolver,
         deviceNameResolver = deviceNameResolver,
         deviceRemover = bluetoothDeviceRemover
@@ -158,8 +157,8 @@ class LillyTsbConnectionFlowResourceProvider @Inject constructor(
             lilly_tsb_tempo_connected
         ),
         title = getString(R.string.successfullyConnected),
-        message = getMarkdown(R.string.hardwarePairingSuccessShort),
-        mainButtonTitle = getString(R.string.done)
+        description = getMarkdown(R.string.hardwarePairingSuccessShort),
+        primaryButtonText = getString(R.string.done)
     )
 
     /**
@@ -171,8 +170,8 @@ class LillyTsbConnectionFlowResourceProvider @Inject constructor(
             lilly_tsb_bluetooth_error
         ),
         title = getString(R.string.connections_bluetooth_pairing_bluetooth_disabled_header),
-        message = getMarkdown(R.string.connections_bluetooth_searching_bluetooth_disabled_description),
-        mainButtonTitle = getString(R.string.connections_permissions_button_bluetooth_enable)
+        description = getMarkdown(R.string.connections_bluetooth_searching_bluetooth_disabled_description),
+        primaryButtonText = getString(R.string.connections_permissions_button_bluetooth_enable)
     )
 
     /**
@@ -184,8 +183,8 @@ class LillyTsbConnectionFlowResourceProvider @Inject constructor(
             lilly_tsb_bluetooth_error
         ),
         title = getString(R.string.connections_bluetooth_pairing_bluetooth_disabled_header),
-        message = getMarkdown(R.string.connections_bluetooth_pairing_bluetooth_disabled_description),
-        mainButtonTitle = getString(R.string.connections_permissions_button_bluetooth_enable)
+        description = getMarkdown(R.string.connections_bluetooth_pairing_bluetooth_disabled_description),
+        primaryButtonText = getString(R.string.connections_permissions_button_bluetooth_enable)
     )
 
     /**
@@ -197,8 +196,8 @@ class LillyTsbConnectionFlowResourceProvider @Inject constructor(
             lilly_tsb_location_error
         ),
         title = getString(R.string.connections_bluetooth_pairing_location_disabled_header),
-        message = getMarkdown(R.string.connections_bluetooth_searching_location_disabled_description),
-        mainButtonTitle = getString(R.string.connections_permissions_button_location_enable)
+        description = getMarkdown(R.string.connections_bluetooth_searching_location_disabled_description),
+        primaryButtonText = getString(R.string.connections_permissions_button_location_enable)
     )
 
     /**
@@ -210,9 +209,9 @@ class LillyTsbConnectionFlowResourceProvider @Inject constructor(
             lilly_tsb_connection_fail
         ),
         title = getString(R.string.hardwarePairingConnectionErrorTitle),
-        message = getMarkdown(R.string.connections_bluetooth_pairing_failed_description),
-        mainButtonTitle = getString(R.string.connections_bluetooth_pairing_failed_button),
-        secondaryActionTitle = getString(R.string.connections_bluetooth_pairing_failed_contact_support_button)
+        description = getMarkdown(R.string.connections_bluetooth_pairing_failed_description),
+        primaryButtonText = getString(R.string.connections_bluetooth_pairing_failed_button),
+        secondaryButtonText = getString(R.string.connections_bluetooth_pairing_failed_contact_support_button)
     )
 
     /**
@@ -221,13 +220,13 @@ class LillyTsbConnectionFlowResourceProvider @Inject constructor(
      */
     fun createSafetyInfoFlowRes() = MessageViewFlowRes(
         type = WarningMessageViewType,
-        styleResId = Spring_FullScreenDialogTheme_Warning,
+        theme = Spring_FullScreenDialogTheme_Warning,
         title = getString(R.string.hardwarePairingScreenTitle),
-        headline = getString(R.string.alwaysReviewYourLastInjections),
-        message = getString(R.string.alwaysReviewYourLastInjections_DescriptionShort),
-        imageResId = lilly_tsb_warning_sign,
-        mainButtonTitle = getString(R.string.okGotIt),
-        gravity = Gravity.START
+        headlineText = getString(R.string.alwaysReviewYourLastInjections),
+        primaryBodyText = getString(R.string.alwaysReviewYourLastInjections_DescriptionShort),
+        imageResource = lilly_tsb_warning_sign,
+        primaryButtonText = getString(R.string.okGotIt),
+        primaryBodyGravity = Gravity.START
     )
 
     /**
@@ -236,14 +235,14 @@ class LillyTsbConnectionFlowResourceProvider @Inject constructor(
      */
     fun createBolusCalculatorDisabledFlowRes() = MessageViewFlowRes(
         type = WarningMessageViewType,
-        styleResId = Spring_FullScreenDialogTheme_Warning,
+        theme = Spring_FullScreenDialogTheme_Warning,
         title = getString(R.string.hardwarePairingScreenTitle),
-        headline = getString(R.string.bolusCalculatorDisabled_header),
-        message = getMarkdown(R.string.bolusCalculatorDisabledTempo),
-        imageResId = lilly_tsb_bolus_calculator_sleeping,
-        mainButtonTitle = getString(R.string.disableBolusCalculator),
-        tag = BOLUS_CALCULATOR_DISABLED_VIEW_NAME,
-        gravity = Gravity.CENTER,
+        headlineText = getString(R.string.bolusCalculatorDisabled_header),
+        primaryBodyText = getMarkdown(R.string.bolusCalculatorDisabledTempo),
+        imageResource = lilly_tsb_bolus_calculator_sleeping,
+        primaryButtonText = getString(R.string.disableBolusCalculator),
+        trackingTitle = BOLUS_CALCULATOR_DISABLED_VIEW_NAME,
+        primaryBodyGravity = Gravity.CENTER,
     )
 
     /**
@@ -251,12 +250,11 @@ class LillyTsbConnectionFlowResourceProvider @Inject constructor(
      * gives to this pen rather than to any other.
      */
     fun createConsentsFlowRes() = ConsentsViewFlowRes(
-        title = getString(R.string.hardwarePairingScreenTitle),
-        consentTitle = getString(R.string.lillyDataSharing),
-        consentSubtitle = null,
-        consentMessage = getString(R.string.lillyDataSharingExplanation),
-        mainButtonTitle = getString(R.string.understand_button),
-        purpose = ConsentPurpose.LILLY_PEN,
+        appBarTitle = getString(R.string.hardwarePairingScreenTitle),
+        title = getString(R.string.lillyDataSharing),
+        description = getString(R.string.lillyDataSharingExplanation),
+        agreeButtonText = getString(R.string.understand_button),
+        consentPurpose = ConsentPurpose.LILLY_PEN,
     )
 
     /**

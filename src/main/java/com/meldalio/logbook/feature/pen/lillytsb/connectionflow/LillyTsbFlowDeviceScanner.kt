@@ -46,7 +46,7 @@ class LillyTsbFlowDeviceScanner @Inject constructor(
 
     private var scanning = false
 
-    private val nameFormatter: ScanNameFormatter = SerialNumberFormatter("SN:", 5, 5, null)
+    private val nameFormatter: ScanNameFormatter = SerialNumberFormatter("SN:", 5, 5)
     private val modelName = resourceProvider.getString(R.string.eliLillyTempoSmartButton)
 
     /**
@@ -86,8 +86,8 @@ class LillyTsbFlowDeviceScanner @Inject constructor(
             .asFlow()
             .map { scanResult ->
                 FlowScanResult(
-                    name = nameFormatter.format(scanResult.macAddress, scanResult.name),
-                    modelName = modelName,
+                    displayName = nameFormatter.format(scanResult.macAddress, scanResult.name),
+                    model = modelName,
                     device = PairableLillyTsb(scanResult.name, scanResult.macAddress),
                 )
             }

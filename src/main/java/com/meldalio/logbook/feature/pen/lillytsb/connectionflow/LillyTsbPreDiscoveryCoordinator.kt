@@ -36,7 +36,7 @@ class LillyTsbPreDiscoveryCoordinator @Inject constructor(
             val view = FlowViewMeta.View("BolusCalculatorDisabledWarning")
             presentMessageView(
                 view,
-                MessageViewCallback(onConfirm = ::showConsentScreen, onCancel = ::cancel),
+                MessageViewCallback(onPrimaryAction = ::showConsentScreen, onCloseAction = ::cancel),
                 BC_DISABLE_RES,
                 AnimationType.SLIDE_UP,
             )

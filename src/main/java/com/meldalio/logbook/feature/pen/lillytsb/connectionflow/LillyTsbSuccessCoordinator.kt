@@ -20,7 +20,7 @@ class LillyTsbSuccessCoordinator @Inject constructor() : SuccessCoordinator() {
         // flow.
         presentMessageView(
             FlowViewMeta.View("TsbSafetyInfo"),
-            MessageViewCallback(onConfirm = ::showPairingSuccess, onCancel = ::showPairingSuccess),
+            MessageViewCallback(onPrimaryAction = ::showPairingSuccess, onCloseAction = ::showPairingSuccess),
             SAFETY_INFO_RES,
             AnimationType.SLIDE_UP,
         )

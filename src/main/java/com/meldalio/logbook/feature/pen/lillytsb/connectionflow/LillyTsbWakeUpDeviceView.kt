@@ -34,9 +34,8 @@ class LillyTsbWakeUpDeviceView : FlowFragment(R.layout.fragment_lilly_tsb_wake_u
         retainedViewModel.state.launchIn(this)
     }
 
-    override fun getViewModel(): LillyTsbWakeUpDeviceViewModel {
-        return retainedViewModel.get()
-    }
+    override val viewModel: LillyTsbWakeUpDeviceViewModel
+        get() = retainedViewModel.get()
 
     override fun injectMembers() {
         (

@@ -4,7 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.meldalio.architecture.statestore.Store
 import com.meldalio.architecture.statestore.builder.launchWhileStateCollecting
 import com.meldalio.architecture.statestore.builder.StoreBuilderDsl
-import com.meldalio.architecture.statestore.internalStore
+import com.meldalio.architecture.statestore.internal.builder.InternalStoreBuilder
+import com.meldalio.architecture.statestore.managed.reducerFor
 import com.meldalio.architecture.statestore.managed.singleEffect
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
 import com.meldalio.bluecandy.android.LocationProvider
@@ -48,7 +49,7 @@ class LillyTsbWakeUpDeviceViewModel @Inject constructor(
         data object LocationDisabled : Action
     }
 
-    override val store: Store<Action, State> = internalStore(initialState = State) {
+    override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(State).apply {
         // Effects run in viewModelScope, so a running pairing stops when this view model is
         // cleared.
         effectScope(viewModelScope)
@@ -69,12 +70,13 @@ class LillyTsbWakeUpDeviceViewModel @Inject constructor(
                 .distinctUntilChanged()
         )
 
-        reducer<Action.BondAndStore> {
+        reducerFor<Action.BondAndStore> {
             singleEffect(BOND_AND_STORE) {
                 // Requires the cached connectable device resource to hold a PairableLillyTsb; the
                 // cast fails otherwise.
-                val device = getFlowRes<ConnectableDeviceFlowRes>(
-                    "connectable_device.resource"
+                val device = getFlowRes(
+                    ConnectableDeviceFlowRes::class,
+                    "connectable_device.resource",
                 ).device?.device as PairableLillyTsb
 
                 when (
@@ -98,15 +100,15 @@ class LillyTsbWakeUpDeviceViewModel @Inject constructor(
         }
         // Both disable reducers are fed only while the state is collected, through
         // dispatchWhileStateCollecting.
-        reducer<Action.BluetoothDisabled> {
+        reducerFor<Action.BluetoothDisabled> {
             (flowCallback as LillyTsbWakeUpDeviceCallback).onBluetoothDisabled()
             previousState
         }
-        reducer<Action.LocationDisabled> {
+        reducerFor<Action.LocationDisabled> {
             (flowCallback as LillyTsbWakeUpDeviceCallback).onLocationDisabled()
             previousState
         }
-    }
+    }.build()
 
     // Forwards every emitted action to the store while its state is being collected.
     private fun <Action, State> StoreBuilderDsl<Action, State, *>.dispatchWhileStateCollecting(
@@ -125,7 +127,7 @@ class LillyTsbWakeUpDeviceViewModel @Inject constructor(
                 // reported only when both are enabled.
                 when {
                     bluetoothAdapter.isEnabled.not() -> onBluetoothDisabled()
-                    locationProvider.isLocationEnabled.not() -> onLocationDisabled()
+                    locationProvider.isLocationEnabled().not() -> onLocationDisabled()
                     else -> onBondingError()
                 }
             }

@@ -56,10 +56,12 @@ class LillyTsbConnectionManager @Inject constructor(
             .asIterable()
             .merge()
             .onEach { macAddress ->
-                // Mark the stored pen whose battery is draining with a detected pen error
+                // Mark the stored pen whose battery is draining with a detected pen error: the
+                // device store keeps no battery-draining flag (its column was dropped), so the
+                // pen's battery-low error carries it, as battery draining means the battery runs out
                 val lillyTsbDevice = DeviceTraitOperation(
                     deviceStore,
-                    traitType = LillyTsb::class.java,
+                    traitClass = LillyTsb::class.java,
                     predicate = { it: LillyTsb -> it.macAddress == macAddress },
                 )
                     .get()
@@ -67,7 +69,7 @@ class LillyTsbConnectionManager @Inject constructor(
                 // Only the pen error changes; every other stored field is kept.
                 deviceStore.save(
                     lillyTsbDevice.copy(
-                        penError = PenError.DETECTED,
+                        batteryLow = PenError.DETECTED,
                     ),
                 )
             }.launchIn(ioCoroutineScope)

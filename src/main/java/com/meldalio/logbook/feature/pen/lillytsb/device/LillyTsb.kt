@@ -2,10 +2,10 @@ package com.meldalio.logbook.feature.pen.lillytsb.device
 
 import com.meldalio.logbook.common.device.api.DeviceId
 import com.meldalio.logbook.common.device.api.DeviceModel
-import com.meldalio.logbook.common.devicestore.api.trait.BluetoothHandler
-import com.meldalio.logbook.common.devicestore.api.trait.BluetoothTrait
-import com.meldalio.logbook.common.devicestore.api.trait.BluetoothType
-import com.meldalio.logbook.common.devicestore.api.trait.LastSyncedSequenceNumberTrait
+import com.meldalio.logbook.common.device.api.trait.BluetoothHandler
+import com.meldalio.logbook.common.device.api.trait.BluetoothTrait
+import com.meldalio.logbook.common.device.api.trait.BluetoothType
+import com.meldalio.logbook.common.device.api.trait.LastSyncedSequenceNumberTrait
 import com.meldalio.logbook.common.pen.api.PenError
 import com.meldalio.logbook.common.pen.api.devicestore.PenDevice
 import com.meldalio.time.core.CurrentTime
@@ -22,7 +22,12 @@ data class LillyTsb(
     override var lastSyncedSequenceNumber: Long,
     override var batteryLow: PenError,
     override var syncError: PenError,
-    override var batteryDraining: PenError,
+    override var doseInProgress: PenError,
+    override var unrecoverableError: PenError,
+    override var endOfLife: PenError,
+    override var doseMemoryError: PenError,
+    override var untrustworthyRangeStart: OffsetDateTime?,
+    override var untrustworthyRangeEnd: OffsetDateTime?,
 ) : PenDevice, BluetoothTrait, LastSyncedSequenceNumberTrait {
 
     /**
@@ -41,7 +46,7 @@ fun createDefaultLillyTsb(
     // A new device has no sync history: sequence number 0, no sync time and every pen error
     // NOT_DETECTED. Its creation time is taken when this is called.
     return LillyTsb(
-        createdAt = CurrentTime.getNowZonedDateTime().toOffsetDateTime(),
+        createdAt = CurrentTime.nowZonedDateTime.toOffsetDateTime(),
         storeId = DeviceId.NEW,
         friendlyName = LillyTsbDeviceModel.name,
         enabled = true,
@@ -51,6 +56,11 @@ fun createDefaultLillyTsb(
         lastSyncedSequenceNumber = 0L,
         batteryLow = PenError.NOT_DETECTED,
         syncError = PenError.NOT_DETECTED,
-        batteryDraining = PenError.NOT_DETECTED,
+        doseInProgress = PenError.NOT_DETECTED,
+        unrecoverableError = PenError.NOT_DETECTED,
+        endOfLife = PenError.NOT_DETECTED,
+        doseMemoryError = PenError.NOT_DETECTED,
+        untrustworthyRangeStart = null,
+        untrustworthyRangeEnd = null,
     )
 }

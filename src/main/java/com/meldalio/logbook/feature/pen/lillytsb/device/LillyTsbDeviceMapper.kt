@@ -10,12 +10,17 @@ class LillyTsbDeviceMapper : AbstractDeviceMapper<LillyTsb>() {
     override fun mapToDB(device: LillyTsb): DBDeviceEntity {
         // Shared fields come from toDeviceEntity, and only the pen-specific columns are laid over
         // them. mapToDevice reads those same columns back.
-        return toDeviceEntity(device).copy(
+        return device.toDeviceEntity().copy(
             btMacAddress = device.macAddress,
             lastSequenceNumber = device.lastSyncedSequenceNumber,
             penErrorBatteryLow = device.batteryLow,
             penErrorSyncError = device.syncError,
-            penErrorBatteryDraining = device.batteryDraining,
+            penErrorDoseInProgress = device.doseInProgress,
+            penErrorUnrecoverableError = device.unrecoverableError,
+            penErrorEndOfLife = device.endOfLife,
+            penDoseMemoryError = device.doseMemoryError,
+            untrustworthyRangeStart = device.untrustworthyRangeStart,
+            untrustworthyRangeEnd = device.untrustworthyRangeEnd,
         )
     }
 
@@ -34,7 +39,12 @@ class LillyTsbDeviceMapper : AbstractDeviceMapper<LillyTsb>() {
             lastSyncedSequenceNumber = dbEntity.lastSequenceNumber ?: 0L,
             batteryLow = dbEntity.penErrorBatteryLow ?: PenError.NOT_DETECTED,
             syncError = dbEntity.penErrorSyncError ?: PenError.NOT_DETECTED,
-            batteryDraining = dbEntity.penErrorBatteryDraining ?: PenError.NOT_DETECTED,
+            doseInProgress = dbEntity.penErrorDoseInProgress ?: PenError.NOT_DETECTED,
+            unrecoverableError = dbEntity.penErrorUnrecoverableError ?: PenError.NOT_DETECTED,
+            endOfLife = dbEntity.penErrorEndOfLife ?: PenError.NOT_DETECTED,
+            doseMemoryError = dbEntity.penDoseMemoryError ?: PenError.NOT_DETECTED,
+            untrustworthyRangeStart = dbEntity.untrustworthyRangeStart,
+            untrustworthyRangeEnd = dbEntity.untrustworthyRangeEnd,
         )
     }
 }

@@ -2,7 +2,8 @@ package com.meldalio.logbook.feature.pen.lillytsb.history
 
 import com.meldalio.logbook.common.basalinjectionhistory.BasalInjection
 import com.meldalio.logbook.feature.pen.lillytsb.db.LillyTsbInsulinDose
-import com.meldalio.logbook.feature.pen.lillytsb.db.insulinType
+import com.meldalio.entity.insulin.InjectionId
+import com.meldalio.logbook.feature.pen.lillytsb.db.getInsulinType
 
 internal fun LillyTsbInsulinDose.toBasalHistoryEvent(
     idProvider: LillyTsbIdProvider,
@@ -15,11 +16,11 @@ internal fun LillyTsbInsulinDose.toBasalHistoryEvent(
 
     return BasalInjection(
         id = idProvider.getBasalIdFor(order),
-        localId = order,
-        startTime = time,
-        startLocalTime = time.toLocalDateTime(),
-        amount = amount,
-        insulinType = insulinType,
-        deviceSequenceNumber = sequenceNumber,
+        historyEventCounter = order,
+        loggedDateTime = time,
+        deviceLoggedDateTime = time.toLocalDateTime(),
+        insulinAmount = amount,
+        insulinType = requireNotNull(getInsulinType()),
+        injectionId = InjectionId(idProvider.getBasalIdFor(sequenceNumber.toLong()).value),
     )
 }

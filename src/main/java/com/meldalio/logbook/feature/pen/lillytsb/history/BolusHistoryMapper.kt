@@ -3,6 +3,7 @@ package com.meldalio.logbook.feature.pen.lillytsb.history
 import com.meldalio.datatype.number.FixedPointNumber
 import com.meldalio.datatype.number.ofCentis
 import com.meldalio.datatype.safety.SafeFixedPointNumber
+import com.meldalio.entity.insulin.InjectionId
 import com.meldalio.historysync.bolus.BolusActivationType
 import com.meldalio.historysync.bolus.BolusDeliveredHistoryEvent
 import com.meldalio.historysync.bolus.BolusDeliveryType
@@ -11,7 +12,7 @@ import com.meldalio.historysync.bolus.BolusProgrammedHistoryEvent
 import com.meldalio.historysync.bolus.InsulinStepSize
 import com.meldalio.logbook.common.penbolusinjectionhistory.PenBolusDeliveredHistoryEvent
 import com.meldalio.logbook.feature.pen.lillytsb.db.LillyTsbInsulinDose
-import com.meldalio.logbook.feature.pen.lillytsb.db.insulinType
+import com.meldalio.logbook.feature.pen.lillytsb.db.getInsulinType
 
 import java.time.Duration
 import java.time.OffsetDateTime
@@ -25,8 +26,14 @@ private val ZERO_INSULIN_AMOUNT = FixedPointNumber.ofCentis(0)
 private val ZERO_INSULIN_STEP_SIZE = InsulinStepSize(ZERO_INSULIN_AMOUNT, ZERO_INSULIN_AMOUNT)
 private val ZERO_SAFE_INSULIN_AMOUNT = SafeFixedPointNumber(
     ZERO_INSULIN_AMOUNT,
-    required = ZERO_INSULIN_AMOUNT,
+    ZERO_INSULIN_AMOUNT,
 )
+
+/**
+ * The bolus id of a dose, as the injection id the built bolus events carry (same text).
+ */
+private fun LillyTsbIdProvider.getInjectionIdFor(deviceSequenceNumber: Long) =
+    InjectionId(getBolusIdFor(deviceSequenceNumber).value)
 
 /**
  * Uses the same bolusId as createDeliveredEvent for the same sequence number, so the two events
@@ -41,19 +48,19 @@ private fun createProgrammedEvent(
     deviceSequenceNumber: Long,
 ): BolusProgrammedHistoryEvent = BolusProgrammedHistoryEvent(
     id = idProvider.getProgrammedHistoryEventIdFor(localId),
-    localId = localId,
-    startTime = time,
-    startLocalTime = time.toLocalDateTime(),
-    bolusId = idProvider.getBolusIdFor(deviceSequenceNumber),
-    deliveryType = BolusDeliveryType.PEN_SYRINGE,
-    bolusType = BolusActivationType.MANUAL_BOLUS,
-    insulinAmount = safeInsulinAmount,
-    specifiedByUser = ZERO_SAFE_INSULIN_AMOUNT,
-    duration = Duration.ZERO,
-    requestedInsulinStepSize = insulinStepSize,
-    normalInsulinStepSize = ZERO_INSULIN_STEP_SIZE,
-    extendedInsulinStepSize = insulinStepSize,
+    historyEventCounter = localId,
+    loggedDateTime = time,
+    deviceLoggedDateTime = time.toLocalDateTime(),
+    injectionId = idProvider.getInjectionIdFor(deviceSequenceNumber),
+    bolusDeliveryType = BolusDeliveryType.PEN_SYRINGE,
+    bolusActivationType = BolusActivationType.MANUAL_BOLUS,
+    immediateAmount = safeInsulinAmount,
+    extendedAmount = ZERO_SAFE_INSULIN_AMOUNT,
     extendedDuration = Duration.ZERO,
+    immediateStepSize = insulinStepSize,
+    extendedStepSize = ZERO_INSULIN_STEP_SIZE,
+    totalStepSize = insulinStepSize,
+    lagDuration = Duration.ZERO,
 )
 
 private fun createDeliveredEvent(
@@ -65,19 +72,19 @@ private fun createDeliveredEvent(
     deviceSequenceNumber: Long,
 ): BolusDeliveredHistoryEvent = BolusDeliveredHistoryEvent(
     id = idProvider.getDeliveredHistoryEventIdFor(localId),
-    localId = localId,
+    historyEventCounter = localId,
+    loggedDateTime = time,
+    deviceLoggedDateTime = time.toLocalDateTime(),
+    injectionId = idProvider.getInjectionIdFor(deviceSequenceNumber),
+    bolusDeliveryType = BolusDeliveryType.PEN_SYRINGE,
+    bolusActivationType = BolusActivationType.MANUAL_BOLUS,
+    immediateAmount = safeInsulinAmount,
+    extendedAmount = ZERO_SAFE_INSULIN_AMOUNT,
+    extendedDuration = Duration.ZERO,
+    immediateStepSize = insulinStepSize,
+    extendedStepSize = ZERO_INSULIN_STEP_SIZE,
+    totalStepSize = insulinStepSize,
     startTime = time,
-    startLocalTime = time.toLocalDateTime(),
-    bolusId = idProvider.getBolusIdFor(deviceSequenceNumber),
-    deliveryType = BolusDeliveryType.PEN_SYRINGE,
-    bolusType = BolusActivationType.MANUAL_BOLUS,
-    insulinAmount = safeInsulinAmount,
-    specifiedByUser = ZERO_SAFE_INSULIN_AMOUNT,
-    duration = Duration.ZERO,
-    requestedInsulinStepSize = insulinStepSize,
-    normalInsulinStepSize = ZERO_INSULIN_STEP_SIZE,
-    extendedInsulinStepSize = insulinStepSize,
-    deliveryTime = time,
 )
 
 /**
@@ -99,7 +106,7 @@ internal fun LillyTsbInsulinDose.toBolusHistoryEvents(
 
     val insulinStepSize = LillyTsbInsulinStepSizeCalculator().calculate(amount)
 
-    val safeInsulinAmount = SafeFixedPointNumber(amount, required = amount)
+    val safeInsulinAmount = SafeFixedPointNumber(amount, amount)
     // Shadows the property: the instant is kept but re-expressed in the system zone, so
     // startLocalTime is wall-clock time there. Example: 10:00Z in a UTC+2 zone gives 12:00+02:00,
     // local 12:00.
@@ -126,9 +133,9 @@ internal fun LillyTsbInsulinDose.toBolusHistoryEvents(
     // Only the delivered event carries insulin type and device sequence number; the programmed
     // event stays a plain bolus event.
     val delivered = PenBolusDeliveredHistoryEvent(
-        event = deliveredEvent,
-        insulinType = insulinType,
-        deviceSequenceNumber = sequenceNumber,
+        bolusDeliveredHistoryEvent = deliveredEvent,
+        insulinType = getInsulinType(),
+        sequenceNumber = sequenceNumber,
     )
 
     // Programmed event comes first, then delivered.

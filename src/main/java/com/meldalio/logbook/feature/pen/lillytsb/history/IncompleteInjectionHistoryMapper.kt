@@ -1,33 +1,29 @@
 package com.meldalio.logbook.feature.pen.lillytsb.history
 
-import com.meldalio.common.entity.insulin.InsulinCategory
 import com.meldalio.logbook.common.incompleteinjectionhistory.IncompleteInjection
 import com.meldalio.logbook.feature.pen.lillytsb.db.LillyTsbInsulinDose
-import com.meldalio.logbook.feature.pen.lillytsb.db.insulinType
+import com.meldalio.entity.insulin.InjectionId
+import com.meldalio.logbook.feature.pen.lillytsb.db.getInsulinType
 
 internal fun LillyTsbInsulinDose.toIncompleteInjectionHistoryEvents(
     idProvider: LillyTsbIdProvider,
 ): IncompleteInjection {
     requireNotNull(time)
 
-    // A bolus id is set only for a bolus-category dose with a known amount; otherwise the
-    // incomplete injection links to no bolus.
-    val bolusId = when {
-        insulinType?.insulinCategory != InsulinCategory.BOLUS -> null
-        amount == null -> null
-        else -> idProvider.getBolusIdFor(sequenceNumber.toLong())
-    }
+    // The injection id is the dose's bolus id (by its device sequence number), as the built
+    // incomplete injection always carries one.
+    val injectionId = InjectionId(idProvider.getBolusIdFor(sequenceNumber.toLong()).value)
 
     // Takes the id a delivered bolus event for the same order would get.
     return LillyTsbIncompletePenInjection(
         id = idProvider.getDeliveredHistoryEventIdFor(order),
-        localId = order,
-        time = time,
-        localTime = time.toLocalDateTime(),
-        insulinType = insulinType,
-        amount = amount,
-        bolusId = bolusId,
-        deviceSequenceNumber = sequenceNumber,
+        historyEventCounter = order,
+        loggedDateTime = time,
+        deviceLoggedDateTime = time.toLocalDateTime(),
+        insulinType = getInsulinType(),
+        insulinAmount = amount,
+        injectionId = injectionId,
+        sequenceNumber = sequenceNumber,
         baseTimeError = baseTimeError,
         injectedUnitsError = injectedUnitsError,
         vendorMedicationError = vendorMedicationError,

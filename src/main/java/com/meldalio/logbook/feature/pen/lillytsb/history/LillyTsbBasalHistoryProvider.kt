@@ -23,13 +23,13 @@ internal class LillyTsbBasalHistoryProvider(
         // An unknown device yields an empty history with no sync time rather than an error.
         val device = deviceStore.devices().find { it.storeId == deviceId }
         if (device == null) {
-            return BasalInjectionHistory(events = emptyFlow(), lastSyncTime = null)
+            return BasalInjectionHistory(basalInjections = emptyFlow(), lastSyncDate = null)
         }
 
         // Throws IllegalArgumentException if the stored device has no serial number, since all
         // event ids are derived from it.
         val idProvider = LillyTsbIdProvider(
-            deviceSerialNumber = requireNotNull(device.serialNumber),
+            serialNumber = requireNotNull(device.serialNumber),
         )
 
         val lillyTsbDoses = when (filter) {
@@ -40,8 +40,8 @@ internal class LillyTsbBasalHistoryProvider(
             is BasalInjectionHistoryFilter.StartingFromId -> {
                 // The filter carries an event id; it is mapped back to the dose's local order id.
                 lillyTsbDoseDao.allCompleteDosesFromId(
-                    category = InsulinCategory.BASAL,
-                    localId = idProvider.getLocalIdForBasal(filter.historyEventId),
+                    insulinCategory = InsulinCategory.BASAL,
+                    fromId = idProvider.getLocalIdForBasal(filter.historyEventId),
                 )
             }
 
@@ -49,8 +49,8 @@ internal class LillyTsbBasalHistoryProvider(
                 // Looks back BASAL_RELATED_EVENTS_OFFSET_HOURS hours. Example: forDateTime 20:00
                 // gives doses since 11:00 the same day.
                 lillyTsbDoseDao.allCompleteDosesSince(
-                    category = InsulinCategory.BASAL,
-                    localTime = filter.forDateTime.minusHours(BASAL_RELATED_EVENTS_OFFSET_HOURS),
+                    insulinCategory = InsulinCategory.BASAL,
+                    since = filter.forDateTime.minusHours(BASAL_RELATED_EVENTS_OFFSET_HOURS),
                 )
             }
         }
@@ -62,8 +62,8 @@ internal class LillyTsbBasalHistoryProvider(
             .asFlow()
 
         return BasalInjectionHistory(
-            events = events,
-            lastSyncTime = device.lastSyncTime,
+            basalInjections = events,
+            lastSyncDate = device.lastSyncTime,
         )
     }
 

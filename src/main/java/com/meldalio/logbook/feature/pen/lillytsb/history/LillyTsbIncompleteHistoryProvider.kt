@@ -77,10 +77,10 @@ class LillyTsbIncompleteHistoryProvider(
 
         // Times are filled in before mapping, so every event gets a logged time.
         return IncompleteInjectionHistory(
-            events = addMissingDoseTimes(incompleteDoses)
+            incompleteInjections = addMissingDoseTimes(incompleteDoses)
                 .map { it.toIncompleteInjectionHistoryEvents(idProvider) }
                 .asFlow(),
-            lastSyncTime = device.lastSyncTime,
+            lastSyncDate = device.lastSyncTime,
         )
     }
 }

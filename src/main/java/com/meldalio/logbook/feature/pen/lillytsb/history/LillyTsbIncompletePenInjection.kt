@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.pen.lillytsb.history
 
 import com.meldalio.common.entity.insulin.InsulinType
 import com.meldalio.datatype.number.FixedPointNumber
-import com.meldalio.entity.insulin.BolusId
+import com.meldalio.entity.insulin.InjectionId
 import com.meldalio.historysync.HistoryEventId
 import com.meldalio.logbook.common.incompleteinjectionhistory.IncompleteInjection
 import com.meldalio.logbook.common.pen.api.BasicPenStatusFlags
@@ -11,17 +11,17 @@ import java.time.OffsetDateTime
 
 /**
  * Adds the three pen error flags to the shared injection fields, which pass to IncompleteInjection
- * unchanged.
+ * unchanged. Not a data class: the shared fields are the base class's own (final) properties.
  */
-data class LillyTsbIncompletePenInjection(
+class LillyTsbIncompletePenInjection(
     override val id: HistoryEventId,
     override val historyEventCounter: Long,
     override val loggedDateTime: OffsetDateTime,
     override val deviceLoggedDateTime: LocalDateTime,
-    override val insulinType: InsulinType?,
-    override val insulinAmount: FixedPointNumber?,
-    override val bolusId: BolusId?,
-    override val sequenceNumber: Int,
+    insulinType: InsulinType?,
+    insulinAmount: FixedPointNumber?,
+    injectionId: InjectionId,
+    sequenceNumber: Int,
     // Pen error flags, mapped to status flags by retrieveStatusFlags
     val baseTimeError: Boolean,
     val injectedUnitsError: Boolean,
@@ -33,7 +33,7 @@ data class LillyTsbIncompletePenInjection(
     deviceLoggedDateTime = deviceLoggedDateTime,
     insulinType = insulinType,
     insulinAmount = insulinAmount,
-    bolusId = bolusId,
+    injectionId = injectionId,
     sequenceNumber = sequenceNumber
 ) {
     /**

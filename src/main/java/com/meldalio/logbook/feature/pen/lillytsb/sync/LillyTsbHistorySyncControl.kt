@@ -32,7 +32,7 @@ import com.meldalio.historysync.DeviceId as HistorySyncDeviceId
 /**
  * Keeps one cached Providers set per device, keyed by its storeId.
  */
-internal class LillyTsbHistorySyncControl @Inject constructor(
+class LillyTsbHistorySyncControl @Inject constructor(
     private val deviceStore: DeviceStore,
     private val lillyTsbConnectionManager: LillyTsbConnectionManager,
     private val uiCoroutineScope: UiCoroutineScope,

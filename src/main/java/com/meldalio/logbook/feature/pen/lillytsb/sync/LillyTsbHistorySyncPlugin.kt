@@ -65,7 +65,7 @@ class LillyTsbHistorySyncPlugin @Inject constructor(
         val deviceConnectionState = lillyTsbConnectionManager.registerBondedDevice(device.macAddress)
 
         // Sync all history whenever the pen becomes connected
-        syncJobMap[DeviceId(device.storeId)] = deviceConnectionState.connectionState.filter { it == LillyTsbConnectionState.CONNECTED }.onEach {
+        syncJobMap[device.storeId] = deviceConnectionState.connectionState.filter { it == LillyTsbConnectionState.CONNECTED }.onEach {
             // Runs for each CONNECTED value emitted, in ioCoroutineScope, until the job is
             // cancelled.
             logbookHistorySync.syncAll()
@@ -77,7 +77,7 @@ class LillyTsbHistorySyncPlugin @Inject constructor(
 
         // Cancel the connection watcher first, so a late CONNECTED value cannot start syncAll
         // while this device's providers are being removed.
-        syncJobMap.remove(DeviceId(device.storeId))?.cancel()
+        syncJobMap.remove(device.storeId)?.cancel()
         lillyTsbConnectionManager.unregister(device.macAddress)
         val providers = lillyTsbHistorySyncControl.getOrCreateProviders(device)
         logbookHistorySync.unregisterProvider(providers.syncProvider)

@@ -18,7 +18,7 @@ import com.meldalio.logbook.feature.pen.lillytsb.core.LillyTsbConnectionManager
 import com.meldalio.logbook.feature.pen.lillytsb.db.LillyTsbInsulinDose
 import com.meldalio.logbook.feature.pen.lillytsb.db.LillyTsbInsulinDoseDao
 import com.meldalio.logbook.feature.pen.lillytsb.db.createFullyIncompleteLillyTsbInsulinDose
-import com.meldalio.logbook.feature.pen.lillytsb.db.insulinType
+import com.meldalio.logbook.feature.pen.lillytsb.db.getInsulinType
 import com.meldalio.logbook.feature.pen.lillytsb.device.LillyTsb
 import com.meldalio.logbook.feature.pen.lillytsb.device.LillyTsbDeviceModel
 import com.meldalio.logbook.feature.pen.lillytsb.sdk.ConnectedLillyTsb
@@ -29,7 +29,7 @@ import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import kotlinx.coroutines.launch
 
-internal class LillyTsbSyncProvider(
+class LillyTsbSyncProvider(
     private val macAddress: String,
     private val deviceStore: DeviceStore,
     private val lillyTsbConnectionManager: LillyTsbConnectionManager,
@@ -52,7 +52,10 @@ internal class LillyTsbSyncProvider(
             // stored number is unchanged and the next sync downloads from the same point.
             dosesDao.saveAll(downloadedInsulinDoses)
             updateDevice(downloadedInsulinDoses)
-            historyEventToLogEntryFunnel.startStagingEntriesForDevice(LillyTsbDeviceModel)
+            historyEventToLogEntryFunnel.startStagingEntriesForDevice(
+                LillyTsbDeviceModel,
+                requireNotNull(retrieveLillyTsb().serialNumber),
+            )
             toastSuccess(downloadedInsulinDoses)
             generateSuccessfulPenSyncResult()
         }.getOrElse {
@@ -73,12 +76,12 @@ internal class LillyTsbSyncProvider(
 
     private suspend fun updateDevice(insulinDoses: List<LillyTsbInsulinDose>) {
         val highestSyncedSequenceNumber = determineHighestSyncedSequenceNumber(insulinDoses)
-        val currentTime = currentTimeProvider.clock.instant().atOffset(ZoneOffset.UTC)
+        val currentTime = currentTimeProvider.getClock().instant().atOffset(ZoneOffset.UTC)
         val batteryLow = insulinDoses.any { insulinDose -> insulinDose.batteryLow }
         DeviceTraitOperation(
             deviceStore,
-            deviceClass = LillyTsb::class.java,
-            filter = { it.macAddress == macAddress },
+            traitClass = LillyTsb::class.java,
+            predicate = { it.macAddress == macAddress },
         ).saveSingle {
             it.lastSyncTime = currentTime
             it.lastSyncedSequenceNumber = highestSyncedSequenceNumber
@@ -204,8 +207,8 @@ internal class LillyTsbSyncProvider(
     private suspend fun setSyncErrorInStore() {
         val lillyTsb = DeviceTraitOperation(
             deviceStore,
-            deviceClass = LillyTsb::class.java,
-            filter = { it.macAddress == macAddress },
+            traitClass = LillyTsb::class.java,
+            predicate = { it.macAddress == macAddress },
         ).get().single()
         // Both saves copy the same loaded device. The value left in the store is DETECTED.
         deviceStore.save(lillyTsb.copy(syncError = PenError.NOT_DETECTED))
@@ -242,14 +245,14 @@ internal class LillyTsbSyncProvider(
                 "\nNr. #${insulinDose.sequenceNumber + 1}, " +
                 " \nTime: ${insulinDose.time}, " +
                 "\nAmount: ${insulinDose.amount}, " +
-                "\nType: ${insulinDose.insulinType}, " +
+                "\nType: ${insulinDose.getInsulinType()}, " +
                 "\nBattery low: ${insulinDose.batteryLow}"
         }
 
     private suspend fun retrieveLillyTsb(): LillyTsb = DeviceTraitOperation(
         deviceStore,
-        deviceClass = LillyTsb::class.java,
-        filter = { it.macAddress == macAddress },
+        traitClass = LillyTsb::class.java,
+        predicate = { it.macAddress == macAddress },
     ).get().single()
 
     private suspend fun generateSuccessfulPenSyncResult(): SuccessfulPenSyncResult {
@@ -266,8 +269,8 @@ internal class LillyTsbSyncProvider(
         // has left the store.
         val lillyTsb = DeviceTraitOperation(
             deviceStore,
-            deviceClass = LillyTsb::class.java,
-            filter = { it.macAddress == macAddress },
+            traitClass = LillyTsb::class.java,
+            predicate = { it.macAddress == macAddress },
         ).get().singleOrNull()
         return if (lillyTsb != null) {
             generateFailurePenSyncResultInternal(
@@ -286,7 +289,7 @@ internal class LillyTsbSyncProvider(
         lastSuccessfulSync: OffsetDateTime?,
         message: String?,
     ): FailurePenSyncResult {
-        val currentTimeStamp = CurrentTime.getNowZonedDateTime().toOffsetDateTime()
+        val currentTimeStamp = CurrentTime.nowZonedDateTime.toOffsetDateTime()
         toast("(TSB) Failed sync at $currentTimeStamp. Reason: $message")
         return FailurePenSyncResult(
             LillyTsbDeviceModel.id,

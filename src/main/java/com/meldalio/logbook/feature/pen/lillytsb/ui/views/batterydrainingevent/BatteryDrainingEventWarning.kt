@@ -30,14 +30,16 @@ fun createBatteryDrainingEventWarning(
             val lillyTsb = DeviceTraitOperation(
                 deviceStore,
                 traitClass = LillyTsb::class.java,
-                filter = { device: LillyTsb ->
+                predicate = { device: LillyTsb ->
                     device.storeId == affectedDeviceId
                 }
             ).get()
                 .firstOrNull()
             // If no stored pen matches the id, nothing is saved, but the warning still closes.
             if (lillyTsb != null) {
-                lillyTsb.batteryDraining = PenError.HANDLED
+                // The device store keeps the battery-draining event as the pen's battery-low error
+                // (see LillyTsbConnectionManager).
+                lillyTsb.batteryLow = PenError.HANDLED
                 deviceStore.save(lillyTsb)
             }
         }
@@ -46,10 +48,10 @@ fun createBatteryDrainingEventWarning(
 
     return buildMessageViewArgs {
         warningType(StylesR.style.Spring_FullScreenDialogTheme_Warning)
-        toolbar(resourceProvider.getString(CStrings.warning_title))
+        toolbarWithBackIcon(resourceProvider.getString(CStrings.warning_title))
         content {
             headline(resourceProvider.getString(CStrings.yourTempoAcidentallyPressed))
-            body1(resourceProvider.getString(CStrings.yourTempoAcidentallyPressed_description))
+            primaryBody(resourceProvider.getString(CStrings.yourTempoAcidentallyPressed_description))
             image(LillyTsbR.drawable.lilly_tsb_accidental_press)
         }
         events {

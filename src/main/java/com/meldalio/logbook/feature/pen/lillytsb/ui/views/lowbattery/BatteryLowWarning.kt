@@ -30,7 +30,7 @@ fun createBatteryLow(
         ioCoroutineScope.launch {
             // The lookup and save run on the IO scope, while the view is finished right away
             // without waiting for the save.
-            val tsb = DeviceTraitOperation(deviceStore, type = LillyTsb::class.java) { it.storeId == affectedDeviceId }
+            val tsb = DeviceTraitOperation(deviceStore, traitClass = LillyTsb::class.java, predicate = { it: LillyTsb -> it.storeId == affectedDeviceId })
                 .get()
                 .firstOrNull()
             // If no stored pen matches the id, nothing is saved and the view still closes.
@@ -46,12 +46,12 @@ fun createBatteryLow(
     return buildMessageViewArgs {
         warningType(R.style.Spring_FullScreenDialogTheme_Warning)
 
-        toolbar(resourceProvider.getString(Strings.warning_title))
+        toolbarWithBackIcon(resourceProvider.getString(Strings.warning_title))
         track("TempoSmartButtonBatteryLow")
 
         content {
             headline(resourceProvider.getString(Strings.tempoWillStopWorking))
-            body1(resourceProvider.getString(Strings.tempoWillStopWorking_description))
+            primaryBody(resourceProvider.getString(Strings.tempoWillStopWorking_description))
             image(drawable.lilly_tsb_sleepy)
         }
 

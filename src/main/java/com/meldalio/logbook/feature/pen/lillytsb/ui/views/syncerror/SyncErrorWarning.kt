@@ -29,7 +29,7 @@ fun createSyncErrorWarning(
             val lillyTsb = DeviceTraitOperation(
                 deviceStore,
                 traitClass = LillyTsb::class.java,
-                idFilter = { it: LillyTsb -> it.storeId == affectedDeviceId }
+                predicate = { it: LillyTsb -> it.storeId == affectedDeviceId }
             ).get().firstOrNull()
             // If no stored LillyTsb matches the id, nothing is saved; if several match, only the
             // first is updated.
@@ -44,11 +44,11 @@ fun createSyncErrorWarning(
 
     return buildMessageViewArgs {
         warningType(com.meldalio.logbook.common.resources.styles.R.style.Spring_FullScreenDialogTheme_Warning)
-        toolbar(resourceProvider.getString(R.string.warning_title))
+        toolbarWithBackIcon(resourceProvider.getString(R.string.warning_title))
         track("TempoSmartButtonSyncFailedWarning")
         content {
             headline(resourceProvider.getString(R.string.injectionsMissingDataTransferInterrupted))
-            body1("")
+            primaryBody("")
             instructions(
                 numberedBulletInstructionsOf(
                     true,
