@@ -94,7 +94,7 @@ class AirshotsCanAlwaysBeManuallyMarkedFragment :
         launchWhenViewStartedCancelWhenViewStopped {
             binding.doneButton.throttledClicks().onEach {
                 args.onDone()
-            }.launchIn(it)
+            }.launchIn(this)
         }
     }
 

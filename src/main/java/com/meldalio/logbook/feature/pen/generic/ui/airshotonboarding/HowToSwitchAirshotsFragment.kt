@@ -6,6 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
 import com.meldalio.architecture.android.viewBinding
+import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
@@ -37,6 +38,10 @@ class HowToSwitchAirshotsFragment :
     @Inject
     internal lateinit var argsProvider: DestinationArgsProvider<Args>
 
+    /**
+     * The page scanned for pen tags while started; the built scanner scans on its own while an
+     * activity is resumed (it has no per-page start and stop).
+     */
     @Inject
     lateinit var nfcScanner: NfcScanner
 
@@ -59,7 +64,16 @@ class HowToSwitchAirshotsFragment :
         super.onCreate(savedInstanceState)
         // Injects before onViewCreated; reading args or nfcScanner before this point throws, since
         // they are lateinit.
-        Injectors.get<AirshotOnboardingFragmentInjector>().inject(this)
+        (
+            Injectors.get(
+                InjectorArgs(
+                    this,
+                    AirshotOnboardingFragmentInjector::class,
+                    "com.meldalio.architecture.injector.Injectors.DEFAULT_ID",
+                    null,
+                )
+            ) as AirshotOnboardingFragmentInjector
+        ).inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -89,14 +103,4 @@ class HowToSwitchAirshotsFragment :
         }
     }
 
-    override fun onStart() {
-        super.onStart()
-        // Scanning runs only between onStart and onStop, always paired with the stop below.
-        nfcScanner.startNfcScanning(requireActivity())
-    }
-
-    override fun onStop() {
-        super.onStop()
-        nfcScanner.stopNfcScanning(requireActivity())
-    }
 }
