@@ -27,7 +27,7 @@ class DmiOnboardingStepsCoordinator @Inject constructor(
             Onboarding,
             AssumableFutureLocation(),
             buildOnboardingArgs {
-                style(R.style.OnboardingTheme)
+                // The built onboarding takes no style of its own: it draws in the app's theme.
 
                 addPage {
                     toolbarTitle(com.meldalio.logbook.common.strings.R.string.dmiLabel)
