@@ -143,10 +143,10 @@ class WelcomeFragment : Fragment(R.layout.fragment_welcome) {
      */
     data class Args(
         val specificBackendForProbing: Backend?,
-        val onSelectBackend: (Backend) -> Unit,
+        val onSelectBackend: (AuthenticateType) -> Unit,
         val onGetStarted: (AuthenticateType) -> Unit,
         val onContactSupport: () -> Unit,
-        val onStartWhiteLabel: (AuthenticateType) -> Unit,
+        val onStartWhiteLabel: (redirectUrl: String) -> Unit,
     ) : DestinationArgs {
         /**
          * Which sign-in path the caller should offer. The Accu-Chek variants carry a registration

@@ -86,8 +86,9 @@ internal class WelcomeViewModel(
                         // collapse.
                         backendStore.selectedBackend = action.result.recommendedBackend
                         backendNameFormatter.format(action.result.recommendedBackend).also {
-                            enabledFeatureStore.serializedEnabledFeatures =
-                                action.result.enabledFeatures.map { it.serialized }.toSet()
+                            enabledFeatureStore.setSerializedEnabledFeatures(
+                                action.result.enabledFeatures.map { it.serialized }.toSet(),
+                            )
                         }
                     }
 
@@ -148,7 +149,7 @@ internal class WelcomeViewModel(
                 val newNumberOfTaps = previousState.selectBackendNumberOfTaps + 1
                 // Once the threshold is reached, further taps keep the count at or above it, so
                 // each one opens backend selection again and no new reset is scheduled here.
-                if (newNumberOfTaps >= numberOfTapsToShowBackendSelection(buildType)) {
+                if (newNumberOfTaps >= buildType.numberOfTapsToShowBackendSelection()) {
                     determineProbingResultEffect(previousState.latestProbingResult) { wrappedAction ->
                         args.onSelectBackend(wrappedAction.type)
                     }
@@ -161,7 +162,7 @@ internal class WelcomeViewModel(
                     // Every tap below the threshold schedules the reset under the same key, so the
                     // taps must come within SELECT_BACKEND_TAPS_RESET_TIME of each other.
                     singleEffect("effect_reset_select_backend_number_of_taps") {
-                        delay(SELECT_BACKEND_TAPS_RESET_TIME.toMillis())
+                        delay(SELECT_BACKEND_TAPS_RESET_TIME.inWholeMilliseconds)
                         dispatch(Action.ResetSelectBackendNumberOfTaps)
                     }
 

@@ -54,8 +54,9 @@ class BackendSelectionFragment : Fragment(R.layout.fragment_backend_selection) {
     }
 
     private fun CoroutineScope.bindActions() {
+        // The checked id is the button's index in the state's backend list.
         binding.backendRadioGroup.checkedChanges()
-            .map { BackendSelectionViewModel.Action.ChooseSelectedBackend(it) }
+            .map { BackendSelectionViewModel.Action.ChooseSelectedBackend(viewModel.state.value.backendList[it].backend.id) }
             .onEach { viewModel.dispatch(it) }
             .launchIn(this)
 
@@ -71,7 +72,7 @@ class BackendSelectionFragment : Fragment(R.layout.fragment_backend_selection) {
             .onEach {
                 binding.titleTextView.setText(it.backendSelectionText.titleResource)
                 binding.labelTextView.setText(it.backendSelectionText.labelResource)
-                updateBackendSelectionViews(it.backendList, it.selectedBackend)
+                updateBackendSelectionViews(it.backendList.map { formatted -> formatted.backend }, it.selectedBackend)
             }
             .launchIn(this)
     }
@@ -133,8 +134,10 @@ class BackendSelectionFragment : Fragment(R.layout.fragment_backend_selection) {
         val toolbar: ToolbarView = binding.toolbarView
         toolbar.adjustToolbar(
             ToolbarData(
-                backgroundColor = com.meldalio.resources.colors.R.color.mylight,
-                navigationIcon = ToolbarData.NavigationIcon.Close(tint = com.meldalio.resources.colors.R.color.mymidnight)
+                backgroundColor = requireContext().getColor(com.meldalio.resources.colors.R.color.mylight),
+                navigationIcon = ToolbarData.NavigationIcon.Close(
+                    iconColor = requireContext().getColor(com.meldalio.resources.colors.R.color.mymidnight),
+                )
             )
         )
         toolbar.setNavigationOnClickListener {

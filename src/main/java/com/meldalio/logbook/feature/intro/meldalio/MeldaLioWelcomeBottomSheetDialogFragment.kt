@@ -94,8 +94,8 @@ class MeldaLioWelcomeBottomSheetDialogFragment :
         // keeps quick taps on two different buttons from dispatching two actions.
         merge(
             binding.meldaLioSignupButton.throttledClicks().map { MeldaLioWelcomeViewModel.Action.SignUpWithMeldaLio },
-            binding.meldaLioLoginButton.throttledClicks().map { MeldaLioWelcomeViewModel.Action.LoginWithMeldaLio },
-            binding.rocheLoginButton.throttledClicks().map { MeldaLioWelcomeViewModel.Action.LoginWithRoche },
+            binding.meldaLioLoginButton.throttledClicks().map { MeldaLioWelcomeViewModel.Action.SignInWithMeldaLio },
+            binding.rocheLoginButton.throttledClicks().map { MeldaLioWelcomeViewModel.Action.SignInWithRoche },
         )
             .throttleFirst()
             .onEach { action -> viewModel.dispatch(action) }
