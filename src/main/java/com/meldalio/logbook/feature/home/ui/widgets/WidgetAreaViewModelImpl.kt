@@ -47,9 +47,9 @@ internal class WidgetAreaViewModelImpl(
     private fun trackDisplayState(widgetDisplayState: WidgetDisplayState) {
         when (val widgetViewModel = widgetDisplayState.widgetViewModel) {
             is WarningWidgetViewModel -> messageWidgetTracking.notifyMessageWidgetVisibility(
-                messageType = widgetViewModel.messageType,
-                title = widgetViewModel.trackingTitle,
-                isVisible = widgetDisplayState.isVisible,
+                type = widgetViewModel.messageType,
+                trackingTitle = widgetViewModel.trackingTitle,
+                visible = widgetDisplayState.isVisible,
             )
 
             else -> Unit
