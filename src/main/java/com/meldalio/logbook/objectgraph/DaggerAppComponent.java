@@ -2184,6 +2184,10 @@ import com.meldalio.logbook.feature.dawntestsection.datapoints.pruning.DawnPruni
 import com.meldalio.logbook.feature.dawntestsection.datapoints.pruning.DawnPruningViewModel;
 import com.meldalio.logbook.feature.dawntestsection.datapoints.pruning.DawnPruningViewModel_Factory;
 import com.meldalio.logbook.feature.dawntestsection.datapoints.sync.LorneLinFragment;
+import com.meldalio.logbook.feature.dawntestsection.forcesync.DawnForceSyncFragment;
+import com.meldalio.logbook.feature.dawntestsection.forcesync.DawnForceSyncFragment_MembersInjector;
+import com.meldalio.logbook.feature.dawntestsection.forcesync.DawnForceSyncViewModel;
+import com.meldalio.logbook.feature.dawntestsection.forcesync.DawnForceSyncViewModel_Factory;
 import com.meldalio.logbook.feature.dawntestsection.datapoints.sync.LorneLinFragment_MembersInjector;
 import com.meldalio.logbook.feature.dawntestsection.datapoints.sync.LorneLinViewModel;
 import com.meldalio.logbook.feature.dawntestsection.datapoints.sync.LorneLinViewModel_Factory;
@@ -16967,6 +16971,8 @@ public final class DaggerAppComponent {
 
     Provider lorneLinViewModelProvider;
 
+    Provider dawnForceSyncViewModelProvider;
+
     Provider deleteDataPointIdViewModelProvider;
 
     Provider deleteDataPointSourceViewModelProvider;
@@ -17055,6 +17061,7 @@ public final class DaggerAppComponent {
       this.dawnPruningViewModelProvider = DawnPruningViewModel_Factory.create(cachingDawnConfiguratorProvider, userComponentImpl.providesDawnDataPrunerProvider, userComponentImpl.dawnUserServiceProvider, destinationArgsProvider5, providesViewModelScopeProvider);
       this.destinationArgsProvider6 = DestinationArgsProvider_Factory.create(providesFragmentProvider);
       this.lorneLinViewModelProvider = LorneLinViewModel_Factory.create(cachingDawnConfiguratorProvider, userComponentImpl.providesLorneLinProvider, destinationArgsProvider6, providesViewModelScopeProvider);
+      this.dawnForceSyncViewModelProvider = DawnForceSyncViewModel_Factory.create(userComponentImpl.providesLorneLinProvider, DestinationArgsProvider_Factory.create(providesFragmentProvider), providesViewModelScopeProvider);
       this.destinationArgsProvider7 = DestinationArgsProvider_Factory.create(providesFragmentProvider);
       this.deleteDataPointIdViewModelProvider = DeleteDataPointIdViewModel_Factory.create(userComponentImpl.providesDawnProvider, destinationArgsProvider7, providesViewModelScopeProvider);
       // the id and source delete view models share one destination args provider
@@ -17101,6 +17108,11 @@ public final class DaggerAppComponent {
     @Override
     public void inject(@org.jetbrains.annotations.NotNull LorneLinFragment fragment) {
       injectLorneLinFragment(fragment);
+    }
+
+    @Override
+    public void inject(@org.jetbrains.annotations.NotNull DawnForceSyncFragment fragment) {
+      DawnForceSyncFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<DawnForceSyncViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), dawnForceSyncViewModelProvider));
     }
 
     /**

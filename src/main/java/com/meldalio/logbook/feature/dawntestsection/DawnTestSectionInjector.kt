@@ -11,6 +11,7 @@ import com.meldalio.logbook.feature.dawntestsection.datapoints.detail.datapointv
 import com.meldalio.logbook.feature.dawntestsection.datapoints.filter.DataPointFilterFragment
 import com.meldalio.logbook.feature.dawntestsection.datapoints.pruning.DawnPruningFragment
 import com.meldalio.logbook.feature.dawntestsection.datapoints.sync.LorneLinFragment
+import com.meldalio.logbook.feature.dawntestsection.forcesync.DawnForceSyncFragment
 
 /**
  * One inject overload per fragment of the DAWN test section. Kotlin picks an overload by the
@@ -29,4 +30,5 @@ interface DawnTestSectionInjector {
     fun inject(fragment: DawnPruningFragment)
     fun inject(fragment: DataPointValueEditorFragment)
     fun inject(fragment: DataPointDetailBottomSheetDialogFragment)
+    fun inject(fragment: DawnForceSyncFragment)
 }

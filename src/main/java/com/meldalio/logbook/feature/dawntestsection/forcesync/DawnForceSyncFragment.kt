@@ -74,7 +74,7 @@ public class DawnForceSyncFragment : BottomSheetDialogFragment(R.layout.fragment
         // Each state emission overwrites titles, bounds and enabled flags completely.
         viewModel.getState().onEach { state ->
             binding.syncButton.isEnabled = state.syncEnabled
-            binding.loadingIndicator.loading = state.loading
+            binding.loadingIndicator.isLoading = state.loading
 
             binding.startDateTimeView.apply {
                 title = state.startTitle

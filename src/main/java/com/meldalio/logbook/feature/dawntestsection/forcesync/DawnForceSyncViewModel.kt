@@ -70,11 +70,10 @@ class DawnForceSyncViewModel @Inject constructor(
                         launch {
                             lorneLin.sync(
                                 timeRange = TimeRange(
-                                    fromTimestamp = realStart.toTimestamp(),
-                                    toTimestamp = realEnd.toTimestamp(),
-                                    originalTimeZone = null,
+                                    start = realStart.toTimestamp(),
+                                    end = realEnd.toTimestamp(),
                                 ),
-                                completeness = CompletenessRequirement.Require.veryRecent,
+                                requirement = CompletenessRequirement.Require.veryRecent,
                             )
                         }
                         launch {

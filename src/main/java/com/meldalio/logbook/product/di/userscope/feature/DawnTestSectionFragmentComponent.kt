@@ -13,6 +13,7 @@ import com.meldalio.logbook.feature.dawntestsection.datapoints.detail.datapointv
 import com.meldalio.logbook.feature.dawntestsection.datapoints.filter.DataPointFilterFragment
 import com.meldalio.logbook.feature.dawntestsection.datapoints.pruning.DawnPruningFragment
 import com.meldalio.logbook.feature.dawntestsection.datapoints.sync.LorneLinFragment
+import com.meldalio.logbook.feature.dawntestsection.forcesync.DawnForceSyncFragment
 
 /**
  * Fragment-scoped: scoped bindings are shared within one instance, and each newFragmentComponent
@@ -49,4 +50,6 @@ interface DawnTestSectionFragmentComponent : DawnTestSectionInjector {
     override fun inject(fragment: DawnPruningFragment)
 
     override fun inject(fragment: LorneLinFragment)
+
+    override fun inject(fragment: DawnForceSyncFragment)
 }
