@@ -10,10 +10,10 @@ import com.meldalio.logbook.common.sharing.openShareBottomSheet
 import com.meldalio.ui.components.dialog.alert.buildAlertDialog
 import com.meldalio.ui.components.dialog.alert.lottieImage
 import com.meldalio.ui.components.dialog.alert.message
-import com.meldalio.ui.components.dialog.alert.negativeButton
 import com.meldalio.ui.components.dialog.alert.onDismiss
 import com.meldalio.ui.components.dialog.alert.padding
-import com.meldalio.ui.components.dialog.alert.positiveButton
+import com.meldalio.ui.components.dialog.alert.primaryButton
+import com.meldalio.ui.components.dialog.alert.secondaryButton
 import com.meldalio.ui.components.dialog.alert.showIn
 import com.meldalio.ui.components.dialog.alert.title
 import java.io.File
@@ -42,10 +42,10 @@ class PackDatabasesDialog @Inject constructor(
         buildAlertDialog {
             title(R.string.sharePumpDataWithSupport)
             message(R.string.sharePumpDataWithSupport_description)
-            positiveButton(R.string.entriesItemActionShare) {
+            primaryButton(R.string.entriesItemActionShare) {
                 showFileCollectionDialog(activity)
             }
-            negativeButton(R.string.Cancel)
+            secondaryButton(R.string.Cancel)
         }.showIn(activity)
     }
 
@@ -53,13 +53,13 @@ class PackDatabasesDialog @Inject constructor(
         val loadingDialog = buildAlertDialog {
             title(R.string.creatingFileWithPumpData)
             message(R.string.creatingFileWithPumpData_description)
-            negativeButton(R.string.Cancel) {
+            secondaryButton(R.string.Cancel) {
                 job.cancel()
             }
             // Closing the dialog by any route stops the packing. When the dialog closes after the
             // job has finished, the cancel has no effect.
             onDismiss { job.cancel() }
-            lottieImage(R.raw.lottie_loading_indicator_loop_only_mybrand, autostart = true) {
+            lottieImage(R.raw.lottie_loading_indicator_loop_only_mybrand, loopAnimation = true) {
                 padding {
                     top = R.dimen.dimen_32
                     start = R.dimen.dimen_16
@@ -95,7 +95,7 @@ class PackDatabasesDialog @Inject constructor(
         buildAlertDialog {
             title(R.string.generic_error_title)
             message(R.string.errorWhenCreatingFileWithPumpData)
-            negativeButton(R.string.ok_button)
+            secondaryButton(R.string.ok_button)
         }.showIn(activity)
     }
 
@@ -105,15 +105,15 @@ class PackDatabasesDialog @Inject constructor(
     ) {
         activity.openShareBottomSheet(
             ShareInfo(
-                shareTitle = activity.getString(R.string.entriesItemActionShare),
-                title = activity.getString(R.string.myPumpData_email_subject),
+                chooserTitle = activity.getString(R.string.entriesItemActionShare),
+                subject = activity.getString(R.string.myPumpData_email_subject),
                 message = activity.getString(R.string.myPumpData_email_body),
                 file = ShareInfo.File(
                     FileUriProvider(activity).provide(zippedFile),
                     mimeType = MimeType.Custom(EMAIL_MIME_TYPE)
                 )
             ) {
-                addEmailTo(EMAIL_RECIPIENT)
+                it.addEmailTo(EMAIL_RECIPIENT)
             }
         )
     }

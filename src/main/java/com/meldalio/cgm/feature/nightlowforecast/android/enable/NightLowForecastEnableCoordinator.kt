@@ -2,11 +2,12 @@ package com.meldalio.cgm.feature.nightlowforecast.android.enable
 
 import com.meldalio.architecture.navigation.coordinator.Coordinator
 import com.meldalio.architecture.navigation.internal.location.AssumableFutureLocation
-import com.meldalio.cgm.common.settings.CgmSettingsProvider
 import com.meldalio.cgm.feature.nightlowforecast.android.R
 import com.meldalio.cgm.feature.nightlowforecast.android.enable.error.NightLowForecastEnableErrorFragment
 import com.meldalio.cgm.feature.nightlowforecast.android.enable.flow.NightLowForecastEnableFlowFragment
 import com.meldalio.cgm.feature.nightlowforecast.android.enable.success.NightLowForecastEnableSuccessFragment
+import com.meldalio.cgm.feature.nightlowforecast.api.NightLowForecastFeature
+import com.meldalio.cgm.feature.nightlowforecast.api.NightLowForecastServiceProvider
 import com.meldalio.monitoring.log.Log
 
 import javax.inject.Inject
@@ -15,13 +16,14 @@ import javax.inject.Inject
  * Runs the enable flow, then a success or error screen; every ending path calls exit.
  */
 class NightLowForecastEnableCoordinator @Inject constructor(
-    private val cgmSettingsProvider: CgmSettingsProvider
+    private val nightLowForecastFeature: NightLowForecastFeature
 ) : Coordinator<NightLowForecastEnableArgs>() {
 
     override fun onStart() {
         // Checked once on start; if already enabled, no screen is shown, but exit still notifies
-        // the caller.
-        if (cgmSettingsProvider.cgmSettings.value.nightLowForecastSettings.enabled) {
+        // the caller. The forecast service's status holds whether the forecast is enabled.
+        val nightLowForecastService = (nightLowForecastFeature as NightLowForecastServiceProvider).nightLowForecastService
+        if (nightLowForecastService.currentStatus.value.isEnabled) {
             Log.e("Night Low Forecast already enabled!")
             exit()
         } else {
@@ -34,10 +36,10 @@ class NightLowForecastEnableCoordinator @Inject constructor(
             NightLowForecastEnableFlowFragment,
             AssumableFutureLocation(),
             NightLowForecastEnableFlowFragment.Args(
-                onClose = ::exit,
-                onEnabledSuccess = ::goToSuccessEnabled,
-                onDisabledSuccess = ::goToSuccessDisabled,
-                onError = ::goToStatusError
+                cancel = ::exit,
+                goToSuccessEnabled = ::goToSuccessEnabled,
+                goToSuccessDisabled = ::goToSuccessDisabled,
+                goToError = ::goToStatusError
             )
         )
     }
@@ -47,8 +49,8 @@ class NightLowForecastEnableCoordinator @Inject constructor(
             NightLowForecastEnableSuccessFragment,
             AssumableFutureLocation(),
             NightLowForecastEnableSuccessFragment.Args(
-                isEnabled = true,
-                notificationTime = notificationTime,
+                notificationEnabled = true,
+                notificationTimeFormatted = notificationTime,
                 onFinish = ::exit
             )
         )
@@ -62,7 +64,7 @@ class NightLowForecastEnableCoordinator @Inject constructor(
             NightLowForecastEnableSuccessFragment,
             AssumableFutureLocation(),
             NightLowForecastEnableSuccessFragment.Args(
-                isEnabled = false,
+                notificationEnabled = false,
                 onFinish = ::exit
             )
         )
@@ -76,11 +78,11 @@ class NightLowForecastEnableCoordinator @Inject constructor(
             NightLowForecastEnableErrorFragment,
             AssumableFutureLocation(),
             NightLowForecastEnableErrorFragment.Args(
-                headline = com.meldalio.cgm.common.strings.R.string.CGM_cannotEnableForecast,
-                text = com.meldalio.cgm.common.strings.R.string.CGM_serviceUnavailableText,
-                drawableResId = R.drawable.cgm_nlf_enable_error,
-                onClose = this::exit,
-                onRetry = ::goToEnableFlow
+                title = com.meldalio.cgm.common.strings.R.string.CGM_cannotEnableForecast,
+                description = com.meldalio.cgm.common.strings.R.string.CGM_serviceUnavailableText,
+                image = R.drawable.cgm_nlf_enable_error,
+                onFinish = this::exit,
+                tryAgain = ::goToEnableFlow
             )
         )
     }

@@ -12,6 +12,7 @@ import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvide
 import com.meldalio.logbook.common.legacy.currentactivity.requireCurrentFragmentActivity
 import com.meldalio.logbook.common.sharing.ShareInfo
 import com.meldalio.logbook.common.sharing.openShareBottomSheet
+import com.meldalio.logbook.feature.pump.databaseshare.PackDatabasesTask
 import com.meldalio.ui.components.dialog.alert.buildAlertDialog
 import com.meldalio.ui.components.dialog.alert.lottieImage
 import com.meldalio.ui.components.dialog.alert.message
@@ -51,15 +52,15 @@ class PackDatabasesDialog(
     private fun share(activity: FragmentActivity, file: File) {
         activity.openShareBottomSheet(
             ShareInfo(
-                title = activity.getString(CommonStrings.string.entriesItemActionShare),
-                emailSubject = activity.getString(CommonStrings.string.myPumpData_email_subject),
-                emailText = activity.getString(CommonStrings.string.myPumpData_email_body),
-                mainAttachment = ShareInfo.File(
+                chooserTitle = activity.getString(CommonStrings.string.entriesItemActionShare),
+                subject = activity.getString(CommonStrings.string.myPumpData_email_subject),
+                message = activity.getString(CommonStrings.string.myPumpData_email_body),
+                file = ShareInfo.File(
                     FileUriProvider(activity).provide(file),
                     MimeType.Custom(EMAIL_MIME_TYPE)
                 ),
             ) {
-                addEmailTo(EMAIL_RECIPIENT)
+                it.addEmailTo(EMAIL_RECIPIENT)
             }
         )
     }

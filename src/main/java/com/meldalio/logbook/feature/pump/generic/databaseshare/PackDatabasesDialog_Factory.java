@@ -2,6 +2,7 @@ package com.meldalio.logbook.feature.pump.generic.databaseshare;
 
 import com.meldalio.async.coroutine.UiCoroutineScope;
 import com.meldalio.logbook.common.legacy.currentactivity.CurrentActivityProvider;
+import com.meldalio.logbook.feature.pump.databaseshare.PackDatabasesTask;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
