@@ -1,19 +1,21 @@
 package com.meldalio.logbook.feature.cgm.rocheconfidence.connectionflow.connection
 
-import Bf.J_2
-
-import Ef.F_2
-import Ef.j
-
 import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.cgm.common.cgmspecific.confidence.PairableConfidence
 import com.meldalio.cgm.common.cgmspecific.confidence.PairingFlow
+import com.meldalio.cgm.common.cgmspecific.confidence.pairing.PairedConfidence
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 
 internal class DefaultConfidencePairingHandler(
     dispatcherProvider: DispatcherProvider,
 ) : ConfidencePairingHandler {
-    private val _state = F_2.c<ConfidencePairingHandler.State>(ConfidencePairingHandler.State.Initial)
-    override val stateFlow: j = _state
+    private val _state = MutableStateFlow<ConfidencePairingHandler.State>(ConfidencePairingHandler.State.Initial)
+    override val stateFlow: StateFlow<ConfidencePairingHandler.State> = _state
 
     override val state: ConfidencePairingHandler.State
         get() = _state.value
@@ -21,12 +23,13 @@ internal class DefaultConfidencePairingHandler(
     private lateinit var pairingFlow: PairingFlow
     private var device: PairableConfidence? = null
 
-    private val scope = J_2.b(dispatcherProvider.io + J_2.e())
+    private val scope = CoroutineScope(dispatcherProvider.io + SupervisorJob())
 
     /**
-     * pairingFlow is lateinit, so this requires setDevice to have run first.
+     * The pairing flow runs its protocol compatibility checks itself when pairing starts (a failed
+     * check ends pairing with its ProtocolIncompatibleException), so there is nothing to run here.
      */
-    override fun protocolCompatibilityCheck() = pairingFlow.protocolCompatibilityCheck()
+    override fun protocolCompatibilityCheck() = Unit
 
     override suspend fun setDevice(device: PairableConfidence) {
         if (state !is ConfidencePairingHandler.State.Initial) {
@@ -35,7 +38,7 @@ internal class DefaultConfidencePairingHandler(
             finishPairing() // Reset state before connecting another glucose sensor
         }
         this.device = device
-        this.pairingFlow = device.getPairingFlow()
+        this.pairingFlow = device.pairingFlow
         changeStateTo(ConfidencePairingHandler.State.Device)
     }
 
@@ -62,9 +65,20 @@ internal class DefaultConfidencePairingHandler(
         }
 
         this.device = null
-        J_2.h(scope, null)
+        scope.coroutineContext.cancelChildren()
         changeStateTo(ConfidencePairingHandler.State.Initial)
     }
+
+    /**
+     * Runs the device's pairing in this handler's scope until it ends: the paired sensor on
+     * success, the failure's cause thrown otherwise.
+     */
+    private suspend fun PairingFlow.pairConfidence(): PairedConfidence =
+        when (val end = pair(scope).first { it is PairingFlow.PairingState.Terminal }) {
+            is PairingFlow.PairingState.Terminal.Success -> end.pairedConfidence
+            is PairingFlow.PairingState.Terminal.Failure -> throw end.cause
+            else -> error("Pairing ended in $end")
+        }
 
     private fun changeStateTo(newState: ConfidencePairingHandler.State) {
         _state.value = newState
