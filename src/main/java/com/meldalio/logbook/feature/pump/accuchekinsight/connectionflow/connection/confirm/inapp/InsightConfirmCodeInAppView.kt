@@ -72,12 +72,12 @@ class InsightConfirmCodeInAppView : FlowFragment(R.layout.fragment_insight_confi
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // SetUp is dispatched on every view creation, including when the fragment returns from the
         // back stack, and before the layout is inflated.
         viewModel.dispatch(Action.SetUp)
         // keepScreenOn holds the display awake only while this view is attached to the window.
-        return super.onCreateView(inflater, container, savedInstanceState)?.also { view ->
+        return super.onCreateView(inflater, container, savedInstanceState).also { view ->
             view.keepScreenOn = true
         }
     }

@@ -3,6 +3,7 @@ package com.meldalio.logbook.feature.pump.accuchekinsight.connectionflow.connect
 import com.meldalio.architecture.statestore.ExternalEffectStore
 import com.meldalio.architecture.statestore.internal.builder.InternalExternalEffectStoreBuilder
 import com.meldalio.architecture.statestore.managed.externalEffect
+import com.meldalio.architecture.statestore.managed.reducerFor
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.ExternalEffectStoreViewModel
 import com.meldalio.bluecandy.api.BluetoothOffException
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import java.util.concurrent.CancellationException
 
-internal class InsightConfirmCodeInAppViewModel(
+class InsightConfirmCodeInAppViewModel(
     flowCache: FlowCache,
     private val bluetoothStateChangedPublisher: BluetoothStateChangedPublisher,
     private val viewModelScope: ViewModelScope,
@@ -74,7 +75,7 @@ internal class InsightConfirmCodeInAppViewModel(
             effectScope(viewModelScope)
 
             // region On device attach
-            reduce<Action.DeviceAttach, State> {
+            reducerFor<Action.DeviceAttach> {
                 // The device must be set before collection starts, because the Device state it
                 // produces is what starts pairing.
                 pairingHandler.setDevice(accuChekDevice)
@@ -89,7 +90,7 @@ internal class InsightConfirmCodeInAppViewModel(
 
             // region Handling of code confirmation
             // region On confirm click
-            reduce<Action.ConfirmClick, State> {
+            reducerFor<Action.ConfirmClick> {
                 // The callback cast throws if the flow callback is not an
                 // InsightConfirmCodeInAppCallback; the same holds for every cast below.
                 pairingHandler.confirmCode()
@@ -101,7 +102,7 @@ internal class InsightConfirmCodeInAppViewModel(
             // endregion
 
             // region On Clear
-            reduce<Action.Clear, State> {
+            reducerFor<Action.Clear> {
                 // Cancels only the jobs recorded in jobs, which is the pairing state collection.
                 jobs.forEach { it.cancel() }
                 jobs.clear()
@@ -112,10 +113,10 @@ internal class InsightConfirmCodeInAppViewModel(
 
             // region State updates
             // region Setup
-            data<Action.SetUp, State> {
+            reducerFor<Action.SetUp> {
                 // The code starts as an empty string rather than null until the handler reports
                 // one.
-                copy(
+                previousState.copy(
                     title = resources.waitingForCodeTitle,
                     hint = resources.waitingForCodeHint,
                     loading = true,
@@ -126,7 +127,7 @@ internal class InsightConfirmCodeInAppViewModel(
             // endregion
 
             // region On PairingHandlerResponse
-            reduce<Action.PairingHandlerResponse, State> {
+            reducerFor<Action.PairingHandlerResponse> {
                 // Each handler state drives the next step: Device starts pairing and Started
                 // requests the verification code, so these reducers call into the pairing handler
                 // as a side effect while updating the UI.
@@ -163,7 +164,7 @@ internal class InsightConfirmCodeInAppViewModel(
             .pairingHandler
     }
     private val resources by lazy {
-        getDefaultFlowRes<InsightConfirmCodeInAppFlowRes>()
+        getDefaultFlowRes(InsightConfirmCodeInAppFlowRes::class)
     }
     // endregion
 

@@ -18,7 +18,7 @@ import com.meldalio.resources.tools.setOnApplyVerticalInsets
 import javax.inject.Inject
 
 class InsightConfirmCodeOnPumpView :
-    FlowFragment<InsightConfirmCodeOnPumpViewModel>(R.layout.fragment_insight_confirm_code_on_pump) {
+    FlowFragment(R.layout.fragment_insight_confirm_code_on_pump) {
 
     private val binding: FragmentInsightConfirmCodeOnPumpBinding by viewBinding(
         FragmentInsightConfirmCodeOnPumpBinding::bind
@@ -51,7 +51,7 @@ class InsightConfirmCodeOnPumpView :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = super.onCreateView(inflater, container, savedInstanceState)?.also {
+    ): View = super.onCreateView(inflater, container, savedInstanceState).also {
         // Keeps the display awake while the user confirms the code on the pump.
         it.keepScreenOn = true
     }
