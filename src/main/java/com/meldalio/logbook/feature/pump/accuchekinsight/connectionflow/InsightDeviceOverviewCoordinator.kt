@@ -44,9 +44,7 @@ class InsightDeviceOverviewCoordinator(
             AnimationType.NEXT
         ) {
             title = Title.TitleRes(R.string.hardwarePairingScreenTitle)
-            homeAction = HomeAction.Action(
-                com.meldalio.logbook.common.resources.drawable.R.drawable.ic_action_back
-            ) {
+            homeAction = HomeAction.Action(HomeAction.Icon.BACK) {
                 goBack()
             }
         }

@@ -8,6 +8,7 @@ enum class InsightConnectionFlowResIds {
     BolusGivingRemotePresent,
     IncompatibleVersions,
     InconsistentPairingState,
+    PenInsulinPresentPumpDisabled,
     ;
 
     /**

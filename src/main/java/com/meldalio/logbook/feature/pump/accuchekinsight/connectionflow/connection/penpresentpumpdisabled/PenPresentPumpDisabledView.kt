@@ -10,14 +10,12 @@ import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel
-import com.meldalio.bluecandy.service.acs.ClassIds
 import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowFragment
 import com.meldalio.logbook.feature.pump.accuchekinsight.R
 import com.meldalio.logbook.feature.pump.accuchekinsight.connectionflow.InsightConnectionFlowInjector
 import com.meldalio.logbook.feature.pump.accuchekinsight.databinding.FragmentPenpresentpumpdisabledViewBinding
 import com.meldalio.resources.tools.setOnApplyVerticalInsets
-import kotlin.jvm.internal.n0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -57,11 +55,11 @@ class PenPresentPumpDisabledView : FlowFragment(R.layout.fragment_penpresentpump
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // SetUp is dispatched each time the view is created, including after returning from the
         // back stack, and before the layout is inflated.
         viewModel.dispatch(PenPresentPumpDisabledViewModel.Action.SetUp)
-        return super.onCreateView(inflater, container, savedInstanceState)?.apply {
+        return super.onCreateView(inflater, container, savedInstanceState).apply {
             // The screen stays awake only while this view is attached, since the flag sits on the
             // root view.
             keepScreenOn = true
@@ -98,6 +96,6 @@ class PenPresentPumpDisabledView : FlowFragment(R.layout.fragment_penpresentpump
 
     companion object {
         const val NAME = "PenPresentPumpDisabledView"
-        val ID = ClassIds.idOf(n0_2.a, PenPresentPumpDisabledView::class.java)
+        val ID: String = requireNotNull(PenPresentPumpDisabledView::class.qualifiedName)
     }
 }
