@@ -61,7 +61,7 @@ class InsightFlow(
             .addEndCoordinator(successCoordinator)
             .trackWith(
                 commonResourceProvider.createTracker(
-                    device = AccuChekInsightDeviceModel,
+                    deviceModel = AccuChekInsightDeviceModel,
                 )
             )
             .addResource(DeviceOverviewFlowRes::class, resourceProvider.createOverviewFlowRes(), "device_overview.resource")

@@ -22,7 +22,7 @@ import com.meldalio.logbook.feature.pump.accuchekinsight.connectionflow.connecti
 
 import kotlin.reflect.KFunction0
 
-internal class InsightConnectionCoordinator(
+class InsightConnectionCoordinator(
     private val mainNavigator: MainNavigator,
     private val scanSetupCoordinator: ScanSetupCoordinator,
 ) : FlowCoordinator() {
@@ -58,9 +58,9 @@ internal class InsightConnectionCoordinator(
     }
 
     private fun logInconsistentStateError() {
-        val inconsistentStateRes = flowResRegistry.get(
+        val inconsistentStateRes = flowResRegistry.get<InconsistentInsightPairingStateFlowRes>(
             InconsistentInsightPairingStateFlowRes::class,
-            InsightConnectionFlowResIds.InconsistentPairingState.getId()
+            InsightConnectionFlowResIds.InconsistentPairingState.id
         )
         // Logging happens only when the resource reports that the user cancelled. Otherwise
         // reaching this error leaves no log entry.
@@ -112,7 +112,7 @@ internal class InsightConnectionCoordinator(
         navigateToError(
             ERROR_BOLUS_GIVING_REMOTE_PRESENT,
             cancelCallbackUUID,
-            displayTextId = InsightConnectionFlowResIds.BolusGivingRemotePresent.getId(),
+            displayTextId = InsightConnectionFlowResIds.BolusGivingRemotePresent.id,
         )
     }
 
@@ -120,14 +120,14 @@ internal class InsightConnectionCoordinator(
         navigateToError(
             ERROR_CODE_REJECTED,
             cancelCallbackUUID,
-            displayTextId = InsightConnectionFlowResIds.CodeRejected.getId(),
+            displayTextId = InsightConnectionFlowResIds.CodeRejected.id,
         )
     }
 
     internal fun onEnableBluetoothServices() {
         // The extra is added to the shared extras resource before the nested coordinator starts,
         // so it is already in the registry when that flow runs.
-        flowResRegistry.get(ExtrasFlowRes::class, "extras.resource").apply {
+        flowResRegistry.get<ExtrasFlowRes>(ExtrasFlowRes::class, "extras.resource").apply {
             add("EXTRA_ENABLE_BLUETOOTH")
         }
         startScanSetupCoordinator()
@@ -137,7 +137,7 @@ internal class InsightConnectionCoordinator(
         navigateToError(
             ERROR_INCOMPATIBLE_VERSIONS,
             cancelAndSupportCallbackUUID,
-            displayTextId = InsightConnectionFlowResIds.IncompatibleVersions.getId(),
+            displayTextId = InsightConnectionFlowResIds.IncompatibleVersions.id,
         )
     }
 
@@ -145,7 +145,7 @@ internal class InsightConnectionCoordinator(
         navigateToError(
             ERROR_GENERIC,
             cancelAndSupportCallbackUUID,
-            displayTextId = CommonFlowResIds.GeneralError.getId(),
+            displayTextId = CommonFlowResIds.GeneralError.id,
         )
     }
 
@@ -153,14 +153,14 @@ internal class InsightConnectionCoordinator(
         navigateToError(
             ERROR_REMOVE_PAIRING,
             InfoViewCallback(::cancelAndNavigateToAndroidBluetoothSettings),
-            displayTextId = InsightConnectionFlowResIds.CantRemovePairing.getId(),
+            displayTextId = InsightConnectionFlowResIds.CantRemovePairing.id,
         )
     }
 
     private fun onUserCancelled() {
-        flowResRegistry.get(
+        flowResRegistry.get<InconsistentInsightPairingStateFlowRes>(
             InconsistentInsightPairingStateFlowRes::class,
-            InsightConnectionFlowResIds.InconsistentPairingState.getId()
+            InsightConnectionFlowResIds.InconsistentPairingState.id
         ).onUserCancelled()
     }
 
@@ -180,7 +180,7 @@ internal class InsightConnectionCoordinator(
             viewId,
             FlowViewMeta.View("InsightConfirmCodeInApp"),
             callback,
-            flowResId.getId(),
+            flowResId.id,
             requestedAnimationType
         ) {
             title = Title.TitleRes(R.string.hardwarePairingScreenTitle)
@@ -212,7 +212,7 @@ internal class InsightConnectionCoordinator(
             viewId,
             FlowViewMeta.View("InsightConfirmCodeOnPump"),
             callback,
-            flowResId.getId(),
+            flowResId.id,
             AnimationType.NEXT
         ) {
             title = Title.TitleRes(R.string.hardwarePairingScreenTitle)
@@ -233,19 +233,19 @@ internal class InsightConnectionCoordinator(
         // Both forward and back return to this coordinator through goBack. Only a cancel inside
         // scan setup ends the whole flow.
         switchToNestedCoordinator(
-            nestedCoordinator = scanSetupCoordinator,
-            flowStateTransitionIntention = FlowStateTransitionIntention.CANCEL,
-            requestedAnimationType = AnimationType.SLIDE_DOWN,
-            triggerForward = ::goBack,
-            triggerBack = ::goBack,
-            triggerCancel = ::cancel
+            flowCoordinator = scanSetupCoordinator,
+            intention = FlowStateTransitionIntention.CANCEL,
+            requestedAnimation = AnimationType.SLIDE_DOWN,
+            onNext = { goBack() },
+            onBack = { goBack() },
+            onCancel = { cancel() }
         )
     }
 
     private fun stopPairing() {
-        flowResRegistry.get(
+        flowResRegistry.get<InsightConnectionFlowRes>(
             InsightConnectionFlowRes::class,
-            InsightConnectionFlowResIds.Connection.getId()
+            InsightConnectionFlowResIds.Connection.id
         ).pairingHandler.stopPairing()
     }
 

@@ -1,6 +1,7 @@
 package com.meldalio.logbook.feature.pump.accuchekinsight.connectionflow.connection.confirm
 
 import com.meldalio.async.coroutine.DispatcherProvider
+import com.meldalio.logbook.feature.pump.accuchekinsight.connectionflow.connection.confirm.InsightPairingHandler.State
 import com.meldalio.logbook.feature.pump.accuchekinsight.toNewAccuChekInsight
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.PairableAccuChekInsight
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.PairingFlow
@@ -111,7 +112,7 @@ internal class DefaultInsightPairingHandler(
                 stopPairingInternal()
             }
             this@DefaultInsightPairingHandler.device = device
-            this@DefaultInsightPairingHandler.pumpFlow = device.getPairingFlow()
+            this@DefaultInsightPairingHandler.pumpFlow = device.pairingFlow
             changeStateTo(State.Device)
         }
     }
