@@ -66,13 +66,13 @@ class ForegroundGlucometerImportListenerViewModel @Inject constructor(
                 importedCount == 1 && updatedCount == 0 -> {
                     val baseString = resourceProvider.getString(R.string.meterImport_SingleEntryResult)
                     val value = resolvedEntries.resolvedEntities.first()
-                    // The formatter is given the entry first, because the getters below read from
-                    // it.
-                    bloodGlucoseFormatter.logEntry = value
+                    // The entry keeps its glucose in mg/dL; the formatter converts it to the
+                    // display unit that its unit label names.
                     String.format(
                         baseString,
                         "%s %s".format(
-                            bloodGlucoseFormatter.tileValueAboveAsString,
+                            value.bloodGlucoseMeasurement?.let { bloodGlucoseFormatter.format(it) }
+                                ?: bloodGlucoseFormatter.tileValueAboveAsString,
                             bloodGlucoseFormatter.tileValueUnit
                         )
                     )

@@ -20,11 +20,10 @@ import com.meldalio.logbook.feature.testsection.databinding.ActivityTestTilesBin
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.ui.components.toolbar.ToolbarData
 import javax.inject.Inject
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class TestTilesActivity : AppCompatActivity(R.layout.activity_test_tiles) {
+class TestTilesActivity : AppCompatActivity(R.layout.activity_test_tiles) {
 
     // dependencies
     @Inject lateinit var imageLoader: AuthorizedImageLoader
@@ -35,13 +34,12 @@ internal class TestTilesActivity : AppCompatActivity(R.layout.activity_test_tile
 
     /**
      * Lazy so imageLoader is first read after inject() in onCreate; building the adapter at
-     * construction would hit an uninitialized lateinit and throw. The click handler does nothing,
-     * so tapping a tile has no effect.
+     * construction would hit an uninitialized lateinit and throw. It has no click handler, so
+     * tapping a tile has no effect.
      */
     private val adapter by lazy {
         TileAdapter(
             imageLoader = imageLoader,
-            onClick = {},
         )
     }
 
@@ -57,11 +55,10 @@ internal class TestTilesActivity : AppCompatActivity(R.layout.activity_test_tile
         binding.recyclerView.layoutManager = GridLayoutManager(this, GRID_COLUMN_COUNT)
 
         initToolbar()
-        // Collection starts each time the activity starts and is cancelled on stop.
-        // distinctUntilChanged skips resubmitting a state equal to the previous one.
+        // Collection starts each time the activity starts and is cancelled on stop. The state flow
+        // skips a state equal to the previous one itself.
         launchWhenStartedCancelWhenStopped {
             viewModel.getState()
-                .distinctUntilChanged()
                 .onEach { addTilesToView(it.tiles) }
                 .launchIn(this)
         }

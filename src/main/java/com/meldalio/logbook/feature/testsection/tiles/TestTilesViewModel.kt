@@ -8,7 +8,9 @@ import com.meldalio.datatype.number.ofCentis
 import com.meldalio.logbook.common.logentry.core.LogEntry
 import com.meldalio.logbook.common.logentry.core.LogEntryImage
 import com.meldalio.logbook.common.logentry.core.LogEntryPill
-import com.meldalio.logbook.common.logentrytile.TileConverter
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
+import com.meldalio.logbook.common.logentry.core.dawn.asReadonlyEntry
+import com.meldalio.logbook.common.logentrytile.ReadonlyEntryTileConverter
 import com.meldalio.logbook.common.logentrytile.TileValue
 import com.meldalio.logbook.common.measurement.bloodpressure.BloodPressure
 import com.meldalio.logbook.common.measurement.bloodpressure.BloodPressureReadings
@@ -20,21 +22,22 @@ import com.meldalio.logbook.common.measurement.weight.Weight
 import com.meldalio.logbook.common.measurement.weight.WeightUnit
 import com.meldalio.logbook.common.tag.ActivityTag
 import com.meldalio.logbook.common.tag.MealTag
-import com.meldalio.measurement.bloodglucose.BloodGlucose
+import com.meldalio.measurement.glucose.GlucoseConcentration
 import kotlin.random.Random
 import javax.inject.Inject
-import org.threeten.bp.Duration
-import org.threeten.bp.ZonedDateTime
+import java.time.Duration
+import java.time.ZonedDateTime
 
 class TestTilesViewModel @Inject constructor(
-    private val tileConverter: TileConverter
+    private val tileConverter: ReadonlyEntryTileConverter,
+    private val enabledFeatureProvider: EnabledFeatureProvider,
 ) : StoreViewModel<Nothing, TestTilesViewModel.State> {
 
     /**
      * The tiles are generated once, when the view model is built. Nothing in this class changes
      * the state afterwards, so reopening the screen is the only way to get new random entries.
      */
-    override val store: Store<Nothing, State> = InternalStoreBuilder(getInitialState()).build()
+    override val store: Store<Nothing, State> = InternalStoreBuilder<Nothing, State>(getInitialState()).build()
 
     private fun getInitialState(): State = State(
         tiles = generateTiles()
@@ -49,7 +52,7 @@ class TestTilesViewModel @Inject constructor(
         // Each entry can turn into several tiles. flatten joins them into one list, so 8 entries
         // give 8 × (tiles per entry) items.
         return (1..LOGENTRY_COUNT).map {
-            tileConverter.fromLogEntry(getRandomLogEntry())
+            tileConverter.fromReadonlyEntry(getRandomLogEntry().asReadonlyEntry(enabledFeatureProvider))
         }.flatten()
     }
 
@@ -60,44 +63,42 @@ class TestTilesViewModel @Inject constructor(
      */
     private fun getRandomLogEntry(): LogEntry {
         return LogEntry(
-            logEntryId = "1",
-            updatedAt = ZonedDateTime.now(),
+            id = "1",
+            dateTime = ZonedDateTime.now(),
             bloodGlucose = getRandomBloodGlucose(),
             carbs = getRandomCarbs(),
-            rapidActingInsulin = getRandomInsulinAmount(),
-            basalInsulin = getRandomInsulinAmount(),
-            bolusInsulin = getRandomInsulinAmount(),
-            activityInsulin = getRandomInsulinAmount(),
-            correctionInsulin = getRandomInsulinAmount(),
-            duration = getRandomDuration(),
+            bolusFood = getRandomInsulinAmount(),
+            penBasalInjection = getRandomInsulinAmount(),
+            bolusPump = getRandomInsulinAmount(),
+            bolusCorrection = getRandomInsulinAmount(),
+            activityDuration = getRandomDuration(),
             steps = STEPS_VALUE_RANGE.random(),
             bloodPressureReadings = getRandomBloodPressureReadings(),
-            title = listOf("15 doughnuts", "qattro formaggio", "glazed walnuts on a bed of rice", "large mackerel").random(),
-            weight = getRandomWeight(),
-            hba1c = getRandomHba1c(),
+            mealDescriptionText = listOf("15 doughnuts", "qattro formaggio", "glazed walnuts on a bed of rice", "large mackerel").random(),
+            bodyWeight = getRandomWeight(),
+            hbA1C = getRandomHba1c(),
             ketones = getRandomKetones(),
-            description = "The extend of desiring doers is wonderful.",
-            tips = "Our magical uniqueness for happiness is to remember others gently.",
-            activityTags = ActivityTag.values().toList().shuffled().subList(0, 2),
+            note = "The extend of desiring doers is wonderful.",
+            activityNote = "Our magical uniqueness for happiness is to remember others gently.",
+            tags = ActivityTag.values().toList().shuffled().subList(0, 2),
             mealTags = MealTag.values().toList().shuffled().subList(0, 2),
-            pill = listOf(TestPill("test", 2f)),
-            images = listOf(
+            pills = listOf(TestPill("test", 2f)),
+            photos = listOf(
                 TestImage("518a18fc-b514-4bee-a32c-a0894c7dc150", 1234L, 5678L),
                 TestImage("1802a93b-aa3e-422c-8657-6b8246885d00", 5678L, 9012L),
                 TestImage("3d26a990-0c9a-44ca-a8cd-1d0bc0f0540f", 9012L, 3456L),
             ).shuffled(),
-            externalSources = emptyList()
         )
     }
 
     /**
      * The upper bound 8.99 is exclusive, so ketones fall in 0.0 up to just below 8.99.
      */
-    private fun getRandomKetones(): BloodGlucose =
-        BloodGlucose.fromMmolL(Random.nextDouble(0.0, 8.99))
+    private fun getRandomKetones(): GlucoseConcentration =
+        GlucoseConcentration.fromMmolL(Random.nextDouble(0.0, 8.99))
 
-    private fun getRandomBloodGlucose(): BloodGlucose =
-        BloodGlucose.fromMgDl(BLOODGLUCOSE_VALUE_RANGE.random())
+    private fun getRandomBloodGlucose(): GlucoseConcentration =
+        GlucoseConcentration.fromMgDl(BLOODGLUCOSE_VALUE_RANGE.random())
 
     private fun getRandomWeight(): Weight =
         Weight.from(GENERIC_VALUE_RANGE.random(), WeightUnit.KG)
@@ -109,7 +110,7 @@ class TestTilesViewModel @Inject constructor(
         Duration.ofMinutes(MINUTE_VALUE_RANGE.random().toLong())
 
     private fun getRandomHba1c(): HbA1c =
-        HbA1c.fromMmolPerMol(HBA1C_VALUE_RANGE.random())
+        HbA1c.fromMmolPerMol(HBA1C_VALUE_RANGE.random().toDouble())
 
     private fun getRandomInsulinAmount() =
         FixedPointNumber.ofCentis(INSULIN_VALUE_RANGE.random())
