@@ -1815,6 +1815,10 @@ import com.meldalio.logbook.feature.pen.generic.ui.dosememoryerror.DoseMemoryErr
 import com.meldalio.logbook.feature.pen.generic.ui.dosememoryerror.DoseMemoryErrorFragment_MembersInjector;
 import com.meldalio.logbook.feature.pen.generic.ui.dosememoryerror.DoseMemoryErrorViewModel_Factory;
 import com.meldalio.logbook.feature.pen.generic.ui.fixpenentry.FixPenEntryFragment;
+import com.meldalio.logbook.feature.pen.generic.ui.incompletepeninjection.FixIncompletePenInjectionFragment;
+import com.meldalio.logbook.feature.pen.generic.ui.incompletepeninjection.FixIncompletePenInjectionFragment_MembersInjector;
+import com.meldalio.logbook.feature.pen.generic.ui.incompletepeninjection.FixIncompletePenInjectionViewModel;
+import com.meldalio.logbook.feature.pen.generic.ui.incompletepeninjection.FixIncompletePenInjectionViewModel_Factory;
 import com.meldalio.logbook.feature.pen.generic.ui.fixpenentry.FixPenEntryFragment_MembersInjector;
 import com.meldalio.logbook.feature.pen.generic.ui.fixpenentry.FixPenEntryResourceProvider_Factory;
 import com.meldalio.logbook.feature.pen.generic.ui.fixpenentry.FixPenEntryViewModel_Factory;
@@ -12765,6 +12769,10 @@ public final class DaggerAppComponent {
 
     Provider doseMemoryErrorViewModelProvider;
 
+    Provider destinationArgsProvider9;
+
+    Provider fixIncompletePenInjectionViewModelProvider;
+
     public GenericPenUiFragmentComponentImpl(AppComponentImpl appComponentImpl,
         LogbookProductComponentImpl logbookProductComponentImpl,
         UserComponentImpl userComponentImpl, PenIntegrationComponentImpl penIntegrationComponentImpl,
@@ -12824,6 +12832,8 @@ public final class DaggerAppComponent {
     private void initialize2(final ViewModelModule viewModelModuleParam) {
       // This depends on fields from initialize; see the constructor for why initialize runs first.
       this.doseMemoryErrorViewModelProvider = DoseMemoryErrorViewModel_Factory.create(providesViewModelScopeProvider, destinationArgsProvider8, userComponentImpl.provideDeviceStoreProvider, appComponentImpl.providesResourceProvider, appComponentImpl.defaultLocalisedSourceTypeProvider, doseMemoryErrorFormatterProvider);
+      this.destinationArgsProvider9 = DestinationArgsProvider_Factory.create(providesFragmentProvider);
+      this.fixIncompletePenInjectionViewModelProvider = FixIncompletePenInjectionViewModel_Factory.create(providesViewModelScopeProvider, userComponentImpl.logEntryRepoImplProvider, injectionTimeHintFormatterProvider, destinationArgsProvider9);
     }
 
     private ConfirmPenDeviceInsulinBrandView injectConfirmPenDeviceInsulinBrandView(
@@ -12946,6 +12956,12 @@ public final class DaggerAppComponent {
     @Override
     public void inject(DoseMemoryErrorFragment fragment) {
       injectDoseMemoryErrorFragment(fragment);
+    }
+
+    @Override
+    public void inject(FixIncompletePenInjectionFragment fragment) {
+      FixIncompletePenInjectionFragment_MembersInjector.injectResourceProvider(fragment, appComponentImpl.androidResourceProvider());
+      FixIncompletePenInjectionFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<FixIncompletePenInjectionViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), fixIncompletePenInjectionViewModelProvider));
     }
 
     /**

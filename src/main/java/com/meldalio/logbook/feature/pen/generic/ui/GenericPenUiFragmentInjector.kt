@@ -5,6 +5,7 @@ import com.meldalio.logbook.feature.pen.generic.ui.deviceinsulinbrand.CurrentPen
 import com.meldalio.logbook.feature.pen.generic.ui.deviceinsulinbrand.SelectPenDeviceInsulinBrandView
 import com.meldalio.logbook.feature.pen.generic.ui.dosememoryerror.DoseMemoryErrorFragment
 import com.meldalio.logbook.feature.pen.generic.ui.fixpenentry.FixPenEntryFragment
+import com.meldalio.logbook.feature.pen.generic.ui.incompletepeninjection.FixIncompletePenInjectionFragment
 import com.meldalio.logbook.feature.pen.generic.ui.learntoscroll.LearnToScrollFragment
 import com.meldalio.logbook.feature.pen.generic.ui.merge.PenMergeCandidatesFragment
 import com.meldalio.logbook.feature.pen.generic.ui.unpairedpen.UnpairedZenvoLin
@@ -22,4 +23,5 @@ interface GenericPenUiFragmentInjector {
     fun inject(fragment: FixPenEntryFragment)
     fun inject(fragment: UnpairedZenvoLin)
     fun inject(fragment: DoseMemoryErrorFragment)
+    fun inject(fragment: FixIncompletePenInjectionFragment)
 }

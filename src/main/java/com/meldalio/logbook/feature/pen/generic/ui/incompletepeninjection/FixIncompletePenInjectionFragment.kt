@@ -17,7 +17,7 @@ import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.logbook.common.extension.android.applyAccentColorToStatusBar
 import com.meldalio.logbook.feature.pen.generic.ui.R
 import com.meldalio.logbook.feature.pen.generic.ui.databinding.FragmentFixIncompletePenInjectionBinding
-import com.meldalio.logbook.feature.pen.generic.ui.di.GenericPenUiFragmentInjector
+import com.meldalio.logbook.feature.pen.generic.ui.GenericPenUiFragmentInjector
 import com.meldalio.logbook.feature.pen.generic.ui.incompletepeninjection.FixIncompletePenInjectionViewModel.Action
 import com.meldalio.resources.tools.ResourceProvider
 import javax.inject.Inject
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-internal class FixIncompletePenInjectionFragment : Fragment(R.layout.fragment_fix_incomplete_pen_injection) {
+class FixIncompletePenInjectionFragment : Fragment(R.layout.fragment_fix_incomplete_pen_injection) {
     @Inject
     lateinit var resourceProvider: ResourceProvider
 
@@ -38,7 +38,7 @@ internal class FixIncompletePenInjectionFragment : Fragment(R.layout.fragment_fi
 
     companion object : Destination<Args> by Destination(FixIncompletePenInjectionFragment::class)
 
-    internal data class Args(
+    data class Args(
         val logEntryId: String,
         val onCancel: () -> Unit,
     ) : DestinationArgs

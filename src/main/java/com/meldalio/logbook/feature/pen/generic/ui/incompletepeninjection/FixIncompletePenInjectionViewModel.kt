@@ -8,8 +8,8 @@ import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
 import com.meldalio.logbook.common.logentry.core.LogEntry
 import com.meldalio.logbook.common.logentry.core.LogEntryRepo
-import com.meldalio.logbook.common.logentry.core.penStatusFlagsOrDefault
-import com.meldalio.time.core.extensions.isSameDay
+import com.meldalio.common.entity.insulin.missesTime
+import com.meldalio.logbook.feature.pen.generic.ui.fixpenentry.InjectionTimeHintFormatter
 import javax.inject.Inject
 
 class FixIncompletePenInjectionViewModel @Inject constructor(
@@ -57,37 +57,20 @@ class FixIncompletePenInjectionViewModel @Inject constructor(
     }.build()
 
     /**
-     * Throws IllegalArgumentException when the entry is missing or has no pen extension status
-     * flags.
+     * Throws IllegalArgumentException when the entry is missing or has no pen extension origins.
      */
     private fun generateLogEntryHint(logEntryId: String): CharSequence {
         val logEntry = logEntryRepo.getLogEntryById(logEntryId)
             ?: throw IllegalArgumentException("Log entry with id $logEntryId does not exist.")
 
-        val statusFlags = logEntry.penExtension?.statusFlags
-        if (statusFlags == null) {
-            throw IllegalArgumentException("Log entry with id $logEntryId is not a pen injection.")
-        }
+        val origins = logEntry.penExtension?.currentOrigins
+            ?: throw IllegalArgumentException("Log entry with id $logEntryId is not a pen injection.")
 
         // A missing time is shown as a range ending at this entry and starting at the latest
-        // earlier entry from the same device whose time is known.
-        return if (logEntry.penStatusFlagsOrDefault().isTimeMissing) {
-            val logEntryPreviousTo = getLogEntryPreviousTo(logEntry)
-            if (logEntryPreviousTo != null) {
-                // Both ends on the same calendar day give one time span; otherwise both full dates
-                // are shown.
-                if (logEntryPreviousTo.dateTime.isSameDay(logEntry.dateTime)) {
-                    injectionTimeHintFormatter.formatSameDayBetweenTimes(logEntryPreviousTo, logEntry)
-                } else {
-                    injectionTimeHintFormatter.formatMultipleDaysBetweenTimes(logEntryPreviousTo, logEntry)
-                }
-            } else {
-                // No earlier entry with a known time exists, so only an upper bound can be given.
-                injectionTimeHintFormatter.formatBeforeTime(logEntry)
-            }
-        } else {
-            injectionTimeHintFormatter.formatExactTime(logEntry)
-        }
+        // earlier entry from the same device whose time is known (or only its upper bound when
+        // there is none); a known time is shown as it is.
+        val previousEntry = if (origins.missesTime()) getLogEntryPreviousTo(logEntry) else null
+        return injectionTimeHintFormatter.generateLogEntryHint(logEntry, previousEntry)
     }
 
     val args: FixIncompletePenInjectionFragment.Args
@@ -108,7 +91,7 @@ class FixIncompletePenInjectionViewModel @Inject constructor(
         // Entries that also lack a time cannot bound the range, so they are dropped before the
         // newest is taken.
         return logEntriesBefore
-            .filterNot { it.penStatusFlagsOrDefault().isTimeMissing }
+            .filterNot { it.penExtension?.currentOrigins?.missesTime() == true }
             .sortedByDescending { it.dateTime }
             .firstOrNull()
     }

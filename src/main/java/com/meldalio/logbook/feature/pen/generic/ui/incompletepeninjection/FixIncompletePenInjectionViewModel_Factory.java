@@ -3,6 +3,7 @@ package com.meldalio.logbook.feature.pen.generic.ui.incompletepeninjection;
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.logentry.core.LogEntryRepo;
+import com.meldalio.logbook.feature.pen.generic.ui.fixpenentry.InjectionTimeHintFormatter;
 
 import dagger.internal.Factory;
 
