@@ -13,8 +13,8 @@ import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs
 import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.logbook.feature.testpage.databinding.FragmentTestMainBinding
-import com.meldalio.logbook.feature.testpage.tiles.TestTilesActivity
-import com.meldalio.logbook.feature.testpage.usersession.UserSessionInvalidationTestService
+import com.meldalio.logbook.feature.testsection.tiles.TestTilesActivity
+import com.meldalio.logbook.feature.testsection.usersession.UserSessionInvalidationTestService
 import com.meldalio.ui.components.toast.toast
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -65,7 +65,7 @@ class TestMainFragment : Fragment(R.layout.fragment_test_main) {
                 expireUserSessionButton.apply {
                     // Hidden when the service is unavailable; the invalidate button below follows
                     // the same rule via isGone.
-                    isVisible = userSessionInvalidationTestService.isAvailable
+                    isVisible = userSessionInvalidationTestService.isAvailable()
                     throttledClicks()
                         .onEach {
                             userSessionInvalidationTestService.expireSessionToForceTokenRefresh()
@@ -77,7 +77,7 @@ class TestMainFragment : Fragment(R.layout.fragment_test_main) {
                 }
 
                 invalidateUserSessionButton.apply {
-                    isGone = !userSessionInvalidationTestService.isAvailable
+                    isGone = !userSessionInvalidationTestService.isAvailable()
                     throttledClicks()
                         .onEach {
                             userSessionInvalidationTestService.invalidateSessionAndShowForceLogin()

@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testpage;
 
-import com.meldalio.logbook.feature.testpage.usersession.UserSessionInvalidationTestService;
+import com.meldalio.logbook.feature.testsection.usersession.UserSessionInvalidationTestService;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;

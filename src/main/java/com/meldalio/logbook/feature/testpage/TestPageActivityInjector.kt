@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.testpage
 
-import com.meldalio.logbook.feature.testpage.tiles.TestTilesActivity
+import com.meldalio.logbook.feature.testsection.tiles.TestTilesActivity
 
 /**
  * Fills the injected fields of TestTilesActivity for this feature.
