@@ -106,7 +106,7 @@ class AccuChekOrderViewModel @Inject constructor(
             val consents = consentManagementService.getMissingConsents(
                 ConsentPurpose.ROCHEDC_DEVICE_DELIVERY
             )
-            onGetConsents(consents)
+            onGetConsents(consents.fold({ Result.Success(it) }, { Result.Failure(it) }))
         }
     }
 

@@ -17,6 +17,7 @@ import com.meldalio.resources.tools.ResourceProvider
 import retrofit2.Response
 import retrofit2.adapter.rxjava.HttpException
 import rx.Observable
+import java.util.Locale
 
 class AccuChekOrderingServiceImpl(
         private val httpService: AccuChekOrderingHttpService,
@@ -59,10 +60,10 @@ class AccuChekOrderingServiceImpl(
                         // the error is logged as a non-fatal crash.
                         val productName = order.productName
                         // Map the localized product name back to its device id
-                        val deviceId = when (productName.toLowerCase()) {
-                            resourceProvider.getString(R.string.deviceOrderingAccuChekFormProductAviva).toLowerCase() -> "AccuChekAviva"
-                            resourceProvider.getString(R.string.deviceOrderingAccuChekFormProductGuide).toLowerCase() -> "AccuChekGuide"
-                            resourceProvider.getString(R.string.deviceOrderingAccuChekFormProductPerforma).toLowerCase() -> "AccuChekPerforma"
+                        val deviceId = when (productName.lowercase(Locale.getDefault())) {
+                            resourceProvider.getString(R.string.deviceOrderingAccuChekFormProductAviva).lowercase(Locale.getDefault()) -> "AccuChekAviva"
+                            resourceProvider.getString(R.string.deviceOrderingAccuChekFormProductGuide).lowercase(Locale.getDefault()) -> "AccuChekGuide"
+                            resourceProvider.getString(R.string.deviceOrderingAccuChekFormProductPerforma).lowercase(Locale.getDefault()) -> "AccuChekPerforma"
                             else -> throw IllegalArgumentException("No matching device id found for productName")
                         }
                         AccuChekOrderResult(
