@@ -2219,6 +2219,9 @@ import com.meldalio.logbook.common.connectionflow.shared.ui.scanning.ScanViewMod
 import com.meldalio.logbook.common.consent.android.connectionflow.ConsentsViewModel_Factory;
 import com.meldalio.logbook.feature.connectionlist.ConnectionListScreen;
 import com.meldalio.logbook.feature.connectionlist.ConnectionListViewModel;
+import com.meldalio.logbook.feature.connectionlist.ConnectionListAdapter;
+import com.meldalio.logbook.feature.connectionlist.ConnectionListFragment;
+import com.meldalio.logbook.feature.connectionlist.ConnectionListFragment_MembersInjector;
 import com.meldalio.logbook.feature.consentmanagement.ConsentManagementFragment;
 import com.meldalio.logbook.feature.consentmanagement.ConsentManagementFragment_MembersInjector;
 import com.meldalio.logbook.feature.consentmanagement.ConsentManagementViewModel;
@@ -17568,6 +17571,13 @@ public final class DaggerAppComponent {
       // Each call returns a new screen with its own new view model. Two calls never share state
       // through this component.
       return new ConnectionListScreen(connectionListViewModel());
+    }
+
+    @Override
+    public void inject(ConnectionListFragment fragment) {
+      // The fragment is the view model store owner that the compose module was built with.
+      ConnectionListFragment_MembersInjector.injectConnectionListAdapter(fragment, new ConnectionListAdapter(appComponentImpl.androidResourceProvider()));
+      ConnectionListFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<ConnectionListViewModel>(fragment, () -> connectionListViewModel()));
     }
   }
 

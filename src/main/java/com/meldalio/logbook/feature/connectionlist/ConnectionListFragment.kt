@@ -9,30 +9,34 @@ import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.navigation.destination.Destination
-import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel
 import com.meldalio.architecture.viewmodel.android.dispatch
-import com.meldalio.architecture.viewmodel.android.externalEffects
 import com.meldalio.architecture.viewmodel.android.state
 import com.meldalio.logbook.feature.connectionlist.databinding.FragmentConnectionListBinding
+import com.meldalio.logbook.feature.connectionlist.item.ConnectionListItemState
+import com.meldalio.logbook.feature.connectionlist.item.ConnectionListItemGroup as ItemGroup
+import com.meldalio.logbook.feature.connectionlist.item.ConnectionStatus as ConnectionListItemStatus
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class ConnectionListFragment : Fragment(R.layout.fragment_connection_list) {
 
-    data class Args(
-            val onDestinationReselected: Flow<Unit>,
-            val onShowConnection: (ConnectionListViewModel.Action.ShowConnection) -> Unit
-    ) : DestinationArgs
-
-    companion object : Destination<Args> by Destination(ConnectionListFragment::class)
+    /**
+     * Opened with the connection list's own args, which its view model reads.
+     */
+    companion object : Destination<ConnectionListScreen.Args> by Destination(ConnectionListFragment::class)
 
     lateinit var connectionListAdapter: ConnectionListAdapter
     lateinit var viewModel: RetainedViewModel<ConnectionListViewModel>
+
+    /**
+     * The items of the last state by id, so a clicked row is shown as the view model's item.
+     */
+    private var itemStates: Map<Int, ConnectionListItemState> = emptyMap()
 
     private val binding: FragmentConnectionListBinding by viewBinding(FragmentConnectionListBinding::bind)
 
@@ -74,7 +78,8 @@ class ConnectionListFragment : Fragment(R.layout.fragment_connection_list) {
 
     private fun CoroutineScope.bindAdapterEvents() {
         connectionListAdapter.events.filterIsInstance<ConnectionListAdapter.Event.ConnectionClicked>()
-            .map { ConnectionListViewModel.Action.ShowConnection(it.connection) }
+            .mapNotNull { itemStates[it.connection.id] }
+            .map { ConnectionListViewModel.Action.ShowConnection(it) }
             .onEach { viewModel.dispatch(it) }
             .launchIn(this)
 
@@ -88,13 +93,10 @@ class ConnectionListFragment : Fragment(R.layout.fragment_connection_list) {
     }
 
     private fun CoroutineScope.bindExternalEffects() {
-        viewModel.externalEffects
+        // Reselecting the destination scrolls the list back to its top.
+        viewModel.get().args.onDestinationReselected
             .onEach {
-                when (it) {
-                    is ConnectionListViewModel.ExternalEffect.ScrollToTop -> {
-                        binding.dataConnectionsList.smoothScrollToPosition(0)
-                    }
-                }
+                binding.dataConnectionsList.smoothScrollToPosition(0)
             }
             .launchIn(this)
     }
@@ -105,8 +107,63 @@ class ConnectionListFragment : Fragment(R.layout.fragment_connection_list) {
                 binding.loadingIndicator.isLoading = state.isLoading
                 // The list is replaced with the full set of items from each state, not merged with
                 // the previous one.
-                connectionListAdapter.submitList(state.adapterItems)
+                itemStates = state.sections.flatMap { it.items }.associateBy { it.id }
+                connectionListAdapter.submitList(state.sections.toAdapterItems())
             }
             .launchIn(this)
     }
+
+    /**
+     * The sections as list rows: the prominent (connected) header, the other headers numbered by
+     * their section, the section's connections, and the footer where a section has one.
+     */
+    private fun List<ConnectionListViewModel.State.Section>.toAdapterItems(): List<ConnectionListAdapterItem> {
+        val areDevicesConnected = firstOrNull()?.headerType == ConnectionListViewModel.SectionHeaderType.PROMINENT
+        return flatMapIndexed { index, section ->
+            buildList {
+                section.header?.let { header ->
+                    add(
+                        when (section.headerType) {
+                            ConnectionListViewModel.SectionHeaderType.PROMINENT -> ConnectionListHeaderConnected(header)
+                            ConnectionListViewModel.SectionHeaderType.DEFAULT ->
+                                ConnectionListHeader(header, areDevicesConnected, index)
+                        }
+                    )
+                }
+                section.items.forEach { add(it.toConnectionListItem()) }
+                if (section.footer != null) {
+                    add(ConnectionListFooter)
+                }
+            }
+        }
+    }
+
+    private fun ConnectionListItemState.toConnectionListItem() = ConnectionListItem(
+        id = id,
+        name = name,
+        description = description.orEmpty(),
+        status = when (status) {
+            ConnectionListItemStatus.CONNECTED -> ConnectionStatus.CONNECTED
+            ConnectionListItemStatus.NOT_CONNECTED -> ConnectionStatus.NOT_CONNECTED
+        },
+        // The row's group only tells rows apart (the view model has already grouped them); a
+        // group that merges older ones takes the first of them.
+        group = when (group) {
+            ItemGroup.CONNECTED_SERVICE -> ConnectionListItemGroup.CONNECTED_SERVICE
+            ItemGroup.CGM -> ConnectionListItemGroup.CGM
+            ItemGroup.BG_METER -> ConnectionListItemGroup.BG_METER
+            ItemGroup.INSULIN_DELIVERY -> ConnectionListItemGroup.INSULIN_PEN
+            ItemGroup.OTHER -> ConnectionListItemGroup.BLOOD_PRESSURE_MONITOR
+            ItemGroup.DEBUG -> ConnectionListItemGroup.DEBUG
+        },
+        icon = icon,
+        action = when (action) {
+            is ConnectionListItemState.Action.OpenConnectionFlow ->
+                ConnectionListItem.Action.OpenConnectionFlow(action.connectionFlowId)
+            is ConnectionListItemState.Action.OpenConnectionFlowV2 ->
+                ConnectionListItem.Action.OpenConnectionFlowV2(action.destination)
+            is ConnectionListItemState.Action.OpenVirtualPen ->
+                ConnectionListItem.Action.OpenVirtualPen(action.deviceModel)
+        },
+    )
 }
