@@ -1815,6 +1815,10 @@ import com.meldalio.logbook.feature.pen.generic.ui.dosememoryerror.DoseMemoryErr
 import com.meldalio.logbook.feature.pen.generic.ui.dosememoryerror.DoseMemoryErrorFragment_MembersInjector;
 import com.meldalio.logbook.feature.pen.generic.ui.dosememoryerror.DoseMemoryErrorViewModel_Factory;
 import com.meldalio.logbook.feature.pen.generic.ui.fixpenentry.FixPenEntryFragment;
+import com.meldalio.logbook.feature.pen.generic.ui.incompletepeninjection.FixIncompletePenInjectionFragment;
+import com.meldalio.logbook.feature.pen.generic.ui.incompletepeninjection.FixIncompletePenInjectionFragment_MembersInjector;
+import com.meldalio.logbook.feature.pen.generic.ui.incompletepeninjection.FixIncompletePenInjectionViewModel;
+import com.meldalio.logbook.feature.pen.generic.ui.incompletepeninjection.FixIncompletePenInjectionViewModel_Factory;
 import com.meldalio.logbook.feature.pen.generic.ui.fixpenentry.FixPenEntryFragment_MembersInjector;
 import com.meldalio.logbook.feature.pen.generic.ui.fixpenentry.FixPenEntryResourceProvider_Factory;
 import com.meldalio.logbook.feature.pen.generic.ui.fixpenentry.FixPenEntryViewModel_Factory;
@@ -2215,6 +2219,9 @@ import com.meldalio.logbook.common.connectionflow.shared.ui.scanning.ScanViewMod
 import com.meldalio.logbook.common.consent.android.connectionflow.ConsentsViewModel_Factory;
 import com.meldalio.logbook.feature.connectionlist.ConnectionListScreen;
 import com.meldalio.logbook.feature.connectionlist.ConnectionListViewModel;
+import com.meldalio.logbook.feature.connectionlist.ConnectionListAdapter;
+import com.meldalio.logbook.feature.connectionlist.ConnectionListFragment;
+import com.meldalio.logbook.feature.connectionlist.ConnectionListFragment_MembersInjector;
 import com.meldalio.logbook.feature.consentmanagement.ConsentManagementFragment;
 import com.meldalio.logbook.feature.consentmanagement.ConsentManagementFragment_MembersInjector;
 import com.meldalio.logbook.feature.consentmanagement.ConsentManagementViewModel;
@@ -12765,6 +12772,10 @@ public final class DaggerAppComponent {
 
     Provider doseMemoryErrorViewModelProvider;
 
+    Provider destinationArgsProvider9;
+
+    Provider fixIncompletePenInjectionViewModelProvider;
+
     public GenericPenUiFragmentComponentImpl(AppComponentImpl appComponentImpl,
         LogbookProductComponentImpl logbookProductComponentImpl,
         UserComponentImpl userComponentImpl, PenIntegrationComponentImpl penIntegrationComponentImpl,
@@ -12824,6 +12835,8 @@ public final class DaggerAppComponent {
     private void initialize2(final ViewModelModule viewModelModuleParam) {
       // This depends on fields from initialize; see the constructor for why initialize runs first.
       this.doseMemoryErrorViewModelProvider = DoseMemoryErrorViewModel_Factory.create(providesViewModelScopeProvider, destinationArgsProvider8, userComponentImpl.provideDeviceStoreProvider, appComponentImpl.providesResourceProvider, appComponentImpl.defaultLocalisedSourceTypeProvider, doseMemoryErrorFormatterProvider);
+      this.destinationArgsProvider9 = DestinationArgsProvider_Factory.create(providesFragmentProvider);
+      this.fixIncompletePenInjectionViewModelProvider = FixIncompletePenInjectionViewModel_Factory.create(providesViewModelScopeProvider, userComponentImpl.logEntryRepoImplProvider, injectionTimeHintFormatterProvider, destinationArgsProvider9);
     }
 
     private ConfirmPenDeviceInsulinBrandView injectConfirmPenDeviceInsulinBrandView(
@@ -12946,6 +12959,12 @@ public final class DaggerAppComponent {
     @Override
     public void inject(DoseMemoryErrorFragment fragment) {
       injectDoseMemoryErrorFragment(fragment);
+    }
+
+    @Override
+    public void inject(FixIncompletePenInjectionFragment fragment) {
+      FixIncompletePenInjectionFragment_MembersInjector.injectResourceProvider(fragment, appComponentImpl.androidResourceProvider());
+      FixIncompletePenInjectionFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<FixIncompletePenInjectionViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), fixIncompletePenInjectionViewModelProvider));
     }
 
     /**
@@ -17552,6 +17571,13 @@ public final class DaggerAppComponent {
       // Each call returns a new screen with its own new view model. Two calls never share state
       // through this component.
       return new ConnectionListScreen(connectionListViewModel());
+    }
+
+    @Override
+    public void inject(ConnectionListFragment fragment) {
+      // The fragment is the view model store owner that the compose module was built with.
+      ConnectionListFragment_MembersInjector.injectConnectionListAdapter(fragment, new ConnectionListAdapter(appComponentImpl.androidResourceProvider()));
+      ConnectionListFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<ConnectionListViewModel>(fragment, () -> connectionListViewModel()));
     }
   }
 
