@@ -7,7 +7,9 @@ import android.util.Log;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 import com.j256.ormlite.stmt.UpdateBuilder;
 import com.j256.ormlite.support.ConnectionSource;
+import com.j256.ormlite.table.DatabaseTableConfig;
 import com.j256.ormlite.table.TableUtils;
+import com.meldalio.android.database.dao.UserDao;
 import com.meldalio.android.R;
 import com.meldalio.android.domain.Challenge;
 import com.meldalio.android.domain.Image;
@@ -172,21 +174,23 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
 	public LogEntryDao getLogEntriesDao() throws SQLException {
 		if (logEntryDao == null) {
-			logEntryDao = (LogEntryDao) getDao(LogEntry.class);
+			// LogEntry's annotation names the newer database.dao.LogEntryDao, so getDao would hand
+			// out that class: this helper's DAO is made over the same connection.
+			logEntryDao = new LogEntryDao(getConnectionSource());
 		}
 		return logEntryDao;
 	}
 
 	public PumpBasalRateDao getPumpBasalRateDao() throws SQLException {
 		if (pumpBasalRateDao == null) {
-			pumpBasalRateDao = (PumpBasalRateDao) getDao(PumpBasalRateConfiguration.class);
+			pumpBasalRateDao = new PumpBasalRateDao(getConnectionSource(), PumpBasalRateConfiguration.class);
 		}
 		return pumpBasalRateDao;
 	}
 
 	public ChallengesDao getChallengeDao() throws SQLException {
 		if (challengesDao == null) {
-			challengesDao = (ChallengesDao) getDao(Challenge.class);
+			challengesDao = new ChallengesDao(getConnectionSource());
 		}
 		return challengesDao;
 	}
@@ -204,7 +208,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 			db.execSQL("DROP TABLE IF EXISTS images");
 			db.execSQL("DROP TABLE IF EXISTS tag");
 			db.execSQL("DROP TABLE IF EXISTS " + LogEntryVerification.TABLE_NAME);
-			db.execSQL("DROP TABLE IF EXISTS " + Challenge.TABLE_NAME);
+			db.execSQL("DROP TABLE IF EXISTS " + DatabaseTableConfig.extractTableName(getConnectionSource().getDatabaseType(), Challenge.class));
 			db.execSQL("DROP TABLE IF EXISTS pump_basal_rate_configurations");
 			db.execSQL("DROP TABLE IF EXISTS pump_basal_rate_configurations_item");
 			// onCreate reaches the log entry DAO through the cached getter.

@@ -20,6 +20,7 @@ import com.meldalio.android.util.CalendarUtil;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -265,7 +266,7 @@ public class LogEntryDao extends BaseDaoImpl<LogEntry, String>{
      * @throws SQLException
      */
     public void saveLogEntries(LogEntryArrayWrapper logEntryArrayWrapper) throws SQLException {    
-        List<LogEntry> logEntriesReceived = logEntryArrayWrapper.getLogEntris();    
+        List<LogEntry> logEntriesReceived = logEntryArrayWrapper.getLogEntries();    
         this.saveLogEntries(logEntriesReceived);
     }
     
@@ -298,11 +299,11 @@ public class LogEntryDao extends BaseDaoImpl<LogEntry, String>{
         
         // add tags        
         final String logId = logEntry.getId();
-        Set<Tag> tags = logEntry.getTags();
+        Collection<Tag> tags = logEntry.getTags();
         for (Tag tag : tags) {
             // Each child is re-pointed at this entry's id before insertion, whatever id it carried
             // before.
-            tag.setLogEntryId(logId);
+            tag.setLogEntry(logEntry);
             tDao.create(tag);
         }
         
@@ -313,10 +314,10 @@ public class LogEntryDao extends BaseDaoImpl<LogEntry, String>{
         delBuilderImage.delete();
         
         // add Images
-        List<Image> images = logEntry.getMealImages();
+        Collection<Image> images = logEntry.getMealImages();
         if(images != null) {
 	        for (Image image : images) {
-	            image.setLogEntryId(logId);
+	            image.setLogEntry(logEntry);
 	            iDao.create(image);
 	        }
         }
@@ -329,12 +330,10 @@ public class LogEntryDao extends BaseDaoImpl<LogEntry, String>{
         
         
         // add verifications
-        final Set<LogEntryVerification> verifications = logEntry.getVerifications();
+        final Collection<LogEntryVerification> verifications = logEntry.getVerifications();
         if(verifications != null) {
 	        for (LogEntryVerification verification : verifications) {
-	        	verification.setLogEntryId(logId);
-	        	// Verifications also take the entry's user id.
-	        	verification.setUserId(logEntry.getUserId());
+	        	verification.setLogEntry(logEntry);
 	        	vDao.create(verification);
 	        }
         }
@@ -390,7 +389,7 @@ public class LogEntryDao extends BaseDaoImpl<LogEntry, String>{
     	logEntry.setStatus(3);
     	
     	// delete Images
-        List<Image> images = logEntry.getMealImages();
+        Collection<Image> images = logEntry.getMealImages();
         final Dao<Image, ?> iDao = getImageDao();
         // Images are removed by logentry_id in the table, whether or not the in-memory list is
         // filled.
@@ -400,11 +399,10 @@ public class LogEntryDao extends BaseDaoImpl<LogEntry, String>{
         
         if(images != null && images.size() > 0) {
         	logEntry.setMealImages(null);
-        	logEntry.setMealImageId(null); // reset local image reference if exists
         }
         
         // delete Tags
-        final Set<Tag> tags = logEntry.getTags();
+        final Collection<Tag> tags = logEntry.getTags();
         // Tags, by contrast, are deleted only as the objects held in memory, so this relies on the
         // entry's tags being loaded. Verifications are left untouched.
         if(tags != null && tags.size() > 0) {
@@ -517,7 +515,7 @@ public class LogEntryDao extends BaseDaoImpl<LogEntry, String>{
         String prevEntryId = null;
         HashSet<Tag> currentTags = new HashSet<Tag>();
         for (Tag tag : tagsList) {
-        	 String currentId = tag.getLogEntryId();
+        	 String currentId = tag.getLogEntry().getId();
         	// A new run starts when the id changes. The size check skips the first row, when
         	// prevEntryId is still null and nothing has been collected.
         	if(!(currentId.equals(prevEntryId)) && currentTags.size() > 0){
@@ -569,7 +567,7 @@ public class LogEntryDao extends BaseDaoImpl<LogEntry, String>{
         String prevEntryId = null;
         Set<LogEntryVerification> currentVerifications = new HashSet<LogEntryVerification>();
         for (LogEntryVerification verification : verificationList) {
-        	final String currentId = verification.getLogEntryId();
+        	final String currentId = verification.getLogEntry().getId();
         	if(!(currentId.equals(prevEntryId)) && currentVerifications.size() > 0){
         		verificationMap.put(prevEntryId, currentVerifications);
         		currentVerifications = new HashSet<LogEntryVerification>();
@@ -611,7 +609,7 @@ public class LogEntryDao extends BaseDaoImpl<LogEntry, String>{
         String prevEntryId = null;
         List<Image> currentImages = new ArrayList<Image>();
         for (Image image : imageList) {
-       	 final String currentId = image.getLogEntryId();
+       	 final String currentId = image.getLogEntry().getId();
         	if(!(currentId.equals(prevEntryId)) && currentImages.size() > 0){
         		imageMap.put(prevEntryId, currentImages);
         		currentImages = new ArrayList<Image>();

@@ -154,7 +154,7 @@ public class PumpBasalRateDao extends BaseDaoImpl<PumpBasalRateConfiguration, Lo
             // One query per configuration.
             qb.orderBy("seconds_offset", true);    // This is important having first item from 0 seconds.
             List<PumpBasalRateConfigurationItem> items = qb.query();
-            config.setItems(items);
+            config.setPumpBasalRateConfigurationItems(items);
         }
 
     }
@@ -167,12 +167,12 @@ public class PumpBasalRateDao extends BaseDaoImpl<PumpBasalRateConfiguration, Lo
     }
 
     private void createChildren(PumpBasalRateConfiguration config) throws SQLException {
-        Collection<PumpBasalRateConfigurationItem> items = config.getItems();
+        Collection<PumpBasalRateConfigurationItem> items = config.getPumpBasalRateConfigurationItems();
 
         // A null or empty item list stores the configuration row alone.
         if ((items != null) && (items.size() != 0)) {
             for (PumpBasalRateConfigurationItem item : items) {
-                item.setPumpBasalRateConfigId(config.getId());
+                item.setPumpBasalRateConfig(config);
                 itemsDao.create(item);
             }
         }

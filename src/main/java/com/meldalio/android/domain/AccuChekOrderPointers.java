@@ -1,5 +1,7 @@
 package com.meldalio.android.domain;
 
+import com.meldalio.logbook.feature.accuchekorder.LObjectPointer;
+
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
@@ -9,19 +11,19 @@ import java.util.List;
 @JsonSerialize
 public class AccuChekOrderPointers {
 	
-	List<AccuChekOrderPointer> values = new ArrayList<>();
+	List<LObjectPointer> values = new ArrayList<>();
 
 	
 	/**
 	 * JSON key "lObject" is used for both reading and writing the list.
 	 */
 	@JsonProperty("lObject")
-	public List<AccuChekOrderPointer> getValues() {
+	public List<LObjectPointer> getValues() {
 		return values;
 	}
 
 	@JsonProperty("lObject")
-	public void setValues(List<AccuChekOrderPointer> values) {
+	public void setValues(List<LObjectPointer> values) {
 		this.values = values;
 	}
 	

@@ -1,5 +1,7 @@
 package com.meldalio.android.domain;
 
+import com.meldalio.logbook.common.connectedservice.connection.ConnectedServiceDTO;
+
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 

@@ -1,5 +1,7 @@
 package com.meldalio.android.domain;
 
+import com.meldalio.logbook.feature.forceupdate.CurrentVersionResponse.CurrentVersion;
+
 import com.fasterxml.jackson.annotation.JsonInclude;
 
 /**

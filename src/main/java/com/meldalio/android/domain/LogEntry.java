@@ -592,6 +592,28 @@ public class LogEntry extends BaseEntity implements DataWritable {
     }
 
     /**
+     * The older companion's form of the unit-aware getter: the value in the unit of its therapy
+     * settings (stored in MGDL, divided by 18.0182 for the other unit).
+     */
+    @JsonIgnore
+    public Float getBloodGlucoseMeasurement(TherapySettings therapySettings) {
+        return bloodGlucoseMeasurement == null ? null : (therapySettings.isUnitMgDl() ? bloodGlucoseMeasurement : bloodGlucoseMeasurement / TherapySettings.BLOOD_GLUCOSE_MG_DL_TO_MMOL_L_DIVISOR);
+    }
+
+    /**
+     * The older companion's form of the unit-aware setter: the input is in the unit of its
+     * therapy settings and is stored in MGDL. Null clears the value.
+     */
+    @JsonIgnore
+    public void setBloodGlucoseMeasurement(TherapySettings therapySettings, Float bloodGlucoseMeasurement) {
+        if (bloodGlucoseMeasurement == null) {
+            this.bloodGlucoseMeasurement = null;
+        } else {
+            this.bloodGlucoseMeasurement = therapySettings.isUnitMgDl() ? bloodGlucoseMeasurement : bloodGlucoseMeasurement * TherapySettings.BLOOD_GLUCOSE_MG_DL_TO_MMOL_L_DIVISOR;
+        }
+    }
+
+    /**
      * Inverse of the getter: the input is in the preferred unit and is stored in the MGDL unit.
      * Example: 10.0 in the other unit is stored as 180.182. Null clears the value.
      */
@@ -695,6 +717,27 @@ public class LogEntry extends BaseEntity implements DataWritable {
 
     public void setMealCarbohydrates(Float mealCarbohydrates) {
         this.mealCarbohydrates = mealCarbohydrates;
+    }
+
+    /**
+     * The older companion's form: the carbohydrates in exchanges of its therapy settings' grams
+     * per unit.
+     */
+    @JsonIgnore
+    public Float getMealCarbohydrates(TherapySettings therapySettings) {
+        return this.mealCarbohydrates != null ? this.mealCarbohydrates / therapySettings.getCarbohydratesGramPerUnit() : null;
+    }
+
+    /**
+     * The input is in exchanges of the therapy settings' grams per unit and is stored in grams.
+     * Null and NaN both clear the value.
+     */
+    @JsonIgnore
+    public void setMealCarbohydrates(TherapySettings therapySettings, Float mealCarbohydrates) {
+        this.mealCarbohydrates = null;
+        if (mealCarbohydrates != null && !mealCarbohydrates.isNaN()) {
+            this.mealCarbohydrates = mealCarbohydrates * therapySettings.getCarbohydratesGramPerUnit();
+        }
     }
 
     /**

@@ -3,7 +3,9 @@ package com.meldalio.android.domain;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.meldalio.android.domain.wrapper.UserPreferenceWrapper;
+import com.meldalio.logbook.common.legacy.userpreferences.UserPreference;
+import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceKey;
+import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceWrapper;
 
 import java.text.DecimalFormat;
 import java.util.Calendar;
@@ -622,30 +624,30 @@ public class TherapySettings {
      */
     public UserPreferenceWrapper getAsUserPreferenceWrapper() {
         UserPreferenceWrapper preferences = new UserPreferenceWrapper();
-        preferences.add("meldalio.therapy.bg.hyper", String.valueOf(high));
-        preferences.add("meldalio.therapy.bg.target.upper", String.valueOf(goalHigh));
-        preferences.add("meldalio.therapy.bg.target.lower", String.valueOf(goalLow));
-        preferences.add("meldalio.therapy.bg.hypo", String.valueOf(low));
-        preferences.add("meldalio.therapy.carbs.exchanges", String.valueOf(carbohydratesGramPerUnit));
-        preferences.add("meldalio.therapy.carbs.localunit", carbsLocalUnitId);
+        preferences.add(UserPreferenceKey.THERAPY_BG_HYPER, String.valueOf(high));
+        preferences.add(UserPreferenceKey.THERAPY_BG_TARGET_UPPER, String.valueOf(goalHigh));
+        preferences.add(UserPreferenceKey.THERAPY_BG_TARGET_LOWER, String.valueOf(goalLow));
+        preferences.add(UserPreferenceKey.THERAPY_BG_HYPO, String.valueOf(low));
+        preferences.add(UserPreferenceKey.THERAPY_CARBS_EXCHANGES, String.valueOf(carbohydratesGramPerUnit));
+        preferences.add(UserPreferenceKey.THERAPY_CARBS_LOCALE_UNIT, carbsLocalUnitId);
         if (logbookTilesOrder != null) {
-            preferences.add("meldalio.companion.tile.order", logbookTilesOrder);
+            preferences.add(UserPreferenceKey.LOGBOOK_TILES_ORDER, logbookTilesOrder);
         }
 
         // The stored "MG/DL" and "PEN" forms map to the lowercase values that
         // setFromUserPreferenceWrapper reads back.
-        preferences.add("meldalio.therapy.bg.unit", (isUnitMgDl()) ? "mg_dl" : "mmol_l");
-        preferences.add("meldalio.therapy.type", (isInsulineTypePen()) ? "pen" : (isInsulineTypePump()) ? "pump" : "off");
-        preferences.add("meldalio.therapy.bgmeter.type", bgMeterType);
-        preferences.add("meldalio.therapy.insulin.type", insulinMedType);
-        preferences.add("meldalio.therapy.insulinpump.type", insulinPumpType);
-        preferences.add("meldalio.therapy.hba1c.last", String.valueOf(lastHba1c));
-        preferences.add("meldalio.therapy.pumpbasal.showintimeline", String.valueOf(showInGraph));
-        preferences.add("meldalio.therapy.pumpbasal.stepseconds", String.valueOf(stepSecounds));
-        preferences.add("meldalio.companion.sound", String.valueOf(soundOn));
-        preferences.add("meldalio.companion.autofetchlocation", String.valueOf(autofetchLocation));
-        preferences.add("meldalio.user.email.optout.companion_weekly_summary", String.valueOf(weeklySummyray));
-        preferences.add("meldalio.user.email.optout.unsolicited_emails", String.valueOf(newsLetter));
+        preferences.add(UserPreferenceKey.THERAPY_BG_UNIT, (isUnitMgDl()) ? "mg_dl" : "mmol_l");
+        preferences.add(UserPreferenceKey.INSULIN_TYPE, (isInsulineTypePen()) ? "pen" : (isInsulineTypePump()) ? "pump" : "off");
+        preferences.add(UserPreferenceKey.THERAPY_BGMETERS, bgMeterType);
+        preferences.add(UserPreferenceKey.THERAPY_INSULINS, insulinMedType);
+        preferences.add(UserPreferenceKey.THERAPY_INSULINPUMP, insulinPumpType);
+        preferences.add(UserPreferenceKey.THERAPY_HBA1C_LAST, String.valueOf(lastHba1c));
+        preferences.add(UserPreferenceKey.SHOW_BASAL_IN_GRAPH, String.valueOf(showInGraph));
+        preferences.add(UserPreferenceKey.THERAPY_PUMPBASAL_STEP_SECONDS, String.valueOf(stepSecounds));
+        preferences.add(UserPreferenceKey.COMPANION_SOUND_ON, String.valueOf(soundOn));
+        preferences.add(UserPreferenceKey.COMPANION_AUTO_FETCH_LOCATION, String.valueOf(autofetchLocation));
+        preferences.add(UserPreferenceKey.COMPANION_NO_WEEKLY_SUMMARY, String.valueOf(weeklySummyray));
+        preferences.add(UserPreferenceKey.COMPANION_NO_NEWS_LETTER, String.valueOf(newsLetter));
 
         return preferences;
     }
@@ -661,39 +663,39 @@ public class TherapySettings {
         int iValue;
         String pref;
 
-        Map<String, String> prefsMap = UserPreference.toMap(preferences.getUserPreferences());
+        Map<UserPreferenceKey, Object> prefsMap = UserPreference.toMap(preferences.getUserPreferences());
 
-        fValue = parseFloat(prefsMap.get("meldalio.therapy.bg.hyper"));
+        fValue = parseFloat(text(prefsMap.get(UserPreferenceKey.THERAPY_BG_HYPER)));
         if ((fValue != high) && (fValue != 0)) {
             high = fValue;
             hasChanged = true;
         }
-        fValue = parseFloat(prefsMap.get("meldalio.therapy.bg.target.upper"));
+        fValue = parseFloat(text(prefsMap.get(UserPreferenceKey.THERAPY_BG_TARGET_UPPER)));
         if ((fValue != goalHigh) && (fValue != 0)) {
             goalHigh = fValue;
             hasChanged = true;
         }
-        fValue = parseFloat(prefsMap.get("meldalio.therapy.bg.target.lower"));
+        fValue = parseFloat(text(prefsMap.get(UserPreferenceKey.THERAPY_BG_TARGET_LOWER)));
         if ((fValue != goalLow) && (fValue != 0)) {
             goalLow = fValue;
             hasChanged = true;
         }
-        fValue = parseFloat(prefsMap.get("meldalio.therapy.bg.hypo"));
+        fValue = parseFloat(text(prefsMap.get(UserPreferenceKey.THERAPY_BG_HYPO)));
         if ((fValue != low) && (fValue != 0)) {
             low = fValue;
             hasChanged = true;
         }
-        iValue = parseInt(prefsMap.get("meldalio.therapy.carbs.exchanges"));
+        iValue = parseInt(text(prefsMap.get(UserPreferenceKey.THERAPY_CARBS_EXCHANGES)));
         if ((iValue != carbohydratesGramPerUnit) && (iValue != 0)) {
             carbohydratesGramPerUnit = iValue;
             hasChanged = true;
         }
-        pref = prefsMap.get("meldalio.therapy.carbs.localunit");
+        pref = text(prefsMap.get(UserPreferenceKey.THERAPY_CARBS_LOCALE_UNIT));
         if ((pref != null) && (!pref.equals(carbsLocalUnitId))) {
             carbsLocalUnitId = pref;
             hasChanged = true;
         }
-        pref = prefsMap.get("meldalio.therapy.bg.unit");
+        pref = text(prefsMap.get(UserPreferenceKey.THERAPY_BG_UNIT));
         if (pref != null) {
             // Changes the unit without the rounding done in setBloodGlucoseUnit. Thresholds stay
             // in mg/dL either way.
@@ -705,7 +707,7 @@ public class TherapySettings {
                 hasChanged = true;
             }
         }
-        pref = prefsMap.get("meldalio.therapy.type");
+        pref = text(prefsMap.get(UserPreferenceKey.INSULIN_TYPE));
         if (pref != null) {
             if (pref.equals("pen") && !isInsulineTypePen()) {
                 insolineType = "PEN";
@@ -718,29 +720,29 @@ public class TherapySettings {
                 hasChanged = true;
             }
         }
-        pref = prefsMap.get("meldalio.therapy.bgmeter.type");
+        pref = text(prefsMap.get(UserPreferenceKey.THERAPY_BGMETERS));
         if ((pref != null) && (!pref.equals(bgMeterType))) {
             bgMeterType = pref;
             hasChanged = true;
         }
-        pref = prefsMap.get("meldalio.therapy.insulin.type");
+        pref = text(prefsMap.get(UserPreferenceKey.THERAPY_INSULINS));
         if ((pref != null) && (!pref.equals(insulinMedType))) {
             insulinMedType = pref;
             hasChanged = true;
         }
-        pref = prefsMap.get("meldalio.therapy.insulinpump.type");
+        pref = text(prefsMap.get(UserPreferenceKey.THERAPY_INSULINPUMP));
         if ((pref != null) && (!pref.equals(insulinPumpType))) {
             insulinPumpType = pref;
             hasChanged = true;
         }
-        fValue = parseFloat(prefsMap.get("meldalio.therapy.hba1c.last"));
+        fValue = parseFloat(text(prefsMap.get(UserPreferenceKey.THERAPY_HBA1C_LAST)));
         if ((fValue != 0) && (fValue != lastHba1c)) {
             lastHba1c = fValue;
             hasChanged = true;
         }
 
         // a tile order shorter than 4 characters clears the stored order
-        pref = prefsMap.get("meldalio.companion.tile.order");
+        pref = text(prefsMap.get(UserPreferenceKey.LOGBOOK_TILES_ORDER));
         if (pref != null) {
             if ((pref.length() < 4) && (logbookTilesOrder != null)) {
                 logbookTilesOrder = null;
@@ -755,7 +757,7 @@ public class TherapySettings {
         }
 
         //load basal stuff
-        iValue = parseInt(prefsMap.get("meldalio.therapy.pumpbasal.stepseconds"));
+        iValue = parseInt(text(prefsMap.get(UserPreferenceKey.THERAPY_PUMPBASAL_STEP_SECONDS)));
         if (stepSecounds != iValue) {
             stepSecounds = iValue;
             hasChanged = true;
@@ -763,31 +765,31 @@ public class TherapySettings {
 
         // Boolean.parseBoolean returns false for null, so a missing boolean key resets the field
         // to false.
-        boolean bValue = Boolean.parseBoolean(prefsMap.get("meldalio.therapy.pumpbasal.showintimeline"));
+        boolean bValue = Boolean.parseBoolean(text(prefsMap.get(UserPreferenceKey.SHOW_BASAL_IN_GRAPH)));
         if (showInGraph != bValue) {
             showInGraph = bValue;
             hasChanged = true;
         }
 
-        bValue = Boolean.parseBoolean(prefsMap.get("meldalio.companion.sound"));
+        bValue = Boolean.parseBoolean(text(prefsMap.get(UserPreferenceKey.COMPANION_SOUND_ON)));
         if (soundOn != bValue) {
             soundOn = bValue;
             hasChanged = true;
         }
 
-        bValue = Boolean.parseBoolean(prefsMap.get("meldalio.companion.autofetchlocation"));
+        bValue = Boolean.parseBoolean(text(prefsMap.get(UserPreferenceKey.COMPANION_AUTO_FETCH_LOCATION)));
         if (autofetchLocation != bValue) {
             autofetchLocation = bValue;
             hasChanged = true;
         }
 
-        bValue = Boolean.parseBoolean(prefsMap.get("meldalio.user.email.optout.companion_weekly_summary"));
+        bValue = Boolean.parseBoolean(text(prefsMap.get(UserPreferenceKey.COMPANION_NO_WEEKLY_SUMMARY)));
         if (weeklySummyray != bValue) {
             weeklySummyray = bValue;
             hasChanged = true;
         }
 
-        bValue = Boolean.parseBoolean(prefsMap.get("meldalio.user.email.optout.unsolicited_emails"));
+        bValue = Boolean.parseBoolean(text(prefsMap.get(UserPreferenceKey.COMPANION_NO_NEWS_LETTER)));
         if (newsLetter != bValue) {
             newsLetter = bValue;
             hasChanged = true;
@@ -797,6 +799,13 @@ public class TherapySettings {
         hasUnsavedChanges |= hasChanged;
 
         return (hasChanged);
+    }
+
+    /**
+     * A preference value as text (the server sends them as strings), or null when the key is missing.
+     */
+    private static String text(Object value) {
+        return value == null ? null : String.valueOf(value);
     }
 
     /**

@@ -6,9 +6,9 @@ import com.meldalio.android.domain.ApnsDeviceToken;
 import com.meldalio.android.domain.Challenge;
 import com.meldalio.android.domain.ChallengeArrayWrapper;
 import com.meldalio.android.domain.ChallengeConfigurationWrapper;
-import com.meldalio.android.domain.ConnectedServiceDTO;
 import com.meldalio.android.domain.ConnectedServicesDTO;
 import com.meldalio.android.domain.CurrentVersionWrapper;
+import com.meldalio.logbook.common.connectedservice.connection.ConnectedServiceDTO;
 import com.meldalio.android.domain.DeletedLogEntryArrayWrapper;
 import com.meldalio.android.domain.Feedback;
 import com.meldalio.android.domain.GooglePlayPayment;
@@ -23,9 +23,20 @@ import com.meldalio.android.domain.Tos;
 import com.meldalio.android.domain.User;
 import com.meldalio.android.domain.UserAuthenticationToken;
 import com.meldalio.android.domain.UserAvatar;
+import com.meldalio.android.domain.wrapper.ApnsDeviceTokenWrapper;
+import com.meldalio.android.domain.wrapper.ChallengeWrapper;
+import com.meldalio.android.domain.wrapper.FeedbackWrapper;
+import com.meldalio.android.domain.wrapper.GooglePlayPaymentWrapper;
 import com.meldalio.android.domain.wrapper.HistoricUserPreferencesWrapper;
+import com.meldalio.android.domain.wrapper.LogEntryStatsWrapper;
+import com.meldalio.android.domain.wrapper.LogEntryWrapper;
+import com.meldalio.android.domain.wrapper.PasswordResetInputWrapper;
+import com.meldalio.android.domain.wrapper.PasswordResetWrapper;
+import com.meldalio.android.domain.wrapper.TosAcceptanceWrapper;
+import com.meldalio.android.domain.wrapper.TosWrapper;
+import com.meldalio.android.domain.wrapper.UserWrapper;
 import com.meldalio.android.domain.wrapper.PumpBasalRateConfigurationArrayWrapper;
-import com.meldalio.android.domain.wrapper.UserPreferenceWrapper;
+import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceWrapper;
 
 /**
  * Maps each REST model to its URL appendix, its class and whether it needs a root wrapper.
@@ -82,7 +93,36 @@ public enum DomainModel {
     MODEL_ACCUCHEK_ORDERING_ID_DATE(false, "lobs/RocheAccuChekOrder", AccuChekOrderPointers.class),
     MODEL_CONNECTED_SERVICES_GET(false, "connectedservices", ConnectedServicesDTO.class),
     MODEL_CONNECTED_SERVICES_CREATE(true, "connectedservices", ConnectedServiceDTO.class),
+    /**
+     * The older companion's requests: their classes are JSON wrappers that carry the root
+     * themselves, addressed under RestTask's URL appendices.
+     */
+    MODEL_USER_WRAPPER(false, RestTask.URL_APPENDIX_USERS, UserWrapper.class),
+    MODEL_LOGENTRY_WRAPPER(false, RestTask.URL_APPENDIX_LOGENTRIES, LogEntryWrapper.class),
+    MODEL_LOGENTRY_STATS_WRAPPER(false, RestTask.URL_APPENDIX_LOGENTRIES_STATS, LogEntryStatsWrapper.class),
+    MODEL_CHALLENGE_WRAPPER(false, RestTask.URL_APPENDIX_CHALLENGES, ChallengeWrapper.class),
+    MODEL_TOS_WRAPPER(false, RestTask.URL_APPENDIX_TOS, TosWrapper.class),
+    MODEL_TOS_ACCEPTANCE_WRAPPER(false, RestTask.URL_APPENDIX_TOS, TosAcceptanceWrapper.class),
+    MODEL_FEEDBACK_WRAPPER(false, RestTask.URL_APPENDIX_FEEDBACK, FeedbackWrapper.class),
+    MODEL_GOOGLE_PAYMENT_WRAPPER(false, RestTask.URL_APPENDIX_GOOGLE_PAYMENT, GooglePlayPaymentWrapper.class),
+    MODEL_PASSWORD_RESET_WRAPPER(false, RestTask.URL_APPENDIX_RESET_PASSWORD, PasswordResetWrapper.class),
+    MODEL_PASSWORD_RESET_INPUT_WRAPPER(false, RestTask.URL_APPENDIX_RESET_PASSWORD, PasswordResetInputWrapper.class),
+    MODEL_DEVICE_TOKEN_WRAPPER(false, RestTask.URL_APPENDIX_DEVICE_TOKENS, ApnsDeviceTokenWrapper.class),
     ;
+
+    /**
+     * The first model whose class is the given type.
+     *
+     * @throws IllegalArgumentException when no model has that class
+     */
+    public static DomainModel forClassType(Class<?> classType) {
+        for (DomainModel model : values()) {
+            if (model.classType == classType) {
+                return model;
+            }
+        }
+        throw new IllegalArgumentException("No domain model for " + classType);
+    }
 
     /**
      * True when the JSON for this model is wrapped in a named root object.

@@ -145,7 +145,7 @@ public class LogEntrySyncTask extends AsyncTask<Void, Integer, Object> {
 		if (entryStats == null || isCancelled())
 			return null;
 		
-		maxSynchCount = entryStats.getEntryCount();
+		maxSynchCount = entryStats.getChangedEntriesCount().intValue();
 		currentSynchCount = 0;
 		
 		NoOrmLogEntryGetter logEntryGetter = new NoOrmLogEntryGetter(context, dbHelper, this);
@@ -210,7 +210,7 @@ public class LogEntrySyncTask extends AsyncTask<Void, Integer, Object> {
 
 			if (status == HttpStatus.OK) {
 				LogEntryArrayWrapper wrapper = (LogEntryArrayWrapper) result;
-				List<LogEntry> deletedLogEntries = wrapper.getLogEntris();
+				List<LogEntry> deletedLogEntries = wrapper.getLogEntries();
 				
 				try {
 					entryDao.delete(deletedLogEntries);

@@ -10,15 +10,18 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.SerializationFeature;
 import com.meldalio.android.ClientInfo;
-import com.meldalio.android.domain.user.UserPreferenceKey;
-import com.meldalio.android.domain.user.UserPreferences;
+import com.meldalio.android.databae.DatabaseHelper;
+import com.meldalio.android.domain.User;
 import com.meldalio.android.domain.user.UserSettings;
 import com.meldalio.android.net.serializers.PatchedSerializer;
 import com.meldalio.android.objectgraph.CoreInjector;
 import com.meldalio.android.preferences.PreferencesHelperCore;
 import com.meldalio.android.util.MLog;
+import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceKey;
+import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 
 import java.nio.charset.Charset;
+import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
@@ -195,6 +198,33 @@ public final class RestTask extends AsyncTask<Void,Integer,Object> {
 		    }
 		}
 		
+		/**
+		 * The older companion's form: the request's model is the one whose class is the given
+		 * type (a wrapper class carries its own root), and the credentials come from
+		 * setCredentialsFromDb.
+		 */
+		public Builder(Context context, Class<?> classType, HttpMethod requestMethod) {
+			this(context, DomainModel.forClassType(classType), requestMethod, false);
+		}
+
+		/**
+		 * The signed-in user's credentials from the companion database: the user "x" with the
+		 * authentication token that the users table keeps (in its "password" column). Without a
+		 * stored user the request goes without credentials.
+		 */
+		public Builder setCredentialsFromDb(DatabaseHelper dbHelper){
+			try {
+				User user = dbHelper.getUserDao().getUser(PreferencesHelperCore.getUserNameCurrentlyLoggedIn(context));
+				if (user != null) {
+					this.email = RestTask.API_AUTH_DEFAULT_TOKEN_AUTH_USER;
+					this.password = user.getAuthenticationToken();
+				}
+			} catch (SQLException e) {
+				MLog.e(TAG, "Could not read the signed-in user", e);
+			}
+			return this;
+		}
+
 		public Builder setId(String id){
 			this.id = id;
 			return this;

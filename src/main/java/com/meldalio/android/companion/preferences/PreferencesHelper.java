@@ -34,6 +34,8 @@ public class PreferencesHelper extends PreferencesHelperCore {
 
     private static final String LAST_USER_SYNCH_TIME_STAMP = "LAST_USER_SYNCH_TIME_STAMP";
 
+    private static final String PREF_LAST_TOS_CHECKED_DATE = "PREF_LAST_TOS_CHECKED_DATE";
+
     /**
      * These two keys are public so other code can refer to the same stored entries.
      */
@@ -164,6 +166,22 @@ public class PreferencesHelper extends PreferencesHelperCore {
         SharedPreferences prefs = context.getSharedPreferences("PREFS_MY_SUGR_CORE", Context.MODE_PRIVATE);
         SharedPreferences.Editor e = prefs.edit();
         e.putString(PREF_FLASH, flashMode);
+        e.commit();
+    }
+
+    /**
+     * When the terms of service were last found to have nothing pending (epoch milliseconds); 0
+     * before the first check.
+     */
+    public static long getLastTosCheckedDate(Context context) {
+        SharedPreferences prfs = context.getSharedPreferences("PREFS_MY_SUGR_CORE", Context.MODE_PRIVATE);
+        return prfs.getLong(PREF_LAST_TOS_CHECKED_DATE, 0);
+    }
+
+    public static void setLastTosCheckedDate(Context context, long millis) {
+        SharedPreferences prefs = context.getSharedPreferences("PREFS_MY_SUGR_CORE", Context.MODE_PRIVATE);
+        SharedPreferences.Editor e = prefs.edit();
+        e.putLong(PREF_LAST_TOS_CHECKED_DATE, millis);
         e.commit();
     }
 

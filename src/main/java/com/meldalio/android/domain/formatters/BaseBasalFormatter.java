@@ -52,12 +52,12 @@ public class BaseBasalFormatter extends BaseFloatFormatter {
         		if (getSettings().isInsulineTypePen()) {
                  	localizedTypeValue = super.getValueAsString();
                 } else {
-                    localizedTypeValue = getLogEntry().getPumpBasalString();
+                    localizedTypeValue = getLogEntry().getPumpBasalStringAbove();
                 }
         		
         		if (localizedTypeValue == null || localizedTypeValue.length() == 0 || localizedTypeValue.equals("")) {
         			if (getSettings().isInsulineTypePen()) {
-        				return getLogEntry().getPumpBasalString() != null ? getLogEntry().getPumpBasalString() + "%" : null;
+        				return getLogEntry().getPumpBasalStringAbove() != null ? getLogEntry().getPumpBasalStringAbove() + "%" : null;
         			} else {
         				return super.getValueAsString();
         			}
@@ -68,14 +68,14 @@ public class BaseBasalFormatter extends BaseFloatFormatter {
     		if ("PEN".equals(mForcedType)) { // If the forced type is pen
     			value = super.getValueAsString();
     		} else if ("PUMP".equals(mForcedType)) { // If the forced type is pump
-    			value = getLogEntry().getPumpBasalString() + "%";
+    			value = getLogEntry().getPumpBasalStringAbove() + "%";
     		} else {
 	    		if (getSettings().isInsulineTypePen()) {
 	    			value = super.getValueAsString();
 	                
 	
 	            } else {
-	                value = getLogEntry().getPumpBasalString() + "%";
+	                value = getLogEntry().getPumpBasalStringAbove() + "%";
 	            }
     		}
     	}

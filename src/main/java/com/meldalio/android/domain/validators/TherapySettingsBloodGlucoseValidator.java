@@ -2,6 +2,7 @@ package com.meldalio.android.domain.validators;
 
 import com.meldalio.android.domain.TherapySettings;
 import com.meldalio.android.domain.enums.BloodGlucoseBoarders;
+import com.meldalio.logbook.common.editentry.validator.Validator;
 
 import java.util.regex.Pattern;
 

@@ -138,7 +138,11 @@ enum class UserPreferenceKey (
     /**
      * Not every value starts with "meldalio."; lookup always compares the whole string.
      */
-    SMARTGUIDE_TRANSITION_DATE("smartguide.transition.date")
+    SMARTGUIDE_TRANSITION_DATE("smartguide.transition.date"),
+
+    // the older companion's therapy settings (domain.TherapySettings)
+    THERAPY_HBA1C_LAST("meldalio.therapy.hba1c.last"),
+    THERAPY_PUMPBASAL_STEP_SECONDS("meldalio.therapy.pumpbasal.stepseconds")
     /**
      * This semicolon ends the entry list. Kotlin requires it because the enum declares members
      * below.

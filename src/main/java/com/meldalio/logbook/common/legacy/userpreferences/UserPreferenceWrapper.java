@@ -13,6 +13,10 @@ public class UserPreferenceWrapper {
 
     private List<UserPreference> userPreferences; //< is sent as "userPreference": [{}, ...]
 
+    /** Whether applying these preferences changed the local settings (set by the one who applied them). */
+    @JsonIgnore
+    private boolean hasChangedLocaleSettings;
+
     public UserPreferenceWrapper() {
     }
 
@@ -35,6 +39,32 @@ public class UserPreferenceWrapper {
             return null;
         }
         return userPreferences.get(idx);
+    }
+
+    /**
+     * True when the list holds a therapy setting (a key under "meldalio.therapy.").
+     */
+    @JsonIgnore
+    public boolean hasTherapySettings() {
+        if (userPreferences == null) {
+            return false;
+        }
+        for (UserPreference preference : userPreferences) {
+            if (preference.getKey() != null && preference.getKey().getValue().startsWith("meldalio.therapy.")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @JsonIgnore
+    public boolean hasChangedLocaleSettings() {
+        return hasChangedLocaleSettings;
+    }
+
+    @JsonIgnore
+    public void setHasChangedLocaleSettings(boolean hasChangedLocaleSettings) {
+        this.hasChangedLocaleSettings = hasChangedLocaleSettings;
     }
 
     @JsonProperty("userPreference")
