@@ -1,7 +1,5 @@
 package com.meldalio.android.domain;
 
-import com.meldalio.logbook.feature.forceupdate.CurrentVersionResponse.CurrentVersion;
-
 import com.fasterxml.jackson.annotation.JsonInclude;
 
 /**

@@ -50,7 +50,7 @@ import com.meldalio.android.util.MLog;
 import com.meldalio.android.util.RegulatedToast;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.assist.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import java.sql.SQLException;
 import java.text.DecimalFormat;

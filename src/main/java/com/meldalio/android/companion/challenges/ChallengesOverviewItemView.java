@@ -18,7 +18,7 @@ import com.meldalio.android.domain.User;
 import com.meldalio.android.views.PercentView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.assist.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import java.text.DecimalFormat;
 import java.util.Calendar;

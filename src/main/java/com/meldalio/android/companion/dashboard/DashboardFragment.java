@@ -58,7 +58,7 @@ import com.meldalio.android.domain.LogEntry;
 import com.meldalio.android.domain.TherapySettings;
 import com.meldalio.android.domain.wrapper.ChallengeArrayWrapper;
 import com.meldalio.android.domain.wrapper.ChallengeConfigurationWrapper;
-import com.meldalio.android.domain.wrapper.UserPreferenceWrapper;
+import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceWrapper;
 import com.meldalio.android.listeners.AnimatedOnClickListener;
 import com.meldalio.android.net.LogEntrySyncTask;
 import com.meldalio.android.net.RestTask;
@@ -67,7 +67,7 @@ import com.meldalio.android.util.CalendarUtil;
 import com.meldalio.android.util.LogEntriesMath;
 import com.meldalio.android.util.MLog;
 import com.meldalio.android.views.CustomFontTextView;
-import com.meldalio.android.views.InterceptWrapperView;
+import com.meldalio.android.view.custom.InterceptWrapperView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.MemoryCacheUtil;
 

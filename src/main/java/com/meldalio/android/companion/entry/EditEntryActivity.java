@@ -93,7 +93,7 @@ import com.meldalio.android.util.ImageLoaderHelper;
 import com.meldalio.android.util.MLog;
 import com.meldalio.android.views.CustomFontTextView;
 import com.meldalio.android.views.VerticalScrollView;
-import com.nostra13.universalimageloader.core.assist.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import java.lang.ref.WeakReference;
 import java.sql.SQLException;

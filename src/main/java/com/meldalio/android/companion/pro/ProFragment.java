@@ -20,7 +20,7 @@ import com.meldalio.android.companion.BaseFragment;
 import com.meldalio.android.companion.CompanionApplication;
 import com.meldalio.android.companion.MainActivity;
 import com.meldalio.android.companion.R;
-import com.meldalio.android.companion.dialog.Dialogs;
+import com.meldalio.logbook.dialog.Dialogs;
 import com.meldalio.android.companion.rating.RatingDialog;
 import com.meldalio.android.companion.rating.RatingHelper;
 import com.meldalio.android.companion.util.MixpanelHelper;

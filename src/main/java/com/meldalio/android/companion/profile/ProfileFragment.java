@@ -25,7 +25,7 @@ import com.meldalio.android.companion.challenges.ChallengeCacheHelper;
 import com.meldalio.android.companion.coordinators.CompanionEditTextCoordinator;
 import com.meldalio.android.companion.coordinators.CoordinatorFactory;
 import com.meldalio.android.companion.dashboard.DashboardFragment;
-import com.meldalio.android.companion.dialog.Dialogs;
+import com.meldalio.logbook.dialog.Dialogs;
 import com.meldalio.android.companion.login.LogoutHelper;
 import com.meldalio.android.companion.rating.RatingDialog;
 import com.meldalio.android.companion.rating.RatingHelper;

@@ -15,9 +15,9 @@ import com.meldalio.android.companion.preferences.PreferencesHelper;
 import com.meldalio.android.databae.DatabaseHelper;
 import com.meldalio.android.domain.PumpBasalRateConfiguration;
 import com.meldalio.android.domain.TherapySettings;
-import com.meldalio.android.domain.UserPreference;
+import com.meldalio.logbook.common.legacy.userpreferences.UserPreference;
 import com.meldalio.android.domain.wrapper.PumpBasalRateConfigurationArrayWrapper;
-import com.meldalio.android.domain.wrapper.UserPreferenceWrapper;
+import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceWrapper;
 import com.meldalio.android.net.RestTask;
 import com.meldalio.android.util.MLog;
 

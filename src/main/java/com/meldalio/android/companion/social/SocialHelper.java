@@ -19,7 +19,7 @@ import com.facebook.model.GraphPlace;
 import com.meldalio.android.companion.ActivityLifeCycleHelper;
 import com.meldalio.android.companion.MainActivity;
 import com.meldalio.android.companion.R;
-import com.meldalio.android.companion.dialog.Dialogs;
+import com.meldalio.logbook.dialog.Dialogs;
 import com.meldalio.android.companion.preferences.PreferencesHelper;
 import com.meldalio.android.companion.views.social.SocialShareSwitch;
 import com.meldalio.android.util.GeoUtil;

@@ -25,7 +25,7 @@ import com.meldalio.android.preferences.PreferencesHelperCore;
 import com.meldalio.android.boluscalculator.ui.text.Typefaces;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.assist.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 public class SocialImageUtil {
 

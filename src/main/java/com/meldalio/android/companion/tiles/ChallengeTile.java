@@ -23,7 +23,7 @@ import com.meldalio.android.domain.ChallengeConfiguration;
 import com.meldalio.android.listeners.AnimatedOnClickListener;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.assist.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import java.text.DateFormat;
 import java.util.Date;

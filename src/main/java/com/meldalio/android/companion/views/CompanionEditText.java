@@ -21,7 +21,7 @@ import com.meldalio.android.companion.R;
 import com.meldalio.android.companion.util.SoundUtil;
 import com.meldalio.android.views.CustomFontEditText;
 import com.meldalio.android.views.CustomFontTextView;
-import com.meldalio.android.views.DelegateFocusOnClickListener;
+import com.meldalio.android.view.custom.DelegateFocusOnClickListener;
 import com.meldalio.android.views.ShowErrorAbleView;
 
 /**
