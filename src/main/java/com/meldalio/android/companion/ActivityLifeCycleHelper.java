@@ -73,7 +73,7 @@ public class ActivityLifeCycleHelper {
 				mCurrentActivity = activity;
 				lastActivityResumedTime = System.currentTimeMillis();
 				
-				Adjust.onResume(activity);
+				Adjust.onResume();
 				
 				// Must run after lastActivityResumedTime is updated, since synchUser and
 				// mixPanelOpenApp both compare it with the last pause time.

@@ -133,7 +133,8 @@ public class GCMIntentService extends GCMBaseIntentService {
 		dti.setAppVersion("V2");
 		dti.setAppVersionIdentifier(versionIdentifier);
 
-		DeviceTokenInputWrapper dtiw = new DeviceTokenInputWrapper(dti);
+		DeviceTokenInputWrapper dtiw = new DeviceTokenInputWrapper();
+		dtiw.setDeviceTokenInput(dti);
 
 		RestTask.Builder builder = new RestTask.Builder(context, ApnsDeviceTokenWrapper.class, HttpMethod.POST);
 		builder.setCredentialsFromDb(dbHelper).setSendObject(dtiw).setOnPostExecuteListener(new RestTask.OnPostExecuteListener() {
@@ -300,7 +301,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 					} else {
 						PopUpViewHelper popUpViewHelper = PopUpViewHelper.getInstance(context);
 						PopUpView challengeView = createChallengeView(message);
-						popUpViewHelper.showView(challengeView, 5000, false);
+						popUpViewHelper.showView(challengeView, 5000L, false);
 					}
 				} else {
 					MLog.d(TAG, "Failed to load challenge!");

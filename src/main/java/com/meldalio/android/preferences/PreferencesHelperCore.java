@@ -297,6 +297,14 @@ public class PreferencesHelperCore
     }
 
     /**
+     * The number of active challenges that setActiveChallenges stored last, 0 before the first.
+     */
+    public static synchronized int getActiveChallenges(final Context context)
+    {
+        return corePreferences(context).getInt(PREF_ACTIVE_CHALLENGES, 0);
+    }
+
+    /**
      * Whether pictures are also stored in the public picture library (the current app's setting).
      */
     public static synchronized void setStorageLibrary(final Context context, final boolean storeInLibrary)

@@ -69,7 +69,7 @@ import com.meldalio.android.util.MLog;
 import com.meldalio.android.views.CustomFontTextView;
 import com.meldalio.android.view.custom.InterceptWrapperView;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.assist.MemoryCacheUtil;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -324,7 +324,7 @@ public class DashboardFragment extends BaseFragment {
             mActivity.getIntent().removeExtra(SHOW_SPONSOR_EXTRA);
             // With no cached bitmap and no connection the image could not load, so the blur
             // overlay is skipped and the tiles are just brought to the front.
-            if (MemoryCacheUtil.findCachedBitmapsForImageUri(sponsorUri, ImageLoader.getInstance().getMemoryCache()).size() == 0
+            if (MemoryCacheUtils.findCachedBitmapsForImageUri(sponsorUri, ImageLoader.getInstance().getMemoryCache()).size() == 0
                     && MainActivity.checkIfInternetExist(mActivity) == false) {
                 mTilesView.bringToFront();
             } else {

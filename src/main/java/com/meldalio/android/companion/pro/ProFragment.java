@@ -15,6 +15,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustEvent;
 import com.meldalio.android.companion.ActivityLifeCycleHelper;
 import com.meldalio.android.companion.BaseFragment;
 import com.meldalio.android.companion.CompanionApplication;
@@ -73,6 +74,7 @@ public class ProFragment extends BaseFragment {
     private ProgressDialog mProgressDialog;
     private String renderInfo;
     private double priceInCent;
+    private String priceCurrency;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -223,7 +225,9 @@ public class ProFragment extends BaseFragment {
                 mProgressDialog.dismiss();
 
                 if (successfull) {
-                    Adjust.trackRevenue(priceInCent, getString(R.string.track_purchase));
+                    AdjustEvent purchaseEvent = new AdjustEvent(getString(R.string.track_purchase));
+                    purchaseEvent.setRevenue(priceInCent / 100, priceCurrency);
+                    Adjust.trackEvent(purchaseEvent);
                     // If the fragment is gone, the profile sync and the rating prompt run in
                     // whichever activity is current instead.
                     if (isAvailable()) {
@@ -360,6 +364,7 @@ public class ProFragment extends BaseFragment {
                             // Micros divided by 10,000 gives cents, e.g. 1,990,000 micros is 199.
                             // This amount is reported to Adjust after a successful purchase.
                             priceInCent = details.getmPriceMircos() / 10000;
+                            priceCurrency = details.getmCurreny();
                             setPriceUI(details);
                             buyProButton.setEnabled(true);
                             buyProButtonHuge.setEnabled(true);

@@ -111,7 +111,7 @@ public class MixpanelHelper {
         if (mixpanel == null){
             // The application context is passed so the static instance does not hold on to an
             // activity.
-            mixpanel = MixpanelAPI.getInstance(context.getApplicationContext(), TOKEN_PROD);
+            mixpanel = MixpanelAPI.getInstance(context.getApplicationContext(), TOKEN_PROD, false);
 
             JSONObject properties = new JSONObject();
             try {
