@@ -13,4 +13,25 @@ public interface CompanionLogEntryFormatter extends LogEntryFormatter {
     int getMarkerFlagResourceIdForValue(Validator validator);
     int getColorForValue(Validator validator);
     int getCurrentPoints(Validator validator);
+
+    /**
+     * Whether the shown value contains one of the search terms, ignoring case. Without terms
+     * every value matches.
+     */
+    default boolean isMatchingSearchTerms(CharSequence[] searchTerms) {
+        if (searchTerms == null || searchTerms.length == 0) {
+            return true;
+        }
+        String value = getValueAsString();
+        if (value == null) {
+            return false;
+        }
+        String lowerCaseValue = value.toLowerCase();
+        for (CharSequence term : searchTerms) {
+            if (term != null && lowerCaseValue.contains(term.toString().toLowerCase())) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

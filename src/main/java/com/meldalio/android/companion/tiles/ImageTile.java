@@ -16,6 +16,7 @@ import com.meldalio.android.views.CustomFontTextView;
 
 import java.text.DateFormat;
 import java.util.Date;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -94,7 +95,7 @@ public class ImageTile extends BaseTile {
 
         Image image = null;
         if (getLogEntry() != null) {
-            List<Image> images = getLogEntry().getMealImages();
+            List<Image> images = new ArrayList<Image>(getLogEntry().getMealImages());
             if (mIndex > -1 && images.size() > mIndex) {
                 image = images.get(mIndex);
             } else if (mIndex == INDEX_LAST && images.size() > 0) {
@@ -155,7 +156,7 @@ public class ImageTile extends BaseTile {
     public void setDataToView() {
         // A pending load is cancelled first so an older request cannot replace the placeholder or
         // a newer image.
-        mImageLoaderHelper.cancleImageLoadingForView(mImageView);
+        mImageLoaderHelper.cancelImageLoadingForView(mImageView);
         mImageView.setImageResource(R.drawable.flags_m_pic);
 
         if ((getLogEntry() == null && mImage == null) || !mLoadImageImmediately) {

@@ -18,6 +18,7 @@ import com.meldalio.android.views.CustomFontTextView;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Collection;
 import java.util.Set;
 
 /**
@@ -80,7 +81,7 @@ public class TagSelectionView extends HorizontalScrollView implements View.OnCli
 
 	public void setLogEntry(LogEntry entry) {
 		mEntry = entry;
-		Set<Tag> tags = entry.getTags();
+		Collection<Tag> tags = entry.getTags();
 		// Replaces the whole selection; entry must not be null.
 		mSelectedTagIndexes = mTagsUtil.indexesOfAsSet(tags);
 		refreshViews();
