@@ -6,6 +6,8 @@ import com.meldalio.android.domain.LogEntry;
 import com.meldalio.android.domain.TherapySettings;
 import com.meldalio.android.util.LogEntriesMath;
 
+import java.util.List;
+
 /**
  * Holds what every field formatter works on: the context, the current log entry and, for the
  * summary formatters, the math over a list of entries. Units and ranges come from the therapy
@@ -15,6 +17,7 @@ public abstract class BaseLogEntryFormatter implements LogEntryFormatter {
 
     private final Context context;
     private LogEntry logEntry;
+    private List<LogEntry> logEntries;
     private LogEntriesMath logEntriesMath;
 
     public BaseLogEntryFormatter(Context context) {
@@ -41,6 +44,22 @@ public abstract class BaseLogEntryFormatter implements LogEntryFormatter {
     @Override
     public void setLogEntry(LogEntry logEntry) {
         this.logEntry = logEntry;
+    }
+
+    @Override
+    public List<LogEntry> getLogEntries() {
+        return logEntries;
+    }
+
+    @Override
+    public void setLogEntries(List<LogEntry> logEntries) {
+        setLogEntries(logEntries, logEntries == null ? null : new LogEntriesMath(logEntries, getSettings()));
+    }
+
+    @Override
+    public void setLogEntries(List<LogEntry> logEntries, LogEntriesMath logEntriesMath) {
+        this.logEntries = logEntries;
+        this.logEntriesMath = logEntriesMath;
     }
 
     public LogEntriesMath getLogEntriesMath() {
