@@ -36,7 +36,7 @@ import com.meldalio.android.preferences.PreferencesHelperCore;
 import com.meldalio.android.util.MLog;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.assist.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -133,7 +133,8 @@ public class GCMIntentService extends GCMBaseIntentService {
 		dti.setAppVersion("V2");
 		dti.setAppVersionIdentifier(versionIdentifier);
 
-		DeviceTokenInputWrapper dtiw = new DeviceTokenInputWrapper(dti);
+		DeviceTokenInputWrapper dtiw = new DeviceTokenInputWrapper();
+		dtiw.setDeviceTokenInput(dti);
 
 		RestTask.Builder builder = new RestTask.Builder(context, ApnsDeviceTokenWrapper.class, HttpMethod.POST);
 		builder.setCredentialsFromDb(dbHelper).setSendObject(dtiw).setOnPostExecuteListener(new RestTask.OnPostExecuteListener() {
@@ -300,7 +301,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 					} else {
 						PopUpViewHelper popUpViewHelper = PopUpViewHelper.getInstance(context);
 						PopUpView challengeView = createChallengeView(message);
-						popUpViewHelper.showView(challengeView, 5000, false);
+						popUpViewHelper.showView(challengeView, 5000L, false);
 					}
 				} else {
 					MLog.d(TAG, "Failed to load challenge!");

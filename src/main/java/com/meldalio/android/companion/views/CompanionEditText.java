@@ -11,6 +11,7 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.View.OnFocusChangeListener;
 import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -21,7 +22,7 @@ import com.meldalio.android.companion.R;
 import com.meldalio.android.companion.util.SoundUtil;
 import com.meldalio.android.views.CustomFontEditText;
 import com.meldalio.android.views.CustomFontTextView;
-import com.meldalio.android.views.DelegateFocusOnClickListener;
+import com.meldalio.android.view.custom.DelegateFocusOnClickListener;
 import com.meldalio.android.views.ShowErrorAbleView;
 
 /**
