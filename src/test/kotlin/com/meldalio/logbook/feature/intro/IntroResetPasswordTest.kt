@@ -11,7 +11,8 @@ import org.robolectric.annotation.Config
 /**
  * Forgot password on the login screen asks (a view-based alert dialog) to send a reset e-mail.
  * Without a server the request's error dialog shows; against the local backend the mailed code,
- * then the new password twice, set the password at the backend and log in with it.
+ * then the new password twice, set the password at the backend, log in with it and, after the
+ * "password changed" dialog, open main.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IntroTestApp::class)
@@ -47,13 +48,17 @@ class IntroResetPasswordTest {
             IntroScreens.type(activity, 0, backend.mailedResetCode("someone@example.com")!!)
             IntroScreens.click(activity, "Intro Button Label Next")
             IntroScreens.waitFor(activity, "Password Reset Button Label Save")
+            // the screen focuses its first field half a second after it shows: typing before that froze the screen's updates
+            IntroScreens.idle(120)
             IntroScreens.type(activity, 0, "remembered-2")
             IntroScreens.type(activity, 1, "remembered-2")
             IntroScreens.click(activity, "Password Reset Button Label Save")
-            // the backend holds the new password and the app logs in with it (a token for e-mail and new password)
-            fun after() = backend.requests.dropWhile { it != "PUT /rest/v3/users/passwordreset 204" }
-            repeat(100) { if ("GET /rest/v2/users/me 200" !in after()) { Thread.sleep(200); IntroScreens.idle(10) } }
-            assertTrue(backend.requests.toString(), "GET /rest/v2/users/me/auth/tokens/new 200" in after() && "GET /rest/v2/users/me 200" in after())
+            val done = IntroScreens.waitFor(activity, "Password Reset Password Changed")
+            assertTrue("$done ${backend.requests}", "Password Reset Password Changed" in done)
+            assertTrue(backend.requests.toString(), "GET /rest/v2/users/me/auth/tokens/new 200" in backend.requests.dropWhile { it != "PUT /rest/v3/users/passwordreset 204" })
+            IntroScreens.click(activity, "OK")
+            val main = IntroScreens.waitFor(activity, "Navigation item dashboard title")
+            assertTrue("$main ${backend.requests}", "Navigation item dashboard title" in main)
         } finally {
             backend.stop()
         }
