@@ -112,7 +112,11 @@ import java.util.concurrent.ConcurrentHashMap
  *   (id, createdAt), GET .../RocheAccuChekOrder/{id} gives one (404 for another id).
  * - GET  /rest/v3/users/me/consents/missing/{type} (Basic x:token): the consent documents of that type
  *   (`CONSENT_DOCUMENTS`) the user has not given yet, as required or optional ones (the improvement consent);
- * - GET /rest/v2/connectedservices (Basic x:token): the user's connected services (none: no link is made here);
+ * - GET /rest/v2/connectedservices (Basic x:token): the user's connected services (the care platform once linked,
+ *   `connectCarePlatform`); GET /rest/v3/users/me/external-ids: the user's care-platform and FHIR ids (null until linked);
+ * - GET  /rest/v3/proxy/rpm/encounters/api/v1/visits/patients/{fhirId}/notes (Basic x:token): the care team's notes of
+ *   the user's patient record (`addRpmNote`), PUT .../v2/patients/{fhirId}/notes/{id}/read marks one read (404 for
+ *   another patient or note);
  *   GET /rest/v3/rocheid/health: the care-platform web login is up (200).
  * Anything else answers 404.
  */
@@ -148,6 +152,16 @@ class LocalBackend private constructor(
         /** The push device tokens the app registered for the user. */
         val deviceTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
+        /** The user's connected services (type, id, createdAt, modifiedAt), as v2/connectedservices lists them. */
+        val connectedServices = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
+
+        /** The user's ids at the care platform (its account id) and its patient record (FHIR id), null until linked. */
+        @Volatile var rocheId: String? = null
+        @Volatile var fhirId: String? = null
+
+        /** The care team's notes for the patient (remote patient monitoring), by id; `unread` until the user read one. */
+        val rpmNotes = ConcurrentHashMap<Long, RpmNote>()
+
         /** When the user gave each consent document (by type; seconds), null when not given: the terms of use at sign-up. */
         val consentsGiven = ConcurrentHashMap<String, Long>(mapOf("USE_SERVICE" to System.currentTimeMillis() / 1000))
 
@@ -166,6 +180,11 @@ class LocalBackend private constructor(
     /** Publishes a new version of a consent document: the consent users gave to an older one no longer counts. */
     fun publishConsentVersion(type: String, version: Int) {
         consentVersions[type] = version
+    }
+
+    /** A care team's note for the patient: what the health care professional wrote at the visit's end. */
+    private class RpmNote(val id: Long, val content: String, val hcpName: String?, val clockOutTime: LocalDateTime) {
+        @Volatile var unread = true
     }
 
     /** A body that is not JSON: a downloaded file. */
@@ -269,6 +288,39 @@ class LocalBackend private constructor(
     fun endSessions(email: String) {
         tokens.values.removeIf { it.email.equals(email, ignoreCase = true) }
     }
+
+    /**
+     * Links the account to the care platform, as the care platform's sign-in and the backend do when the user
+     * connects it: the user's connected services hold the care platform, and the user's external ids (the care
+     * platform's account id, the patient record's FHIR id) are issued.
+     */
+    fun connectCarePlatform(email: String) = linkCarePlatform(accounts.getValue(email.lowercase()))
+
+    private fun linkCarePlatform(account: Account): JsonObject {
+        val now = System.currentTimeMillis() / 1000
+        val service = buildJsonObject {
+            put("type", CARE_PLATFORM)
+            put("id", UUID.randomUUID().toString())
+            put("createdAt", now)
+            put("modifiedAt", now)
+        }
+        account.connectedServices.removeIf { it["type"]!!.jsonPrimitive.content == CARE_PLATFORM }
+        account.connectedServices += service
+        account.rocheId = account.rocheId ?: UUID.randomUUID().toString()
+        account.fhirId = account.fhirId ?: UUID.randomUUID().toString()
+        return service
+    }
+
+    /** A note the care team writes for the account's patient record (unread); its id. */
+    fun addRpmNote(email: String, content: String, hcpName: String): Long {
+        val account = accounts.getValue(email.lowercase())
+        val id = (account.rpmNotes.keys.maxOrNull() ?: 0L) + 1
+        account.rpmNotes[id] = RpmNote(id, content, hcpName, LocalDateTime.now(ZoneOffset.UTC).withNano(0))
+        return id
+    }
+
+    /** Whether the account's note is still unread (null: no such note). */
+    fun rpmNoteUnread(email: String, id: Long): Boolean? = accounts[email.lowercase()]?.rpmNotes?.get(id)?.unread
 
     /** The code of the last password reset e-mail to the address. */
     fun mailedResetCode(email: String): String? = resetCodes[email.lowercase()]
@@ -568,7 +620,13 @@ class LocalBackend private constructor(
                 } ?: (401 to error("Unknown token"))
             method == "GET" && path == "/rest/v3/rocheid/health" -> 200 to JsonObject(emptyMap())
             method == "GET" && path == "/rest/v2/connectedservices" ->
-                tokenAccount(exchange)?.let { 200 to buildJsonObject { putJsonArray("connectedService") {} } } ?: (401 to error("Unknown token"))
+                tokenAccount(exchange)?.let { account -> 200 to buildJsonObject { putJsonArray("connectedService") { account.connectedServices.forEach { add(it) } } } }
+                    ?: (401 to error("Unknown token"))
+            method == "GET" && path == "/rest/v3/users/me/external-ids" ->
+                tokenAccount(exchange)?.let { account -> 200 to buildJsonObject { put("rocheId", account.rocheId); put("fhirId", account.fhirId) } }
+                    ?: (401 to error("Unknown token"))
+            path.startsWith(RPM) ->
+                tokenAccount(exchange)?.let { rpmNotes(it, method, path.removePrefix(RPM)) } ?: (401 to error("Unknown token"))
             // The consents a purpose still needs: the account's consent documents of that type not given yet.
             method == "GET" && path.startsWith("/rest/v3/users/me/consents/missing/") ->
                 tokenAccount(exchange)?.let { account ->
@@ -945,6 +1003,41 @@ class LocalBackend private constructor(
     }
 
     /** The account of the token the request carries (Basic with the token as password). */
+    /**
+     * The care team's notes of the user's patient record (remote patient monitoring, behind the backend's proxy):
+     * v1/visits/patients/{fhirId}/notes lists them, PUT v2/patients/{fhirId}/notes/{id}/read marks one read; another
+     * patient's record answers 404.
+     */
+    private fun rpmNotes(account: Account, method: String, path: String): Pair<Int, Any> {
+        val parts = path.split('/')
+        val patient = when {
+            parts.size == 5 && parts[0] == "v1" && parts[1] == "visits" -> parts[3]
+            parts.size == 6 && parts[0] == "v2" -> parts[2]
+            else -> return 404 to error("No endpoint $method $path")
+        }
+        if (patient != account.fhirId) return 404 to error("No patient $patient")
+        return when {
+            method == "GET" && parts.size == 5 && parts[4] == "notes" -> 200 to buildJsonObject {
+                putJsonArray("notes") {
+                    account.rpmNotes.values.sortedBy { it.id }.forEach { note ->
+                        add(buildJsonObject {
+                            put("id", note.id)
+                            put("patientId", patient)
+                            put("content", note.content)
+                            put("clockOutTime", note.clockOutTime.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME))
+                            put("hcpName", note.hcpName)
+                            put("unread", note.unread)
+                            putJsonArray("comments") {}
+                        })
+                    }
+                }
+            }
+            method == "PUT" && parts.size == 6 && parts[3] == "notes" && parts[5] == "read" ->
+                account.rpmNotes[parts[4].toLong()]?.let { it.unread = false; 200 to JsonObject(emptyMap()) } ?: (404 to error("No note ${parts[4]}"))
+            else -> 404 to error("No endpoint $method $path")
+        }
+    }
+
     private fun tokenAccount(exchange: HttpExchange): Account? = basic(exchange)?.second?.let { tokens[it] }
 
     private fun basic(exchange: HttpExchange): Pair<String, String>? {
@@ -989,6 +1082,12 @@ class LocalBackend private constructor(
 
         /** The feature the user's bolus calculator activation enables (the app's EnabledFeature.BOLUS_CALCULATOR_ACTIVATION_DONE). */
         const val BOLUS_CALCULATOR_ACTIVATED = "F_LOGBOOK_BOLUSCALCULATOR_ACTIVATED"
+
+        /** The care platform's connected-service type (the app's ConnectedServiceType.ROCHEDIABETES_CARE_PLATFORM). */
+        private const val CARE_PLATFORM = "ROCHE_DIABETES_CARE_PLATFORM"
+
+        /** Where the backend proxies the remote patient monitoring service (the app's BackendHttpConfiguration). */
+        private const val RPM = "/rest/v3/proxy/rpm/encounters/api/"
 
         /** Blood glucose: mg/dL in one mmol/L. */
         private const val MGDL_PER_MMOL = 18.0182
