@@ -113,7 +113,10 @@ import java.util.concurrent.ConcurrentHashMap
  * - GET  /rest/v3/users/me/consents/missing/{type} (Basic x:token): the consent documents of that type
  *   (`CONSENT_DOCUMENTS`) the user has not given yet, as required or optional ones (the improvement consent);
  * - GET /rest/v2/connectedservices (Basic x:token): the user's connected services (the care platform once linked,
- *   `connectCarePlatform`); GET /rest/v3/users/me/external-ids: the user's care-platform and FHIR ids (null until linked);
+ *   `connectCarePlatform`); POST links the care platform for a user who is a patient there (`addCarePlatformPatient`),
+ *   POST .../{id}/setup sets it up, DELETE .../{id} ends it; GET /rest/v3/rocheid/status: the user's care-platform
+ *   state; GET /rest/v3/rocheid/login: the care-platform sign-in stand-in, a redirect to /v3/rocheid/login/success
+ *   with a new code; GET /rest/v3/users/me/external-ids: the user's care-platform and FHIR ids (null until linked);
  * - GET  /rest/v3/proxy/rpm/encounters/api/v1/visits/patients/{fhirId}/notes (Basic x:token): the care team's notes of
  *   the user's patient record (`addRpmNote`), PUT .../v2/patients/{fhirId}/notes/{id}/read marks one read (404 for
  *   another patient or note);
@@ -158,6 +161,9 @@ class LocalBackend private constructor(
         /** The user's ids at the care platform (its account id) and its patient record (FHIR id), null until linked. */
         @Volatile var rocheId: String? = null
         @Volatile var fhirId: String? = null
+
+        /** Whether the user is a patient at the care platform (has an account there that the link may join). */
+        @Volatile var carePlatformPatient = false
 
         /** The care team's notes for the patient (remote patient monitoring), by id; `unread` until the user read one. */
         val rpmNotes = ConcurrentHashMap<Long, RpmNote>()
@@ -310,6 +316,48 @@ class LocalBackend private constructor(
         account.fhirId = account.fhirId ?: UUID.randomUUID().toString()
         return service
     }
+
+    /** The user is a patient at the care platform: the care-platform link may join the account to it. */
+    fun addCarePlatformPatient(email: String) {
+        accounts.getValue(email.lowercase()).carePlatformPatient = true
+    }
+
+    /** The codes the care-platform sign-in stand-in handed back (each once). */
+    private val carePlatformSignInCodes: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /**
+     * The user's connected services: POST v2/connectedservices {connectedService: {type}} links the care platform
+     * (403 for a user who is no patient there, 400 for another type), POST .../{id}/setup sets it up, DELETE .../{id}
+     * ends it (404 for an id the user does not have).
+     */
+    private fun connectedServices(account: Account, method: String, path: String, exchange: HttpExchange): Pair<Int, Any> {
+        val id = path.removePrefix("/rest/v2/connectedservices").removePrefix("/").substringBefore('/')
+        val service = account.connectedServices.firstOrNull { it["id"]?.jsonPrimitive?.content == id }
+        return when {
+            method == "GET" && id.isEmpty() ->
+                200 to buildJsonObject { putJsonArray("connectedService") { account.connectedServices.forEach { add(it) } } }
+            method == "POST" && id.isEmpty() -> {
+                val type = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString())
+                    .jsonObject["connectedService"]!!.jsonObject["type"]!!.jsonPrimitive.content
+                when {
+                    type != CARE_PLATFORM -> 400 to error("Unknown service $type")
+                    !account.carePlatformPatient -> 403 to error("No care-platform account")
+                    else -> 200 to buildJsonObject { put("connectedService", linkCarePlatform(account)) }
+                }
+            }
+            service == null -> 404 to error("No connected service $id")
+            method == "POST" && path.endsWith("/setup") -> 204 to JsonObject(emptyMap())
+            method == "DELETE" -> 204.also { account.connectedServices.remove(service) } to JsonObject(emptyMap())
+            else -> 404 to error("No endpoint $method $path")
+        }
+    }
+
+    /** The account's connected services (their types). */
+    fun connectedServices(email: String): List<String> =
+        accounts.getValue(email.lowercase()).connectedServices.map { it["type"]!!.jsonPrimitive.content }
+
+    /** The account's care-platform and FHIR ids (null until linked). */
+    fun externalIds(email: String): Pair<String?, String?> = accounts.getValue(email.lowercase()).let { it.rocheId to it.fhirId }
 
     /** A note the care team writes for the account's patient record (unread); its id. */
     fun addRpmNote(email: String, content: String, hcpName: String): Long {
@@ -619,9 +667,28 @@ class LocalBackend private constructor(
                     if (account.deviceTokens.remove(path.substringAfterLast('/'))) 204 to JsonObject(emptyMap()) else 404 to error("No device token")
                 } ?: (401 to error("Unknown token"))
             method == "GET" && path == "/rest/v3/rocheid/health" -> 200 to JsonObject(emptyMap())
-            method == "GET" && path == "/rest/v2/connectedservices" ->
-                tokenAccount(exchange)?.let { account -> 200 to buildJsonObject { putJsonArray("connectedService") { account.connectedServices.forEach { add(it) } } } }
-                    ?: (401 to error("Unknown token"))
+            path.startsWith("/rest/v2/connectedservices") ->
+                tokenAccount(exchange)?.let { connectedServices(it, method, path, exchange) } ?: (401 to error("Unknown token"))
+            // The care-platform sign-in (a plain stand-in of the outside sign-in service, which is not rebuilt): it
+            // signs in at once and hands back the redirect to the success page with a new code.
+            method == "GET" && path == "/rest/v3/rocheid/login" -> {
+                val code = UUID.randomUUID().toString().also { carePlatformSignInCodes += it }
+                exchange.responseHeaders.add("Location", "$url/v3/rocheid/login/success?code=$code")
+                302 to JsonObject(emptyMap())
+            }
+            method == "GET" && path == "/v3/rocheid/login/success" ->
+                if (exchange.requestURI.query.orEmpty().removePrefix("code=") in carePlatformSignInCodes) 200 to JsonObject(emptyMap()) else 404 to error("Unknown code")
+            // The user's care-platform state: a patient there (isSupported, hasAccess), free to link while not linked.
+            method == "GET" && path == "/rest/v3/rocheid/status" ->
+                tokenAccount(exchange)?.let { account ->
+                    val linked = account.connectedServices.any { it["type"]!!.jsonPrimitive.content == CARE_PLATFORM }
+                    200 to buildJsonObject {
+                        put("hasAccess", account.carePlatformPatient)
+                        put("isSupported", account.carePlatformPatient)
+                        put("isEligibleForLinking", !linked)
+                        put("hasRocheIdToken", linked)
+                    }
+                } ?: (401 to error("Unknown token"))
             method == "GET" && path == "/rest/v3/users/me/external-ids" ->
                 tokenAccount(exchange)?.let { account -> 200 to buildJsonObject { put("rocheId", account.rocheId); put("fhirId", account.fhirId) } }
                     ?: (401 to error("Unknown token"))
