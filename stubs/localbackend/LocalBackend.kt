@@ -72,6 +72,8 @@ import java.util.concurrent.ConcurrentHashMap
  * - GET  /rest/v2/users/me/auth/tokens/new (Basic e-mail:password): a new token for the account, 401
  *   for an unknown address or a wrong password; POST (Basic x:token) renews a valid token;
  *   DELETE /rest/v2/users/me/auth/tokens ends the token;
+ * - POST /rest/v3/rochediabetes/token: a vendor-account (OIDC) sign-in's code (`signInCode`) or refresh token traded
+ *   for Bearer access tokens; that session's requests, under /meldalio-be/api, answer as those under /rest;
  * - GET  /rest/v2/users/me (Basic x:token): the token's user record (its `coveredPurposes`: the consent types
  *   the account gave), 401 for an unknown token;
  * - DELETE /rest/v3/users/me (Basic x:token): deletes the token's account and ends its tokens;
@@ -322,6 +324,39 @@ class LocalBackend private constructor(
         accounts.getValue(email.lowercase()).carePlatformPatient = true
     }
 
+    /** The vendor-account sign-in's authorization codes (each once) and refresh tokens, by account. */
+    private val signInCodes = ConcurrentHashMap<String, Account>()
+    private val refreshTokens = ConcurrentHashMap<String, Account>()
+
+    /**
+     * The authorization code the vendor-account sign-in (an outside service, not rebuilt) hands back in its redirect
+     * once the user signed in there with the account's address.
+     */
+    fun signInCode(email: String): String =
+        UUID.randomUUID().toString().also { signInCodes[it] = accounts.getValue(email.lowercase()) }
+
+    /**
+     * POST /rest/v3/rochediabetes/token: trades a sign-in's authorization code (tokenType CODE) or a refresh token
+     * (REFRESH) for the account's access and refresh tokens (401 for one not issued); the access token then
+     * authorizes as a Bearer token.
+     */
+    private fun oidcToken(exchange: HttpExchange): Pair<Int, Any> {
+        val content = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+        val given = content["token"]?.jsonPrimitive?.content.orEmpty()
+        val account = when (content["tokenType"]?.jsonPrimitive?.content) {
+            "CODE" -> signInCodes.remove(given)
+            "REFRESH" -> refreshTokens.remove(given)
+            else -> null
+        } ?: return 401 to error("Unknown token")
+        val access = UUID.randomUUID().toString().also { tokens[it] = account }
+        val refresh = UUID.randomUUID().toString().also { refreshTokens[it] = account }
+        return 200 to buildJsonObject {
+            put("access_token", access)
+            put("refresh_token", refresh)
+            put("account_event", "NONE")
+        }
+    }
+
     /** The codes the care-platform sign-in stand-in handed back (each once). */
     private val carePlatformSignInCodes: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
@@ -379,7 +414,8 @@ class LocalBackend private constructor(
     }
 
     private fun handle(exchange: HttpExchange) {
-        val path = exchange.requestURI.path
+        // A vendor-account (OIDC) session's requests come under the account backend's path: the same endpoints.
+        val path = exchange.requestURI.path.let { if (it.startsWith(ACCOUNT_API)) "/rest" + it.removePrefix(ACCOUNT_API) else it }
         val (status, body) = try {
             answer(exchange.requestMethod, path, exchange)
         } catch (e: Exception) {
@@ -667,6 +703,7 @@ class LocalBackend private constructor(
                     if (account.deviceTokens.remove(path.substringAfterLast('/'))) 204 to JsonObject(emptyMap()) else 404 to error("No device token")
                 } ?: (401 to error("Unknown token"))
             method == "GET" && path == "/rest/v3/rocheid/health" -> 200 to JsonObject(emptyMap())
+            method == "POST" && path == "/rest/v3/rochediabetes/token" -> oidcToken(exchange)
             path.startsWith("/rest/v2/connectedservices") ->
                 tokenAccount(exchange)?.let { connectedServices(it, method, path, exchange) } ?: (401 to error("Unknown token"))
             // The care-platform sign-in (a plain stand-in of the outside sign-in service, which is not rebuilt): it
@@ -1105,7 +1142,9 @@ class LocalBackend private constructor(
         }
     }
 
-    private fun tokenAccount(exchange: HttpExchange): Account? = basic(exchange)?.second?.let { tokens[it] }
+    private fun tokenAccount(exchange: HttpExchange): Account? =
+        (basic(exchange)?.second ?: exchange.requestHeaders.getFirst("Authorization")?.takeIf { it.startsWith("Bearer ") }?.removePrefix("Bearer ")?.trim())
+            ?.let { tokens[it] }
 
     private fun basic(exchange: HttpExchange): Pair<String, String>? {
         val header = exchange.requestHeaders.getFirst("Authorization") ?: return null
@@ -1152,6 +1191,9 @@ class LocalBackend private constructor(
 
         /** The care platform's connected-service type (the app's ConnectedServiceType.ROCHEDIABETES_CARE_PLATFORM). */
         private const val CARE_PLATFORM = "ROCHE_DIABETES_CARE_PLATFORM"
+
+        /** Where the vendor-account backend serves the app's API (the app's BackendHttpConfiguration.AccuChekAccount). */
+        private const val ACCOUNT_API = "/meldalio-be/api"
 
         /** Where the backend proxies the remote patient monitoring service (the app's BackendHttpConfiguration). */
         private const val RPM = "/rest/v3/proxy/rpm/encounters/api/"
