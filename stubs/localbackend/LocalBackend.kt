@@ -72,6 +72,8 @@ import java.util.concurrent.ConcurrentHashMap
  * - GET  /rest/v2/users/me/auth/tokens/new (Basic e-mail:password): a new token for the account, 401
  *   for an unknown address or a wrong password; POST (Basic x:token) renews a valid token;
  *   DELETE /rest/v2/users/me/auth/tokens ends the token;
+ * - POST /rest/v3/rochediabetes/token: a vendor-account (OIDC) sign-in's code (`signInCode`) or refresh token traded
+ *   for Bearer access tokens; that session's requests, under /meldalio-be/api, answer as those under /rest;
  * - GET  /rest/v2/users/me (Basic x:token): the token's user record (its `coveredPurposes`: the consent types
  *   the account gave), 401 for an unknown token;
  * - DELETE /rest/v3/users/me (Basic x:token): deletes the token's account and ends its tokens;
@@ -112,7 +114,14 @@ import java.util.concurrent.ConcurrentHashMap
  *   (id, createdAt), GET .../RocheAccuChekOrder/{id} gives one (404 for another id).
  * - GET  /rest/v3/users/me/consents/missing/{type} (Basic x:token): the consent documents of that type
  *   (`CONSENT_DOCUMENTS`) the user has not given yet, as required or optional ones (the improvement consent);
- * - GET /rest/v2/connectedservices (Basic x:token): the user's connected services (none: no link is made here);
+ * - GET /rest/v2/connectedservices (Basic x:token): the user's connected services (the care platform once linked,
+ *   `connectCarePlatform`); POST links the care platform for a user who is a patient there (`addCarePlatformPatient`),
+ *   POST .../{id}/setup sets it up, DELETE .../{id} ends it; GET /rest/v3/rocheid/status: the user's care-platform
+ *   state; GET /rest/v3/rocheid/login: the care-platform sign-in stand-in, a redirect to /v3/rocheid/login/success
+ *   with a new code; GET /rest/v3/users/me/external-ids: the user's care-platform and FHIR ids (null until linked);
+ * - GET  /rest/v3/proxy/rpm/encounters/api/v1/visits/patients/{fhirId}/notes (Basic x:token): the care team's notes of
+ *   the user's patient record (`addRpmNote`), PUT .../v2/patients/{fhirId}/notes/{id}/read marks one read (404 for
+ *   another patient or note);
  *   GET /rest/v3/rocheid/health: the care-platform web login is up (200).
  * Anything else answers 404.
  */
@@ -148,6 +157,19 @@ class LocalBackend private constructor(
         /** The push device tokens the app registered for the user. */
         val deviceTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
+        /** The user's connected services (type, id, createdAt, modifiedAt), as v2/connectedservices lists them. */
+        val connectedServices = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
+
+        /** The user's ids at the care platform (its account id) and its patient record (FHIR id), null until linked. */
+        @Volatile var rocheId: String? = null
+        @Volatile var fhirId: String? = null
+
+        /** Whether the user is a patient at the care platform (has an account there that the link may join). */
+        @Volatile var carePlatformPatient = false
+
+        /** The care team's notes for the patient (remote patient monitoring), by id; `unread` until the user read one. */
+        val rpmNotes = ConcurrentHashMap<Long, RpmNote>()
+
         /** When the user gave each consent document (by type; seconds), null when not given: the terms of use at sign-up. */
         val consentsGiven = ConcurrentHashMap<String, Long>(mapOf("USE_SERVICE" to System.currentTimeMillis() / 1000))
 
@@ -166,6 +188,11 @@ class LocalBackend private constructor(
     /** Publishes a new version of a consent document: the consent users gave to an older one no longer counts. */
     fun publishConsentVersion(type: String, version: Int) {
         consentVersions[type] = version
+    }
+
+    /** A care team's note for the patient: what the health care professional wrote at the visit's end. */
+    private class RpmNote(val id: Long, val content: String, val hcpName: String?, val clockOutTime: LocalDateTime) {
+        @Volatile var unread = true
     }
 
     /** A body that is not JSON: a downloaded file. */
@@ -270,6 +297,114 @@ class LocalBackend private constructor(
         tokens.values.removeIf { it.email.equals(email, ignoreCase = true) }
     }
 
+    /**
+     * Links the account to the care platform, as the care platform's sign-in and the backend do when the user
+     * connects it: the user's connected services hold the care platform, and the user's external ids (the care
+     * platform's account id, the patient record's FHIR id) are issued.
+     */
+    fun connectCarePlatform(email: String) = linkCarePlatform(accounts.getValue(email.lowercase()))
+
+    private fun linkCarePlatform(account: Account): JsonObject {
+        val now = System.currentTimeMillis() / 1000
+        val service = buildJsonObject {
+            put("type", CARE_PLATFORM)
+            put("id", UUID.randomUUID().toString())
+            put("createdAt", now)
+            put("modifiedAt", now)
+        }
+        account.connectedServices.removeIf { it["type"]!!.jsonPrimitive.content == CARE_PLATFORM }
+        account.connectedServices += service
+        account.rocheId = account.rocheId ?: UUID.randomUUID().toString()
+        account.fhirId = account.fhirId ?: UUID.randomUUID().toString()
+        return service
+    }
+
+    /** The user is a patient at the care platform: the care-platform link may join the account to it. */
+    fun addCarePlatformPatient(email: String) {
+        accounts.getValue(email.lowercase()).carePlatformPatient = true
+    }
+
+    /** The vendor-account sign-in's authorization codes (each once) and refresh tokens, by account. */
+    private val signInCodes = ConcurrentHashMap<String, Account>()
+    private val refreshTokens = ConcurrentHashMap<String, Account>()
+
+    /**
+     * The authorization code the vendor-account sign-in (an outside service, not rebuilt) hands back in its redirect
+     * once the user signed in there with the account's address.
+     */
+    fun signInCode(email: String): String =
+        UUID.randomUUID().toString().also { signInCodes[it] = accounts.getValue(email.lowercase()) }
+
+    /**
+     * POST /rest/v3/rochediabetes/token: trades a sign-in's authorization code (tokenType CODE) or a refresh token
+     * (REFRESH) for the account's access and refresh tokens (401 for one not issued); the access token then
+     * authorizes as a Bearer token.
+     */
+    private fun oidcToken(exchange: HttpExchange): Pair<Int, Any> {
+        val content = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+        val given = content["token"]?.jsonPrimitive?.content.orEmpty()
+        val account = when (content["tokenType"]?.jsonPrimitive?.content) {
+            "CODE" -> signInCodes.remove(given)
+            "REFRESH" -> refreshTokens.remove(given)
+            else -> null
+        } ?: return 401 to error("Unknown token")
+        val access = UUID.randomUUID().toString().also { tokens[it] = account }
+        val refresh = UUID.randomUUID().toString().also { refreshTokens[it] = account }
+        return 200 to buildJsonObject {
+            put("access_token", access)
+            put("refresh_token", refresh)
+            put("account_event", "NONE")
+        }
+    }
+
+    /** The codes the care-platform sign-in stand-in handed back (each once). */
+    private val carePlatformSignInCodes: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /**
+     * The user's connected services: POST v2/connectedservices {connectedService: {type}} links the care platform
+     * (403 for a user who is no patient there, 400 for another type), POST .../{id}/setup sets it up, DELETE .../{id}
+     * ends it (404 for an id the user does not have).
+     */
+    private fun connectedServices(account: Account, method: String, path: String, exchange: HttpExchange): Pair<Int, Any> {
+        val id = path.removePrefix("/rest/v2/connectedservices").removePrefix("/").substringBefore('/')
+        val service = account.connectedServices.firstOrNull { it["id"]?.jsonPrimitive?.content == id }
+        return when {
+            method == "GET" && id.isEmpty() ->
+                200 to buildJsonObject { putJsonArray("connectedService") { account.connectedServices.forEach { add(it) } } }
+            method == "POST" && id.isEmpty() -> {
+                val type = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString())
+                    .jsonObject["connectedService"]!!.jsonObject["type"]!!.jsonPrimitive.content
+                when {
+                    type != CARE_PLATFORM -> 400 to error("Unknown service $type")
+                    !account.carePlatformPatient -> 403 to error("No care-platform account")
+                    else -> 200 to buildJsonObject { put("connectedService", linkCarePlatform(account)) }
+                }
+            }
+            service == null -> 404 to error("No connected service $id")
+            method == "POST" && path.endsWith("/setup") -> 204 to JsonObject(emptyMap())
+            method == "DELETE" -> 204.also { account.connectedServices.remove(service) } to JsonObject(emptyMap())
+            else -> 404 to error("No endpoint $method $path")
+        }
+    }
+
+    /** The account's connected services (their types). */
+    fun connectedServices(email: String): List<String> =
+        accounts.getValue(email.lowercase()).connectedServices.map { it["type"]!!.jsonPrimitive.content }
+
+    /** The account's care-platform and FHIR ids (null until linked). */
+    fun externalIds(email: String): Pair<String?, String?> = accounts.getValue(email.lowercase()).let { it.rocheId to it.fhirId }
+
+    /** A note the care team writes for the account's patient record (unread); its id. */
+    fun addRpmNote(email: String, content: String, hcpName: String): Long {
+        val account = accounts.getValue(email.lowercase())
+        val id = (account.rpmNotes.keys.maxOrNull() ?: 0L) + 1
+        account.rpmNotes[id] = RpmNote(id, content, hcpName, LocalDateTime.now(ZoneOffset.UTC).withNano(0))
+        return id
+    }
+
+    /** Whether the account's note is still unread (null: no such note). */
+    fun rpmNoteUnread(email: String, id: Long): Boolean? = accounts[email.lowercase()]?.rpmNotes?.get(id)?.unread
+
     /** The code of the last password reset e-mail to the address. */
     fun mailedResetCode(email: String): String? = resetCodes[email.lowercase()]
 
@@ -279,7 +414,8 @@ class LocalBackend private constructor(
     }
 
     private fun handle(exchange: HttpExchange) {
-        val path = exchange.requestURI.path
+        // A vendor-account (OIDC) session's requests come under the account backend's path: the same endpoints.
+        val path = exchange.requestURI.path.let { if (it.startsWith(ACCOUNT_API)) "/rest" + it.removePrefix(ACCOUNT_API) else it }
         val (status, body) = try {
             answer(exchange.requestMethod, path, exchange)
         } catch (e: Exception) {
@@ -567,8 +703,34 @@ class LocalBackend private constructor(
                     if (account.deviceTokens.remove(path.substringAfterLast('/'))) 204 to JsonObject(emptyMap()) else 404 to error("No device token")
                 } ?: (401 to error("Unknown token"))
             method == "GET" && path == "/rest/v3/rocheid/health" -> 200 to JsonObject(emptyMap())
-            method == "GET" && path == "/rest/v2/connectedservices" ->
-                tokenAccount(exchange)?.let { 200 to buildJsonObject { putJsonArray("connectedService") {} } } ?: (401 to error("Unknown token"))
+            method == "POST" && path == "/rest/v3/rochediabetes/token" -> oidcToken(exchange)
+            path.startsWith("/rest/v2/connectedservices") ->
+                tokenAccount(exchange)?.let { connectedServices(it, method, path, exchange) } ?: (401 to error("Unknown token"))
+            // The care-platform sign-in (a plain stand-in of the outside sign-in service, which is not rebuilt): it
+            // signs in at once and hands back the redirect to the success page with a new code.
+            method == "GET" && path == "/rest/v3/rocheid/login" -> {
+                val code = UUID.randomUUID().toString().also { carePlatformSignInCodes += it }
+                exchange.responseHeaders.add("Location", "$url/v3/rocheid/login/success?code=$code")
+                302 to JsonObject(emptyMap())
+            }
+            method == "GET" && path == "/v3/rocheid/login/success" ->
+                if (exchange.requestURI.query.orEmpty().removePrefix("code=") in carePlatformSignInCodes) 200 to JsonObject(emptyMap()) else 404 to error("Unknown code")
+            // The user's care-platform state: a patient there (isSupported, hasAccess), free to link while not linked.
+            method == "GET" && path == "/rest/v3/rocheid/status" ->
+                tokenAccount(exchange)?.let { account ->
+                    val linked = account.connectedServices.any { it["type"]!!.jsonPrimitive.content == CARE_PLATFORM }
+                    200 to buildJsonObject {
+                        put("hasAccess", account.carePlatformPatient)
+                        put("isSupported", account.carePlatformPatient)
+                        put("isEligibleForLinking", !linked)
+                        put("hasRocheIdToken", linked)
+                    }
+                } ?: (401 to error("Unknown token"))
+            method == "GET" && path == "/rest/v3/users/me/external-ids" ->
+                tokenAccount(exchange)?.let { account -> 200 to buildJsonObject { put("rocheId", account.rocheId); put("fhirId", account.fhirId) } }
+                    ?: (401 to error("Unknown token"))
+            path.startsWith(RPM) ->
+                tokenAccount(exchange)?.let { rpmNotes(it, method, path.removePrefix(RPM)) } ?: (401 to error("Unknown token"))
             // The consents a purpose still needs: the account's consent documents of that type not given yet.
             method == "GET" && path.startsWith("/rest/v3/users/me/consents/missing/") ->
                 tokenAccount(exchange)?.let { account ->
@@ -945,7 +1107,44 @@ class LocalBackend private constructor(
     }
 
     /** The account of the token the request carries (Basic with the token as password). */
-    private fun tokenAccount(exchange: HttpExchange): Account? = basic(exchange)?.second?.let { tokens[it] }
+    /**
+     * The care team's notes of the user's patient record (remote patient monitoring, behind the backend's proxy):
+     * v1/visits/patients/{fhirId}/notes lists them, PUT v2/patients/{fhirId}/notes/{id}/read marks one read; another
+     * patient's record answers 404.
+     */
+    private fun rpmNotes(account: Account, method: String, path: String): Pair<Int, Any> {
+        val parts = path.split('/')
+        val patient = when {
+            parts.size == 5 && parts[0] == "v1" && parts[1] == "visits" -> parts[3]
+            parts.size == 6 && parts[0] == "v2" -> parts[2]
+            else -> return 404 to error("No endpoint $method $path")
+        }
+        if (patient != account.fhirId) return 404 to error("No patient $patient")
+        return when {
+            method == "GET" && parts.size == 5 && parts[4] == "notes" -> 200 to buildJsonObject {
+                putJsonArray("notes") {
+                    account.rpmNotes.values.sortedBy { it.id }.forEach { note ->
+                        add(buildJsonObject {
+                            put("id", note.id)
+                            put("patientId", patient)
+                            put("content", note.content)
+                            put("clockOutTime", note.clockOutTime.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME))
+                            put("hcpName", note.hcpName)
+                            put("unread", note.unread)
+                            putJsonArray("comments") {}
+                        })
+                    }
+                }
+            }
+            method == "PUT" && parts.size == 6 && parts[3] == "notes" && parts[5] == "read" ->
+                account.rpmNotes[parts[4].toLong()]?.let { it.unread = false; 200 to JsonObject(emptyMap()) } ?: (404 to error("No note ${parts[4]}"))
+            else -> 404 to error("No endpoint $method $path")
+        }
+    }
+
+    private fun tokenAccount(exchange: HttpExchange): Account? =
+        (basic(exchange)?.second ?: exchange.requestHeaders.getFirst("Authorization")?.takeIf { it.startsWith("Bearer ") }?.removePrefix("Bearer ")?.trim())
+            ?.let { tokens[it] }
 
     private fun basic(exchange: HttpExchange): Pair<String, String>? {
         val header = exchange.requestHeaders.getFirst("Authorization") ?: return null
@@ -989,6 +1188,15 @@ class LocalBackend private constructor(
 
         /** The feature the user's bolus calculator activation enables (the app's EnabledFeature.BOLUS_CALCULATOR_ACTIVATION_DONE). */
         const val BOLUS_CALCULATOR_ACTIVATED = "F_LOGBOOK_BOLUSCALCULATOR_ACTIVATED"
+
+        /** The care platform's connected-service type (the app's ConnectedServiceType.ROCHEDIABETES_CARE_PLATFORM). */
+        private const val CARE_PLATFORM = "ROCHE_DIABETES_CARE_PLATFORM"
+
+        /** Where the vendor-account backend serves the app's API (the app's BackendHttpConfiguration.AccuChekAccount). */
+        private const val ACCOUNT_API = "/meldalio-be/api"
+
+        /** Where the backend proxies the remote patient monitoring service (the app's BackendHttpConfiguration). */
+        private const val RPM = "/rest/v3/proxy/rpm/encounters/api/"
 
         /** Blood glucose: mg/dL in one mmol/L. */
         private const val MGDL_PER_MMOL = 18.0182
