@@ -4,9 +4,14 @@ import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import com.meldalio.logbook.R
 import com.meldalio.logbook.common.legacy.userstore.User
+import com.meldalio.logbook.feature.intro.IntroTestApp
 import com.meldalio.logbook.product.LogbookProductActivity
 import com.meldalio.logbook.product.SignedInSeed
 import com.meldalio.logbook.start.StartApp
+import java.util.Locale
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import localbackend.LocalBackend
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -34,6 +39,43 @@ class EstimatedA1cTest {
         repeat(5) { TabsStart.idle(); Thread.sleep(100) }
         val list = main.window.decorView.findViewById<RecyclerView>(R.id.list)!!
         return (0 until list.adapter!!.itemCount).map { list.scrollToPosition(it); TabsStart.idle(); TabsStart.texts(main) }
+    }
+
+    /**
+     * 21 readings, six hours apart over the last six days (the rule: at least 21 readings on at least 4 of the last 7
+     * days), synced from the backend to a user whose backend enables the estimate: Home's card shows the estimate
+     * that the app's formula gives for their mean (mmol/mol = ((mean mg/dL + 46.7) / 28.7 - 2.15) * 10.929).
+     */
+    @Test
+    @Config(application = IntroTestApp::class)
+    fun estimateFromReadingsOfTheRulesPeriod() {
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("DBG uncaught in $t"); e.printStackTrace() }
+        val backend = LocalBackend.start(listOf("F_LOGBOOK_ESTIMATED_HBA1C"))
+        try {
+            backend.addAccount("someone@example.com", "secret-1")
+            val now = System.currentTimeMillis() / 1000
+            val readings = (1..21).map { it to 100 + 5 * it }
+            for ((k, mgdl) in readings) {
+                val at = now - k * 6 * 3600L
+                val offset = java.util.TimeZone.getDefault().getOffset(at * 1000) / 1000
+                backend.addLogEntry("someone@example.com", "reading-$k", buildJsonObject {
+                    put("dateOfEntry", at); put("dateOfEntryLocal", at + offset); put("dateOfEntryUtcOffsetSeconds", offset)
+                    put("bloodGlucoseMeasurement", mgdl)
+                })
+            }
+            val main = BackendLogin.logIn(backend, "someone@example.com", "secret-1")
+            val mean = readings.map { it.second }.average()
+            val mmolPerMol = ((mean + 46.7) / 28.7 - 2.15) * 10.929
+            var rows = emptyList<List<String>>()
+            repeat(60) { if (rows.none { "Estimated A1c" in it && "--" !in it }) { Thread.sleep(300); rows = homeRows(main) } }
+            val l = main.window.decorView.findViewById<RecyclerView>(R.id.list)
+            System.err.println("DBG list=" + l + " items=" + (l?.adapter as? androidx.recyclerview.widget.ListAdapter<*, *>)?.currentList?.map { it?.javaClass?.simpleName })
+            System.err.println("DBG requests=" + backend.requests)
+            val card = rows.firstOrNull { "Estimated A1c" in it } ?: error("no card: $rows")
+            assertTrue("$mmolPerMol: $card", card.any { it == "%.0f".format(Locale.ROOT, mmolPerMol) || it == "%.1f".format(Locale.ROOT, mmolPerMol / 10.929 + 2.15) })
+        } finally {
+            backend.stop()
+        }
     }
 
     @Test

@@ -364,15 +364,14 @@ internal class ListItemListViewModel(
                 )
             }
 
-            // Flips the header's collapsed flag and removes the entries that follow it, from
+            // Puts in the header with the expansion state that the event carries (matched by id) and
+            // removes the entries that follow it, from
             // headerIndex + 1 through indexOfLastEntryWithin inclusive, which is why subList ends
             // at that index + 1. Nothing is removed unless that index lies beyond the first
             // position after the header.
             reducerFor<Action.HeaderToggled> {
-                val headerIndex = previousState.listItems.indexOf(action.changedItem)
-                val header = action.changedItem.copy(
-                    isExpanded = !action.changedItem.isExpanded,
-                )
+                val headerIndex = previousState.listItems.indexOfFirst { it.id == action.changedItem.id }
+                val header = action.changedItem
                 val indexOfLastEntryWithin = previousState.listItems.findIndexOfLastEntryWithin(
                     startIndex = headerIndex + 1,
                     endInclusive = false,
