@@ -1,10 +1,14 @@
 package com.meldalio.logbook.tabs
 
+import android.widget.CheckBox
+import com.meldalio.logbook.R
 import com.meldalio.logbook.feature.intro.IntroScreens
 import com.meldalio.logbook.feature.intro.IntroTestApp
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import localbackend.LocalBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,13 +24,14 @@ import org.robolectric.annotation.GraphicsMode
  * Connecting Health Connect (the backend enabled it for the user): with the system's Health Connect service
  * present ([HealthConnectSystemService]), Connections lists it; Connect asks for the steps read permission,
  * which the user grants, and the connection succeeds; the steps another app wrote to Health Connect today are
- * read through the client and imported, and the service's overview shows when it last imported.
+ * read through the client and imported, and the service's overview shows when it last imported; on Home, today's
+ * day header (a reading of today gives it), tapped open, shows them in its statistics tiles.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", application = IntroTestApp::class)
 class HealthConnectTest {
-    private val backend = LocalBackend.start(listOf("F_LOGBOOK_GOOGLE_HEALTH_CONNECT")).apply {
+    private val backend = LocalBackend.start(listOf("F_LOGBOOK_GOOGLE_HEALTH_CONNECT", "F_LOGBOOK_UNIFIED_HOMESCREEN_SHOW_DAY_HEADER_STATS")).apply {
         addAccount("someone@example.com", "secret-1", preferences = mapOf("meldalio.companion.tiles.hidden" to ""))
     }
 
@@ -42,6 +47,11 @@ class HealthConnectTest {
             writeSteps(maxOf(startOfDay, now.minusSeconds(30 * 60)), now.minusSeconds(1), 2480)
             publish()
         }
+        val at = now.epochSecond - 60
+        val offset = ZoneId.systemDefault().rules.getOffset(now).totalSeconds
+        backend.addLogEntry("someone@example.com", "reading-1", buildJsonObject {
+            put("dateOfEntry", at); put("dateOfEntryLocal", at + offset); put("dateOfEntryUtcOffsetSeconds", offset); put("bloodGlucoseMeasurement", 120)
+        })
         val activity = BackendLogin.logIn(backend, "someone@example.com", "secret-1")
         TabsStart.click(activity, "Navigation item connections title")
         TabsStart.click(activity, "Google Health Connect")
@@ -58,5 +68,12 @@ class HealthConnectTest {
         TabsStart.click(activity, "Done")
         val shown = IntroScreens.waitFor(activity, "Connected")
         assertTrue(shown.toString(), "Connected" in shown && shown.any { it.startsWith("Last imported") })
+        TabsStart.click(activity, "Navigation item dashboard title")
+        var header: CheckBox? = null
+        repeat(60) { if (header == null) { IntroScreens.idle(5); Thread.sleep(200); header = TabsStart.views(activity).filterIsInstance<CheckBox>().firstOrNull { it.id == R.id.chevron } } }
+        header!!.performClick()
+        repeat(30) { if (TabsStart.texts(activity).none { it == "2,480" || it == "2480" }) { IntroScreens.idle(5); Thread.sleep(200) } }
+        val home = TabsStart.texts(activity)
+        assertTrue(home.toString(), home.any { it == "2,480" || it == "2480" })
     }
 }
