@@ -44,12 +44,12 @@ class EstimatedA1cTest {
     /**
      * 21 readings, six hours apart over the last six days (the rule: at least 21 readings on at least 4 of the last 7
      * days), synced from the backend to a user whose backend enables the estimate: Home's card shows the estimate
-     * that the app's formula gives for their mean (mmol/mol = ((mean mg/dL + 46.7) / 28.7 - 2.15) * 10.929).
+     * that the app's formula gives for their mean (mmol/mol = ((mean mg/dL + 46.7) / 28.7 - 2.15) * 10.929), in the
+     * user's unit with one decimal.
      */
     @Test
     @Config(application = IntroTestApp::class)
     fun estimateFromReadingsOfTheRulesPeriod() {
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("DBG uncaught in $t"); e.printStackTrace() }
         val backend = LocalBackend.start(listOf("F_LOGBOOK_ESTIMATED_HBA1C"))
         try {
             backend.addAccount("someone@example.com", "secret-1")
@@ -64,15 +64,11 @@ class EstimatedA1cTest {
                 })
             }
             val main = BackendLogin.logIn(backend, "someone@example.com", "secret-1")
-            val mean = readings.map { it.second }.average()
-            val mmolPerMol = ((mean + 46.7) / 28.7 - 2.15) * 10.929
-            var rows = emptyList<List<String>>()
-            repeat(60) { if (rows.none { "Estimated A1c" in it && "--" !in it }) { Thread.sleep(300); rows = homeRows(main) } }
-            val l = main.window.decorView.findViewById<RecyclerView>(R.id.list)
-            System.err.println("DBG list=" + l + " items=" + (l?.adapter as? androidx.recyclerview.widget.ListAdapter<*, *>)?.currentList?.map { it?.javaClass?.simpleName })
-            System.err.println("DBG requests=" + backend.requests)
-            val card = rows.firstOrNull { "Estimated A1c" in it } ?: error("no card: $rows")
-            assertTrue("$mmolPerMol: $card", card.any { it == "%.0f".format(Locale.ROOT, mmolPerMol) || it == "%.1f".format(Locale.ROOT, mmolPerMol / 10.929 + 2.15) })
+            val mmolPerMol = ((readings.map { it.second }.average() + 46.7) / 28.7 - 2.15) * 10.929
+            val shown = listOf("%.1f".format(Locale.ROOT, mmolPerMol), "%.1f".format(Locale.ROOT, mmolPerMol / 10.929 + 2.15))
+            repeat(60) { if (TabsStart.texts(main).none { it in shown }) { TabsStart.idle(); Thread.sleep(300) } }
+            val card = homeRows(main).firstOrNull { "Estimated A1c" in it } ?: error("no card: ${TabsStart.texts(main)}")
+            assertTrue("$shown: $card", card.any { it in shown })
         } finally {
             backend.stop()
         }

@@ -1,6 +1,7 @@
 package com.meldalio.logbook.tabs
 
 import android.widget.CheckBox
+import androidx.activity.ComponentActivity
 import com.meldalio.logbook.R
 import com.meldalio.logbook.feature.intro.IntroScreens
 import com.meldalio.logbook.feature.intro.IntroTestApp
@@ -68,10 +69,15 @@ class HealthConnectTest {
         TabsStart.click(activity, "Done")
         val shown = IntroScreens.waitFor(activity, "Connected")
         assertTrue(shown.toString(), "Connected" in shown && shown.any { it.startsWith("Last imported") })
+        repeat(3) {
+            if (TabsStart.views(activity).none { it.contentDescription == "Navigation item dashboard title" }) {
+                (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed(); TabsStart.idle()
+            }
+        }
         TabsStart.click(activity, "Navigation item dashboard title")
         var header: CheckBox? = null
         repeat(60) { if (header == null) { IntroScreens.idle(5); Thread.sleep(200); header = TabsStart.views(activity).filterIsInstance<CheckBox>().firstOrNull { it.id == R.id.chevron } } }
-        header!!.performClick()
+        checkNotNull(header) { "no day header on Home: ${TabsStart.texts(activity)}" }.performClick()
         repeat(30) { if (TabsStart.texts(activity).none { it == "2,480" || it == "2480" }) { IntroScreens.idle(5); Thread.sleep(200) } }
         val home = TabsStart.texts(activity)
         assertTrue(home.toString(), home.any { it == "2,480" || it == "2480" })

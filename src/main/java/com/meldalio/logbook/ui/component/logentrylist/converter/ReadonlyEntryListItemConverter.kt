@@ -37,8 +37,8 @@ class ReadonlyEntryListItemConverter(
         val mostRecentDay = days.firstOrNull() ?: return emptyList()
 
         val mapOfStepsPerDay = stepRepo.getBetweenGrouped(
-            days.first().toInstant(),
-            days.last().plusDays(1).toInstant(),
+            days.last().toInstant(),
+            days.first().plusDays(1).toInstant(),
         ) { it.withZoneSameInstant(zone).toLocalDate() }
 
         return mapToListWithHeaders(
