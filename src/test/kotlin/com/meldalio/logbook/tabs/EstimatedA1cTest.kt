@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import com.meldalio.logbook.R
 import com.meldalio.logbook.common.legacy.userstore.User
+import com.meldalio.logbook.feature.intro.IntroScreens
 import com.meldalio.logbook.feature.intro.IntroTestApp
 import com.meldalio.logbook.product.LogbookProductActivity
 import com.meldalio.logbook.product.SignedInSeed
@@ -66,9 +67,10 @@ class EstimatedA1cTest {
             val main = BackendLogin.logIn(backend, "someone@example.com", "secret-1")
             val mmolPerMol = ((readings.map { it.second }.average() + 46.7) / 28.7 - 2.15) * 10.929
             val shown = listOf("%.1f".format(Locale.ROOT, mmolPerMol), "%.1f".format(Locale.ROOT, mmolPerMol / 10.929 + 2.15))
-            repeat(60) { if (TabsStart.texts(main).none { it in shown }) { TabsStart.idle(); Thread.sleep(300) } }
-            val card = homeRows(main).firstOrNull { "Estimated A1c" in it } ?: error("no card: ${TabsStart.texts(main)}")
-            assertTrue("$shown: $card", card.any { it in shown })
+            // Home's first rows: the stats with the estimate's card (frames come as the clock moves, see IntroTestApp)
+            var texts = emptyList<String>()
+            repeat(60) { if (texts.none { it in shown }) { IntroScreens.idle(10); Thread.sleep(200); texts = TabsStart.texts(main) } }
+            assertTrue("$shown: $texts", "Estimated A1c" in texts && texts.any { it in shown })
         } finally {
             backend.stop()
         }

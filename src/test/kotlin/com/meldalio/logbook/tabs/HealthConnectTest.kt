@@ -2,6 +2,7 @@ package com.meldalio.logbook.tabs
 
 import android.widget.CheckBox
 import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.meldalio.logbook.R
 import com.meldalio.logbook.feature.intro.IntroScreens
 import com.meldalio.logbook.feature.intro.IntroTestApp
@@ -75,8 +76,17 @@ class HealthConnectTest {
             }
         }
         TabsStart.click(activity, "Navigation item dashboard title")
+        // Home's list, scrolled row by row until today's day header shows
         var header: CheckBox? = null
-        repeat(60) { if (header == null) { IntroScreens.idle(5); Thread.sleep(200); header = TabsStart.views(activity).filterIsInstance<CheckBox>().firstOrNull { it.id == R.id.chevron } } }
+        repeat(30) {
+            val list: RecyclerView? = activity.findViewById(R.id.list)
+            for (i in 0 until (list?.adapter?.itemCount ?: 0)) {
+                if (header != null) break
+                list!!.scrollToPosition(i); IntroScreens.idle(3)
+                header = TabsStart.views(activity).filterIsInstance<CheckBox>().firstOrNull { it.id == R.id.chevron }
+            }
+            if (header == null) { IntroScreens.idle(5); Thread.sleep(300) }
+        }
         checkNotNull(header) { "no day header on Home: ${TabsStart.texts(activity)}" }.performClick()
         repeat(30) { if (TabsStart.texts(activity).none { it == "2,480" || it == "2480" }) { IntroScreens.idle(5); Thread.sleep(200) } }
         val home = TabsStart.texts(activity)
