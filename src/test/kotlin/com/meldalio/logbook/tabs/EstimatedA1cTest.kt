@@ -67,10 +67,18 @@ class EstimatedA1cTest {
             val main = BackendLogin.logIn(backend, "someone@example.com", "secret-1")
             val mmolPerMol = ((readings.map { it.second }.average() + 46.7) / 28.7 - 2.15) * 10.929
             val shown = listOf("%.1f".format(Locale.ROOT, mmolPerMol), "%.1f".format(Locale.ROOT, mmolPerMol / 10.929 + 2.15))
-            // Home's first rows: the stats with the estimate's card (frames come as the clock moves, see IntroTestApp)
-            var texts = emptyList<String>()
-            repeat(60) { if (texts.none { it in shown }) { IntroScreens.idle(10); Thread.sleep(200); texts = TabsStart.texts(main) } }
-            assertTrue("$shown: $texts", "Estimated A1c" in texts && texts.any { it in shown })
+            // Home's first rows, the stats with the estimate's card (frames come as the clock moves, see IntroTestApp)
+            var card = emptyList<String>()
+            repeat(30) {
+                if (card.none { it in shown }) {
+                    IntroScreens.idle(10); Thread.sleep(200)
+                    val list = main.findViewById<RecyclerView>(R.id.list)!!
+                    card = (0 until minOf(list.adapter!!.itemCount, 5))
+                        .map { list.scrollToPosition(it); IntroScreens.idle(3); TabsStart.texts(main) }
+                        .firstOrNull { "Estimated A1c" in it }.orEmpty()
+                }
+            }
+            assertTrue("$shown: $card", card.any { it in shown })
         } finally {
             backend.stop()
         }

@@ -88,7 +88,14 @@ class HealthConnectTest {
             if (header == null) { IntroScreens.idle(5); Thread.sleep(300) }
         }
         checkNotNull(header) { "no day header on Home: ${TabsStart.texts(activity)}" }.performClick()
-        repeat(30) { if (TabsStart.texts(activity).none { it == "2,480" || it == "2480" }) { IntroScreens.idle(5); Thread.sleep(200) } }
+        // the header's tiles, scrolled to the last one, the day's steps
+        repeat(30) {
+            if (TabsStart.texts(activity).none { it == "2,480" || it == "2480" }) {
+                TabsStart.views(activity).filterIsInstance<RecyclerView>().filter { it.id == R.id.day_stats }
+                    .forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+                IntroScreens.idle(5); Thread.sleep(200)
+            }
+        }
         val home = TabsStart.texts(activity)
         assertTrue(home.toString(), home.any { it == "2,480" || it == "2480" })
     }
