@@ -45,6 +45,17 @@ for aar in "$AARS"/*.aar; do
   pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   if [ -n "$pkg" ] && [ "$pkg" != "$APP_PKG" ]; then PKGS+=("$pkg"); fi
 done
+# The merged manifest, as a device build's: the app's manifest with the AARs' entries (build/tools/merge-manifest.py).
+# aapt2 links it into the .ap_ (Robolectric's package manager reads that one) and Robolectric reads it as
+# android_merged_manifest (the application class, the receivers it registers).
+MANIFEST=$T/merged-manifest/AndroidManifest.xml
+mkdir -p "$(dirname "$MANIFEST")"
+# Left out: Crashlytics' registrar. Its start needs the app's Firebase project (google_app_id, which the project's
+# Firebase configuration gives and no file here: the resource holds a placeholder): Firebase Installations refuses
+# the placeholder, which throws out of FirebaseApp's start. Without it the Crashlytics log engine stays off.
+python3 "$(dirname "$0")/merge-manifest.py" \
+  --leave-out com.google.firebase.components:com.google.firebase.crashlytics.CrashlyticsRegistrar \
+  "$BASE/src/main/AndroidManifest.xml" "$APP_PKG" "$MANIFEST" "$UNP"/*/AndroidManifest.xml
 # <macro> resources (material >= 1.9), unknown to Debian's aapt2 -> inline them
 LIBRES=()
 for ((i=3; i<${#RES_ARGS[@]}; i+=2)); do LIBRES+=("${RES_ARGS[$i]}"); done
@@ -96,7 +107,8 @@ for f in glob.glob(os.path.join(res, '*', '*')):
         os.unlink(f)
 PY
 aapt2 compile --dir "$APPRES" -o "$A2/app.zip"; LINK+=(-R "$A2/app.zip")
-aapt2 link --manifest "$BASE/src/main/AndroidManifest.xml" "${INCLUDES[@]}" \
+# (Debian's aapt2 predates <queries>, which the libraries declare: its manifest check only warns)
+aapt2 link --manifest "$MANIFEST" --warn-manifest-validation "${INCLUDES[@]}" \
   --auto-add-overlay --java "$GEN" "${ASSETS[@]}" \
   -o "$T/resources.ap_" "${LINK[@]}"
 # aapt writes javadoc for every styleable into R.java: strip comments (cuts the source several-fold)
@@ -108,7 +120,7 @@ python3 "$(dirname "$0")/gen-r.py" "$BASE" "$GEN" "$APP_PKG"
 # Robolectric 4.18.1 (DefaultManifestFactory) reads android_merged_manifest, android_resource_apk and
 # android_custom_package only; assets must be inside the .ap_ (aapt -A), android_merged_assets is ignored.
 cat > "$CFG/test_config.properties" <<PROPS
-android_merged_manifest=$BASE/src/main/AndroidManifest.xml
+android_merged_manifest=$MANIFEST
 android_resource_apk=$T/resources.ap_
 android_merged_assets=$BASE/src/main/assets
 android_custom_package=$APP_PKG
