@@ -37,6 +37,12 @@ public class StartApp {
     public static class DeviceOrderApplication extends LogbookApplication {
         @Override
         public void onCreate() {
+            // A device's package manager names the app's process after its package. Robolectric (API 28 on) leaves
+            // the application's own ApplicationInfo.processName null when the manifest has <meta-data> under
+            // <application> (the libraries' merged in: it fills the name only in the copy that carries the
+            // meta-data), while Application.getProcessName() gives the package: WorkManager then takes the app for
+            // a secondary process and runs no work in it.
+            if (getApplicationInfo().processName == null) getApplicationInfo().processName = getPackageName();
             resetProcess();
             // the device's AndroidKeyStore is there before the app starts (the secure storages' master key)
             com.meldalio.logbook.product.HostAndroidKeyStore.INSTANCE.install();
