@@ -111,6 +111,9 @@ aapt2 compile --dir "$APPRES" -o "$A2/app.zip"; LINK+=(-R "$A2/app.zip")
 aapt2 link --manifest "$MANIFEST" --warn-manifest-validation "${INCLUDES[@]}" \
   --auto-add-overlay --java "$GEN" "${ASSETS[@]}" \
   -o "$T/resources.ap_" "${LINK[@]}"
+# aapt2 also writes a Manifest.java for the permissions the merged manifest declares (the libraries': androidx.core's,
+# Countly's); the app holds its own com.meldalio.logbook.Manifest (src/main/java), and no code names those fields
+rm -f "$GEN/${APP_PKG//.//}/Manifest.java"
 # aapt writes javadoc for every styleable into R.java: strip comments (cuts the source several-fold)
 find "$GEN" -name R.java -print0 | xargs -0 -r -P4 -n8 perl -0pi -e 's{/\*.*?\*/}{}gs; s{\n\s*\n}{\n}g'
 # R classes of the app's other packages (the fields their code names) and of the library packages
