@@ -1,6 +1,6 @@
 package com.meldalio.logbook.integration.pump.internal
 
-import com.meldalio.logbook.feature.pump.generic.databaseshare.PackDatabasesDialog
+import com.meldalio.logbook.feature.pump.databaseshare.PackDatabasesDialog
 import com.meldalio.logbook.feature.settings.action.SettingsHeaderLongClickAction
 import javax.inject.Inject
 
