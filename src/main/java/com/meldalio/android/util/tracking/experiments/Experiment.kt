@@ -23,6 +23,7 @@ abstract class Experiment<T> (
     protected val stringToVariantMap: MutableMap<String, Variant<T>> = ArrayMap<String, Variant<T>>()
 
     object ExperimentNames {
+        const val US_BUNDLE_TEASER_CARD = "Experiment with US Bundle Teaser Card"
         const val ACCU_CHEK_ORDERING_CARD = "Experiment Accu-Chek Ordering Card"
         const val ACCU_CHEK_PAIRING_CARD_APPEARANCE = "Experiment Accu-Chek Pairing Card Appearance"
         const val ACCU_CHEK_PAIRING_CARD_PRESENTATION_THRESHOLD = "Experiment with Accu-Chek pairing card presentation threshold"
@@ -90,6 +91,7 @@ abstract class Experiment<T> (
         }
 
     object NamesToTypes {
+        val US_BUNDLE_TEASER_CARD = Pair(ExperimentNames.US_BUNDLE_TEASER_CARD, Char::class.java)
         /**
          * Lookup uses only first; the class just fixes T for the unchecked cast, here primitive
          * int.

@@ -44,6 +44,10 @@ class ExperimentsContainer(private val experimentFactory: ExperimentFactory) {
         return namesToExperimentsMap[pair.first] as Experiment<T>?
     }
 
+    fun <T> getExperimentValue(pair: Pair<String, Class<T>>): T? {
+        return getExperiment(pair)?.selectedVariant?.value
+    }
+
     fun clearExperiments() {
         namesToExperimentsMap.clear()
         experimentsTrackingMap.clear()

@@ -42,6 +42,9 @@ interface UserSettings {
     val hasExpired: Boolean
     val trackingToken: String
 
+    /** Whether the backend enabled the feature of this serialized key for the user. */
+    fun isFeatureEnabled(key: String): Boolean
+
     fun clearAndReload()
     fun save()
 

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.shop.bundle
 
-import com.meldalio.android.track.experiments.Experiment
-import com.meldalio.android.track.experiments.ExperimentsContainer
+import com.meldalio.android.util.tracking.experiments.Experiment
+import com.meldalio.android.util.tracking.experiments.ExperimentsContainer
 import com.meldalio.logbook.common.legacy.usersettings.UserSettings
 import com.meldalio.logbook.feature.shop.integration.ShopAttributeHandler
 import javax.inject.Inject

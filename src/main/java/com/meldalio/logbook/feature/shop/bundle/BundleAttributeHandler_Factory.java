@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.shop.bundle;
 
-import com.meldalio.android.track.experiments.ExperimentsContainer;
+import com.meldalio.android.util.tracking.experiments.ExperimentsContainer;
 import com.meldalio.logbook.common.legacy.usersettings.UserSettings;
 
 import dagger.internal.Factory;

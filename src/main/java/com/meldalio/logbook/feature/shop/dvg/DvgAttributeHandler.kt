@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.shop.dvg
 
-import com.meldalio.android.track.experiments.ExperimentsContainer
+import com.meldalio.android.util.tracking.experiments.ExperimentsContainer
 import com.meldalio.logbook.common.legacy.usersettings.UserSettings
 import com.meldalio.logbook.feature.shop.integration.ShopAttributeHandler
 
@@ -10,7 +10,7 @@ data class DvgAttributeHandler(
     private val userSettings: UserSettings,
     private val experimentsContainer: ExperimentsContainer,
     private val authToken: String? = null
-) : ShopAttributeHandler(userSettings = userSettings, token = authToken) {
+) : ShopAttributeHandler(userSettings = userSettings, authToken = authToken) {
 
     /**
      * Dagger uses this constructor, so injected handlers always start without a token. A token is

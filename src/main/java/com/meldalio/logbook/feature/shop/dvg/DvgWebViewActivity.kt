@@ -10,7 +10,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 class DvgWebViewActivity :
-    ShopWebViewActivity<DvgWebViewModel>() {
+    ShopWebViewActivity() {
 
     @Inject
     lateinit var dvgAttributeHandler: DvgAttributeHandler

@@ -12,14 +12,14 @@ import com.meldalio.logbook.feature.shop.integration.ShopWebViewViewModel
  * Unlike the bundle view model, it takes no UserPreferences.
  */
 class DvgWebViewModel(
-    bundleAttributeHandler: DvgAttributeHandler,
+    dvgAttributeHandler: DvgAttributeHandler,
     syncCoordinator: SyncCoordinator,
     authTokenHttpService: AuthTokenHttpService,
     currentDateProvider: CurrentDateProvider,
     schedulerProvider: SchedulerProvider,
     dispatcherProvider: DispatcherProvider,
 ) : ShopWebViewViewModel(
-    attributeHandler = bundleAttributeHandler,
+    shopAttributeHandler = dvgAttributeHandler,
     syncCoordinator = syncCoordinator,
     authTokenHttpService = authTokenHttpService,
     currentDateProvider = currentDateProvider,

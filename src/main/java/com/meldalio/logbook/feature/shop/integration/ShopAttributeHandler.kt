@@ -41,7 +41,7 @@ abstract class ShopAttributeHandler(
         )
     }
 
-    abstract fun copyWithToken(token: String): ShopAttributeHandler
+    abstract fun copyWithToken(token: String?): ShopAttributeHandler
 
     /**
      * The auth token key is added only when a token exists.
