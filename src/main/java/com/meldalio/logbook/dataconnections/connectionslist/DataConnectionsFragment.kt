@@ -5,7 +5,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.SimpleItemAnimator
-import com.meldalio.android.track.Track
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
 import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.injector.InjectorArgs
@@ -15,6 +14,7 @@ import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel
 import com.meldalio.logbook.R
 import com.meldalio.logbook.databinding.FragmentDataConnectionsBinding
+import com.meldalio.logbook.feature.connectionlist.ConnectionListTrack
 import com.meldalio.ui.components.toolbar.ToolbarData
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +41,7 @@ class DataConnectionsFragment :
         get() = retainedViewModel.get()
 
     @Inject
-    lateinit var dataConnectionsAdapter: DataConnectionsAdapter
+    internal lateinit var dataConnectionsAdapter: DataConnectionsAdapter
 
     private fun bindState(scope: CoroutineScope) {
         viewModel.state.onEach {
@@ -72,7 +72,7 @@ class DataConnectionsFragment :
             bindState(this)
         }
 
-        dataConnectionsAdapter.setOnConnectionClicked {
+        dataConnectionsAdapter.onConnectionClicked = {
             viewModel.dispatch(
                 DataConnectionsViewModel.Action.DataConnectionSelected {
                     // The callback may run after the fragment is detached; then activity is null
@@ -85,7 +85,7 @@ class DataConnectionsFragment :
         }
 
         // Each new list returns the view to the top.
-        dataConnectionsAdapter.setOnCurrentListChanged {
+        dataConnectionsAdapter.onCurrentListChanged = {
             binding.dataConnectionsList.scrollToPosition(0)
         }
     }
@@ -117,6 +117,6 @@ class DataConnectionsFragment :
         }
         binding.dataConnectionsList.adapter = dataConnectionsAdapter
 
-        Track.Connections.viewList()
+        ConnectionListTrack.viewList()
     }
 }

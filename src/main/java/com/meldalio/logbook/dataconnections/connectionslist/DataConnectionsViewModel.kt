@@ -8,7 +8,6 @@ import com.meldalio.architecture.statestore.managed.reducerFor
 import com.meldalio.architecture.statestore.managed.restartEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
-import com.meldalio.async.bridge.asFlow
 import com.meldalio.logbook.R
 import com.meldalio.monitoring.log.Log
 import com.meldalio.resources.tools.ResourceProvider
@@ -16,7 +15,7 @@ import java.io.IOException
 import javax.inject.Inject
 import retrofit2.HttpException
 
-class DataConnectionsViewModel @Inject constructor(
+class DataConnectionsViewModel @Inject internal constructor(
     private val dataConnectionsStore: DataConnectionsStore,
     private val resourceProvider: ResourceProvider,
     private val viewModelScope: ViewModelScope,
@@ -59,7 +58,7 @@ class DataConnectionsViewModel @Inject constructor(
         try {
             // Every emission replaces the whole list, and LoadingFinished is dispatched only after
             // this flow completes or one of the caught exceptions ends it.
-            dataConnectionsStore.allConnections.asFlow().collect {
+            dataConnectionsStore.getAllConnections().collect {
                 dispatch(Action.DataConnectionsReceived(toSortedList(it)))
             }
         } catch (exception: IOException) {
@@ -79,7 +78,7 @@ class DataConnectionsViewModel @Inject constructor(
         // No connected header is emitted when nothing is connected.
         if (connectedDevices.isNotEmpty()) {
             val header = DataConnectionHeaderConnected(
-                title = resourceProvider.getString(R.string.connected),
+                name = resourceProvider.getString(R.string.connected),
             )
             return listOf<DataConnectionListItem>(header) + connectedDevices.sortedBy { it.name }
         }
@@ -108,9 +107,9 @@ class DataConnectionsViewModel @Inject constructor(
             val name = toName(group)
             sortedList.add(
                 DataConnectionHeader(
-                    title = name,
-                    topSeparated = hasConnectedDevices,
-                    groupIndex = groupIndex++,
+                    name = name,
+                    areDevicesConnected = hasConnectedDevices,
+                    index = groupIndex++,
                 ),
             )
             sortedList.addAll(connections.sortedBy { it.name })
@@ -135,7 +134,7 @@ class DataConnectionsViewModel @Inject constructor(
         DataConnectionGroup.DEBUG -> DataConnectionGroup.DEBUG.name
     }
 
-    fun toSortedList(connections: List<DataConnection>): List<DataConnectionListItem> {
+    internal fun toSortedList(connections: List<DataConnection>): List<DataConnectionListItem> {
         val allDevicesList = sortConnected(connections)
         // Whether the connected section exists decides header separation and index offset below.
         val notConnectedDevices = sortNotConnected(connections, allDevicesList.isNotEmpty())

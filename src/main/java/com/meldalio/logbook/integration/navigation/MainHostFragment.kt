@@ -13,6 +13,7 @@ import com.meldalio.architecture.navigation.android.location.getLocation
 import com.meldalio.architecture.navigation.getCoordinator
 import com.meldalio.architecture.navigation.location.getChanges
 import com.meldalio.architecture.navigation.destination.Destination
+import com.meldalio.logbook.common.connectionflow.shared.v2.ConnectionDestinationArgs
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel
 import com.meldalio.architecture.viewmodel.android.dispatch
@@ -201,6 +202,10 @@ class MainHostFragment :
 
     fun goToConnection(id: String, entryPoint: AndroidFlowEntryPoint? = null) {
         rootCoordinator<ConnectionsBottomNavigationRootCoordinator>().goToConnection(id, entryPoint)
+    }
+
+    fun goToConnectionDestination(destination: Destination<ConnectionDestinationArgs>) {
+        rootCoordinator<ConnectionsBottomNavigationRootCoordinator>().goToConnectionDestination(destination)
     }
 
     fun goToStats() {

@@ -88,7 +88,7 @@ class ConnectionsBottomNavigationRootCoordinator(
         goToConnections()
     }
 
-    private fun goToConnectionDestination(destination: Destination<ConnectionDestinationArgs>) {
+    fun goToConnectionDestination(destination: Destination<ConnectionDestinationArgs>) {
         // The request is dropped when this coordinator's location is not active, so a late tap
         // after leaving the tab starts no flow.
         if (navigator.location.state != Location.State.ACTIVE) {
