@@ -1,20 +1,20 @@
 package com.meldalio.logbook.common.glucometer.conditionalactions.base
 
 import com.meldalio.async.coroutine.DispatcherProvider
-import com.meldalio.core.logbook.conditionalactions.ConditionalActionExecutor
-import com.meldalio.core.logbook.conditionalactions.ConditionalActionTriggerType
 import com.meldalio.logbook.common.appobservation.AppService
-import com.meldalio.logbook.common.device.api.DeviceTrait
+import com.meldalio.logbook.common.device.api.trait.BluetoothTrait
+import com.meldalio.logbook.common.device.api.trait.RpcTrait
 import com.meldalio.logbook.common.devicestore.api.DeviceStore
 import com.meldalio.logbook.common.devicestore.api.filter.DeviceTraitOperation
-import com.meldalio.logbook.common.devicestore.api.trait.BloodGlucoseMeterDevice
-import com.meldalio.logbook.common.devicestore.api.trait.BluetoothTrait
-import com.meldalio.logbook.common.devicestore.api.trait.RpcTrait
+import com.meldalio.logbook.common.glucometer.api.devicestore.BloodGlucoseMeterDevice
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceKey
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences
 import com.meldalio.logbook.common.legacy.userpreferences.onKeySaved
 import com.meldalio.logbook.common.legacy.usersettings.UserSettings
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider
+import com.meldalio.logbook.feature.glucometer.generic.integration.rpc.conditionalactions.base.ConditionalGlucometerActionFactory
+import com.meldalio.logbook.feature.glucometer.generic.integration.rpc.conditionalactions.core.ConditionalActionExecutor
+import com.meldalio.logbook.feature.glucometer.generic.integration.rpc.conditionalactions.core.ConditionalActionTriggerType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -67,7 +67,7 @@ class ConditionalGlucometerActionExecutorAppService @Inject constructor(
     suspend fun updateActions() {
         // Filters are chained through the parent operation: meters with the RPC trait, then
         // enabled glucose meters, then meters with the Bluetooth trait.
-        val rpcMeters = DeviceTraitOperation(deviceStore, null, RpcTrait::class.java) { _: DeviceTrait -> true }
+        val rpcMeters = DeviceTraitOperation(deviceStore, null, RpcTrait::class.java) { true }
         val enabledRpcMeters = DeviceTraitOperation(
             rpcMeters.deviceStore,
             rpcMeters,
@@ -77,7 +77,7 @@ class ConditionalGlucometerActionExecutorAppService @Inject constructor(
             enabledRpcMeters.deviceStore,
             enabledRpcMeters,
             BluetoothTrait::class.java
-        ) { _: DeviceTrait -> true }
+        ) { true }
             .get()
         // Everything is dropped and re-added, so a removed or disabled meter loses its actions.
         clear()
@@ -100,11 +100,11 @@ class ConditionalGlucometerActionExecutorAppService @Inject constructor(
     fun CoroutineScope.launchUserSettingsAndUserPreferencesChanges(): Job = launch {
         merge(
             userSettings.onSaved.map { ConditionalActionTriggerType.TARGET_RANGE },
-            userPreferences.onKeySaved(UserPreferenceKey.THERAPY_BG_TARGET_LOWER, false)
+            userPreferences.onKeySaved<Any?>(UserPreferenceKey.THERAPY_BG_TARGET_LOWER, false)
                 .map { ConditionalActionTriggerType.TARGET_RANGE },
-            userPreferences.onKeySaved(UserPreferenceKey.THERAPY_BG_TARGET_UPPER, false)
+            userPreferences.onKeySaved<Any?>(UserPreferenceKey.THERAPY_BG_TARGET_UPPER, false)
                 .map { ConditionalActionTriggerType.TARGET_RANGE },
-            userPreferences.onKeySaved(UserPreferenceKey.THERAPY_BG_UNIT, false)
+            userPreferences.onKeySaved<Any?>(UserPreferenceKey.THERAPY_BG_UNIT, false)
                 .map { ConditionalActionTriggerType.THERAPY_UNIT },
         ).collect {
             tryRunActions(it)

@@ -5,6 +5,7 @@ import com.meldalio.logbook.common.devicestore.api.DeviceStore;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences;
 import com.meldalio.logbook.common.legacy.usersettings.UserSettings;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
+import com.meldalio.logbook.feature.glucometer.generic.integration.rpc.conditionalactions.base.ConditionalGlucometerActionFactory;
 
 import dagger.internal.Factory;
 
