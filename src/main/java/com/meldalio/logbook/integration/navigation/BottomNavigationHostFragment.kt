@@ -22,7 +22,7 @@ import com.meldalio.architecture.android.launchWhenAttachedCancelWhenDetached
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
 import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.injector.Injectors
-import com.meldalio.architecture.navigation.coordinator
+import com.meldalio.architecture.navigation.getCoordinator
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
@@ -76,8 +76,8 @@ import com.meldalio.logbook.integration.navigation.bottomnavigation.throttledIte
 import com.meldalio.logbook.integration.navigation.bottomnavigation.rootfragment.BottomNavigationItemRootFragmentContainer
 import com.meldalio.logbook.integration.navigation.bottomnavigation.rootfragment.BottomNavigationRootCoordinator
 import com.meldalio.logbook.integration.navigation.bottomnavigation.rootfragment.BottomNavigationRootCoordinatorArgs
-import com.meldalio.logbook.integration.navigation.bottomnavigation.rootfragment.bottomNavigationItemRootFragments
-import com.meldalio.logbook.integration.navigation.bottomnavigation.rootfragment.currentBottomNavigationItemNavigationRoot
+import com.meldalio.logbook.integration.navigation.bottomnavigation.rootfragment.getBottomNavigationItemRootFragments
+import com.meldalio.logbook.integration.navigation.bottomnavigation.rootfragment.getCurrentBottomNavigationItemNavigationRoot
 import com.meldalio.logbook.integration.navigation.bottomnavigation.rootfragment.goTo
 import com.meldalio.logbook.integration.navigation.bottomnavigation.rootfragment.restoreSelectedItem
 import com.meldalio.logbook.integration.navigation.bottomnavigation.rootfragment.setupBottomNavigationFragmentBackHandling
@@ -252,7 +252,7 @@ class BottomNavigationHostFragment :
         // The observer is attached on every view creation.
         googleFitConnectionObserver.attach(fragment = this)
         // This must run after setupBottomNavigationItemRootFragments. Every coordinator lookup
-        // below reads bottomNavigationItemRootFragments, and with no root fragments those lookups
+        // below reads getBottomNavigationItemRootFragments(), and with no root fragments those lookups
         // throw.
         goToInitialScreen()
         // Insets are read once the view is attached, because root window insets are null while the
@@ -308,7 +308,7 @@ class BottomNavigationHostFragment :
             .map { insets -> insets.bottom }
         // The last BottomNavigationItemDisplayAttribute in the stack decides visibility. When the
         // stack has none, null is filtered out and the view keeps its previous visibility.
-        val isBottomNavigationVisible = currentBottomNavigationItemNavigationRoot
+        val isBottomNavigationVisible = getCurrentBottomNavigationItemNavigationRoot()
             .flatMapLatest { it?.locationFlow ?: flowOf(null) }
             .map { location ->
                 location?.stack
@@ -329,11 +329,11 @@ class BottomNavigationHostFragment :
 
     private fun CoroutineScope.bindLocationStackChangesForToolBar() = launch {
         // Locations without a toolbar configuration produce null, and null is filtered out here.
-        val onLocationToolbarConfigurationChanges = currentBottomNavigationItemNavigationRoot
+        val onLocationToolbarConfigurationChanges = getCurrentBottomNavigationItemNavigationRoot()
             .flatMapLatest { it?.locationFlow ?: flowOf(null) }
             .map { location -> location?.toolbarConfiguration }
             .mapNotNull { it?.toToolbarConfiguration() }
-        val onToolbarAttributeChanges = currentBottomNavigationItemNavigationRoot
+        val onToolbarAttributeChanges = getCurrentBottomNavigationItemNavigationRoot()
             .flatMapLatest { it?.locationFlow ?: flowOf(null) }
             .map { location ->
                 location?.stack
@@ -359,7 +359,7 @@ class BottomNavigationHostFragment :
      * The attribute is re-attached each time the selected root changes.
      */
     private fun CoroutineScope.bindLocationStackChangesForChildNavigationRootAttribute() = launch {
-        currentBottomNavigationItemNavigationRoot
+        getCurrentBottomNavigationItemNavigationRoot()
             .onEach { navigationRoot ->
                 ChildNavigationRootAttribute.attach(this@BottomNavigationHostFragment, navigationRoot)
             }
@@ -376,7 +376,7 @@ class BottomNavigationHostFragment :
      * the bottom navigation use the last one.
      */
     private fun CoroutineScope.bindLocationStackChangesForEditEntryResultAttribute() = launch {
-        currentBottomNavigationItemNavigationRoot
+        getCurrentBottomNavigationItemNavigationRoot()
             .flatMapLatest { it?.locationFlow ?: flowOf(null) }
             .map { location ->
                 location?.stack
@@ -417,8 +417,8 @@ class BottomNavigationHostFragment :
         // type, the cast throws ClassCastException. singleOrNull gives null for zero matches and
         // for more than one, so this throws unless exactly one Connections coordinator exists. The
         // same lookup is repeated throughout this class for each coordinator type.
-        val connectionsCoordinator = bottomNavigationItemRootFragments
-            .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+        val connectionsCoordinator = getBottomNavigationItemRootFragments()
+            .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
             .filterIsInstance<ConnectionsBottomNavigationRootCoordinator>()
             .singleOrNull()
             ?: throw IllegalStateException("Multiple instances of ConnectionsBottomNavigationRootCoordinator present")
@@ -428,8 +428,8 @@ class BottomNavigationHostFragment :
     }
 
     fun goToImprovementConsent(onAccepted: () -> Unit, onCancelOrFailure: () -> Unit) {
-        val homeCoordinator = bottomNavigationItemRootFragments
-            .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+        val homeCoordinator = getBottomNavigationItemRootFragments()
+            .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
             .filterIsInstance<HomeBottomNavigationRootCoordinator>()
             .singleOrNull()
             ?: throw IllegalStateException("Multiple instances of HomeBottomNavigationRootCoordinator present")
@@ -438,8 +438,8 @@ class BottomNavigationHostFragment :
     }
 
     fun goToStats() {
-        val homeCoordinator = bottomNavigationItemRootFragments
-            .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+        val homeCoordinator = getBottomNavigationItemRootFragments()
+            .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
             .filterIsInstance<HomeBottomNavigationRootCoordinator>()
             .singleOrNull()
             ?: throw IllegalStateException("Multiple instances of HomeBottomNavigationRootCoordinator present")
@@ -448,8 +448,8 @@ class BottomNavigationHostFragment :
     }
 
     private fun goToGlucoseAlarms() {
-        val moreCoordinator = bottomNavigationItemRootFragments
-            .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+        val moreCoordinator = getBottomNavigationItemRootFragments()
+            .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
             .filterIsInstance<MoreBottomNavigationRootCoordinator>()
             .singleOrNull()
             ?: throw IllegalStateException("Multiple instances of MoreBottomNavigationRootCoordinator present")
@@ -464,8 +464,8 @@ class BottomNavigationHostFragment :
                 // Nearby devices permissions exist from API 31 onward. Older devices skip the
                 // permission request and open the restored or main tab.
                 Build.VERSION.SDK_INT >= 31 -> {
-                    val homeCoordinator = bottomNavigationItemRootFragments
-                        .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+                    val homeCoordinator = getBottomNavigationItemRootFragments()
+                        .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
                         .filterIsInstance<HomeBottomNavigationRootCoordinator>()
                         .singleOrNull()
                         ?: throw IllegalStateException("Multiple instances of HomeBottomNavigationRootCoordinator present")
@@ -506,8 +506,8 @@ class BottomNavigationHostFragment :
             }
 
             is AirshotOnboardingDeepLink -> {
-                val homeCoordinator = bottomNavigationItemRootFragments
-                    .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+                val homeCoordinator = getBottomNavigationItemRootFragments()
+                    .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
                     .filterIsInstance<HomeBottomNavigationRootCoordinator>()
                     .singleOrNull()
                     ?: throw IllegalStateException("Multiple instances of HomeBottomNavigationRootCoordinator present")
@@ -519,8 +519,8 @@ class BottomNavigationHostFragment :
                 )
             }
             is ChallengesDeepLink.Challenge -> {
-                val moreCoordinator = bottomNavigationItemRootFragments
-                    .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+                val moreCoordinator = getBottomNavigationItemRootFragments()
+                    .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
                     .filterIsInstance<MoreBottomNavigationRootCoordinator>()
                     .singleOrNull()
                     ?: throw IllegalStateException("Multiple instances of MoreBottomNavigationRootCoordinator present")
@@ -533,8 +533,8 @@ class BottomNavigationHostFragment :
                 }
             }
             is ChallengesDeepLink.List -> {
-                val main = bottomNavigationItemRootFragments
-                    .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+                val main = getBottomNavigationItemRootFragments()
+                    .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
                     .filterIsInstance<MoreBottomNavigationRootCoordinator>()
                     .singleOrNull()
                     ?: throw IllegalStateException("Multiple instances of MoreBottomNavigationRootCoordinator present")
@@ -548,8 +548,8 @@ class BottomNavigationHostFragment :
             is ConnectedDevicesDeepLink.Specific -> {
                 when (deepLink.device) {
                     ConnectedDevicesDeepLink.Specific.Device.AccuChekGuide -> {
-                        val connectionsCoordinator = bottomNavigationItemRootFragments
-                            .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+                        val connectionsCoordinator = getBottomNavigationItemRootFragments()
+                            .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
                             .filterIsInstance<ConnectionsBottomNavigationRootCoordinator>()
                             .singleOrNull()
                             ?: throw IllegalStateException("Multiple instances of ConnectionsBottomNavigationRootCoordinator present")
@@ -558,8 +558,8 @@ class BottomNavigationHostFragment :
                     }
 
                     ConnectedDevicesDeepLink.Specific.Device.AccuChekAvivaConnect -> {
-                        val connectionsCoordinator = bottomNavigationItemRootFragments
-                            .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+                        val connectionsCoordinator = getBottomNavigationItemRootFragments()
+                            .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
                             .filterIsInstance<ConnectionsBottomNavigationRootCoordinator>()
                             .singleOrNull()
                             ?: throw IllegalStateException("Multiple instances of ConnectionsBottomNavigationRootCoordinator present")
@@ -568,8 +568,8 @@ class BottomNavigationHostFragment :
                     }
 
                     ConnectedDevicesDeepLink.Specific.Device.AccuChekInstant -> {
-                        val connectionsCoordinator = bottomNavigationItemRootFragments
-                            .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+                        val connectionsCoordinator = getBottomNavigationItemRootFragments()
+                            .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
                             .filterIsInstance<ConnectionsBottomNavigationRootCoordinator>()
                             .singleOrNull()
                             ?: throw IllegalStateException("Multiple instances of ConnectionsBottomNavigationRootCoordinator present")
@@ -578,8 +578,8 @@ class BottomNavigationHostFragment :
                     }
 
                     ConnectedDevicesDeepLink.Specific.Device.AccuChekMobile -> {
-                        val connectionsCoordinator = bottomNavigationItemRootFragments
-                            .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+                        val connectionsCoordinator = getBottomNavigationItemRootFragments()
+                            .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
                             .filterIsInstance<ConnectionsBottomNavigationRootCoordinator>()
                             .singleOrNull()
                             ?: throw IllegalStateException("Multiple instances of ConnectionsBottomNavigationRootCoordinator present")
@@ -588,8 +588,8 @@ class BottomNavigationHostFragment :
                     }
 
                     ConnectedDevicesDeepLink.Specific.Device.AccuChekPerformaConnect -> {
-                        val connectionsCoordinator = bottomNavigationItemRootFragments
-                            .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+                        val connectionsCoordinator = getBottomNavigationItemRootFragments()
+                            .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
                             .filterIsInstance<ConnectionsBottomNavigationRootCoordinator>()
                             .singleOrNull()
                             ?: throw IllegalStateException("Multiple instances of ConnectionsBottomNavigationRootCoordinator present")
@@ -598,8 +598,8 @@ class BottomNavigationHostFragment :
                     }
 
                     ConnectedDevicesDeepLink.Specific.Device.AscensiaContourNext -> {
-                        val connectionsCoordinator = bottomNavigationItemRootFragments
-                            .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+                        val connectionsCoordinator = getBottomNavigationItemRootFragments()
+                            .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
                             .filterIsInstance<ConnectionsBottomNavigationRootCoordinator>()
                             .singleOrNull()
                             ?: throw IllegalStateException("Multiple instances of ConnectionsBottomNavigationRootCoordinator present")
@@ -608,8 +608,8 @@ class BottomNavigationHostFragment :
                     }
 
                     ConnectedDevicesDeepLink.Specific.Device.Confidence -> {
-                        val connectionsCoordinator = bottomNavigationItemRootFragments
-                            .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+                        val connectionsCoordinator = getBottomNavigationItemRootFragments()
+                            .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
                             .filterIsInstance<ConnectionsBottomNavigationRootCoordinator>()
                             .singleOrNull()
                             ?: throw IllegalStateException("Multiple instances of ConnectionsBottomNavigationRootCoordinator present")
@@ -619,8 +619,8 @@ class BottomNavigationHostFragment :
                     }
 
                     ConnectedDevicesDeepLink.Specific.Device.RalneNex -> {
-                        val connectionsCoordinator = bottomNavigationItemRootFragments
-                            .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+                        val connectionsCoordinator = getBottomNavigationItemRootFragments()
+                            .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
                             .filterIsInstance<ConnectionsBottomNavigationRootCoordinator>()
                             .singleOrNull()
                             ?: throw IllegalStateException("Multiple instances of ConnectionsBottomNavigationRootCoordinator present")
@@ -630,8 +630,8 @@ class BottomNavigationHostFragment :
                 }
             }
             is ConsentManagementDeepLink -> {
-                val moreCoordinator = bottomNavigationItemRootFragments
-                    .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+                val moreCoordinator = getBottomNavigationItemRootFragments()
+                    .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
                     .filterIsInstance<MoreBottomNavigationRootCoordinator>()
                     .singleOrNull()
                     ?: throw IllegalStateException("Multiple instances of MoreBottomNavigationRootCoordinator present")
@@ -644,8 +644,8 @@ class BottomNavigationHostFragment :
             }
 
             is EntryDeepLink.Existing -> {
-                val homeCoordinator = bottomNavigationItemRootFragments
-                    .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+                val homeCoordinator = getBottomNavigationItemRootFragments()
+                    .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
                     .filterIsInstance<HomeBottomNavigationRootCoordinator>()
                     .singleOrNull()
                     ?: throw IllegalStateException("Multiple instances of HomeBottomNavigationRootCoordinator present")
@@ -659,8 +659,8 @@ class BottomNavigationHostFragment :
             }
 
             is EntryDeepLink.New -> {
-                val homeCoordinator = bottomNavigationItemRootFragments
-                    .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+                val homeCoordinator = getBottomNavigationItemRootFragments()
+                    .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
                     .filterIsInstance<HomeBottomNavigationRootCoordinator>()
                     .singleOrNull()
                     ?: throw IllegalStateException("Multiple instances of HomeBottomNavigationRootCoordinator present")
@@ -673,8 +673,8 @@ class BottomNavigationHostFragment :
             }
 
             is RDCPDataSharingDeepLink.Connect -> {
-                val connectionsCoordinator = bottomNavigationItemRootFragments
-                    .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+                val connectionsCoordinator = getBottomNavigationItemRootFragments()
+                    .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
                     .filterIsInstance<ConnectionsBottomNavigationRootCoordinator>()
                     .singleOrNull()
                     ?: throw IllegalStateException("Multiple instances of ConnectionsBottomNavigationRootCoordinator present")
@@ -688,8 +688,8 @@ class BottomNavigationHostFragment :
             }
 
             is RDCPDataSharingDeepLink.ResetPassword -> {
-                val connectionsCoordinator = bottomNavigationItemRootFragments
-                    .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+                val connectionsCoordinator = getBottomNavigationItemRootFragments()
+                    .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
                     .filterIsInstance<ConnectionsBottomNavigationRootCoordinator>()
                     .singleOrNull()
                     ?: throw IllegalStateException("Multiple instances of ConnectionsBottomNavigationRootCoordinator present")
@@ -704,8 +704,8 @@ class BottomNavigationHostFragment :
 
             is ReportsDeepLink -> goTo(BottomNavigationItem.Report)
             is SettingsDeepLink.Overview -> {
-                val moreCoordinator = bottomNavigationItemRootFragments
-                    .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+                val moreCoordinator = getBottomNavigationItemRootFragments()
+                    .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
                     .filterIsInstance<MoreBottomNavigationRootCoordinator>()
                     .singleOrNull()
                     ?: throw IllegalStateException("Multiple instances of MoreBottomNavigationRootCoordinator present")
@@ -714,8 +714,8 @@ class BottomNavigationHostFragment :
             }
 
             is SettingsDeepLink.Specific -> {
-                val moreCoordinator = bottomNavigationItemRootFragments
-                    .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+                val moreCoordinator = getBottomNavigationItemRootFragments()
+                    .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
                     .filterIsInstance<MoreBottomNavigationRootCoordinator>()
                     .singleOrNull()
                     ?: throw IllegalStateException("Multiple instances of MoreBottomNavigationRootCoordinator present")
@@ -742,8 +742,8 @@ class BottomNavigationHostFragment :
                 // The lambda looks up the Home coordinator each time it is invoked, not when it is
                 // created.
                 val back = {
-                    val homeCoordinator = bottomNavigationItemRootFragments
-                        .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+                    val homeCoordinator = getBottomNavigationItemRootFragments()
+                        .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
                         .filterIsInstance<HomeBottomNavigationRootCoordinator>()
                         .singleOrNull()
                         ?: throw IllegalStateException("Multiple instances of HomeBottomNavigationRootCoordinator present")
@@ -751,8 +751,8 @@ class BottomNavigationHostFragment :
                     homeCoordinator.goToHome()
                 }
 
-                val connectionsCoordinator = bottomNavigationItemRootFragments
-                    .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+                val connectionsCoordinator = getBottomNavigationItemRootFragments()
+                    .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
                     .filterIsInstance<ConnectionsBottomNavigationRootCoordinator>()
                     .singleOrNull()
                     ?: throw IllegalStateException("Multiple instances of ConnectionsBottomNavigationRootCoordinator present")
@@ -770,8 +770,8 @@ class BottomNavigationHostFragment :
                 }
             }
             is RalneNexSyncHelpDeepLink.TroubleshootSync -> {
-                val homeCoordinator = bottomNavigationItemRootFragments
-                    .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+                val homeCoordinator = getBottomNavigationItemRootFragments()
+                    .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
                     .filterIsInstance<HomeBottomNavigationRootCoordinator>()
                     .singleOrNull()
                     ?: throw IllegalStateException("Multiple instances of HomeBottomNavigationRootCoordinator present")
@@ -779,8 +779,8 @@ class BottomNavigationHostFragment :
                 homeCoordinator.goToNfcPenSyncHelp()
             }
             is ImprovementConsentDeepLink -> {
-                val homeCoordinator = bottomNavigationItemRootFragments
-                    .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+                val homeCoordinator = getBottomNavigationItemRootFragments()
+                    .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
                     .filterIsInstance<HomeBottomNavigationRootCoordinator>()
                     .singleOrNull()
                     ?: throw IllegalStateException("Multiple instances of HomeBottomNavigationRootCoordinator present")
@@ -793,8 +793,8 @@ class BottomNavigationHostFragment :
             }
 
             PrivacyNoticeDeepLink -> {
-                val homeCoordinator = bottomNavigationItemRootFragments
-                    .map { it.navigationRoot.coordinator as BottomNavigationRootCoordinator }
+                val homeCoordinator = getBottomNavigationItemRootFragments()
+                    .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
                     .filterIsInstance<HomeBottomNavigationRootCoordinator>()
                     .singleOrNull()
                     ?: throw IllegalStateException("Multiple instances of HomeBottomNavigationRootCoordinator present")

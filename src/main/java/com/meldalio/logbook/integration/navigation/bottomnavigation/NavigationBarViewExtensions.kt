@@ -6,6 +6,7 @@ import androidx.core.view.children
 import com.google.android.material.navigation.NavigationBarView
 import com.meldalio.flowextension.throttleFirst
 import com.meldalio.logbook.common.crossmodulenavigation.BottomNavigationItem
+import icon.DrawableIcon
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -20,7 +21,7 @@ internal fun NavigationBarView.setupItems(items: List<BottomNavigationItem>) {
         menu.clear()
         items.forEach { item ->
             menu.add(Menu.NONE, item.ordinal, Menu.NONE, item.labelResource)
-                .setIcon(item.iconResource)
+                .setIcon((item.icon as DrawableIcon).icon)
         }
     }
 }
