@@ -1,6 +1,8 @@
 package com.meldalio.android.views;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -16,6 +18,8 @@ import com.meldalio.android.boluscalculator.ui.text.Typefaces;
 public class CustomFontTextView extends AppCompatTextView {
 
     private static final String TAG = CustomFontTextView.class.getSimpleName();
+
+    private Paint diagonalCrossLinePaint;
 
     public CustomFontTextView(Context context) {
         super(context);
@@ -43,5 +47,24 @@ public class CustomFontTextView extends AppCompatTextView {
         }
         setTypeface(typeface);
         return true;
+    }
+
+    /**
+     * Draws a line from the bottom left to the top right corner over the text, in the text colour, as
+     * over a price that no longer holds.
+     */
+    public void setDrawDiagonalCrossLine() {
+        diagonalCrossLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        diagonalCrossLinePaint.setStrokeWidth(getResources().getDisplayMetrics().density * 2);
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (diagonalCrossLinePaint != null) {
+            diagonalCrossLinePaint.setColor(getCurrentTextColor());
+            canvas.drawLine(0, getHeight(), getWidth(), 0, diagonalCrossLinePaint);
+        }
     }
 }

@@ -20,6 +20,7 @@ import com.meldalio.android.domain.ChallengeConfiguration;
 import com.meldalio.android.domain.Image;
 import com.meldalio.android.domain.LogEntry;
 import com.meldalio.android.domain.Tag;
+import com.meldalio.android.domain.formatters.BaseLogEntryFormatter;
 import com.meldalio.android.util.CalendarUtil;
 import com.meldalio.android.util.LogEntriesMath;
 
@@ -28,6 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -78,7 +80,7 @@ public class AnalysisDetailItemView extends LinearLayout {
         Context context = getContext();
         flags[0] = TileFactory.createAverageTile(context, entryList, math, true, 0);
         // blood glucose average as calculated by the average tile
-        float average = flags[0].getFormatter().getLogEntriesMath().getBloodGlucoseAverage();
+        float average = ((BaseLogEntryFormatter) flags[0].getFormatter()).getLogEntriesMath().getBloodGlucoseAverage();
         flags[1] = TileFactory.createDeviationTile(context, entryList, math, true, 0);
         flags[2] = TileFactory.createHypoHyperFlagTile(context, entryList, math, 0);
         flags[3] = TileFactory.createCarbSumTile(context, entryList, math, true, 0);
@@ -252,7 +254,7 @@ public class AnalysisDetailItemView extends LinearLayout {
         HashMap<String, Integer> tagMap = new HashMap<>();
 
         for (LogEntry logEntry : entryList) {
-            Set<Tag> tags = logEntry.getTags();
+            Collection<Tag> tags = logEntry.getTags();
             for (Tag tag : tags) {
                 Integer currentCount = tagMap.get(tag.getName());
                 tagMap.put(tag.getName(), (currentCount != null) ? currentCount + 1 : 1);
@@ -270,7 +272,7 @@ public class AnalysisDetailItemView extends LinearLayout {
     private List<Image> getImages(List<LogEntry> entryList) {
         ArrayList<Image> images = new ArrayList<>();
         for (LogEntry logEntry : entryList) {
-            List<Image> mealImages = logEntry.getMealImages();
+            Collection<Image> mealImages = logEntry.getMealImages();
             // Entries without meal images may return null and are skipped.
             if (mealImages != null) {
                 images.addAll(mealImages);

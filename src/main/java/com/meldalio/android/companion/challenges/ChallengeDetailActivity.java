@@ -906,8 +906,8 @@ public class ChallengeDetailActivity extends BaseActivity implements ProInterfac
 
             // A 50 dp square thumbnail is placed at the end of the comment field.
             int size = GuiUtil.getPixelFromDp(this, 50);
-            Drawable d = new BitmapDrawable(getResources(), GuiUtil
-                    .getBitmapFromView(challengeImage, size, size));
+            Drawable d = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(GuiUtil
+                    .getBitmapFromView(challengeImage), size, size, true));
             socialShareView.getSocialCommentEditText()
                     .setCompoundDrawablesWithIntrinsicBounds(null, null, d, null);
         }

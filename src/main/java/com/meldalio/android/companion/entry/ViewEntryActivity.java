@@ -585,7 +585,7 @@ public class ViewEntryActivity extends BaseActivity {
         }
 
         // Images
-        List<Image> images = mEntry.getMealImages();
+        List<Image> images = mEntry.getMealImages() != null ? new ArrayList<>(mEntry.getMealImages()) : null;
         ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
         CirclePageIndicator indicator = (CirclePageIndicator) findViewById(R.id.indicator);
 

@@ -17,7 +17,7 @@ public class PumpBasalFormatter extends BaseLogEntryFormatter implements Compani
     @Override
     public String getValueAsString() {
         // Requires a non-null log entry. A missing basal string is shown as "-".
-        String temp = getLogEntry().getPumpBasalString();
+        String temp = getLogEntry().getPumpBasalStringAbove();
         if (temp == null) {
             temp = "-";
         }
@@ -54,7 +54,7 @@ public class PumpBasalFormatter extends BaseLogEntryFormatter implements Compani
     public int getColorForValue(Validator validator) {
         // Grey with no basal string and cyan otherwise, matching the "-" placeholder in
         // getValueAsString.
-        return (getLogEntry().getPumpBasalString() == null) ? getContext().getResources().getColor(R.color.grey) : getContext().getResources()
+        return (getLogEntry().getPumpBasalStringAbove() == null) ? getContext().getResources().getColor(R.color.grey) : getContext().getResources()
                 .getColor(R.color.cyan);
     }
 

@@ -101,7 +101,7 @@ public class PictureCursorAdapter extends BaseAdapter {
             @Override
             public void onClickAnimated(View v) {
                 Intent intent = new Intent(mActivity, ViewEntryActivity.class);
-                intent.putExtra("EXTRA_LOG_ENTRY_ID", image.getLogEntryId());
+                intent.putExtra("EXTRA_LOG_ENTRY_ID", image.getLogEntry().getId());
                 intent.putExtra("EXTRA_PICTURE_ID", image.getId());
                 mActivity.startActivity(intent);
             }

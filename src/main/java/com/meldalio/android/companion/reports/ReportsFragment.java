@@ -400,7 +400,7 @@ public class ReportsFragment extends BaseFragment implements ProInterface {
 		if (downloadTask != null && downloadTask.getStatus() != AsyncTask.Status.FINISHED) {
 		}
 
-		downloadTask = new DownloadTask(getActivity(), getDataBaseHelper(), fileName, new DownloadTask.OnPostExecuteListener() {
+		downloadTask = new DownloadTask(getActivity(), fileName, new DownloadTask.OnPostExecuteListener() {
 			@Override
 			public void onPostExecute(File file, Exception error) {
 				// The fragment may be detached by the time the download ends. Touching views or

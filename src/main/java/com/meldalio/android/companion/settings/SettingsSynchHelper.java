@@ -16,6 +16,7 @@ import com.meldalio.android.databae.DatabaseHelper;
 import com.meldalio.android.domain.PumpBasalRateConfiguration;
 import com.meldalio.android.domain.TherapySettings;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreference;
+import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceKey;
 import com.meldalio.android.domain.wrapper.PumpBasalRateConfigurationArrayWrapper;
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceWrapper;
 import com.meldalio.android.net.RestTask;
@@ -47,8 +48,8 @@ public class SettingsSynchHelper
         UserPreferenceWrapper userPreferenceWrapper = settings.getAsUserPreferenceWrapper();
         
         // Add locale information
-        userPreferenceWrapper.add("meldalio.user.language", Locale.getDefault().getLanguage());
-        userPreferenceWrapper.add("meldalio.user.locale", Locale.getDefault().toString());
+        userPreferenceWrapper.add(UserPreferenceKey.USER_LANGUAGE, Locale.getDefault().getLanguage());
+        userPreferenceWrapper.add(UserPreferenceKey.USER_LOCALE, Locale.getDefault().toString());
 
         // Posts the full preference set. Only a 204 response clears the unsynced flag; any other
         // outcome leaves the settings marked unsynced.
@@ -127,9 +128,9 @@ public class SettingsSynchHelper
      * / "de_DE" on a device now set to en_US sends "en" and "en_US". Failures are only logged.
      */
     private static void updateLanguageAndLocaleIfChanged(final Activity activity, final DatabaseHelper dbHelper, UserPreferenceWrapper userPreferenceWrapper) {
-        Map<String, String> prefsMap = UserPreference.toMap(userPreferenceWrapper.getUserPreferences());
-        String userLanguage = prefsMap.get("meldalio.user.language");
-        String userLocale = prefsMap.get("meldalio.user.locale");
+        Map<UserPreferenceKey, Object> prefsMap = UserPreference.toMap(userPreferenceWrapper.getUserPreferences());
+        String userLanguage = (String) prefsMap.get(UserPreferenceKey.USER_LANGUAGE);
+        String userLocale = (String) prefsMap.get(UserPreferenceKey.USER_LOCALE);
         String currentLocale = Locale.getDefault().toString();
         String currentLanguage = Locale.getDefault().getLanguage();
         
@@ -137,8 +138,8 @@ public class SettingsSynchHelper
         if ((userLanguage == null  || !userLanguage.equals(currentLanguage)) || (userLocale == null || !userLocale.equals(currentLocale))) {
             // Only send language and locale, leave the rest of the settings untouched 
             UserPreferenceWrapper localePrefs = new UserPreferenceWrapper();
-            localePrefs.add("meldalio.user.language", currentLanguage);
-            localePrefs.add("meldalio.user.locale", currentLocale);
+            localePrefs.add(UserPreferenceKey.USER_LANGUAGE, currentLanguage);
+            localePrefs.add(UserPreferenceKey.USER_LOCALE, currentLocale);
             
             MLog.d(TAG, "Sending locale and language to the backend: "+ currentLocale + ", " + currentLanguage );
             

@@ -123,7 +123,7 @@ public class SocialImageUtil {
             // A locally stored copy of the first meal image is tried before the backend.
             bitmap = BitmapFactory.decodeFile(
                     PreferencesHelperCore.getImagePathFromId(mContext,
-                            ((Image) mEntry.getMealImages().get(0)).getId()), options);
+                            mEntry.getMealImages().iterator().next().getId()), options);
             if (bitmap == null) {
                 // load image from backend
                 fetchImageFromBackend(listener);
@@ -141,7 +141,7 @@ public class SocialImageUtil {
         ImageLoader.getInstance().loadImage(
                 PreferencesHelperCore.getBackendBaseUrlWithoutDefault(mContext)
                         + "images/"
-                        + ((Image) mEntry.getMealImages().get(0)).getId(),
+                        + mEntry.getMealImages().iterator().next().getId(),
                 new HardRefSimpleImageLoadingListener() {
 
                     @Override

@@ -8,11 +8,9 @@ import android.widget.TextView;
 
 import com.meldalio.android.companion.R;
 import com.meldalio.android.companion.util.TagsUtil;
-import com.meldalio.android.domain.Tag;
 import com.meldalio.android.domain.formatters.matcher.LogEntryMatcher;
 import com.meldalio.android.views.CustomFontTextView;
 
-import java.util.Set;
 
 /**
  * Shows one tag icon. It is either a named tag with a count, set via setTag(name, count), or the
@@ -74,8 +72,7 @@ public class TagTile extends BaseTile {
         } else {
             // Entry mode needs a log entry. The view tag becomes the tag id, or "tag_placeholder"
             // when mIndex is past the entry's tags.
-            Set<Tag> tags = getLogEntry().getTags();
-            int[] idxs = mTagUtil.indexesOf(tags);
+            Integer[] idxs = mTagUtil.indexesOfAsSet(getLogEntry().getTags()).toArray(new Integer[0]);
             if (mIndex > -1 && idxs.length > mIndex) {
                 mTextView.setText(mTagUtil.getTagIconChar(idxs[mIndex]));
                 mTagUtil.setTagTextViewState(mTextView, null, true);
@@ -90,8 +87,7 @@ public class TagTile extends BaseTile {
 
     @Override
     public boolean isMatchingSearchTerm() {
-        Set<Tag> tags = getLogEntry().getTags();
-        int[] idxs = mTagUtil.indexesOf(tags);
+        Integer[] idxs = mTagUtil.indexesOfAsSet(getLogEntry().getTags()).toArray(new Integer[0]);
         return mIndex > -1 && idxs.length > mIndex ? LogEntryMatcher.isStringMatching(mTagUtil.getName(idxs[mIndex]), getSearchTerms()) : false;
     }
 

@@ -381,7 +381,7 @@ public class BasalRateSettingsActivity extends BaseActivity implements ProInterf
             // Any step other than 3600 is treated as half-hour mode.
             if (step == MODE_FULL_HOUR) {
                 alldata = new float[24];
-                for (PumpBasalRateConfigurationItem it : currentConfig.getItems()) {
+                for (PumpBasalRateConfigurationItem it : currentConfig.getPumpBasalRateConfigurationItems()) {
                     // Offset divided by step gives the row index, so 7200 s / 3600 is row 2. Rows
                     // without a stored item stay 0.
                     alldata[it.getSecondsOffset() / MODE_FULL_HOUR] = it.getInsulinUnits();
@@ -391,7 +391,7 @@ public class BasalRateSettingsActivity extends BaseActivity implements ProInterf
                 halfHourSwitch.setCheckedAuto(false);
             } else {
                 alldata = new float[48];
-                for (PumpBasalRateConfigurationItem it : currentConfig.getItems()) {
+                for (PumpBasalRateConfigurationItem it : currentConfig.getPumpBasalRateConfigurationItems()) {
                     alldata[it.getSecondsOffset() / MODE_HALF_HOUR] = it.getInsulinUnits();
                 }
                 SimpleSwitch halfHourSwitch = (SimpleSwitch) headerView.findViewById(R.id.switch_show_30min);
@@ -444,7 +444,7 @@ public class BasalRateSettingsActivity extends BaseActivity implements ProInterf
                     items.add(newnItem);
                 }
             }
-            currentConfig.setItems(items);
+            currentConfig.setPumpBasalRateConfigurationItems(items);
         }
         //2) save into database
 

@@ -14,6 +14,7 @@ import com.meldalio.android.util.MLog;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collection;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
@@ -135,7 +136,9 @@ public class MonsterAnimationFactory {
         }
 
         // Any non-null basal string counts, whatever its value.
-        String basalString = logEntry.getBasalString(therapySettings);
+        String basalString = therapySettings.isInsulineTypePen()
+                ? (logEntry.getPenBasalInjectionUnits() != null ? logEntry.getPenBasalInjectionUnits().toString() : null)
+                : logEntry.getPumpBasalStringAbove();
         if (basalString != null) {
             prioTwo.add(MonsterAnimationGroups.getBasal());
         }
@@ -183,7 +186,7 @@ public class MonsterAnimationFactory {
             prioThree.add(MonsterAnimationGroups.getNormalMeal());
         }
 
-        Set<Tag> tags = logEntry.getTags();
+        Collection<Tag> tags = logEntry.getTags();
         if (tagsUtil.containsId(tags, "sick")) {
             prioThree.add(MonsterAnimationGroups.getSick());
         }

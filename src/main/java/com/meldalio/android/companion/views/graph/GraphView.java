@@ -196,7 +196,7 @@ public class GraphView extends View {
 
             LogEntryDao logEntriesDao = dbHelper.getLogEntriesDao();
 
-            int epochDayInTimeZone = CalendarUtil
+            long epochDayInTimeZone = CalendarUtil
                     .getEpochDayInTimeZone(calendarForDay);
 
             List<LogEntry> entryList = logEntriesDao.getLogEntriesForDay(epochDayInTimeZone, true, false);
@@ -468,7 +468,7 @@ public class GraphView extends View {
                 //Hourly bulks 
                 if (configuration.getSecondsStep().intValue() == 3600) {
                     _pump_basal_values = new float[24];
-                    for (PumpBasalRateConfigurationItem i : configuration.getItems()) {
+                    for (PumpBasalRateConfigurationItem i : configuration.getPumpBasalRateConfigurationItems()) {
                         // Offsets must lie within one day. An offset of 3600 * k lands in slot k,
                         // and in half-hour mode 5400 s lands in slot 3.
                         _pump_basal_values[i.getSecondsOffset() / 3600] = i.getInsulinUnits();
@@ -476,7 +476,7 @@ public class GraphView extends View {
                 } else {
                     //Half-hourly bulks
                     _pump_basal_values = new float[48];
-                    for (PumpBasalRateConfigurationItem i : configuration.getItems()) {
+                    for (PumpBasalRateConfigurationItem i : configuration.getPumpBasalRateConfigurationItems()) {
                         _pump_basal_values[i.getSecondsOffset() / 1800] = i.getInsulinUnits();
                     }
                 }
