@@ -19,7 +19,6 @@ import com.meldalio.android.companion.formatter.NoteFormatter;
 import com.meldalio.android.companion.formatter.PumpBasalFormatter;
 import com.meldalio.android.companion.formatter.PumpBasalSettingsFormatter;
 import com.meldalio.android.companion.settings.validators.Hba1cValidator;
-import com.meldalio.android.companion.settings.validators.PumpBasalSettingsValidator;
 import com.meldalio.android.companion.util.SoundUtil;
 import com.meldalio.android.companion.views.CompanionEditText;
 import com.meldalio.android.companion.views.ValidityChangedListener;
@@ -34,6 +33,7 @@ import com.meldalio.android.domain.validators.CarbsValidator;
 import com.meldalio.android.domain.validators.EmailValidator;
 import com.meldalio.android.domain.validators.PenBasalValidator;
 import com.meldalio.android.domain.validators.PumpBasalValidator;
+import com.meldalio.android.domain.validators.PumpBasalrateValidator;
 import com.meldalio.android.domain.validators.TextValidator;
 import com.meldalio.logbook.common.editentry.validator.Validator;
 import com.meldalio.android.util.MLog;
@@ -75,7 +75,7 @@ public class CoordinatorFactory {
 			final Float initialValue, ValidityChangedListener validityChangedListener) {
 		CompanionEditTextCoordinator coordinator = new CompanionEditTextCoordinator(editText,
 				new PumpBasalSettingsFormatter(editText.getContext(), initialValue),
-				new PumpBasalSettingsValidator(editText),
+				new PumpBasalrateValidator(editText.getEditText()),
 				validityChangedListener);
 		return coordinator;
 	}
