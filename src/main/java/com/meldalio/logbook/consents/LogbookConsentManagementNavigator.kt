@@ -13,7 +13,7 @@ class LogbookConsentManagementNavigator @Inject constructor(
     override fun goToConsentManagement() {
         // A foreground activity is needed to start the screen from. Without one, nothing opens and
         // only a non-fatal is logged.
-        val activity = currentActivityProvider.getCurrentActivity()
+        val activity = currentActivityProvider.currentActivity
         if (activity != null) {
             val intent = Intent(activity, ConsentManagementActivity::class.java)
             activity.startActivity(intent, null)

@@ -2224,6 +2224,10 @@ import com.meldalio.logbook.feature.connectionlist.ConnectionListFragment;
 import com.meldalio.logbook.feature.connectionlist.ConnectionListFragment_MembersInjector;
 import com.meldalio.logbook.feature.consentmanagement.ConsentManagementFragment;
 import com.meldalio.logbook.feature.consentmanagement.ConsentManagementFragment_MembersInjector;
+import com.meldalio.logbook.feature.consentmanagement.ConsentManagementActivity;
+import com.meldalio.logbook.feature.consentmanagement.ConsentManagementActivity_MembersInjector;
+import com.meldalio.logbook.support.LogbookContactSupportNavigator_Factory;
+import com.meldalio.logbook.common.crossmodulenavigation.BrowserNavigator;
 import com.meldalio.logbook.feature.consentmanagement.ConsentManagementViewModel;
 import com.meldalio.logbook.feature.consentmanagement.ConsentManagementViewModel_Factory;
 import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.QueryModifiedSinceViewModel;
@@ -17444,6 +17448,8 @@ public final class DaggerAppComponent {
 
     Provider consentManagementViewModelProvider;
 
+    Provider logbookContactSupportNavigatorProvider;
+
     public ConsentManagementFragmentComponentImpl(AppComponentImpl appComponentImpl,
         LogbookProductComponentImpl logbookProductComponentImpl, UserComponentImpl userComponentImpl,
         ConsentManagementFeatureComponentImpl consentManagementFeatureComponentImpl,
@@ -17471,7 +17477,16 @@ public final class DaggerAppComponent {
       this.providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(viewModelModuleParam));
       this.destinationArgsProvider = DestinationArgsProvider_Factory.create(providesFragmentProvider);
       this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
-      this.consentManagementViewModelProvider = ConsentManagementViewModel_Factory.create(consentManagementServiceProvider, appComponentImpl.providesConnectivityStateProvider, destinationArgsProvider, appComponentImpl.defaultLocalDateFormatterProvider, appComponentImpl.providesResourceProvider, userComponentImpl.syncCoordinatorImplProvider, appComponentImpl.combinedUserSessionStoreProvider, providesViewModelScopeProvider);
+      this.logbookContactSupportNavigatorProvider = LogbookContactSupportNavigator_Factory.create(appComponentImpl.currentActivityProviderAppServiceProvider);
+      this.consentManagementViewModelProvider = consentManagementViewModelProvider(destinationArgsProvider);
+    }
+
+    /**
+     * The fragment's view model reads its args from the fragment; the activity's from the
+     * activity itself, so both share every other binding.
+     */
+    private Provider consentManagementViewModelProvider(Provider destinationArgsProvider) {
+      return ConsentManagementViewModel_Factory.create(consentManagementServiceProvider, logbookContactSupportNavigatorProvider, appComponentImpl.providesConnectivityStateProvider, destinationArgsProvider, appComponentImpl.defaultEnabledFeatureStoreProvider, appComponentImpl.defaultLocalDateFormatterProvider, appComponentImpl.providesResourceProvider, userComponentImpl.syncCoordinatorImplProvider, appComponentImpl.combinedUserSessionStoreProvider, providesViewModelScopeProvider);
     }
 
     private ConsentManagementFragment injectConsentManagementFragment(
@@ -17485,6 +17500,12 @@ public final class DaggerAppComponent {
     @Override
     public void inject(ConsentManagementFragment fragment) {
       injectConsentManagementFragment(fragment);
+    }
+
+    @Override
+    public void inject(ConsentManagementActivity activity) {
+      Provider activityArgsProvider = InstanceFactory.create(new DestinationArgsProvider<ConsentManagementFragment.Args>(activity.consentManagementArgs((BrowserNavigator) appComponentImpl.defaultBrowserNavigatorProvider.get())));
+      ConsentManagementActivity_MembersInjector.injectViewModel(activity, new RetainedViewModel<ConsentManagementViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), consentManagementViewModelProvider(activityArgsProvider)));
     }
 
     public RetainedViewModel<ConsentManagementViewModel> retainedViewModelOfConsentManagementViewModel(

@@ -16,6 +16,7 @@ import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.flowbinding.widget.checkedChanges
 import com.meldalio.logbook.common.consent.android.formatAcceptanceStatement
 import com.meldalio.logbook.common.consent.model.ConsentDocumentV3
+import com.meldalio.logbook.common.crossmodulenavigation.BrowserNavigator
 import com.meldalio.logbook.feature.consentmanagement.databinding.MsconsentmgmtActivityConsentManagementBinding
 import com.meldalio.logbook.feature.consentmanagement.ui.ConsentManagementInformationView
 import com.meldalio.logbook.feature.consentmanagement.ui.ConsentManagementSwitch
@@ -46,7 +47,7 @@ class ConsentManagementActivity : AppCompatActivity(R.layout.msconsentmgmt_activ
     private val binding by viewBinding(MsconsentmgmtActivityConsentManagementBinding::bind)
 
     @Inject
-    lateinit var viewModel: RetainedViewModel<ConsentManagementViewModel>
+    internal lateinit var viewModel: RetainedViewModel<ConsentManagementViewModel>
     private var isOfflineViewVisible: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -137,6 +138,17 @@ class ConsentManagementActivity : AppCompatActivity(R.layout.msconsentmgmt_activ
             }.launchIn(this)
     }
 
+    /**
+     * The activity is no navigation destination, so the injector hands its view model these
+     * callbacks: a document opens in the in-app browser and closing finishes the activity. The
+     * activity has no Accu-Chek row, so that callback is never reached.
+     */
+    fun consentManagementArgs(browserNavigator: BrowserNavigator) = ConsentManagementFragment.Args(
+        onShowConsentDocument = { browserNavigator.goToInAppBrowser(it.value) },
+        onGoToManageAccuChekConsent = {},
+        onClose = ::finish,
+    )
+
     private fun initToolbar() {
         with(binding.toolbarView) {
             adjustToolbar(
@@ -203,8 +215,8 @@ class ConsentManagementActivity : AppCompatActivity(R.layout.msconsentmgmt_activ
     ) {
         val consentSwitchView = ConsentManagementSwitch(linearLayout.context).apply {
             documentTitle = consentDocument.title
-            documentText = formatAcceptanceStatement(consentDocument, context)
-            consentChecked = consentDocument.accepted
+            documentText = consentDocument.formatAcceptanceStatement(context)
+            isConsentChecked = consentDocument.accepted
 
             documentView.throttledClicks()
                 .map { ConsentManagementViewModel.Action.ShowDocument(consentDocument) }

@@ -1,8 +1,11 @@
 package com.meldalio.logbook.feature.consentmanagement
 
 /**
- * Fills the dependencies of the given ConsentManagementFragment instance.
+ * Fills the dependencies of the given ConsentManagementFragment or ConsentManagementActivity
+ * instance.
  */
 interface ConsentManagementInjector {
     fun inject(consentManagementFragment: ConsentManagementFragment)
+
+    fun inject(consentManagementActivity: ConsentManagementActivity)
 }

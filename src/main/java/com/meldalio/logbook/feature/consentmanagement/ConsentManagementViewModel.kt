@@ -16,6 +16,9 @@ import com.meldalio.connectivity.api.ConnectivityStateProvider
 import com.meldalio.logbook.common.consent.ConsentManagementService
 import com.meldalio.logbook.common.consent.model.ConsentDocumentId
 import com.meldalio.logbook.common.consent.model.ConsentDocumentV3
+import com.meldalio.logbook.common.crossmodulenavigation.ContactSupportNavigator
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import com.meldalio.logbook.common.legacy.userstore.UserStoreSyncSubject
 import com.meldalio.logbook.common.network.factory.NoConnectivityException
 import com.meldalio.logbook.common.strings.R
@@ -31,8 +34,10 @@ import java.time.ZonedDateTime
 
 internal class ConsentManagementViewModel(
     consentManagementService: ConsentManagementService,
+    private val contactSupportNavigator: ContactSupportNavigator,
     private val connectivityStateProvider: ConnectivityStateProvider,
     private val destinationArgsProvider: DestinationArgsProvider<ConsentManagementFragment.Args>,
+    enabledFeatureProvider: EnabledFeatureProvider,
     private val localDateFormatter: LocalDateFormatter,
     private val resourceProvider: ResourceProvider,
     syncCoordinator: SyncCoordinator,
@@ -45,12 +50,17 @@ internal class ConsentManagementViewModel(
         > {
 
     /**
-     * The Accu-Chek flag is read from the session once, when the store is created.
+     * The Accu-Chek flag is read from the session once, when the store is created, and whether
+     * consent management is available from the enabled features, as the settings page reads it
+     * for its consent management row.
      */
     override val store: ExternalEffectStore<Action, State, ExternalEffect> =
         InternalExternalEffectStoreBuilder<Action, State, ExternalEffect>(
             State(
                 showManageAccuChekAccountConsent = userSessionProvider.isAccuChekAccountUser,
+                consentManagementAvailable = enabledFeatureProvider.isFeatureEnabled(
+                    EnabledFeature.CONSENT_MANAGEMENT_AVAILABLE,
+                ),
             )
         ).run {
             effectScope(viewModelScope)
@@ -171,6 +181,17 @@ internal class ConsentManagementViewModel(
                 previousState
             }
 
+            // Writing to support needs no connection check: the support screen handles being
+            // offline itself.
+            reducer {
+                if (action is Action.GoToWriteSupportScreen) {
+                    immediateEffect {
+                        contactSupportNavigator.goToWriteSupportScreen()
+                    }
+                }
+                previousState
+            }
+
             // The first load starts when the state is collected, not when the store is built.
             dispatchOnStateCollect(Action.LoadConsents)
 
@@ -229,7 +250,15 @@ internal class ConsentManagementViewModel(
         val requiredDocuments: List<SettingsConsentDocument> = listOf(),
         val optionalDocuments: List<SettingsConsentDocument> = listOf(),
         val showManageAccuChekAccountConsent: Boolean = false,
+        val consentManagementAvailable: Boolean = true,
     ) {
+        /**
+         * Required consents have no switch: they are revoked only by deleting the account, which
+         * goes through support. The section shows while the user has required consents.
+         */
+        val revokeConsentsAndDeleteAccountVisible: Boolean
+            get() = requiredDocuments.isNotEmpty()
+
         data class SettingsConsentDocument(
             val document: ConsentDocumentV3,
             val formattedDate: String?,
@@ -254,6 +283,8 @@ internal class ConsentManagementViewModel(
         data class ShowDocument(val document: ConsentDocumentV3) : Action
 
         data object GoToManageAccuChekConsent : Action
+
+        data object GoToWriteSupportScreen : Action
     }
 
     sealed interface ExternalEffect {
