@@ -2227,7 +2227,7 @@ import com.meldalio.logbook.feature.consentmanagement.ConsentManagementFragment_
 import com.meldalio.logbook.feature.consentmanagement.ConsentManagementActivity;
 import com.meldalio.logbook.feature.consentmanagement.ConsentManagementActivity_MembersInjector;
 import com.meldalio.logbook.support.LogbookContactSupportNavigator_Factory;
-import com.meldalio.logbook.common.crossmodulenavigation.BrowserNavigator;
+import com.meldalio.logbook.common.web.BrowserNavigator;
 import com.meldalio.logbook.feature.consentmanagement.ConsentManagementViewModel;
 import com.meldalio.logbook.feature.consentmanagement.ConsentManagementViewModel_Factory;
 import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.QueryModifiedSinceViewModel;

@@ -16,7 +16,7 @@ import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.flowbinding.widget.checkedChanges
 import com.meldalio.logbook.common.consent.android.formatAcceptanceStatement
 import com.meldalio.logbook.common.consent.model.ConsentDocumentV3
-import com.meldalio.logbook.common.crossmodulenavigation.BrowserNavigator
+import com.meldalio.logbook.common.web.BrowserNavigator
 import com.meldalio.logbook.feature.consentmanagement.databinding.MsconsentmgmtActivityConsentManagementBinding
 import com.meldalio.logbook.feature.consentmanagement.ui.ConsentManagementInformationView
 import com.meldalio.logbook.feature.consentmanagement.ui.ConsentManagementSwitch
