@@ -2311,6 +2311,8 @@ import com.meldalio.logbook.feature.accuchekaccountmigration.AccuChekAccountMigr
 import com.meldalio.logbook.feature.agponboarding.navigation.AgpOnboardingCoordinator_Factory;
 import com.meldalio.logbook.feature.boluscalculatorsettings.BolusCalculatorSettingsScreen;
 import com.meldalio.logbook.feature.boluscalculatorsettings.BolusCalculatorSettingsViewModel;
+import com.meldalio.logbook.feature.boluscalculatorsettings.BolusCalculatorSettingsFragment;
+import com.meldalio.logbook.feature.boluscalculatorsettings.BolusCalculatorSettingsFragment_MembersInjector;
 import com.meldalio.logbook.feature.challenges.detail.ChallengeDetailFragment;
 import com.meldalio.logbook.feature.challenges.detail.ChallengeDetailFragment_MembersInjector;
 import com.meldalio.logbook.feature.challenges.detail.ChallengeDetailViewModel;
@@ -18713,6 +18715,15 @@ public final class DaggerAppComponent {
     @Override
     public BolusCalculatorSettingsScreen getBolusCalculatorSettingsScreen() {
       return new BolusCalculatorSettingsScreen(bolusCalculatorSettingsViewModel());
+    }
+
+    /**
+     * The fragment's view model is kept in the fragment's view model store, the store owner its
+     * ComposeModule holds.
+     */
+    @Override
+    public void inject(BolusCalculatorSettingsFragment fragment) {
+      BolusCalculatorSettingsFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<BolusCalculatorSettingsViewModel>(fragment, () -> bolusCalculatorSettingsViewModel()));
     }
 
     /**

@@ -3,12 +3,10 @@ package com.meldalio.logbook.feature.boluscalculatorsettings
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.meldalio.android.boluscalculator.bcextensions.showSharingDialog
-import com.meldalio.android.boluscalculator.common.settings.api.model.BolusCalculatorSettings
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
 import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.injector.InjectorArgs
@@ -87,6 +85,12 @@ class BolusCalculatorSettingsFragment
     private fun CoroutineScope.bindState() {
         viewModel.state.onEach { state: BolusCalculatorSettingsViewModel.State ->
             adapter.submitList(state.items)
+            // A failed summary export comes as the view model's error dialog data: shown here as
+            // the fragment's share error dialog, then cleared from the state.
+            if (state.alertDialogData != null) {
+                shareSettingsErrorDialog()
+                viewModel.dispatch(BolusCalculatorSettingsViewModel.Action.DismissAlertDialog)
+            }
         }.launchIn(this)
     }
 
@@ -95,7 +99,6 @@ class BolusCalculatorSettingsFragment
             when (effect) {
                 // Within this lambda, this is the CoroutineScope, so the Fragment receiver has to
                 // be named for the dialog extensions.
-                BolusCalculatorSettingsViewModel.ExternalEffect.ShareSummaryFailed -> this@BolusCalculatorSettingsFragment.shareSettingsErrorDialog()
                 is BolusCalculatorSettingsViewModel.ExternalEffect.ShareSummaryResult -> this@BolusCalculatorSettingsFragment.showSharingDialog(
                     effect.summaryFile,
                     REQUEST_CODE_BC_SHARE_SETTINGS
@@ -107,11 +110,5 @@ class BolusCalculatorSettingsFragment
     data class Args(
         val onShowBolusCalculatorSettings: (BolusCalculatorSettingsData) -> Unit
     ) : DestinationArgs
-
-    data class BolusCalculatorSettingsData(
-        val currentSettings: BolusCalculatorSettings.TransientBolusCalculatorSettings,
-        val userEmail: String?,
-        val onSettingsStoredCallback: (Parcelable) -> Unit
-    )
 
 }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.DiffUtil
  * diffUtilItemCallback decides which rows change between lists passed to submitList.
  */
 class ItemAdapter :
-    ListAdapter<BolusCalculatorSettingsViewModel.Item, ViewHolder<BolusCalculatorSettingsViewModel.Item>>(
+    ListAdapter<BolusCalculatorSettingsViewModel.Item, ViewHolder<out BolusCalculatorSettingsViewModel.Item>>(
         diffUtilItemCallback
     ) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): ViewHolder<BolusCalculatorSettingsViewModel.Item> {
+    ): ViewHolder<out BolusCalculatorSettingsViewModel.Item> {
         // The when covers every Type, so a new Type needs a branch here and a matching view
         // holder.
         return when (BolusCalculatorSettingsViewModel.Item.Type.fromValue(viewType)) {
@@ -41,11 +41,13 @@ class ItemAdapter :
     }
 
     override fun onBindViewHolder(
-        holder: ViewHolder<BolusCalculatorSettingsViewModel.Item>,
+        holder: ViewHolder<out BolusCalculatorSettingsViewModel.Item>,
         position: Int
     ) {
-        // Position indexes the list last passed to submitList.
-        holder.bind(currentList[position])
+        // Position indexes the list last passed to submitList. The holder was made for this
+        // position's item type in onCreateViewHolder, so it binds that item.
+        @Suppress("UNCHECKED_CAST")
+        (holder as ViewHolder<BolusCalculatorSettingsViewModel.Item>).bind(currentList[position])
     }
 
     // The view type is the ordinal of the item's type, resolved back in onCreateViewHolder
@@ -54,20 +56,20 @@ class ItemAdapter :
     }
 }
 
-val diffUtilItemCallback: DiffUtil.ItemCallback<BolusCalculatorSettingsViewModel.Item<*>> =
-    object : DiffUtil.ItemCallback<BolusCalculatorSettingsViewModel.Item<*>>() {
+val diffUtilItemCallback: DiffUtil.ItemCallback<BolusCalculatorSettingsViewModel.Item> =
+    object : DiffUtil.ItemCallback<BolusCalculatorSettingsViewModel.Item>() {
 
         override fun areItemsTheSame(
-            oldItem: BolusCalculatorSettingsViewModel.Item<*>,
-            newItem: BolusCalculatorSettingsViewModel.Item<*>
+            oldItem: BolusCalculatorSettingsViewModel.Item,
+            newItem: BolusCalculatorSettingsViewModel.Item
         ): Boolean {
             // Rows match by type alone, so two items of one type count as the same row.
             return oldItem.type == newItem.type
         }
 
         override fun areContentsTheSame(
-            oldItem: BolusCalculatorSettingsViewModel.Item<*>,
-            newItem: BolusCalculatorSettingsViewModel.Item<*>
+            oldItem: BolusCalculatorSettingsViewModel.Item,
+            newItem: BolusCalculatorSettingsViewModel.Item
         ): Boolean {
             // Relies on Item's equals, so a changed value rebinds the row.
             return oldItem == newItem
