@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.meldalio.cgm.feature.settings.alarms.glucose.R;
-import com.meldalio.cgm.feature.settings.alarms.glucose.ui.onboarding.views.EditAlarmSettingsView;
+import com.meldalio.cgm.feature.settings.alarms.glucose.editprofile.views.EditAlarmSettingsView;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 

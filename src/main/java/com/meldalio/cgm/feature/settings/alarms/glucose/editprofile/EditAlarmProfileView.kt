@@ -245,10 +245,10 @@ class EditAlarmProfileView @JvmOverloads constructor(
 
         // The unit suffix switches to ColorRes.color.myhyponight while its field has an error, and
         // uses the theme's textColorPrimary otherwise.
-        binding.etLayoutHighAlarm.suffixTextColor =
-            getSuffixColor(context, highAlarmProfileError == null)
-        binding.etLayoutLowAlarm.suffixTextColor =
-            getSuffixColor(context, lowAlarmProfileError == null)
+        binding.etLayoutHighAlarm.setSuffixTextColor(
+            getSuffixColor(context, highAlarmProfileError == null))
+        binding.etLayoutLowAlarm.setSuffixTextColor(
+            getSuffixColor(context, lowAlarmProfileError == null))
     }
 
     fun bind(

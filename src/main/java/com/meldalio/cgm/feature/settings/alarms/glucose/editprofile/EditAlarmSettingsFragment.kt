@@ -129,7 +129,7 @@ internal class EditAlarmSettingsFragment : DialogFragment(R.layout.cgm_fragment_
 
       // A null emission means the profile view holds no savable settings. The enable check runs
       // before filterNotNull so that null still disables Save but is never dispatched.
-      editAlarmProfileView.updatedAlarmSettingsFlow
+      editAlarmProfileView.getUpdatedAlarmSettingsFlow()
          .onEach { btnSave.isEnabled = it != null }
          .filterNotNull()
          .onEach {
@@ -175,12 +175,12 @@ internal class EditAlarmSettingsFragment : DialogFragment(R.layout.cgm_fragment_
 
    private fun updateUI(state: State) {
       binding.toolbar.adjustToolbar(
-         toolbarData = ToolbarData(
-            titleTextResId = state.titleRes,
-            backgroundColorResId = com.meldalio.resources.colors.R.color.mymidnight,
-            titleColorResId = com.meldalio.resources.colors.R.color.mywhite,
-            hasDivider = false,
-            navigationIcon = ToolbarData.NavigationIcon.Back(iconTintResId = com.meldalio.resources.colors.R.color.mymidnight)
+         data = ToolbarData(
+            title = state.titleRes,
+            backgroundColor = requireContext().getColor(com.meldalio.resources.colors.R.color.mymidnight),
+            titleTextColor = requireContext().getColor(com.meldalio.resources.colors.R.color.mywhite),
+            dropShadow = false,
+            navigationIcon = ToolbarData.NavigationIcon.Back(iconColor = requireContext().getColor(com.meldalio.resources.colors.R.color.mymidnight))
          ),
       )
 
@@ -200,7 +200,7 @@ internal class EditAlarmSettingsFragment : DialogFragment(R.layout.cgm_fragment_
          scope = lifecycleScope,
          alarmSettings = state.alarmSettings,
          gcDisplayUnit = state.gcDisplayUnit,
-         disableTimeBlockConfiguration = false,
+         enableAllAlarms = false,
       )
    }
 
@@ -230,9 +230,9 @@ internal class EditAlarmSettingsFragment : DialogFragment(R.layout.cgm_fragment_
          message(resourceProvider.getString(com.meldalio.cgm.common.strings.R.string.CGM_UnsavedChangesDesc))
          primaryButton(resourceProvider.getString(com.meldalio.cgm.common.strings.R.string.CGM_keepEditing)) { /*no-op*/ }
          secondaryButton(
-            labelText = resourceProvider.getString(com.meldalio.cgm.common.strings.R.string.CGM_DiscardChanges),
-            buttonRole = AlertDialogData.Button.Role.REGULAR,
-            buttonClicked = {
+            text = resourceProvider.getString(com.meldalio.cgm.common.strings.R.string.CGM_DiscardChanges),
+            role = AlertDialogData.Button.Role.REGULAR,
+            action = {
                this@EditAlarmSettingsFragment.dismiss()
             }
          )

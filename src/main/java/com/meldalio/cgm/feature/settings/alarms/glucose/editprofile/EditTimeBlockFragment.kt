@@ -98,11 +98,11 @@ class EditTimeBlockFragment : DialogFragment(R.layout.cgm_fragment_edit_time_blo
     private fun CoroutineScope.initUI() {
         binding.toolbar.adjustToolbar(
             ToolbarData(
-                StringsR.string.CGM_EditTimeFrameTitle,
-                ColorsR.color.mymidnight,
-                ColorsR.color.mywhite,
-                false,
-                ToolbarData.NavigationIcon.Back(ColorsR.color.mymidnight)
+                title = StringsR.string.CGM_EditTimeFrameTitle,
+                titleTextColor = requireContext().getColor(ColorsR.color.mywhite),
+                backgroundColor = requireContext().getColor(ColorsR.color.mymidnight),
+                dropShadow = false,
+                navigationIcon = ToolbarData.NavigationIcon.Back(requireContext().getColor(ColorsR.color.mymidnight))
             )
         )
         // distinctUntilChanged pushes a block to the view only when it differs, so edits echoed
@@ -116,7 +116,7 @@ class EditTimeBlockFragment : DialogFragment(R.layout.cgm_fragment_edit_time_blo
     private fun CoroutineScope.bindActions() {
         // Null emissions from the view are dropped; only real blocks reach the view model.
         binding.timeBlockView
-            .updatedTimeBlockFlow
+            .getUpdatedTimeBlockFlow()
             .filterNotNull()
             .onEach {
                 viewModel.dispatch(Action.OnTimeBlockUpdated(it))

@@ -20,17 +20,20 @@ internal fun NumberInputEditTextCoordinatorFactory.create(
     @StringRes unfocusedHint: Int,
     numberInputValidators: List<NumberInputValidator> = emptyList(),
 ): NumberInputEditTextCoordinator {
+    val context = editText.context
+    // The factory's colours are resources; the field's text, hint and error all take the theme's
+    // textColorPrimary, shown at full size with no focused hint.
     return this.create(
         editText = editText,
-        locale = editText.context.resources.configuration.locales[0],
-        textColor = resolveColorResourceId(editText.context, android.R.attr.textColorPrimary),
-        focusedTextColor = resolveColorResourceId(editText.context, android.R.attr.textColorPrimary),
-        hintTextColor = resolveColorResourceId(editText.context, android.R.attr.textColorPrimary),
-        hintAlpha = 1.0f,
-        mask = "",
-        unfocusedHint = editText.context.getString(unfocusedHint),
+        locale = context.resources.configuration.locales[0],
+        numberColorRes = context.resolveColorResourceId(android.R.attr.textColorPrimary),
+        hintColorRes = context.resolveColorResourceId(android.R.attr.textColorPrimary),
+        errorColorRes = context.resolveColorResourceId(android.R.attr.textColorPrimary),
+        relativeDecimalPlacesSize = 1.0f,
+        focusedHint = "",
+        unfocusedHint = context.getString(unfocusedHint),
         numberInputValidators = numberInputValidators,
-        integerLength = displayUnit.numberOfIntegerDigits,
-        fractionLength = displayUnit.numberOfDecimalPlaces
+        maxIntegerDigits = displayUnit.numberOfIntegerDigits,
+        maxDecimalPlaces = displayUnit.numberOfDecimalPlaces
     )
 }

@@ -110,7 +110,7 @@ class GlucoseAlarmsOverviewFragment :
                 }
                 viewModel.dispatch(
                     GlucoseAlarmsOverviewViewModel.Action.ChangePrimaryAlarmEnabled(
-                        enable = isEnabled,
+                        isEnabled = isEnabled,
                     ),
                 )
             }.launchIn(this)
@@ -118,7 +118,7 @@ class GlucoseAlarmsOverviewFragment :
         binding.primaryAlarm.throttledEditProfileClicks.onEach {
             viewModel.dispatch(
                 GlucoseAlarmsOverviewViewModel.Action.OnEditAlarmProfile(
-                    profileSelector = GlucoseAlarmsOverviewViewModel.OnEditAlarmProfile.PRIMARY,
+                    profile = GlucoseAlarmsOverviewViewModel.OnEditAlarmProfile.PRIMARY,
                 ),
             )
         }.launchIn(this)
@@ -132,7 +132,7 @@ class GlucoseAlarmsOverviewFragment :
                 }
                 viewModel.dispatch(
                     GlucoseAlarmsOverviewViewModel.Action.ChangeSecondaryAlarmEnabled(
-                        enable = isEnabled,
+                        isEnabled = isEnabled,
                     ),
                 )
             }.launchIn(this)
@@ -140,7 +140,7 @@ class GlucoseAlarmsOverviewFragment :
         binding.secondaryAlarm.throttledEditProfileClicks.onEach {
             viewModel.dispatch(
                 GlucoseAlarmsOverviewViewModel.Action.OnEditAlarmProfile(
-                    profileSelector = GlucoseAlarmsOverviewViewModel.OnEditAlarmProfile.SECONDARY,
+                    profile = GlucoseAlarmsOverviewViewModel.OnEditAlarmProfile.SECONDARY,
                 ),
             )
         }.launchIn(this)
@@ -208,12 +208,12 @@ class GlucoseAlarmsOverviewFragment :
             // Both confirmation dialogs use the same disable button label.
             primaryButton(
                 text = resourceProvider.getString(StringsR.string.CGM_DialogDisablePrimaryAlarms_Button),
-                onClick = onDisable,
+                action = onDisable,
             )
             secondaryButton(
                 text = resourceProvider.getString(StringsR.string.CGM_cancel),
                 role = AlertDialogData.Button.Role.REGULAR,
-                onClick = onCancel,
+                action = onCancel,
             )
             // This runs for either button, so both switches become usable again whichever dialog
             // was shown.

@@ -98,8 +98,9 @@ class GlucoseAlarmsOverviewViewModel(
                 if (!action.isEnabled && secondaryAlarmProfileViewState != null && secondaryAlarmProfileViewState.profileEnabled) {
                     externalEffect(ExternalEffect.NotifyAttemptToDisablePrimaryAlarm(secondaryAlarmProfileViewState.alarmTime))
                 } else {
+                    val isEnabled = action.isEnabled
                     launchEffect {
-                        setPrimaryAlarmEnabled(action.isEnabled)
+                        setPrimaryAlarmEnabled(isEnabled)
                     }
                 }
                 // State is returned unchanged in both branches. The toggle shown on screen only
@@ -124,8 +125,9 @@ class GlucoseAlarmsOverviewViewModel(
                 if (!action.isEnabled && previousState.primaryAlarmProfileViewState.profileEnabled) {
                     externalEffect(ExternalEffect.NotifyAttemptToDisableSecondaryAlarm)
                 } else {
+                    val isEnabled = action.isEnabled
                     launchEffect {
-                        setSecondaryAlarmEnabled(action.isEnabled)
+                        setSecondaryAlarmEnabled(isEnabled)
                     }
                 }
                 previousState
@@ -157,8 +159,9 @@ class GlucoseAlarmsOverviewViewModel(
             reducerFor<Action.OnEditAlarmProfile> {
                 // The effect is keyed by name. The 500 ms delay keeps it running after the
                 // navigation callback returns.
+                val profile = action.profile
                 singleEffect("on_edit_alarm_profile") {
-                    when (action.profile) {
+                    when (profile) {
                         OnEditAlarmProfile.PRIMARY -> args.onEditPrimaryProfileClicked()
                         OnEditAlarmProfile.SECONDARY -> args.onEditSecondaryProfileClicked()
                     }
@@ -187,19 +190,19 @@ class GlucoseAlarmsOverviewViewModel(
 
     private fun AlarmProfile.PrimaryAlarmProfile.toViewState() = AlarmProfileViewState.PrimaryAlarmProfileViewState(
         profileEnabled = enabled,
-        title = resourceProvider.getString(R.string.CGM_Alarms_AllDayTitle),
-        description = resourceProvider.getString(R.string.CGM_Alarms_AllDayDesc),
+        profileName = resourceProvider.getString(R.string.CGM_Alarms_AllDayTitle),
+        profileDescription = resourceProvider.getString(R.string.CGM_Alarms_AllDayDesc),
         gcDisplayUnit = alarmProfileStore.gcDisplayUnit,
-        settings = settings,
+        alarmSettings = settings,
         alarmTime = alarmProfileStore.primaryProfileAlarmTime.takeIf { alarmProfileStore.isSecondaryAlarmOnboarded }
     )
 
     private fun AlarmProfile.SecondaryAlarmProfile.toViewState() = AlarmProfileViewState.SecondaryAlarmProfileViewState(
         profileEnabled = enabled,
-        title = resourceProvider.getString(R.string.CGM_Alarms_SleepTitle),
-        description = null,
+        profileName = resourceProvider.getString(R.string.CGM_Alarms_SleepTitle),
+        profileDescription = null,
         gcDisplayUnit = alarmProfileStore.gcDisplayUnit,
-        settings = settings,
+        alarmSettings = settings,
         alarmTime = alarmTime
     )
 

@@ -14,7 +14,7 @@ internal class NotificationPermissionContract(
 ) : ActivityResultContract<Unit, Unit>() {
     override fun createIntent(context: Context, input: Unit): Intent {
         // Input is Unit, so empty args are passed.
-        return intentProvider.generalNotificationIntentFactory(
+        return intentProvider.getGeneralNotificationIntentFactory()(
             context,
             EmptyDestinationArgs
         )

@@ -102,8 +102,8 @@ class EditAlarmSettingsView @JvmOverloads constructor(
         bindViews(scope)
     }
 
-    fun getUpdatedAlarmSettingsFlow(): Flow<AlarmSettings> = viewModel.state
-        .map { it.alarmSettings }
+    fun getUpdatedAlarmSettingsFlow(): Flow<AlarmSettings?> = viewModel.state
+        .map { it.validatedAlarmSettingsOrNull }
         .distinctUntilChanged()
 
     fun updateAlarmSettingsAndDisplayUnit(alarmSettings: AlarmSettings, gcDisplayUnit: GlucoseConcentrationUnit) {
@@ -187,7 +187,7 @@ class EditAlarmSettingsView @JvmOverloads constructor(
             .launchIn(scope)
 
         viewModel.state
-            .map { it.validation.highAlarmError to it.validation.lowAlarmError }
+            .map { it.highAlarmValidationError to it.lowAlarmValidationError }
             .distinctUntilChanged()
             .onEach { (highAlarmError, lowAlarmError) -> updateErrorState(highAlarmError, lowAlarmError) }
             .launchIn(scope)
@@ -292,7 +292,7 @@ class EditAlarmSettingsView @JvmOverloads constructor(
         // after it is set, so these lines must stay in this order.
         isErrorEnabled = message != null
         error = message
-        suffixTextColor = getSuffixColor(context, isErrorEnabled)
+        setSuffixTextColor(getSuffixColor(context, isErrorEnabled))
     }
 
     /**
