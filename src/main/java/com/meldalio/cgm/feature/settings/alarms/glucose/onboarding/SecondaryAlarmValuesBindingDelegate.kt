@@ -27,10 +27,10 @@ internal class SecondaryAlarmValuesBindingDelegate(
         // cancelled on detach.
         binding.root.launchWhenAttachedCancelWhenDetached {
             binding.editProfileView.bind(
-                coroutineScope = this,
-                existingAlarmSettings = alarmSettings ?: defaultAlarmProfile.settings,
-                glucoseDisplayUnit = alarmProfileStore.gcDisplayUnit,
-                allowEmptyGlucoseValues = true
+                scope = this,
+                alarmSettings = alarmSettings ?: defaultAlarmProfile.settings,
+                gcDisplayUnit = alarmProfileStore.gcDisplayUnit,
+                enableAllAlarms = true
             )
             // Each edit replaces the stored settings and re-checks the next button, which stays
             // disabled until the first emission.
@@ -70,7 +70,7 @@ internal class SecondaryAlarmValuesBindingDelegate(
         // replaced. All other fields come from the default.
         alarmProfileStore.saveAlarmProfile(defaultAlarmProfile.copy(
             settings = alarmSettings,
-            timeBlock = TimeBlock(timeBlock.startTime, timeBlock.endTime)
+            alarmTime = TimeBlock(timeBlock.startTime, timeBlock.endTime)
         ))
 
         goNext()

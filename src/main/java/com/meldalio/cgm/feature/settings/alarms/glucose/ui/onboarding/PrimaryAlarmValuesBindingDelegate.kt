@@ -32,10 +32,10 @@ internal class PrimaryAlarmValuesBindingDelegate(
     override fun bind(pageActions: OnboardingPageActions) {
         binding.root.launchWhenAttachedCancelWhenDetached {
             binding.editProfileView.bind(
-                lifecycleScope = this,
-                initialAlarmSettings = alarmSettings ?: defaultProfile.settings,
+                scope = this,
+                alarmSettings = alarmSettings ?: defaultProfile.settings,
                 gcDisplayUnit = alarmProfileStore.gcDisplayUnit,
-                isOnboarding = true
+                enableAllAlarms = true
             )
 
             binding.editProfileView.updatedAlarmSettingsFlow

@@ -71,7 +71,7 @@ class SecondaryAlarmValuesBindingDelegate(
         alarmProfileStore.saveAlarmProfile(
             defaultAlarmProfile.copy(
                 settings = alarmSettings,
-                timeBlock = AlarmTime.TimeBlock(timeBlock.startTime, timeBlock.endTime),
+                alarmTime = AlarmTime.TimeBlock(timeBlock.startTime, timeBlock.endTime),
             ),
         )
 

@@ -108,7 +108,7 @@ class EditAlarmSettingsView @JvmOverloads constructor(
 
     private fun bindState(scope: CoroutineScope) {
         viewModel.state
-            .map { it.alarmSettings to it.enableAllAlarms }
+            .map { it.alarmSettings to it.forceAlarmsEnabled }
             .distinctUntilChanged()
             .onEach { toggleEnableAllAlarms(it.first, it.second) }
             .launchIn(scope)
@@ -142,17 +142,17 @@ class EditAlarmSettingsView @JvmOverloads constructor(
             .onEach(binding.etLowAlarm::setText)
             .launchIn(scope)
         viewModel.state
-            .map { it.isHighAlarmEnabled }
+            .map { it.alarmSettings.highAlarmSetting.enabled }
             .distinctUntilChanged()
             .onEach { binding.etLayoutHighAlarm.isVisible = it }
             .launchIn(scope)
         viewModel.state
-            .map { it.isLowAlarmEnabled }
+            .map { it.alarmSettings.lowAlarmSetting.enabled }
             .distinctUntilChanged()
             .onEach { binding.etLayoutLowAlarm.isVisible = it }
             .launchIn(scope)
         viewModel.state
-            .map { it.isVeryLowAlarmEnabled }
+            .map { it.alarmSettings.veryLowAlarmSetting.enabled }
             .distinctUntilChanged()
             .onEach { binding.groupVeryLowAlarm.isVisible = it }
             .launchIn(scope)
@@ -199,7 +199,7 @@ class EditAlarmSettingsView @JvmOverloads constructor(
         // first. A null message clears the error and restores the normal suffix colour.
         inputLayout.isErrorEnabled = message != null
         inputLayout.error = message
-        inputLayout.suffixTextColor = getSuffixColor(inputLayout.context, inputLayout.isErrorEnabled)
+        inputLayout.setSuffixTextColor(getSuffixColor(inputLayout.context, inputLayout.isErrorEnabled))
     }
 
     private fun rebindNumberInputEditTextCoordinators(scope: CoroutineScope, newDisplayUnit: GlucoseConcentrationUnit) {

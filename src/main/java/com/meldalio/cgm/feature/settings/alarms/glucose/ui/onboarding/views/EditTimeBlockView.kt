@@ -14,8 +14,10 @@ import com.meldalio.cgm.common.settings.glucosealarm.AlarmTime
 import com.meldalio.cgm.common.strings.R
 import com.meldalio.cgm.feature.settings.alarms.glucose.databinding.CgmEditTimeBlockViewBinding
 import com.meldalio.cgm.feature.settings.alarms.glucose.ui.onboarding.GlucoseAlarmsViewInjector
-import com.meldalio.cgm.feature.settings.alarms.glucose.ui.onboarding.views.EditTimeBlockViewModel.Action
-import com.meldalio.cgm.feature.settings.alarms.glucose.ui.onboarding.views.EditTimeBlockViewModel.State
+import com.meldalio.cgm.feature.settings.alarms.glucose.editprofile.views.EditTimeBlockViewViewModel
+import com.meldalio.cgm.feature.settings.alarms.glucose.editprofile.views.EditTimeBlockViewViewModel.Action
+import com.meldalio.cgm.feature.settings.alarms.glucose.editprofile.views.EditTimeBlockViewViewModel.State
+import com.meldalio.cgm.feature.settings.alarms.glucose.editprofile.views.updatedTimeBlock
 import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.time.core.CurrentTime
@@ -36,7 +38,7 @@ class EditTimeBlockView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attributeSet, defStyleAttr) {
 
-    private var _viewModel: EditTimeBlockViewModel? = null
+    private var _viewModel: EditTimeBlockViewViewModel? = null
     /**
      * Throws until bind has run, so updatedTimeBlockFlow and the click handlers must not be used
      * before that.
@@ -85,7 +87,7 @@ class EditTimeBlockView @JvmOverloads constructor(
         // survives. A new one is created only on the first bind.
         _viewModel = _viewModel?.also {
             it.dispatch(Action.UpdateTimeBlock(timeBlock?.startTime, timeBlock?.endTime))
-        } ?: EditTimeBlockViewModel(
+        } ?: EditTimeBlockViewViewModel(
             initialState = State(
                 startTime = timeBlock?.startTime,
                 endTime = timeBlock?.endTime,
