@@ -21,6 +21,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.plus
 
 class DefaultNightLowForecastService(
     val store: NightLowForecastValueStore,
@@ -34,14 +35,14 @@ class DefaultNightLowForecastService(
      * passed scope.
      */
     private val stateFlowProvider = ResultFlowProvider(store, connectivityProvider, coroutineScope + SupervisorJob())
-    override val forecastFlow: StateFlow<NightLowForecast?> = stateFlowProvider()
+    override val forecastFlow: StateFlow<NightLowForecast> = stateFlowProvider()
 
     /**
      * The enabled setting is read only once, here; afterwards this status changes only through the
      * enable and disable calls.
      */
     private val _currentStatus: MutableStateFlow<NightLowForecastStatus> =
-        MutableStateFlow(if (cgmSettingsProvider.cgmSettings.value.nightLowForecastSettings.enabled)
+        MutableStateFlow(if (cgmSettingsProvider.cgmSettings.value.nightLowSettings.notificationEnabled)
             NightLowForecastStatus.NotAvailable(NotAvailableReason.NOT_REQUESTED)
         else
             NightLowForecastStatus.NotEnabled)
@@ -91,7 +92,7 @@ class DefaultNightLowForecastService(
         // NotEnabled is emitted before the setting is written, so collectors see it even if that
         // write throws.
         _currentStatus.emit(NightLowForecastStatus.NotEnabled)
-        cgmSettingsProvider.setNightLowForecastAlertEnabled(false)
+        cgmSettingsProvider.setNightLowAlertEnabled(false)
     }
 
     override suspend fun requestNightLowForecast(cutoff: Instant) {

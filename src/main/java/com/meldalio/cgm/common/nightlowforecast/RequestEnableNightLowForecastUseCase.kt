@@ -17,7 +17,7 @@ class RequestEnableNightLowForecastUseCase(
     suspend operator fun invoke(notificationTime: LocalTime): NightLowForecastStatus {
         // When offline, this returns before the connector is called, so the stored alert settings
         // stay unchanged.
-        val nightLowForecastStatus = if (!connectivityProvider.connectivityState.isConnected) {
+        val nightLowForecastStatus = if (!connectivityProvider.connectivityState.value.isConnected) {
             NotAvailable(NotAvailableReason.OFFLINE)
         } else {
             // Only a Success response writes settings. An Error is mapped to a NotAvailable
@@ -25,8 +25,8 @@ class RequestEnableNightLowForecastUseCase(
             when (val result = nightLowForecastConnector.enable(notificationTime)) {
                 is EnableNightLowForecastResponse.Success -> with(result.isEnabled) {
                     // Both settings are written on every success, even when isEnabled is false.
-                    cgmSettingsProvider.nightLowForecastAlertEnabled = this
-                    cgmSettingsProvider.nightLowForecastAlertTime = notificationTime
+                    cgmSettingsProvider.setNightLowAlertEnabled(this)
+                    cgmSettingsProvider.setNightLowAlertTime(notificationTime)
                     if (this) {
                         // Enabling succeeded but carries no forecast value, so the status reports
                         // NOT_REQUESTED.
