@@ -2,8 +2,8 @@ package com.meldalio.logbook.feature.home.ui.logentrylist
 
 import com.meldalio.logbook.common.logentry.core.LogEntry
 import com.meldalio.time.core.extensions.withCurrentTimeZone
-import org.threeten.bp.ZonedDateTime
-import org.threeten.bp.temporal.ChronoUnit
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
 
 /**
  * Uses the device's current zone, so a zone change can move an entry to another day.
