@@ -3,11 +3,11 @@ import com.meldalio.architecture.navigation.Animation
 import com.meldalio.architecture.navigation.coordinator.Coordinator
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.location.attribute.StatusBarColor
-import com.meldalio.architecture.navigation.location.attribute.getActiveScope
+import com.meldalio.architecture.navigation.location.attribute.activeScope
+import com.meldalio.architecture.navigation.location.attribute.enterAnimation
+import com.meldalio.architecture.navigation.location.attribute.exitAnimation
 import com.meldalio.architecture.navigation.location.attribute.onBack
-import com.meldalio.architecture.navigation.location.attribute.setEnterAnimation
-import com.meldalio.architecture.navigation.location.attribute.setExitAnimation
-import com.meldalio.architecture.navigation.location.attribute.setStatusBarColor
+import com.meldalio.architecture.navigation.location.attribute.statusBarColor
 import com.meldalio.async.Result
 import com.meldalio.connectivity.api.ConnectivityStateProvider
 import com.meldalio.logbook.common.fullscreenloading.goToFullScreenLoading
@@ -17,7 +17,7 @@ import com.meldalio.logbook.common.rochediabetesaccount.web.ProvideRocheDiabetes
 import com.meldalio.logbook.common.rochediabetesaccount.web.RocheDiabetesWebContent
 import com.meldalio.logbook.common.user.usersession.UserSession
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider
-import com.meldalio.logbook.common.user.usersession.usecase.RefreshRocheDiabetesTokenAndUpdateUserSessionUseCase
+import com.meldalio.logbook.common.user.usersession.usecase.RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase
 import com.meldalio.logbook.common.web.BrowserDestinationArgs
 import com.meldalio.monitoring.log.Log
 import com.meldalio.ui.components.dialog.alert.buildAlertDialog
@@ -43,13 +43,13 @@ class RocheDiabetesAccountCoordinator @Inject constructor(
     private val browserDestination: Destination<BrowserDestinationArgs>,
     private val connectivityStateProvider: ConnectivityStateProvider,
     private val provideRocheDiabetesWebContentUrl: ProvideRocheDiabetesWebContentUrlUseCase,
-    private val refreshRocheDiabetesTokenAndUpdateUserSession: RefreshRocheDiabetesTokenAndUpdateUserSessionUseCase,
+    private val refreshRocheDiabetesTokenAndUpdateUserSession: RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase,
     private val shouldShowBlockingRocheDiabetesAuthentication: ShouldShowBlockingRocheDiabetesAuthenticationUseCase,
     private val userSessionProvider: UserSessionProvider,
 ) : Coordinator<RocheDiabetesAccountArgs>() {
 
     override fun onStart() {
-        when (val args = getArgs()) {
+        when (val args = args) {
             is RocheDiabetesAccountArgs.Authentication -> {
                 goToRocheDiabetesAuthentication(args)
             }
@@ -69,7 +69,7 @@ class RocheDiabetesAccountCoordinator @Inject constructor(
                     }
                     // Loading is shown at once here rather than through the delayed watchdog,
                     // because the token refresh always runs before the URL request.
-                    goToFullScreenLoading(navigator = getNavigator())
+                    navigator.goToFullScreenLoading()
                     refreshTokenAndGoToRocheDiabetesWeb(args.webContent)
                 } else {
                     goToRocheDiabetesWeb(args.webContent)
@@ -81,12 +81,12 @@ class RocheDiabetesAccountCoordinator @Inject constructor(
     private fun refreshTokenAndGoToRocheDiabetesWeb(webContent: RocheDiabetesWebContent) {
         // Connectivity is checked before each attempt, including every retry, so the offline alert
         // can appear again after "try again".
-        if (connectivityStateProvider.connectivityState.isConnected()) {
-            getLocation().getActiveScope().launch {
-                when (val result = refreshRocheDiabetesTokenAndUpdateUserSession()) {
-                    is Result.Failure -> {
-                        when (val refreshTokenError = result.error) {
-                            is RefreshRocheDiabetesTokenAndUpdateUserSessionUseCase.TokenRefreshException -> {
+        if (connectivityStateProvider.connectivityState.value.isConnected) {
+            location.activeScope.launch {
+                refreshRocheDiabetesTokenAndUpdateUserSession().fold(
+                    onFailure = { refreshTokenError ->
+                        when (refreshTokenError) {
+                            is RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase.TokenRefreshException -> {
                                 // A TokenRefreshException closes the flow without an alert or a
                                 // log entry. Only other errors are logged and offered a retry.
                                 invokeOnCloseAndFinishLocation()
@@ -101,11 +101,11 @@ class RocheDiabetesAccountCoordinator @Inject constructor(
                                 }
                             }
                         }
-                    }
-                    is Result.Success -> {
+                    },
+                    onSuccess = {
                         goToRocheDiabetesWeb(webContent)
-                    }
-                }
+                    },
+                )
             }
         } else {
             goToOfflineAlert(
@@ -122,12 +122,13 @@ class RocheDiabetesAccountCoordinator @Inject constructor(
      * Cancel and dismissing the dialog both end the flow. Only the primary button retries.
      */
     private fun goToOfflineAlert(onRetry: () -> Unit) {
-        getNavigator().goTo(AlertDialog) {
+        navigator.goTo(
+            AlertDialog,
             AlertDialogArgs(
                 buildAlertDialog {
                     title(R.string.generic_offline_error_title)
                     message(R.string.generic_offline_error_text)
-                    primaryButton(R.string.tryAgain_button, onClick = onRetry)
+                    primaryButton(R.string.tryAgain_button) { onRetry() }
                     secondaryButton(R.string.Cancel) {
                         invokeOnCloseAndFinishLocation()
                     }
@@ -136,7 +137,7 @@ class RocheDiabetesAccountCoordinator @Inject constructor(
                     }
                 },
             )
-        }
+        )
     }
 
     /**
@@ -144,12 +145,13 @@ class RocheDiabetesAccountCoordinator @Inject constructor(
      * with the same webContent.
      */
     private fun goToUnknownErrorAlert(onRetry: () -> Unit) {
-        getNavigator().goTo(AlertDialog) {
+        navigator.goTo(
+            AlertDialog,
             AlertDialogArgs(
                 buildAlertDialog {
                     title(R.string.generic_error_title)
                     message(R.string.tryAgainContactSupport)
-                    primaryButton(R.string.tryAgain_button, onClick = onRetry)
+                    primaryButton(R.string.tryAgain_button) { onRetry() }
                     secondaryButton(R.string.Cancel) {
                         invokeOnCloseAndFinishLocation()
                     }
@@ -158,16 +160,16 @@ class RocheDiabetesAccountCoordinator @Inject constructor(
                     }
                 },
             )
-        }
+        )
     }
 
     private fun goToRocheDiabetesWeb(webContent: RocheDiabetesWebContent) {
-        getLocation().getActiveScope().launch {
+        location.activeScope.launch {
             // The loading screen appears only if the URL takes longer than LOADING_DELAY (500 ms),
             // so fast responses open the browser without a loading flash in between.
             val loadingIndicatorWatchdogJob = launch {
                 delay(LOADING_DELAY.toMillis())
-                goToFullScreenLoading(navigator = getNavigator())
+                navigator.goToFullScreenLoading()
             }
             val event = provideRocheDiabetesWebContentUrl(webContent)
             // If the loading job is not canceled here it would show the full screen loading later.
@@ -182,51 +184,46 @@ class RocheDiabetesAccountCoordinator @Inject constructor(
                 is Result.Success -> {
                     // Both onClose and onOpen end this coordinator, so once the browser opens, the
                     // caller is told the flow is over.
-                    getNavigator().goTo(browserDestination) {
+                    navigator.goTo(
+                        browserDestination,
                         BrowserDestinationArgs(
                             url = event.value,
                             colorScheme = BrowserDestinationArgs.ColorScheme.Default,
-                            showToolbar = false,
-                            onClose = ::invokeOnCloseAndFinishLocation,
-                            onOpen = ::invokeOnCloseAndFinishLocation
+                            onBrowserClosed = ::invokeOnCloseAndFinishLocation,
                         )
-                    }
+                    )
                 }
             }
         }
     }
 
     private fun goToRocheDiabetesAuthentication(argsFromParent: RocheDiabetesAccountArgs.Authentication) {
-        getNavigator().goTo(RocheDiabetesAuthenticationFragment) {
-            // The empty handler consumes back presses, so the user can leave the authentication
-            // screen only through its callbacks.
-            onBack { }
-            setEnterAnimation(Animation.FADE)
-            setExitAnimation(Animation.FADE)
-            setStatusBarColor(
-                StatusBarColor(
-                    resId = R.color.mylight,
-                ),
-            )
+        navigator.goTo(
+            RocheDiabetesAuthenticationFragment,
             RocheDiabetesAuthenticationFragment.Args(
                 authorizationCode = argsFromParent.authorizationCode,
                 onAuthenticatedAndSetup = argsFromParent.onAuthenticatedAndSetup,
-                onResetPassword = {
-                    this@goTo.getActiveScope().launch {
+                onReAuthenticationRequired = {
+                    location.activeScope.launch {
                         // The blocking authentication is cancelled before either exit path runs.
-                        // Each callback then continues in the coroutine scope of the
-                        // authentication location.
                         shouldShowBlockingRocheDiabetesAuthentication.cancel()
                         goToRocheDiabetesWeb(RocheDiabetesWebContent.Login)
                     }
                 },
-                onLoginInstead = {
-                    this@goTo.getActiveScope().launch {
+                onClose = {
+                    location.activeScope.launch {
                         shouldShowBlockingRocheDiabetesAuthentication.cancel()
                         invokeOnCloseAndFinishLocation()
                     }
                 }
             )
+        ) {
+            // The empty handler consumes back presses, so the user can leave the authentication
+            // screen only through its callbacks.
+            onBack { }
+            enterAnimation = Animation.FADE
+            exitAnimation = Animation.FADE
+            statusBarColor = StatusBarColor(R.color.mylight)
         }
     }
 
@@ -234,8 +231,8 @@ class RocheDiabetesAccountCoordinator @Inject constructor(
      * The caller's onClose runs before this location finishes.
      */
     private fun invokeOnCloseAndFinishLocation() {
-        getArgs().onClose()
-        getLocation().finish()
+        args.onClose()
+        location.finish()
     }
 
     companion object {

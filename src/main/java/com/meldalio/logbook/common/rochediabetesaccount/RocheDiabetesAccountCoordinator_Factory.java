@@ -5,7 +5,7 @@ import com.meldalio.connectivity.api.ConnectivityStateProvider;
 import com.meldalio.logbook.common.rochediabetesaccount.authentication.ShouldShowBlockingRocheDiabetesAuthenticationUseCase;
 import com.meldalio.logbook.common.rochediabetesaccount.web.ProvideRocheDiabetesWebContentUrlUseCase;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
-import com.meldalio.logbook.common.user.usersession.usecase.RefreshRocheDiabetesTokenAndUpdateUserSessionUseCase;
+import com.meldalio.logbook.common.user.usersession.usecase.RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase;
 import com.meldalio.logbook.common.web.BrowserDestinationArgs;
 
 import dagger.internal.Factory;
@@ -23,7 +23,7 @@ public final class RocheDiabetesAccountCoordinator_Factory implements Factory<Ro
 
   private final Provider<ProvideRocheDiabetesWebContentUrlUseCase> provideRocheDiabetesWebContentUrlProvider;
 
-  private final Provider<RefreshRocheDiabetesTokenAndUpdateUserSessionUseCase> refreshRocheDiabetesTokenAndUpdateUserSessionProvider;
+  private final Provider<RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase> refreshRocheDiabetesTokenAndUpdateUserSessionProvider;
 
   private final Provider<ShouldShowBlockingRocheDiabetesAuthenticationUseCase> shouldShowBlockingRocheDiabetesAuthenticationProvider;
 
@@ -33,7 +33,7 @@ public final class RocheDiabetesAccountCoordinator_Factory implements Factory<Ro
       Provider<Destination<BrowserDestinationArgs>> browserDestinationProvider,
       Provider<ConnectivityStateProvider> connectivityStateProvider,
       Provider<ProvideRocheDiabetesWebContentUrlUseCase> provideRocheDiabetesWebContentUrlProvider,
-      Provider<RefreshRocheDiabetesTokenAndUpdateUserSessionUseCase> refreshRocheDiabetesTokenAndUpdateUserSessionProvider,
+      Provider<RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase> refreshRocheDiabetesTokenAndUpdateUserSessionProvider,
       Provider<ShouldShowBlockingRocheDiabetesAuthenticationUseCase> shouldShowBlockingRocheDiabetesAuthenticationProvider,
       Provider<UserSessionProvider> userSessionProvider) {
     this.browserDestinationProvider = browserDestinationProvider;
@@ -60,7 +60,7 @@ public final class RocheDiabetesAccountCoordinator_Factory implements Factory<Ro
       Provider<Destination<BrowserDestinationArgs>> browserDestinationProvider,
       Provider<ConnectivityStateProvider> connectivityStateProvider,
       Provider<ProvideRocheDiabetesWebContentUrlUseCase> provideRocheDiabetesWebContentUrlProvider,
-      Provider<RefreshRocheDiabetesTokenAndUpdateUserSessionUseCase> refreshRocheDiabetesTokenAndUpdateUserSessionProvider,
+      Provider<RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase> refreshRocheDiabetesTokenAndUpdateUserSessionProvider,
       Provider<ShouldShowBlockingRocheDiabetesAuthenticationUseCase> shouldShowBlockingRocheDiabetesAuthenticationProvider,
       Provider<UserSessionProvider> userSessionProvider) {
     return new RocheDiabetesAccountCoordinator_Factory(browserDestinationProvider, connectivityStateProvider, provideRocheDiabetesWebContentUrlProvider, refreshRocheDiabetesTokenAndUpdateUserSessionProvider, shouldShowBlockingRocheDiabetesAuthenticationProvider, userSessionProvider);
@@ -75,7 +75,7 @@ public final class RocheDiabetesAccountCoordinator_Factory implements Factory<Ro
       Destination<BrowserDestinationArgs> browserDestination,
       ConnectivityStateProvider connectivityStateProvider,
       ProvideRocheDiabetesWebContentUrlUseCase provideRocheDiabetesWebContentUrlUseCase,
-      RefreshRocheDiabetesTokenAndUpdateUserSessionUseCase refreshRocheDiabetesTokenAndUpdateUserSessionUseCase,
+      RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase refreshRocheDiabetesTokenAndUpdateUserSessionUseCase,
       ShouldShowBlockingRocheDiabetesAuthenticationUseCase shouldShowBlockingRocheDiabetesAuthenticationUseCase,
       UserSessionProvider userSessionProvider) {
     return new RocheDiabetesAccountCoordinator(browserDestination, connectivityStateProvider, provideRocheDiabetesWebContentUrlUseCase, refreshRocheDiabetesTokenAndUpdateUserSessionUseCase, shouldShowBlockingRocheDiabetesAuthenticationUseCase, userSessionProvider);

@@ -30,7 +30,7 @@ class ProvideRocheDiabetesWebContentUrlUseCase @Inject constructor(
             is RocheDiabetesWebContent.EmailVerification ->
                 webContent.url
             is RocheDiabetesWebContent.ChangePassword ->
-                "${backendStore.selectedBackend.apiManagerConfiguration.getBaseUrl()}/v3/rochediabetes/change-password?lang=$languageIso"
+                "${backendStore.selectedBackend.accuChekAccountConfiguration.getBaseUrl()}/v3/rochediabetes/change-password?lang=$languageIso"
             is RocheDiabetesWebContent.ResetPassword ->
                 webContent.url
         }

@@ -40,8 +40,8 @@ class RocheDiabetesWebActivity : AppCompatActivity() {
                 rootDestination,
                 RocheDiabetesWebArgs(
                     requireParcelableExtra(EXTRA_WEB_VIEW_CONTENT),
-                    onAuthenticated = { lifecycleScope.launch { productRestarter() } },
-                    onClose = { lifecycleScope.launch { productRestarter() } }
+                    onAuthenticated = { lifecycleScope.launch { productRestarter.restartFrom(this@RocheDiabetesWebActivity) } },
+                    onClose = { lifecycleScope.launch { productRestarter.restartFrom(this@RocheDiabetesWebActivity) } }
                 )
             )
         }

@@ -8,13 +8,12 @@ import com.meldalio.architecture.navigation.location.attribute.exitAnimation
 import com.meldalio.architecture.navigation.location.attribute.onBack
 import com.meldalio.architecture.navigation.location.attribute.StatusBarColor
 import com.meldalio.architecture.navigation.location.attribute.statusBarColor
-import com.meldalio.async.Result
 import com.meldalio.connectivity.api.ConnectivityStateProvider
 import com.meldalio.logbook.common.fullscreenloading.goToFullScreenLoading
 import com.meldalio.logbook.common.rochediabeteswebcontent.webview.RocheDiabetesWebViewFragment
 import com.meldalio.logbook.common.user.usersession.UserSession
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider
-import com.meldalio.logbook.common.user.usersession.usecase.RefreshRocheDiabetesTokenAndUpdateUserSessionUseCase
+import com.meldalio.logbook.common.user.usersession.usecase.RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase
 import com.meldalio.monitoring.log.Log
 import com.meldalio.ui.components.dialog.alert.buildAlertDialog
 import com.meldalio.ui.components.dialog.alert.message
@@ -31,7 +30,7 @@ import kotlinx.coroutines.launch
 
 class RocheDiabetesWebCoordinator @Inject constructor(
     private val connectivityStateProvider: ConnectivityStateProvider,
-    private val refreshRocheDiabetesTokenAndUpdateUserSession: RefreshRocheDiabetesTokenAndUpdateUserSessionUseCase,
+    private val refreshRocheDiabetesTokenAndUpdateUserSession: RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase,
     private val userSessionProvider: UserSessionProvider,
 ) : Coordinator<RocheDiabetesWebArgs>() {
 
@@ -102,27 +101,27 @@ class RocheDiabetesWebCoordinator @Inject constructor(
     }
 
     private fun refreshRocheDiabetesTokenAndNavigate() {
-        if (!connectivityStateProvider.getConnectivityState().isConnected) {
+        if (!connectivityStateProvider.connectivityState.value.isConnected) {
             // Retrying re-enters this method, so connectivity is checked again on each attempt.
             goToOfflineAlert { refreshRocheDiabetesTokenAndNavigate() }
         } else {
             // The refresh is tied to the location's active scope, so it is cancelled if the
             // location finishes first.
             location.activeScope.launch {
-                when (val result = refreshRocheDiabetesTokenAndUpdateUserSession()) {
-                    is Result.Success -> goToRocheDiabetesWeb()
-                    is Result.Failure -> {
+                refreshRocheDiabetesTokenAndUpdateUserSession().fold(
+                    onSuccess = { goToRocheDiabetesWeb() },
+                    onFailure = { error ->
                         // A TokenRefreshException closes the flow quietly, with no crash log and
                         // no retry. Any other failure is logged and offers a retry.
-                        if (result.error is RefreshRocheDiabetesTokenAndUpdateUserSessionUseCase.TokenRefreshException) {
+                        if (error is RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase.TokenRefreshException) {
                             args.onClose()
                             location.finish()
                         } else {
-                            Log.logNonFatalCrash(result.error)
+                            Log.logNonFatalCrash(error)
                             goToRefreshTokenErrorAlert()
                         }
-                    }
-                }
+                    },
+                )
             }
         }
     }

@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.rochediabeteswebcontent;
 
 import com.meldalio.connectivity.api.ConnectivityStateProvider;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
-import com.meldalio.logbook.common.user.usersession.usecase.RefreshRocheDiabetesTokenAndUpdateUserSessionUseCase;
+import com.meldalio.logbook.common.user.usersession.usecase.RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase;
 
 import dagger.internal.Factory;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
 public final class RocheDiabetesWebCoordinator_Factory implements Factory<RocheDiabetesWebCoordinator> {
   private final Provider<ConnectivityStateProvider> connectivityStateProvider;
 
-  private final Provider<RefreshRocheDiabetesTokenAndUpdateUserSessionUseCase> refreshRocheDiabetesTokenAndUpdateUserSessionProvider;
+  private final Provider<RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase> refreshRocheDiabetesTokenAndUpdateUserSessionProvider;
 
   private final Provider<UserSessionProvider> userSessionProvider;
 
   public RocheDiabetesWebCoordinator_Factory(
       Provider<ConnectivityStateProvider> connectivityStateProvider,
-      Provider<RefreshRocheDiabetesTokenAndUpdateUserSessionUseCase> refreshRocheDiabetesTokenAndUpdateUserSessionProvider,
+      Provider<RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase> refreshRocheDiabetesTokenAndUpdateUserSessionProvider,
       Provider<UserSessionProvider> userSessionProvider) {
     this.connectivityStateProvider = connectivityStateProvider;
     this.refreshRocheDiabetesTokenAndUpdateUserSessionProvider = refreshRocheDiabetesTokenAndUpdateUserSessionProvider;
@@ -38,7 +38,7 @@ public final class RocheDiabetesWebCoordinator_Factory implements Factory<RocheD
 
   public static RocheDiabetesWebCoordinator_Factory create(
       Provider<ConnectivityStateProvider> connectivityStateProvider,
-      Provider<RefreshRocheDiabetesTokenAndUpdateUserSessionUseCase> refreshRocheDiabetesTokenAndUpdateUserSessionProvider,
+      Provider<RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase> refreshRocheDiabetesTokenAndUpdateUserSessionProvider,
       Provider<UserSessionProvider> userSessionProvider) {
     return new RocheDiabetesWebCoordinator_Factory(connectivityStateProvider, refreshRocheDiabetesTokenAndUpdateUserSessionProvider, userSessionProvider);
   }
@@ -48,7 +48,7 @@ public final class RocheDiabetesWebCoordinator_Factory implements Factory<RocheD
    */
   public static RocheDiabetesWebCoordinator newInstance(
       ConnectivityStateProvider connectivityStateProvider,
-      RefreshRocheDiabetesTokenAndUpdateUserSessionUseCase refreshRocheDiabetesTokenAndUpdateUserSession,
+      RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase refreshRocheDiabetesTokenAndUpdateUserSession,
       UserSessionProvider userSessionProvider) {
     return new RocheDiabetesWebCoordinator(connectivityStateProvider, refreshRocheDiabetesTokenAndUpdateUserSession, userSessionProvider);
   }

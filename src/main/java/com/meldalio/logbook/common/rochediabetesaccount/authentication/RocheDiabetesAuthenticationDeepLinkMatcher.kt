@@ -7,8 +7,12 @@ import com.meldalio.logbook.common.extension.android.allQueryParameters
 import com.meldalio.logbook.common.extension.android.singleOf
 import com.meldalio.logbook.common.extension.android.singleOfOrNull
 import com.meldalio.logbook.common.network.factory.Backend
+import com.meldalio.logbook.common.network.factory.GetAvailableBackendListUseCase
+import javax.inject.Inject
 
-object RocheDiabetesAuthenticationDeepLinkMatcher : DeepLinkMatcher {
+class RocheDiabetesAuthenticationDeepLinkMatcher @Inject constructor(
+    private val getAvailableBackendList: GetAvailableBackendListUseCase,
+) : DeepLinkMatcher {
     override suspend fun match(url: String): DeepLink? {
         if (!url.startsWith("example-rdc-auth://app.example")) return null
         val uri = Uri.parse(url)
@@ -26,7 +30,7 @@ object RocheDiabetesAuthenticationDeepLinkMatcher : DeepLinkMatcher {
             }
             authorizationCode != null -> {
                 val backendId = queries.singleOf("backend")
-                val backend = Backend.values().single { it.id == backendId }
+                val backend = getAvailableBackendList().getOrThrow().single { it.id.value == backendId }
 
                 RocheDiabetesAuthenticationDeepLink.Success(
                     authorizationCode = authorizationCode,

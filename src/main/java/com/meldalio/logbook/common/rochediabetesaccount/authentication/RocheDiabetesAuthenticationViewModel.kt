@@ -10,6 +10,8 @@ import com.meldalio.architecture.statestore.managed.singleEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.ExternalEffectStoreViewModel
 import com.meldalio.async.Result
+import com.meldalio.async.resultOf
+import com.meldalio.logbook.common.accuchekaccount.authentication.AuthenticateAndSetupAccuChekAccountUserUseCase
 import com.meldalio.logbook.common.rochediabetesaccount.R
 import com.meldalio.monitoring.log.Log
 import com.meldalio.resources.tools.ResourceProvider
@@ -17,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 
 class RocheDiabetesAuthenticationViewModel @Inject constructor(
-    authenticateAndSetupRocheDiabetesUser: AuthenticateAndSetupRocheDiabetesUserUseCase,
+    authenticateAndSetupRocheDiabetesUser: AuthenticateAndSetupAccuChekAccountUserUseCase,
     private val destinationArgsProvider: DestinationArgsProvider<RocheDiabetesAuthenticationFragment.Args>,
     resourceProvider: ResourceProvider,
     viewModelScope: ViewModelScope
@@ -41,7 +43,7 @@ class RocheDiabetesAuthenticationViewModel @Inject constructor(
                 if (action is Action.Authenticate) {
                     with(fork(action, previousState)) {
                         singleEffect("effect_authenticate") {
-                            val result = authenticateAndSetupRocheDiabetesUser.invoke(args.authorizationCode)
+                            val result = resultOf { authenticateAndSetupRocheDiabetesUser(args.authorizationCode).getOrThrow() }
                             dispatch(Action.AuthenticationResult(result))
                         }
                         // Loading stays true until AuthenticationResult arrives.
@@ -66,13 +68,13 @@ class RocheDiabetesAuthenticationViewModel @Inject constructor(
 
                             is Result.Failure -> externalEffect(
                                 when (val error = result.error) {
-                                    is AuthenticateAndSetupRocheDiabetesUserUseCase.Error.RetrieveToken -> {
+                                    is AuthenticateAndSetupAccuChekAccountUserUseCase.Error.RetrieveToken -> {
                                         // Token retrieval failures are logged as non-fatal before
                                         // the user is notified.
                                         Log.logNonFatalCrash(error)
                                         ExternalEffect.NotifyRequestTokenError
                                     }
-                                    is AuthenticateAndSetupRocheDiabetesUserUseCase.Error.NotTheSameUser -> {
+                                    is AuthenticateAndSetupAccuChekAccountUserUseCase.Error.NotTheSameUser -> {
                                         // NotTheSameUser is an expected outcome, so it is not
                                         // logged; the message names the email address of the user
                                         // already stored.

@@ -2,6 +2,7 @@ package com.meldalio.logbook.common.rochediabetesaccount.authentication;
 
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
+import com.meldalio.logbook.common.accuchekaccount.authentication.AuthenticateAndSetupAccuChekAccountUserUseCase;
 import com.meldalio.logbook.common.rochediabetesaccount.authentication.RocheDiabetesAuthenticationFragment.Args;
 import com.meldalio.resources.tools.ResourceProvider;
 
@@ -15,7 +16,7 @@ import javax.inject.Provider;
  * receiving them as a value.
  */
 public final class RocheDiabetesAuthenticationViewModel_Factory implements Factory<RocheDiabetesAuthenticationViewModel> {
-  private final Provider<AuthenticateAndSetupRocheDiabetesUserUseCase> authenticateAndSetupRocheDiabetesUserProvider;
+  private final Provider<AuthenticateAndSetupAccuChekAccountUserUseCase> authenticateAndSetupRocheDiabetesUserProvider;
 
   private final Provider<DestinationArgsProvider<Args>> destinationArgsProvider;
 
@@ -24,7 +25,7 @@ public final class RocheDiabetesAuthenticationViewModel_Factory implements Facto
   private final Provider<ViewModelScope> viewModelScopeProvider;
 
   public RocheDiabetesAuthenticationViewModel_Factory(
-      Provider<AuthenticateAndSetupRocheDiabetesUserUseCase> authenticateAndSetupRocheDiabetesUserProvider,
+      Provider<AuthenticateAndSetupAccuChekAccountUserUseCase> authenticateAndSetupRocheDiabetesUserProvider,
       Provider<DestinationArgsProvider<Args>> destinationArgsProvider,
       Provider<ResourceProvider> resourceProvider,
       Provider<ViewModelScope> viewModelScopeProvider) {
@@ -43,7 +44,7 @@ public final class RocheDiabetesAuthenticationViewModel_Factory implements Facto
   }
 
   public static RocheDiabetesAuthenticationViewModel_Factory create(
-      Provider<AuthenticateAndSetupRocheDiabetesUserUseCase> authenticateAndSetupRocheDiabetesUserProvider,
+      Provider<AuthenticateAndSetupAccuChekAccountUserUseCase> authenticateAndSetupRocheDiabetesUserProvider,
       Provider<DestinationArgsProvider<Args>> destinationArgsProvider,
       Provider<ResourceProvider> resourceProvider,
       Provider<ViewModelScope> viewModelScopeProvider) {
@@ -55,7 +56,7 @@ public final class RocheDiabetesAuthenticationViewModel_Factory implements Facto
    * well.
    */
   public static RocheDiabetesAuthenticationViewModel newInstance(
-      AuthenticateAndSetupRocheDiabetesUserUseCase authenticateAndSetupRocheDiabetesUserUseCase,
+      AuthenticateAndSetupAccuChekAccountUserUseCase authenticateAndSetupRocheDiabetesUserUseCase,
       DestinationArgsProvider<Args> destinationArgsProvider, ResourceProvider resourceProvider,
       ViewModelScope viewModelScope) {
     return new RocheDiabetesAuthenticationViewModel(authenticateAndSetupRocheDiabetesUserUseCase, destinationArgsProvider, resourceProvider, viewModelScope);

@@ -2,6 +2,7 @@ package com.meldalio.logbook.common.rochediabetesaccount.web
 
 import com.meldalio.async.Result
 import com.meldalio.async.coroutine.DispatcherProvider
+import com.meldalio.logbook.common.clinicaltrial.activation.IsClinicalTrialBuildUseCase
 import com.meldalio.logbook.common.network.factory.BackendStore
 import com.meldalio.logbook.common.network.factory.redirectUrlHeader
 import com.meldalio.logbook.common.rochediabetesaccount.R
@@ -18,6 +19,7 @@ class ProvideRocheDiabetesWebContentUrlUseCase @Inject constructor(
     private val rocheDiabetesChangePasswordHttpService: RocheDiabetesChangePasswordHttpService,
     private val resourceProvider: ResourceProvider,
     private val userSessionProvider: UserSessionProvider,
+    private val isClinicalTrialBuild: IsClinicalTrialBuildUseCase,
 ) {
 
     /**
@@ -29,13 +31,13 @@ class ProvideRocheDiabetesWebContentUrlUseCase @Inject constructor(
         // Result.Failure.
         val authenticated = userSessionProvider.userSession.value as? UserSession.Authenticated
             ?: error("Need to be authenticated to change password.")
-        if (authenticated.authentication !is UserAuthentication.RocheDiabetes) {
+        if (authenticated.authentication !is UserAuthentication.AccuChekAccount) {
             error("Need to be a RocheDiabetes user to change password for RocheDiabetes Account.")
         }
         return@withContext try {
-            val apiManagerConfiguration = backendStore.selectedBackend.apiManagerConfiguration
+            val apiManagerConfiguration = backendStore.selectedBackend.accuChekAccountConfiguration
             val url = "${apiManagerConfiguration.getBaseUrl()}/v3/rochediabetes/change-password"
-            val headers = backendStore.selectedBackend.apiManagerConfiguration.header
+            val headers = apiManagerConfiguration.getHeader(isClinicalTrialBuild())
             val response = rocheDiabetesChangePasswordHttpService.get(url, headers)
             // The endpoint answers with a redirect whose target is the change password page
             val location = response.redirectUrlHeader() ?: error("we need a redirect header on this endpoint.")

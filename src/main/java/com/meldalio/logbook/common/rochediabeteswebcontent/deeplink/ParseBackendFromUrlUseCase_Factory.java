@@ -1,26 +1,30 @@
 package com.meldalio.logbook.common.rochediabeteswebcontent.deeplink;
 
+import com.meldalio.logbook.common.network.factory.GetAvailableBackendListUseCase;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * The holder defers building the shared factory until create() first runs, and class
- * initialisation guarantees one instance even across threads.
+ * Creates ParseBackendFromUrlUseCase with the available backend list, resolved on each get().
  */
 public final class ParseBackendFromUrlUseCase_Factory implements Factory<ParseBackendFromUrlUseCase> {
+  private final Provider<GetAvailableBackendListUseCase> getAvailableBackendListProvider;
+
+  private ParseBackendFromUrlUseCase_Factory(Provider<GetAvailableBackendListUseCase> getAvailableBackendListProvider) {
+    this.getAvailableBackendListProvider = getAvailableBackendListProvider;
+  }
+
   @Override
   public ParseBackendFromUrlUseCase get() {
-    return newInstance();
+    return newInstance(getAvailableBackendListProvider.get());
   }
 
-  public static ParseBackendFromUrlUseCase_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static ParseBackendFromUrlUseCase_Factory create(
+      Provider<GetAvailableBackendListUseCase> getAvailableBackendListProvider) {
+    return new ParseBackendFromUrlUseCase_Factory(getAvailableBackendListProvider);
   }
 
-  public static ParseBackendFromUrlUseCase newInstance() {
-    return new ParseBackendFromUrlUseCase();
-  }
-
-  private static final class InstanceHolder {
-    private static final ParseBackendFromUrlUseCase_Factory INSTANCE = new ParseBackendFromUrlUseCase_Factory();
+  public static ParseBackendFromUrlUseCase newInstance(GetAvailableBackendListUseCase getAvailableBackendList) {
+    return new ParseBackendFromUrlUseCase(getAvailableBackendList);
   }
 }

@@ -28,24 +28,24 @@ class RocheDiabetesWebDeepLinkNavigator @Inject constructor(
             is RocheDiabetesWebDeepLink.EmailVerification -> {
                 backendStore.selectedBackend = link.backend
                 RocheDiabetesWebActivity.start(
-                    context = navigable,
-                    content = RocheDiabetesWebContent.EmailVerification(link.url)
+                    activity = navigable,
+                    webContent = RocheDiabetesWebContent.EmailVerification(link.url)
                 )
                 navigable.finishAffinity()
             }
             is RocheDiabetesWebDeepLink.ResetPassword -> {
                 backendStore.selectedBackend = link.backend
                 RocheDiabetesWebActivity.start(
-                    context = navigable,
-                    content = RocheDiabetesWebContent.ResetPassword(link.url)
+                    activity = navigable,
+                    webContent = RocheDiabetesWebContent.ResetPassword(link.url)
                 )
                 navigable.finishAffinity()
             }
             is RocheDiabetesWebDeepLink.SignIn -> {
                 backendStore.selectedBackend = link.backend
                 RocheDiabetesWebActivity.start(
-                    context = navigable,
-                    content = RocheDiabetesWebContent.Login
+                    activity = navigable,
+                    webContent = RocheDiabetesWebContent.Login
                 )
                 navigable.finishAffinity()
             }

@@ -24,7 +24,7 @@ import com.meldalio.logbook.common.rochediabeteswebcontent.R
 import com.meldalio.logbook.common.rochediabeteswebcontent.RocheDiabetesWebContent
 import com.meldalio.logbook.common.rochediabeteswebcontent.RocheDiabetesWebFragmentInjector
 import com.meldalio.logbook.common.rochediabeteswebcontent.databinding.FragmentRocheDiabetesWebBinding
-import com.meldalio.logbook.common.rochediabeteswebcontent.getViewStyleResource
+import com.meldalio.logbook.common.rochediabeteswebcontent.viewStyleResource
 import com.meldalio.logbook.common.rochediabeteswebcontent.webview.RocheDiabetesWebViewViewModel.Action
 import com.meldalio.logbook.common.rochediabeteswebcontent.webview.RocheDiabetesWebViewViewModel.ExternalEffect.GoBackInRenderedScreenSet
 import com.meldalio.logbook.common.rochediabeteswebcontent.webview.RocheDiabetesWebViewViewModel.ExternalEffect.NotifyNotTheSameUserError
@@ -65,21 +65,23 @@ class RocheDiabetesWebViewFragment :
         super.onCreate(savedInstanceState)
         // Injection runs in onCreate so that viewModel is set before onCreateView reads its
         // current state to pick a theme.
-        Injectors.get(
-            InjectorArgs(
-                this,
-                RocheDiabetesWebFragmentInjector::class,
-                "com.meldalio.architecture.injector.Injectors.DEFAULT_ID",
-                null,
-            )
-        ).inject(this)
+        (
+            Injectors.get(
+                InjectorArgs(
+                    this,
+                    RocheDiabetesWebFragmentInjector::class,
+                    "com.meldalio.architecture.injector.Injectors.DEFAULT_ID",
+                    null,
+                )
+            ) as RocheDiabetesWebFragmentInjector
+            ).inject(this)
 
         // These collectors touch the binding, so they run only while the view is started and are
         // cancelled when it stops; they restart on each start.
         launchWhenViewStartedCancelWhenViewStopped {
-            bindState(it)
-            bindActions(it)
-            bindExternalEffects(it)
+            bindState(this)
+            bindActions(this)
+            bindExternalEffects(this)
         }
     }
 
@@ -95,7 +97,7 @@ class RocheDiabetesWebViewFragment :
         viewModel
             .state
             .onEach { state ->
-                binding.loadingProgressBar.setLoading(state.loading)
+                binding.loadingProgressBar.isLoading = state.loading
                 // The close button stays hidden while loading and shows again once loading ends.
                 binding.closeFadingBackgroundCardButton.isVisible = !state.loading
             }
@@ -203,9 +205,7 @@ class RocheDiabetesWebViewFragment :
         // it up; force=true lets it override attributes already in the theme. If there is no
         // context, no style is applied.
         context?.theme?.applyStyle(
-            getViewStyleResource(
-                viewModel.currentState.renderedWebContent
-            ),
+            viewModel.currentState.renderedWebContent.viewStyleResource,
             true,
         )
         return super.onCreateView(inflater, container, savedInstanceState)

@@ -13,10 +13,11 @@ import com.meldalio.architecture.statestore.managed.singleEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.ExternalEffectStoreViewModel
 import com.meldalio.async.Result
+import com.meldalio.async.resultOf
+import com.meldalio.logbook.common.accuchekaccount.authentication.AuthenticateAndSetupAccuChekAccountUserUseCase
 import com.meldalio.logbook.common.rochediabeteswebcontent.ProvideRocheDiabetesWebContentUrlUseCase
 import com.meldalio.logbook.common.rochediabeteswebcontent.R
 import com.meldalio.logbook.common.rochediabeteswebcontent.RocheDiabetesWebContent
-import com.meldalio.logbook.common.rochediabeteswebcontent.webview.usecase.AuthenticateAndSetupRocheDiabetesUserUseCase
 import com.meldalio.logbook.common.rochediabeteswebcontent.webview.usecase.ParseUriForRocheDiabetesErrorUseCase
 import com.meldalio.logbook.common.rochediabeteswebcontent.webview.usecase.ProvideRocheDiabetesWebContentHeaderUseCase
 import com.meldalio.monitoring.log.Log
@@ -25,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 
 class RocheDiabetesWebViewViewModel @Inject constructor(
-    authenticateAndSetupRocheDiabetesUser: AuthenticateAndSetupRocheDiabetesUserUseCase,
+    authenticateAndSetupRocheDiabetesUser: AuthenticateAndSetupAccuChekAccountUserUseCase,
     private val destinationArgsProvider: DestinationArgsProvider<RocheDiabetesWebViewFragment.Args>,
     parseUriForRocheDiabetesError: ParseUriForRocheDiabetesErrorUseCase,
     provideRocheDiabetesWebContentHeader: ProvideRocheDiabetesWebContentHeaderUseCase,
@@ -76,7 +77,7 @@ class RocheDiabetesWebViewViewModel @Inject constructor(
                     // The cast relies on fork keeping the action that was type-checked above.
                     val authorizationCode = (scope.action as Action.Authenticate).authorizationCode
                     scope.singleEffect("effect_authenticate") {
-                        val result = authenticateAndSetupRocheDiabetesUser(authorizationCode)
+                        val result = resultOf { authenticateAndSetupRocheDiabetesUser(authorizationCode).getOrThrow() }
                         dispatch(Action.ResolveAuthenticationResult(result))
                     }
                     // Setting loading to true blocks Back and Close until the result is resolved.
@@ -102,7 +103,7 @@ class RocheDiabetesWebViewViewModel @Inject constructor(
                             // NotTheSameUser shows the stored user's email address in its message.
                             // Every other failure is logged as a non-fatal crash and reported only
                             // as a generic authorization error.
-                            val externalEffect = if (error is AuthenticateAndSetupRocheDiabetesUserUseCase.Error.NotTheSameUser) {
+                            val externalEffect = if (error is AuthenticateAndSetupAccuChekAccountUserUseCase.Error.NotTheSameUser) {
                                 ExternalEffect.NotifyNotTheSameUserError(
                                     message = resourceProvider.getString(
                                         R.string.signInDifferentEmailForceLogin,

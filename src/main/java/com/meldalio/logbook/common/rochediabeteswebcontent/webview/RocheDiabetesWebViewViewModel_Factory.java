@@ -3,7 +3,7 @@ package com.meldalio.logbook.common.rochediabeteswebcontent.webview;
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.rochediabeteswebcontent.ProvideRocheDiabetesWebContentUrlUseCase;
-import com.meldalio.logbook.common.rochediabeteswebcontent.webview.usecase.AuthenticateAndSetupRocheDiabetesUserUseCase;
+import com.meldalio.logbook.common.accuchekaccount.authentication.AuthenticateAndSetupAccuChekAccountUserUseCase;
 import com.meldalio.logbook.common.rochediabeteswebcontent.webview.usecase.ParseUriForRocheDiabetesErrorUseCase;
 import com.meldalio.logbook.common.rochediabeteswebcontent.webview.usecase.ProvideRocheDiabetesWebContentHeaderUseCase;
 import com.meldalio.resources.tools.ResourceProvider;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * scope.
  */
 public final class RocheDiabetesWebViewViewModel_Factory implements Factory<RocheDiabetesWebViewViewModel> {
-  private final Provider<AuthenticateAndSetupRocheDiabetesUserUseCase> authenticateAndSetupRocheDiabetesUserProvider;
+  private final Provider<AuthenticateAndSetupAccuChekAccountUserUseCase> authenticateAndSetupRocheDiabetesUserProvider;
 
   private final Provider<DestinationArgsProvider<RocheDiabetesWebViewFragment.Args>> destinationArgsProvider;
 
@@ -38,7 +38,7 @@ public final class RocheDiabetesWebViewViewModel_Factory implements Factory<Roch
    * reorder fails to compile.
    */
   public RocheDiabetesWebViewViewModel_Factory(
-      Provider<AuthenticateAndSetupRocheDiabetesUserUseCase> authenticateAndSetupRocheDiabetesUserProvider,
+      Provider<AuthenticateAndSetupAccuChekAccountUserUseCase> authenticateAndSetupRocheDiabetesUserProvider,
       Provider<DestinationArgsProvider<RocheDiabetesWebViewFragment.Args>> destinationArgsProvider,
       Provider<ParseUriForRocheDiabetesErrorUseCase> parseUriForRocheDiabetesErrorProvider,
       Provider<ProvideRocheDiabetesWebContentHeaderUseCase> provideRocheDiabetesWebContentHeaderProvider,
@@ -62,7 +62,7 @@ public final class RocheDiabetesWebViewViewModel_Factory implements Factory<Roch
   }
 
   public static RocheDiabetesWebViewViewModel_Factory create(
-      Provider<AuthenticateAndSetupRocheDiabetesUserUseCase> authenticateAndSetupRocheDiabetesUserProvider,
+      Provider<AuthenticateAndSetupAccuChekAccountUserUseCase> authenticateAndSetupRocheDiabetesUserProvider,
       Provider<DestinationArgsProvider<RocheDiabetesWebViewFragment.Args>> destinationArgsProvider,
       Provider<ParseUriForRocheDiabetesErrorUseCase> parseUriForRocheDiabetesErrorProvider,
       Provider<ProvideRocheDiabetesWebContentHeaderUseCase> provideRocheDiabetesWebContentHeaderProvider,
@@ -77,7 +77,7 @@ public final class RocheDiabetesWebViewViewModel_Factory implements Factory<Roch
    * constructor with no checks here, so callers must supply every dependency themselves.
    */
   public static RocheDiabetesWebViewViewModel newInstance(
-      AuthenticateAndSetupRocheDiabetesUserUseCase authenticateAndSetupRocheDiabetesUser,
+      AuthenticateAndSetupAccuChekAccountUserUseCase authenticateAndSetupRocheDiabetesUser,
       DestinationArgsProvider<RocheDiabetesWebViewFragment.Args> destinationArgsProvider,
       ParseUriForRocheDiabetesErrorUseCase parseUriForRocheDiabetesError,
       ProvideRocheDiabetesWebContentHeaderUseCase provideRocheDiabetesWebContentHeader,

@@ -1,27 +1,30 @@
 package com.meldalio.logbook.common.rochediabetesaccount.web.deeplink;
 
+import com.meldalio.logbook.common.network.factory.GetAvailableBackendListUseCase;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 
+/**
+ * Creates ParseBackendFromUrlUseCase with the available backend list, resolved on each get().
+ */
 public final class ParseBackendFromUrlUseCase_Factory implements Factory<ParseBackendFromUrlUseCase> {
+  private final Provider<GetAvailableBackendListUseCase> getAvailableBackendListProvider;
+
+  private ParseBackendFromUrlUseCase_Factory(Provider<GetAvailableBackendListUseCase> getAvailableBackendListProvider) {
+    this.getAvailableBackendListProvider = getAvailableBackendListProvider;
+  }
+
   @Override
   public ParseBackendFromUrlUseCase get() {
-    // A new use case is returned on each call, even though the factory itself is shared.
-    return newInstance();
+    return newInstance(getAvailableBackendListProvider.get());
   }
 
-  public static ParseBackendFromUrlUseCase_Factory create() {
-    // The use case has no dependencies, so one factory instance serves all callers.
-    return InstanceHolder.INSTANCE;
+  public static ParseBackendFromUrlUseCase_Factory create(
+      Provider<GetAvailableBackendListUseCase> getAvailableBackendListProvider) {
+    return new ParseBackendFromUrlUseCase_Factory(getAvailableBackendListProvider);
   }
 
-  public static ParseBackendFromUrlUseCase newInstance() {
-    return new ParseBackendFromUrlUseCase();
-  }
-
-  /**
-   * The holder class defers creating the shared factory until create() is first called.
-   */
-  private static final class InstanceHolder {
-    private static final ParseBackendFromUrlUseCase_Factory INSTANCE = new ParseBackendFromUrlUseCase_Factory();
+  public static ParseBackendFromUrlUseCase newInstance(GetAvailableBackendListUseCase getAvailableBackendList) {
+    return new ParseBackendFromUrlUseCase(getAvailableBackendList);
   }
 }

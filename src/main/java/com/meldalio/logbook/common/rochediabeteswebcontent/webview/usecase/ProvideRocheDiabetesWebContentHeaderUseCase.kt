@@ -1,5 +1,6 @@
 package com.meldalio.logbook.common.rochediabeteswebcontent.webview.usecase
 
+import com.meldalio.logbook.common.clinicaltrial.activation.IsClinicalTrialBuildUseCase
 import com.meldalio.logbook.common.network.factory.BackendStore
 import com.meldalio.logbook.common.network.factory.interceptor.createAuthorizationHeader
 import com.meldalio.logbook.common.rochediabeteswebcontent.RocheDiabetesWebContent
@@ -10,7 +11,8 @@ import javax.inject.Inject
 
 class ProvideRocheDiabetesWebContentHeaderUseCase @Inject constructor(
     private val backendStore: BackendStore,
-    private val userSessionProvider: UserSessionProvider
+    private val userSessionProvider: UserSessionProvider,
+    private val isClinicalTrialBuild: IsClinicalTrialBuildUseCase,
 ) {
     /**
      * Only ChangePassword gets headers. All other content loads with an empty map.
@@ -32,15 +34,15 @@ class ProvideRocheDiabetesWebContentHeaderUseCase @Inject constructor(
         val authenticated =
             (userSession as? UserSession.Authenticated) ?: error("Need to be authenticated to change password.")
         val userAuthentication = authenticated.authentication
-        val rocheDiabetesAuthentication = (userAuthentication as? UserAuthentication.RocheDiabetes)
+        val rocheDiabetesAuthentication = (userAuthentication as? UserAuthentication.AccuChekAccount)
             ?: error("Need to be a RocheDiabetes user to change password in RocheDiabetes WebView.")
 
         // The backend headers are added last, so on a duplicate key they replace the authorization
         // and access-token entries.
         return mapOf(
-            createAuthorizationHeader(rocheDiabetesAuthentication),
-            ACCESS_TOKEN_HEADER_NAME to rocheDiabetesAuthentication.token
-        ) + backendStore.selectedBackend.apiManagerConfiguration.header
+            rocheDiabetesAuthentication.createAuthorizationHeader(),
+            ACCESS_TOKEN_HEADER_NAME to rocheDiabetesAuthentication.token.value
+        ) + backendStore.selectedBackend.accuChekAccountConfiguration.getHeader(isClinicalTrialBuild())
     }
 
     companion object {

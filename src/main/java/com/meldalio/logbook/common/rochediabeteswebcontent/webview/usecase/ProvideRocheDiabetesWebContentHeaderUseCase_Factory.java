@@ -1,5 +1,6 @@
 package com.meldalio.logbook.common.rochediabeteswebcontent.webview.usecase;
 
+import com.meldalio.logbook.common.clinicaltrial.activation.IsClinicalTrialBuildUseCase;
 import com.meldalio.logbook.common.network.factory.BackendStore;
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider;
 
@@ -16,28 +17,34 @@ public final class ProvideRocheDiabetesWebContentHeaderUseCase_Factory implement
    */
   private final Provider<UserSessionProvider> userSessionProvider;
 
+  private final Provider<IsClinicalTrialBuildUseCase> isClinicalTrialBuildProvider;
+
   public ProvideRocheDiabetesWebContentHeaderUseCase_Factory(
       Provider<BackendStore> backendStoreProvider,
-      Provider<UserSessionProvider> userSessionProvider) {
+      Provider<UserSessionProvider> userSessionProvider,
+      Provider<IsClinicalTrialBuildUseCase> isClinicalTrialBuildProvider) {
     this.backendStoreProvider = backendStoreProvider;
     this.userSessionProvider = userSessionProvider;
+    this.isClinicalTrialBuildProvider = isClinicalTrialBuildProvider;
   }
 
   @Override
   public ProvideRocheDiabetesWebContentHeaderUseCase get() {
     // Both dependencies are fetched each time a use case is built. Each instance gets whatever
     // BackendStore and UserSessionProvider the bindings return at that moment.
-    return newInstance(backendStoreProvider.get(), userSessionProvider.get());
+    return newInstance(backendStoreProvider.get(), userSessionProvider.get(), isClinicalTrialBuildProvider.get());
   }
 
   public static ProvideRocheDiabetesWebContentHeaderUseCase_Factory create(
       Provider<BackendStore> backendStoreProvider,
-      Provider<UserSessionProvider> userSessionProvider) {
-    return new ProvideRocheDiabetesWebContentHeaderUseCase_Factory(backendStoreProvider, userSessionProvider);
+      Provider<UserSessionProvider> userSessionProvider,
+      Provider<IsClinicalTrialBuildUseCase> isClinicalTrialBuildProvider) {
+    return new ProvideRocheDiabetesWebContentHeaderUseCase_Factory(backendStoreProvider, userSessionProvider, isClinicalTrialBuildProvider);
   }
 
   public static ProvideRocheDiabetesWebContentHeaderUseCase newInstance(
-      BackendStore backendStore, UserSessionProvider userSessionProvider) {
-    return new ProvideRocheDiabetesWebContentHeaderUseCase(backendStore, userSessionProvider);
+      BackendStore backendStore, UserSessionProvider userSessionProvider,
+      IsClinicalTrialBuildUseCase isClinicalTrialBuild) {
+    return new ProvideRocheDiabetesWebContentHeaderUseCase(backendStore, userSessionProvider, isClinicalTrialBuild);
   }
 }

@@ -1,33 +1,35 @@
 package com.meldalio.logbook.product.di.dagger.modules;
 
 import com.meldalio.deeplinks.api.DeepLinkMatcher;
+import com.meldalio.logbook.common.rochediabetesaccount.authentication.RocheDiabetesAuthenticationDeepLinkMatcher;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
- * Has no dependencies, so one shared factory instance serves every caller; each get() still calls
- * the companion method again.
+ * Hands the injected matcher on as a DeepLinkMatcher; each get() calls the companion method again.
  */
 public final class RocheDiabetesAccountDaggerBindings_Companion_ProvidesRocheDiabetesAuthenticationDeepLinkMatcherFactory implements Factory<DeepLinkMatcher> {
+  private final Provider<RocheDiabetesAuthenticationDeepLinkMatcher> matcherProvider;
+
+  private RocheDiabetesAccountDaggerBindings_Companion_ProvidesRocheDiabetesAuthenticationDeepLinkMatcherFactory(
+      Provider<RocheDiabetesAuthenticationDeepLinkMatcher> matcherProvider) {
+    this.matcherProvider = matcherProvider;
+  }
+
   @Override
   public DeepLinkMatcher get() {
-    return providesRocheDiabetesAuthenticationDeepLinkMatcher();
+    return providesRocheDiabetesAuthenticationDeepLinkMatcher(matcherProvider.get());
   }
 
-  public static RocheDiabetesAccountDaggerBindings_Companion_ProvidesRocheDiabetesAuthenticationDeepLinkMatcherFactory create() {
-    return InstanceHolder.INSTANCE;
+  public static RocheDiabetesAccountDaggerBindings_Companion_ProvidesRocheDiabetesAuthenticationDeepLinkMatcherFactory create(
+      Provider<RocheDiabetesAuthenticationDeepLinkMatcher> matcherProvider) {
+    return new RocheDiabetesAccountDaggerBindings_Companion_ProvidesRocheDiabetesAuthenticationDeepLinkMatcherFactory(matcherProvider);
   }
 
-  public static DeepLinkMatcher providesRocheDiabetesAuthenticationDeepLinkMatcher() {
-    return Preconditions.checkNotNullFromProvides(RocheDiabetesAccountDaggerBindings.Companion.providesRocheDiabetesAuthenticationDeepLinkMatcher());
-  }
-
-  /**
-   * The holder is initialised on first use of create(), so the single instance is built lazily and
-   * at most once.
-   */
-  private static final class InstanceHolder {
-    private static final RocheDiabetesAccountDaggerBindings_Companion_ProvidesRocheDiabetesAuthenticationDeepLinkMatcherFactory INSTANCE = new RocheDiabetesAccountDaggerBindings_Companion_ProvidesRocheDiabetesAuthenticationDeepLinkMatcherFactory();
+  public static DeepLinkMatcher providesRocheDiabetesAuthenticationDeepLinkMatcher(
+      RocheDiabetesAuthenticationDeepLinkMatcher matcher) {
+    return Preconditions.checkNotNullFromProvides(RocheDiabetesAccountDaggerBindings.Companion.providesRocheDiabetesAuthenticationDeepLinkMatcher(matcher));
   }
 }
