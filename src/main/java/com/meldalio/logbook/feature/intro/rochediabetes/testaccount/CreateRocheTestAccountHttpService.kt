@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.intro.rochediabetes.testaccount
 
 import com.meldalio.logbook.common.network.factory.Backend
-import com.meldalio.logbook.common.network.factory.BackendConfiguration
+import com.meldalio.logbook.common.network.factory.BackendHttpConfiguration
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
@@ -18,10 +18,9 @@ interface CreateRocheTestAccountHttpService {
 
     companion object {
         fun createAccountUrl(backend: Backend): String {
-            // Throws ClassCastException if the backend's configuration is not an ApiManager.
-            val apiManagerConfiguration = backend.apiManagerConfiguration() as BackendConfiguration.ApiManager
+            val apiManagerConfiguration = backend.accuChekAccountConfiguration
             // Uses the product-neutral base URL.
-            return apiManagerConfiguration.getBaseUrl(BackendConfiguration.Product.NONE) + "/v2/ciam/api/v3/identities"
+            return apiManagerConfiguration.getBaseUrl(BackendHttpConfiguration.Product.NONE) + "/v2/ciam/api/v3/identities"
         }
     }
 }

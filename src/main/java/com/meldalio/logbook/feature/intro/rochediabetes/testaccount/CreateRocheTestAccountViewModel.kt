@@ -65,11 +65,11 @@ internal class CreateRocheTestAccountViewModel @Inject constructor(
         AtLeastOneDigitRule("Please enter at least 1 digit"),
     )
 
-    private val genericNameValidator = NameValidator.RocheDiabetes(
-        emptyMessage = genericNotBlankRule.errorMessage,
-        shortMessage = "Please enter more characters",
-        longMessage = "Please enter less characters",
-        invalidMessage = "No please don't input this :(",
+    private val genericNameValidator = NameValidator.AccuChekAccount(
+        emptyErrorMessage = genericNotBlankRule.errorMessage,
+        minimumLengthErrorMessage = "Please enter more characters",
+        maximumLengthErrorMessage = "Please enter less characters",
+        invalidErrorMessage = "No please don't input this :(",
     )
 
     /**
@@ -104,7 +104,7 @@ internal class CreateRocheTestAccountViewModel @Inject constructor(
                         // Entering initials also replaces the email address and first name, even
                         // if the user edited them earlier. Those two fields get changedByUser =
                         // false because the user did not type them.
-                        val email = action.initials.generateTestEmailAddress()
+                        val email = generateTestEmailAddress(action.initials)
                         previousState.copy(
                             initials = State.TextField(
                                 value = action.initials,
@@ -204,7 +204,7 @@ internal class CreateRocheTestAccountViewModel @Inject constructor(
                         val firstName = checkNotNull(previousState.firstName.value)
                         val lastName = checkNotNull(previousState.lastName.value)
                         val requestBody = CreateRocheTestAccountRequest(
-                            emailAddress = emailAddress,
+                            email = emailAddress,
                             password = password,
                             profile = CreateRocheTestAccountRequest.Profile(
                                 firstName = firstName,
