@@ -6,7 +6,7 @@ import com.meldalio.logbook.feature.intro.R
 import com.meldalio.ui.components.toast.longToast
 
 object DefaultEmailClientDestination : Destination<DefaultEmailClientDestinationArgs> by Destination(
-    buildIntent = { _, _: DefaultEmailClientDestinationArgs ->
+    intentFactory = { _, _: DefaultEmailClientDestinationArgs ->
         Intent(Intent.ACTION_MAIN).apply {
             // ACTION_MAIN with this category opens the email app's main screen, not a compose
             // screen.
@@ -14,10 +14,10 @@ object DefaultEmailClientDestination : Destination<DefaultEmailClientDestination
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
         }
     },
-    onActivityResult = { _, _, args ->
+    onActivityResult = { _, _, args: DefaultEmailClientDestinationArgs ->
         args.onClosed()
     },
-    onActivityNotFoundError = { context, _, _ ->
+    onActivityNotFound = { context, _, _ ->
         context.longToast(R.string.rdcp_set_password_open_email_error)
     }
 )
