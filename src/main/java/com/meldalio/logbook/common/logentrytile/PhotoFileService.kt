@@ -30,8 +30,7 @@ class PhotoFileService @Inject constructor(
         }
 
     private fun getImageBackendPath(imageId: String): String {
-        // urlV2 is joined without a separator, so it must end with "/" for the result to read
-        // ".../images/<id>".
-        return backendStore.selectedBackend.meldaLioConfiguration.urlV2 + "images/${imageId}"
+        // The v2 API lies under the meldaLio base URL, as the other v2 calls build it.
+        return backendStore.selectedBackend.meldaLioConfiguration.getBaseUrl() + "/v2/images/${imageId}"
     }
 }

@@ -26,7 +26,7 @@ internal class DawnPeriodicSyncAppService @Inject constructor(
     private suspend fun periodicallySync(sync: LorneLin, period: Duration) {
         while (true) {
             sync.sync(
-                completeness = CompletenessRequirement.BestEffort.veryRecent
+                requirement = CompletenessRequirement.BestEffort.veryRecent
             )
             // The wait comes after the sync, so each new provider syncs at once, and the interval
             // counts from the end of one sync.

@@ -52,14 +52,14 @@ class OnboardingCoordinator: Coordinator<OnboardingArgs>() {
                 args = OnboardingFragment.Args(
                     theme = onboardingTheme,
                     pages = factory.pages,
+                    tracking = factory.tracking,
                     onBack = factory.actions.onBack,
                     onClose = factory.actions.onClose,
                     onComplete = factory.actions.onComplete,
                     displayBackButtonOnFirstPage = factory.actions.displayBackButtonOnFirstPage,
                     canGoBackOnLastPage = factory.actions.canGoBackOnLastPage,
                     hasSuccessPage = factory.actions.hasSuccessPage,
-                    enableSwipe = factory.config.enableSwipe,
-                    showProgress = factory.config.showProgress,
+                    config = factory.config,
                 ),
             )
         }

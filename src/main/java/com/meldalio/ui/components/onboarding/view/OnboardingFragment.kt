@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.addCallback
+import androidx.core.content.ContextCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -220,7 +221,7 @@ class OnboardingFragment : Fragment(R.layout.msonb_fragment_onboarding) {
 
     private val onboardingAdapter by lazy {
         OnboardingRecyclerViewAdapter(
-            onboardingPages = pages,
+            pages = pages,
             markdown = markdown,
             theme = theme,
             pageActions = pageActions
@@ -238,7 +239,7 @@ class OnboardingFragment : Fragment(R.layout.msonb_fragment_onboarding) {
     }
 
     private val pageActions = object : OnboardingPageActions {
-        override fun showDialog(dialog: DialogFragment, tag: String?) {
+        fun showDialog(dialog: DialogFragment, tag: String?) {
             // childFragmentManager ties the dialog's lifetime to this fragment.
             dialog.show(childFragmentManager, tag)
         }
@@ -255,9 +256,9 @@ class OnboardingFragment : Fragment(R.layout.msonb_fragment_onboarding) {
     private fun setupViews() = with(binding) {
         root.setBackgroundResource(theme.backgroundColorRes)
         SpringButtonTemplate.PrimaryShadow().applyTo(
-            button = btnNext,
-            backgroundColorRes = theme.buttonColorRes,
-            backgroundShadowColorRes = theme.backgroundColorRes,
+            btnNext,
+            theme.buttonColorRes,
+            theme.backgroundColorRes,
         )
         toolbarView.setNavigationOnClickListener {
             navigateBack()
@@ -312,9 +313,8 @@ class OnboardingFragment : Fragment(R.layout.msonb_fragment_onboarding) {
             with(currentPage) {
                 val toolbarData = ToolbarData(
                     title = getToolbarTitle(currentIndex, toolbarTitleRes),
-                    titleColorRes = theme.toolbarTitleColorRes,
-                    backgroundColorRes = theme.toolbarColorRes,
-                    showTitle = false,
+                    titleTextColor = ContextCompat.getColor(requireContext(), theme.toolbarTitleColorRes),
+                    backgroundColor = ContextCompat.getColor(requireContext(), theme.toolbarColorRes),
                     navigationIcon = getNavigationIcon(theme.toolbarTitleColorRes),
                 )
                 toolbarView.adjustToolbar(toolbarData)
