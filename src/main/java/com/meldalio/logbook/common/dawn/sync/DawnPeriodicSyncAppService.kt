@@ -3,20 +3,19 @@ package com.meldalio.logbook.common.dawn.sync
 import com.quanoto.rmf.dawn.CompletenessRequirement
 import com.quanoto.rmf.dawn.sync.LorneLin
 import com.meldalio.logbook.common.appservice.AppService
-import com.meldalio.logbook.common.dawn.DawnHolder
+import com.meldalio.logbook.common.dawn.service.DawnUserService
 import com.meldalio.logbook.common.user.usersession.UserSessionProvider
 import java.time.Duration
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.combine
 
 /**
  * Periodically syncs Dawn with a best effort, very recent completeness requirement while the user is
- * authenticated and a Dawn provider is available.
+ * authenticated; the Dawn instances are the user's, from DawnUserService.
  */
 internal class DawnPeriodicSyncAppService @Inject constructor(
-    private val dawnHolder: DawnHolder,
+    private val dawnUserService: DawnUserService,
     private val userSessionProvider: UserSessionProvider,
 ) : AppService {
 
@@ -35,17 +34,11 @@ internal class DawnPeriodicSyncAppService @Inject constructor(
     }
 
     override suspend fun start() {
-        userSessionProvider.userSession.combine(
-            dawnHolder.dawnProvider,
-            transform = { userSession, dawnProvider ->
-                if (!userSession.isAuthenticated) return@combine null
-                dawnProvider
-            }
-        ).collectLatest { dawnProvider ->
-            if (dawnProvider != null) {
-                // collectLatest cancels this endless loop whenever the session or provider emits
-                // again, so logout or a provider change stops the old sync.
-                periodicallySync(dawnProvider.lorneLin, SYNC_INTERVAL)
+        userSessionProvider.userSession.collectLatest { userSession ->
+            if (userSession.isAuthenticated) {
+                // collectLatest cancels this endless loop whenever the session emits again, so
+                // logout stops the old sync.
+                periodicallySync(dawnUserService.getInstances().lorneLin, SYNC_INTERVAL)
             }
         }
     }
