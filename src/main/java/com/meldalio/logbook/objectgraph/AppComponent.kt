@@ -6,6 +6,7 @@ import com.meldalio.appobservation.AppActivationObserver
 import com.meldalio.buildconfig.AppBuildConfig
 import com.meldalio.logbook.common.appservice.AppService
 import com.meldalio.logbook.common.countly.CountlyTrackEngine
+import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import com.meldalio.logbook.common.forceltr.ForceLtrEnglishIfNeededUseCase
 import com.meldalio.logbook.common.user.userscope.autoswitch.UserComponentSwitchingAppService
 import com.meldalio.logbook.feature.testsection.monitoring.logs.MonitoringLogsStoreLogEngine
@@ -49,6 +50,7 @@ interface AppComponent {
     val countlyTrackEngine: CountlyTrackEngine
     val forceLtrEnglishIfNeeded: ForceLtrEnglishIfNeededUseCase
     val userComponentSwitchingAppService: UserComponentSwitchingAppService
+    val enabledFeatureProvider: EnabledFeatureProvider
 
     @Component.Builder
     interface Builder {

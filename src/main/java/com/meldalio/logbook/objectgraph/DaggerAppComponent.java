@@ -3750,6 +3750,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public EnabledFeatureProvider getEnabledFeatureProvider() {
+      return (EnabledFeatureProvider) defaultEnabledFeatureStoreProvider.get();
+    }
+
+    @Override
     public LogbookProductComponent getLogbookProductComponent() {
       // Each subcomponent getter below returns a new instance on every call. State kept inside one
       // subcomponent is not seen through another obtained from a later call.

@@ -3,7 +3,7 @@ package com.meldalio.android.domain.validators;
 import com.meldalio.android.domain.LogEntry;
 
 @Deprecated
-public abstract class BolusValidator extends com.meldalio.logbook.common.editentry.validator.BolusValidator {
+public class BolusValidator extends com.meldalio.logbook.common.editentry.validator.BolusValidator {
 	protected LogEntry entry;
 
 	public BolusValidator(LogEntry logEntry) {
@@ -12,9 +12,27 @@ public abstract class BolusValidator extends com.meldalio.logbook.common.editent
 		this.entry = logEntry;
 	}
 
+	public LogEntry getLogEntry() {
+		return entry;
+	}
+
+	public void setLogEntry(LogEntry logEntry) {
+		this.entry = logEntry;
+	}
+
+	/**
+	 * The entry's bolus as a whole (the companion's bolus field, pen or pump): both amounts in the
+	 * 0..500 range. The subclasses check one amount each.
+	 */
 	@Override
-	public abstract boolean isValid();
+	public boolean isValid() {
+		return LogEntryValidator.isBolusValid(entry);
+	}
 
 	@Override
-	public abstract boolean isValueSet();
+	public boolean isValueSet() {
+		Float pumpNormal = entry.getPumpBolusNormalUnits();
+		Float penBolus = entry.getPenBolusInjectionUnits();
+		return (pumpNormal != null && !pumpNormal.isNaN()) || (penBolus != null && !penBolus.isNaN());
+	}
 }
