@@ -7,6 +7,7 @@ import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 import com.meldalio.android.database.dao.UserDao;
 
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -97,6 +98,8 @@ public class User {
      */
     @DatabaseField(columnName = PASSWORD)
     private String password;
+
+    private String userPassword;
 
     @DatabaseField(columnName = PHONE_NUMBER)
     private String phoneNumber;
@@ -191,6 +194,33 @@ public class User {
     @JsonIgnore
     public void setAuthenticationToken(String authenticationToken) {
         this.password = authenticationToken;
+    }
+
+    /**
+     * The password the user typed at login, kept apart from the token and only in memory: not
+     * stored in the table and not written to or read from JSON.
+     */
+    @JsonIgnore
+    public String getPassword() { return userPassword; }
+
+    @JsonIgnore
+    public void setPassword(String password) {
+        this.userPassword = password;
+    }
+
+    /**
+     * True when the profile fields the input carries (e-mail address, names, sex, day of birth,
+     * diabetes type and diagnosis year) all equal this user's, null equal to null.
+     */
+    public boolean isEqualToUserInput(UserInput userInput) {
+        return Objects.equals(emailAddress, userInput.getEmailAddress())
+                && Objects.equals(firstName, userInput.getFirstName())
+                && Objects.equals(lastName, userInput.getLastName())
+                && Objects.equals(companionName, userInput.getCompanionName())
+                && Objects.equals(sex, userInput.getSex())
+                && Objects.equals(dayOfBirth, userInput.getDayOfBirth())
+                && Objects.equals(diabetesType, userInput.getDiabetesType())
+                && Objects.equals(diagnosisYear, userInput.getDiagnosisYear());
     }
 
     public String getFirstName() {

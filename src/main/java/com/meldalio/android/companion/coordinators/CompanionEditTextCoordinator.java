@@ -1,5 +1,6 @@
 package com.meldalio.android.companion.coordinators;
 
+import com.meldalio.android.companion.entry.LiveReadonlyEntry;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -10,6 +11,7 @@ import com.meldalio.android.companion.views.CompanionEditText;
 import com.meldalio.android.companion.views.ValidityChangedListener;
 import com.meldalio.android.domain.validators.AccaptableInputFilter;
 import com.meldalio.android.domain.validators.BaseLogEntryItemValidator;
+import com.meldalio.android.domain.validators.BolusValidator;
 import com.meldalio.android.domain.validators.TextValidator;
 import com.meldalio.logbook.common.editentry.validator.Validator;
 
@@ -81,7 +83,9 @@ public class CompanionEditTextCoordinator implements TextWatcher{
 		mFormatter = formatter;
 
 		if (validator instanceof BaseLogEntryItemValidator) {
-			mFormatter.setLogEntry(((BaseLogEntryItemValidator)validator).getLogEntry());
+			mFormatter.setLogEntry(LiveReadonlyEntry.logEntryOf(((BaseLogEntryItemValidator)validator).getEntry()));
+		} else if (validator instanceof BolusValidator) {
+			mFormatter.setLogEntry(((BolusValidator)validator).getLogEntry());
 		}
 		// Baseline for onPointsChanged, so only a real difference after an edit is reported.
 		mCurrentPoints = mFormatter.getCurrentPoints(validator);

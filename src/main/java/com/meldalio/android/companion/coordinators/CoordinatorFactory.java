@@ -1,5 +1,6 @@
 package com.meldalio.android.companion.coordinators;
 
+import com.meldalio.android.companion.entry.LiveReadonlyEntry;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -57,7 +58,7 @@ public class CoordinatorFactory {
 		CompanionEditTextCoordinator coordinator = new CompanionEditTextCoordinator(editText,
 				new BloodGlucoseFormatter(editText.getContext()),
 				new BloodGlucoseValidator(
-						logEntry,
+						LiveReadonlyEntry.of(logEntry),
 						TherapySettings.getInstance(editText.getContext()).isUnitMgDl() ),
 				validityChangedListener);
 		return coordinator;
@@ -84,8 +85,8 @@ public class CoordinatorFactory {
 			final LogEntry logEntry, ValidityChangedListener validityChangedListener) {
 		CompanionEditTextCoordinator coordinator = new CompanionEditTextCoordinator(editText,
 				new CarbsFormatter(editText.getContext()),
-				new CarbsValidator(logEntry,
-						TherapySettings.getInstance(editText.getContext()).getCarbohydratesGramPerUnit() ),
+				new CarbsValidator(LiveReadonlyEntry.of(logEntry),
+						TherapySettings.getInstance(editText.getContext()).getCarbohydratesGramPerUnit() == 1),
 				validityChangedListener);
 		return coordinator;
 	}
@@ -114,7 +115,7 @@ public class CoordinatorFactory {
 			final LogEntry logEntry, ValidityChangedListener validityChangedListener) {
 		CompanionEditTextCoordinator coordinator = new CompanionEditTextCoordinator(editText,
 				new BasalFormatter(editText.getContext(), "PEN"),
-				new PenBasalValidator(logEntry), validityChangedListener);
+				new PenBasalValidator(LiveReadonlyEntry.of(logEntry)), validityChangedListener);
 		return coordinator;
 	}
 	
@@ -125,7 +126,7 @@ public class CoordinatorFactory {
 		final PumpBasalFormatter formatter = new PumpBasalFormatter(editText.getContext()); 
 		CompanionEditTextCoordinator coordinator = new CompanionEditTextCoordinator(editText,
 				formatter,
-				new PumpBasalValidator(logEntry), validityChangedListener);
+				new PumpBasalValidator(LiveReadonlyEntry.of(logEntry)), validityChangedListener);
 		
 		// The field takes no typed input; its value changes only through the dialog opened on
 		// click.
@@ -182,7 +183,7 @@ public class CoordinatorFactory {
 			final LogEntry logEntry, final ValidityChangedListener validityChangedListener, final CompanionEditText nextControl ) {
 		CompanionEditTextCoordinator coordinator = new CompanionEditTextCoordinator(editText,
 				new ActivityFormatter(editText.getContext()),
-				new ActivityDurationValidator(logEntry), validityChangedListener);
+				new ActivityDurationValidator(LiveReadonlyEntry.of(logEntry), false), validityChangedListener);
 		// Same read-only setup as pump basal: the duration comes only from the dialog.
 		editText.getEditText().setFocusable(false);
 		editText.getEditText().setKeyListener(null);

@@ -98,6 +98,7 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
 import java.lang.ref.WeakReference;
 import java.sql.SQLException;
 import java.text.DateFormat;
+import java.util.Collection;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -242,7 +243,7 @@ public class EditEntryActivity extends BaseActivity implements ValidityChangedLi
         // The clone is taken after the status has been rewritten and before any coordinator or
         // picker can change mEntry. showChangeDialog compares against it, so only user edits count
         // as changes, not the status update above.
-        mClonedEntry = mEntry.makeClone();
+        mClonedEntry = new LogEntry(mEntry);
 
         verticalScrollView = (VerticalScrollView) findViewById(R.id.edit_entry_root);
         // points header
@@ -647,7 +648,7 @@ public class EditEntryActivity extends BaseActivity implements ValidityChangedLi
         // Handle row for Date-Time
         prepareDateTimePickers();
 
-        List<Image> images = mEntry.getMealImages();
+        Collection<Image> images = mEntry.getMealImages();
         if (images != null && images.size() > 0) {
             for (Image image : images) {
                 ImageView newImageView = addPictureToView(image, false);
@@ -936,13 +937,14 @@ public class EditEntryActivity extends BaseActivity implements ValidityChangedLi
             newImage.setId(newPictureUUID);
             newImage.setTakenAt(System.currentTimeMillis() / 1000);
 
-            List<Image> images = mEntry.getMealImages();
+            Collection<Image> images = mEntry.getMealImages();
             if (images == null) {
                 images = new ArrayList<Image>(2);
             }
             images.add(newImage);
             mEntry.setMealImages(images);
-            mEntry.setMealImageId(newPictureUUID);
+            // The built entry keeps its images as Image rows that name their entry.
+            newImage.setLogEntry(mEntry);
 
             // A picture makes the entry worth saving, so the save buttons are refreshed.
             onValidityChanged(true);
@@ -964,7 +966,7 @@ public class EditEntryActivity extends BaseActivity implements ValidityChangedLi
             String pictureUUID = data
                     .getStringExtra("EXTRA_PICTURE_ID");
 
-            List<Image> images = mEntry.getMealImages();
+            List<Image> images = new ArrayList<Image>(mEntry.getMealImages());
             // Removes the view, the Image and the id at the same index, so the layout, the image
             // list and pictureIds stay aligned for the next lookup.
             for (int i = 0; i < images.size(); i++) {
@@ -975,6 +977,7 @@ public class EditEntryActivity extends BaseActivity implements ValidityChangedLi
                     pictureIds.remove(i);
                 }
             }
+            mEntry.setMealImages(images);
 
         } else if (resultCode == 2) {
             showChangeDialog(true);
@@ -1068,7 +1071,7 @@ public class EditEntryActivity extends BaseActivity implements ValidityChangedLi
                                 // calling here, so a size of 1 means this is the first picture.
                                 int newPoints = 1;
                                 {
-                                    List<Image> images = mEntry.getMealImages();
+                                    Collection<Image> images = mEntry.getMealImages();
                                     if (images.size() == 1)
                                         newPoints = 3;
                                 }
@@ -1197,7 +1200,7 @@ public class EditEntryActivity extends BaseActivity implements ValidityChangedLi
                 if (mEntry.getMealImages().size() > 0)
                     showDialog = true;
 
-            Set<Tag> tags = mEntry.getTags();
+            Collection<Tag> tags = mEntry.getTags();
 
             TagsUtil tagsUtil = TagsUtil.getInstance(this);
             String selectedTags = tagsUtil.getNamesString(tags);

@@ -13,6 +13,7 @@ import com.meldalio.android.domain.validators.PumpBasalValidator;
 import com.meldalio.android.domain.validators.TextValidator;
 import com.meldalio.logbook.common.editentry.validator.Validator;
 
+import java.util.Collection;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -89,7 +90,7 @@ public class PointsHelper {
   public int getBloodGlucosePoints(Validator validator) {
 
     if (validator == null) {
-      validator = new BloodGlucoseValidator(mEntry, true);
+      validator = new BloodGlucoseValidator(LiveReadonlyEntry.of(mEntry), true);
     }
 
     if (!validator.isValid() || !validator.isValueSet()) {
@@ -102,7 +103,7 @@ public class PointsHelper {
   public int getCarbsPoints(Validator validator) {
 
     if (validator == null) {
-      validator = new CarbsValidator(mEntry, 1);
+      validator = new CarbsValidator(LiveReadonlyEntry.of(mEntry), true);
     }
 
     if (!validator.isValid() || !validator.isValueSet()) {
@@ -150,7 +151,7 @@ public class PointsHelper {
    */
   public int getPicturePoints() {
 
-    List<Image> imageList = mEntry.getMealImages();
+    Collection<Image> imageList = mEntry.getMealImages();
     if (imageList == null || imageList.size() <= 0) {
       return 0;
     } else {
@@ -179,11 +180,11 @@ public class PointsHelper {
   public int getBasalPoints(Validator validator) {
 
     if (validator == null) {
-      Validator pumpValidator = new PumpBasalValidator(mEntry);
+      Validator pumpValidator = new PumpBasalValidator(LiveReadonlyEntry.of(mEntry));
 
       if (pumpValidator.isValueSet() && pumpValidator.isValid()) { return 2; }
 
-      validator = new PenBasalValidator(mEntry);
+      validator = new PenBasalValidator(LiveReadonlyEntry.of(mEntry));
     }
 
     if (!validator.isValueSet() || !validator.isValid()) {
@@ -196,7 +197,7 @@ public class PointsHelper {
   public int getActivityPoints(Validator validator) {
 
     if (validator == null) {
-      validator = new ActivityDurationValidator(mEntry);
+      validator = new ActivityDurationValidator(LiveReadonlyEntry.of(mEntry), false);
     }
 
     if (!validator.isValid() || !validator.isValueSet()) {
@@ -225,7 +226,7 @@ public class PointsHelper {
    * Each tag earns 1 point, so 3 tags give 3. Null tags give 0.
    */
   public int getTagsPoints() {
-    Set<Tag> tags = mEntry.getTags();
+    Collection<Tag> tags = mEntry.getTags();
     return tags != null ? POINTS_FOR_ONE_TAG * tags.size() : 0;
   }
 

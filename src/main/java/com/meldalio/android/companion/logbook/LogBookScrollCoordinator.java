@@ -1,5 +1,6 @@
 package com.meldalio.android.companion.logbook;
 
+import com.meldalio.android.companion.entry.LiveReadonlyEntry;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.os.Build;
@@ -184,7 +185,7 @@ public class LogBookScrollCoordinator {
                         LogEntryItemView item = (LogEntryItemView) mCenterView;
                         BloodGlucoseFormatter bloodGlucoseFormatter = new BloodGlucoseFormatter(mContext);
                         bloodGlucoseFormatter.setLogEntry(item.getLogEntry());
-                        BloodGlucoseValidator validator = new BloodGlucoseValidator(item.getLogEntry(), TherapySettings.getInstance(mContext).isUnitMgDl());
+                        BloodGlucoseValidator validator = new BloodGlucoseValidator(LiveReadonlyEntry.of(item.getLogEntry()), TherapySettings.getInstance(mContext).isUnitMgDl());
                         int overlayResId = bloodGlucoseFormatter.getOverlayResourceIdForValue(validator);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             mOverlay.setBackground(mContext.getResources().getDrawable(overlayResId));

@@ -1,5 +1,6 @@
 package com.meldalio.android.companion.views.graph;
 
+import com.meldalio.android.companion.entry.LiveReadonlyEntry;
 import com.meldalio.android.domain.LogEntry;
 import com.meldalio.android.domain.TherapySettings;
 import com.meldalio.android.domain.validators.BloodGlucoseValidator;
@@ -43,7 +44,7 @@ public class GraphValue
 		for (int n = entryList.size(), i = 0; i < n; ++i)
 		{
 			LogEntry entry = entryList.get(i);
-			bloodGlucoseValidator.setLogEntry(entry);
+			bloodGlucoseValidator.setEntry(LiveReadonlyEntry.of(entry));
 			if (bloodGlucoseValidator.isValueSet())
 			{
 				if (bloodGlucoseValueIndices != null)
@@ -99,7 +100,7 @@ public class GraphValue
 				logEntryListPerDay.clear();
 			}
 
-			bloodGlucoseValidator.setLogEntry(logEntry);
+			bloodGlucoseValidator.setEntry(LiveReadonlyEntry.of(logEntry));
 			if (bloodGlucoseValidator.isValueSet())
 			{
 				logEntryListPerDay.add(logEntry);
@@ -135,12 +136,12 @@ public class GraphValue
 		List<GraphValue> carbsAndBolusValueList = new ArrayList<GraphValue>();
 
 		BolusValidator bolusValidator = new BolusValidator(null);
-		CarbsValidator carbsValidator = new CarbsValidator(null, 1);
+		CarbsValidator carbsValidator = new CarbsValidator(null, true);
 
 		for (LogEntry entry : entryList)
 		{
 			bolusValidator.setLogEntry(entry);
-			carbsValidator.setLogEntry(entry);
+			carbsValidator.setEntry(LiveReadonlyEntry.of(entry));
 			boolean hasBolus = bolusValidator.isValueSet();
 			boolean hasCarbs = carbsValidator.isValueSet();
 
