@@ -1,9 +1,12 @@
 package com.meldalio.logbook.feature.purchasing.ui
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import com.meldalio.architecture.android.launchWhenStartedCancelWhenStopped
@@ -13,17 +16,21 @@ import com.meldalio.architecture.injector.InjectorStore
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel
 import com.meldalio.architecture.viewmodel.android.state
-import com.meldalio.connectivity.android.AndroidConnectivityStateProvider
 import com.meldalio.logbook.common.crossmodulenavigation.ContactSupportNavigator
 import com.meldalio.logbook.common.purchasing.PaymentSource
-import com.meldalio.logbook.feature.purchasing.PurchasingTrack
+import com.meldalio.logbook.common.purchasing.PurchasingTrack
 import com.meldalio.logbook.feature.purchasing.R
 import com.meldalio.logbook.feature.purchasing.databinding.ActivityPurchasingBinding
 import com.meldalio.logbook.feature.purchasing.di.PurchasingActivityInjector
-import com.meldalio.logbook.feature.purchasing.ui.googleplaysubscriptions.GooglePlaySubscriptionsFragment
+import com.meldalio.logbook.feature.pro.purchasing.googleplay.ui.GooglePlaySubscriptionsFragment
+import com.meldalio.logbook.feature.pro.purchasing.googleplay.ui.SubscriptionFragment
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.ui.components.dialog.alert.buildAlertDialog
+import com.meldalio.ui.components.dialog.alert.message
+import com.meldalio.ui.components.dialog.alert.primaryButton
+import com.meldalio.ui.components.dialog.alert.secondaryButton
 import com.meldalio.ui.components.dialog.alert.showIn
+import com.meldalio.ui.components.dialog.alert.title
 import com.meldalio.ui.components.toolbar.ToolbarData
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -69,7 +76,7 @@ class PurchasingActivity : AppCompatActivity() {
                 PurchasingTrack.openBuyScreen(paymentSource)
 
                 (supportFragmentManager.findFragmentById(R.id.googlePlaySubscriptions) as GooglePlaySubscriptionsFragment).run {
-                    this.paymentSourceType = paymentSource
+                    arguments = bundleOf(SubscriptionFragment.ARG_PAYMENT_SOURCE_TYPE to paymentSource)
                 }
             }
         }
@@ -94,7 +101,7 @@ class PurchasingActivity : AppCompatActivity() {
     private fun setUpToolbar() {
         binding.toolbarView.adjustToolbar(
             ToolbarData(
-                titleId = R.string.subscribeNow,
+                title = ToolbarData.Title.Resource(R.string.subscribeNow),
                 navigationIcon = ToolbarData.NavigationIcon.Close(),
             )
         )
@@ -169,12 +176,15 @@ class PurchasingActivity : AppCompatActivity() {
         ) {
             // When offline, show a dialog and never start the screen; the early return below skips
             // the launch.
-            if (!AndroidConnectivityStateProvider(activity).connectivityState.isConnected) {
+            val connectivityManager = activity.getSystemService(ConnectivityManager::class.java)!!
+            val isConnected = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+                ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+            if (!isConnected) {
                 buildAlertDialog {
                     title(R.string.noInternetConnectionError1)
                     message(R.string.noInternetConnectionError2)
-                    negativeButton(R.string.OK)
-                    positiveButton(R.string.noInternetConnectionErrorTryAgain) {
+                    secondaryButton(R.string.OK)
+                    primaryButton(R.string.noInternetConnectionErrorTryAgain) {
                         // Try again re-runs the whole connectivity check, so a still-missing
                         // connection shows the dialog again. A retry always reports
                         // PaymentSource.Offline, not the caller's original source.

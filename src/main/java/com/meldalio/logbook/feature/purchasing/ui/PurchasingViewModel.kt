@@ -8,7 +8,6 @@ import com.meldalio.architecture.viewmodel.store.StoreViewModel
 import com.meldalio.logbook.common.legacy.usersettings.UserSettingsSyncSubject
 import com.meldalio.logbook.common.payoroffering.PayorOfferingSyncSubject
 import com.meldalio.logbook.common.sync.SyncCoordinator
-import com.meldalio.logbook.common.sync.SyncFlag
 import com.meldalio.logbook.common.sync.SyncInfo
 import com.meldalio.logbook.common.sync.SyncListener
 import com.meldalio.logbook.feature.purchasing.ui.googleplaysubscriptions.GooglePlaySubscriptionsVisibility
@@ -54,8 +53,8 @@ class PurchasingViewModel @Inject constructor(
      */
     override fun onSyncStateChange(syncInfo: SyncInfo) {
         if (
-            (syncInfo.clazz == UserSettingsSyncSubject::class.java || syncInfo.clazz == PayorOfferingSyncSubject::class.java)
-            && syncInfo.syncFlag == SyncFlag.FINISHED
+            (syncInfo.syncSubjectClass == UserSettingsSyncSubject::class.java || syncInfo.syncSubjectClass == PayorOfferingSyncSubject::class.java)
+            && syncInfo is SyncInfo.Finished
         ) {
             dispatch(Action.Refresh)
         }

@@ -1,13 +1,13 @@
 package com.meldalio.logbook.feature.purchasing.ui.googleplaysubscriptions
 
 import com.meldalio.logbook.common.legacy.usersettings.UserSettings
+import com.meldalio.logbook.common.pro.ProStore
 import com.meldalio.logbook.common.prosource.ProSource
-import com.meldalio.logbook.common.prosource.ProSourceStore
 import javax.inject.Inject
 
 class GooglePlaySubscriptionsVisibility @Inject constructor(
     private val userSettings: UserSettings,
-    private val proSourceStore: ProSourceStore
+    private val proStore: ProStore
 ) {
     /**
      * True when settings report expiry or any current subscription comes from DVG_TRIAL; no
@@ -15,7 +15,7 @@ class GooglePlaySubscriptionsVisibility @Inject constructor(
      */
     fun isVisible(): Boolean {
         if (userSettings.hasExpired
-            || proSourceStore.getCurrentSubscriptions()
+            || proStore.state.value.activeSubscriptions
                 .map { it.source }
                 .contains(ProSource.DVG_TRIAL)
         ) {

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.purchasing.ui.googleplaysubscriptions;
 
 import com.meldalio.logbook.common.legacy.usersettings.UserSettings;
-import com.meldalio.logbook.common.prosource.ProSourceStore;
+import com.meldalio.logbook.common.pro.ProStore;
 
 import dagger.internal.Factory;
 
@@ -13,24 +13,24 @@ import javax.inject.Provider;
 public final class GooglePlaySubscriptionsVisibility_Factory implements Factory<GooglePlaySubscriptionsVisibility> {
   private final Provider<UserSettings> userSettingsProvider;
 
-  private final Provider<ProSourceStore> proSourceStoreProvider;
+  private final Provider<ProStore> proStoreProvider;
 
   public GooglePlaySubscriptionsVisibility_Factory(Provider<UserSettings> userSettingsProvider,
-      Provider<ProSourceStore> proSourceStoreProvider) {
+      Provider<ProStore> proStoreProvider) {
     this.userSettingsProvider = userSettingsProvider;
-    this.proSourceStoreProvider = proSourceStoreProvider;
+    this.proStoreProvider = proStoreProvider;
   }
 
   @Override
   public GooglePlaySubscriptionsVisibility get() {
     // Both providers are resolved on each call, so each get() yields a separate visibility object.
-    return newInstance(userSettingsProvider.get(), proSourceStoreProvider.get());
+    return newInstance(userSettingsProvider.get(), proStoreProvider.get());
   }
 
   public static GooglePlaySubscriptionsVisibility_Factory create(
       Provider<UserSettings> userSettingsProvider,
-      Provider<ProSourceStore> proSourceStoreProvider) {
-    return new GooglePlaySubscriptionsVisibility_Factory(userSettingsProvider, proSourceStoreProvider);
+      Provider<ProStore> proStoreProvider) {
+    return new GooglePlaySubscriptionsVisibility_Factory(userSettingsProvider, proStoreProvider);
   }
 
   /**
@@ -38,7 +38,7 @@ public final class GooglePlaySubscriptionsVisibility_Factory implements Factory<
    * it.
    */
   public static GooglePlaySubscriptionsVisibility newInstance(UserSettings userSettings,
-      ProSourceStore proSourceStore) {
-    return new GooglePlaySubscriptionsVisibility(userSettings, proSourceStore);
+      ProStore proStore) {
+    return new GooglePlaySubscriptionsVisibility(userSettings, proStore);
   }
 }
