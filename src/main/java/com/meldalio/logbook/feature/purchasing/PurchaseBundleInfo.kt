@@ -16,7 +16,7 @@ class PurchaseBundleInfo @Inject constructor(
 ) {
 
     /**
-     * Emits at most one model, built from the first product, with purchasable always false. An
+     * Emits at most one model, built from the first product; no purchase token is checked, so isExpired is false. An
      * empty product list completes without emitting.
      */
     fun getBundleDetails(): Observable<PurchaseModel> {
@@ -28,12 +28,12 @@ class PurchaseBundleInfo @Inject constructor(
             .map { product -> Pair(product, JSONObject(product.renderInfo)) }
             .map { pair ->
                 PurchaseModel(
-                    desc = pair.first.renderInfo,
+                    renderInfo = pair.first.renderInfo,
                     productId = pair.first.productIdFromStore,
                     period = pair.second.getString("period"),
-                    recurring = pair.first.recurring,
+                    isRecurring = pair.first.recurring,
                     price = pair.second.getString("displayPrice"),
-                    purchasable = false)
+                    isExpired = false)
             }
     }
 

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.purchasing.di
 
 import com.meldalio.logbook.feature.purchasing.ui.buybundle.BuyBundleFragment
 import com.meldalio.logbook.feature.purchasing.ui.dvgcode.DvgCodeFragment
-import com.meldalio.logbook.feature.purchasing.ui.googleplaysubscriptions.GooglePlaySubscriptionsFragment
+import com.meldalio.logbook.feature.pro.purchasing.googleplay.ui.GooglePlaySubscriptionsFragment
 
 public interface PurchasingFragmentInjector {
 

@@ -88,7 +88,7 @@ class BuyBundleFragment : Fragment(R.layout.fragment_buy_bundle) {
     }
 
     private fun updatePrice(price: String) = with(binding) {
-        joinBundle.setPurchaseInfoViewData(PurchaseInfoViewData.BundleMonthly(price))
+        joinBundle.purchaseInfoViewData = PurchaseInfoViewData.BundleMonthly(price)
     }
 
     private fun setUpBulletPoints() {

@@ -3,13 +3,14 @@ package com.meldalio.logbook.feature.purchasing.ui.buybundle
 import com.meldalio.architecture.statestore.Store
 import com.meldalio.architecture.statestore.builder.buildStore
 import com.meldalio.architecture.statestore.builder.dispatchOnStateCollect
+import com.meldalio.architecture.statestore.builder.reducerFor
 import com.meldalio.architecture.statestore.managed.EffectActionScope
 import com.meldalio.architecture.statestore.managed.restartEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
 import com.meldalio.async.bridge.asFlow
 import com.meldalio.async.coroutine.DispatcherProvider
-import com.meldalio.logbook.common.bundle.BuyBundleVisibility
+import com.meldalio.logbook.common.bundle.CanUserPurchaseBundleUseCase
 import com.meldalio.logbook.feature.purchasing.PurchaseBundleInfo
 import com.meldalio.monitoring.log.Log
 import javax.inject.Inject
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 
 internal class BuyBundleViewModel @Inject constructor(
-    private val buyBundleVisibility: BuyBundleVisibility,
+    private val canUserPurchaseBundle: CanUserPurchaseBundleUseCase,
     private val purchaseBundleInfo: PurchaseBundleInfo,
     private val dispatcherProvider: DispatcherProvider,
     viewModelScope: ViewModelScope
@@ -42,7 +43,7 @@ internal class BuyBundleViewModel @Inject constructor(
 
         dispatchOnStateCollect(Action.Refresh)
 
-        reducer<Action.Refresh> {
+        reducerFor<Action.Refresh> {
             // Restarting under one key cancels a price load still in flight, so only the latest
             // Refresh can dispatch PriceLoaded.
             restartEffect("REFRESH") {
@@ -51,13 +52,13 @@ internal class BuyBundleViewModel @Inject constructor(
 
             // Visibility updates at once; the price follows later through PriceLoaded and stays
             // empty until then.
-            state.copy(
-                isVisible = buyBundleVisibility.isVisible(),
+            previousState.copy(
+                isVisible = canUserPurchaseBundle(),
             )
         }
 
-        reducer<Action.PriceLoaded> {
-            state.copy(
+        reducerFor<Action.PriceLoaded> {
+            previousState.copy(
                 price = action.price
             )
         }
@@ -67,7 +68,7 @@ internal class BuyBundleViewModel @Inject constructor(
         try {
             // first() takes one emission and stops collecting, so later price changes show only
             // after another Refresh.
-            val details = purchaseBundleInfo.bundleDetails
+            val details = purchaseBundleInfo.getBundleDetails()
                 .asFlow()
                 .flowOn(dispatcherProvider.io)
                 .first()

@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.purchasing.ui.buybundle;
 
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.async.coroutine.DispatcherProvider;
-import com.meldalio.logbook.common.bundle.BuyBundleVisibility;
+import com.meldalio.logbook.common.bundle.CanUserPurchaseBundleUseCase;
 import com.meldalio.logbook.feature.purchasing.PurchaseBundleInfo;
 
 import dagger.internal.Factory;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * shares a scope with an earlier one only if that provider is bound to return the same one.
  */
 public final class BuyBundleViewModel_Factory implements Factory<BuyBundleViewModel> {
-  private final Provider<BuyBundleVisibility> buyBundleVisibilityProvider;
+  private final Provider<CanUserPurchaseBundleUseCase> canUserPurchaseBundleProvider;
 
   private final Provider<PurchaseBundleInfo> purchaseBundleInfoProvider;
 
@@ -22,11 +22,11 @@ public final class BuyBundleViewModel_Factory implements Factory<BuyBundleViewMo
 
   private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  public BuyBundleViewModel_Factory(Provider<BuyBundleVisibility> buyBundleVisibilityProvider,
+  public BuyBundleViewModel_Factory(Provider<CanUserPurchaseBundleUseCase> canUserPurchaseBundleProvider,
       Provider<PurchaseBundleInfo> purchaseBundleInfoProvider,
       Provider<DispatcherProvider> dispatcherProvider,
       Provider<ViewModelScope> viewModelScopeProvider) {
-    this.buyBundleVisibilityProvider = buyBundleVisibilityProvider;
+    this.canUserPurchaseBundleProvider = canUserPurchaseBundleProvider;
     this.purchaseBundleInfoProvider = purchaseBundleInfoProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.viewModelScopeProvider = viewModelScopeProvider;
@@ -34,24 +34,24 @@ public final class BuyBundleViewModel_Factory implements Factory<BuyBundleViewMo
 
   @Override
   public BuyBundleViewModel get() {
-    return newInstance(buyBundleVisibilityProvider.get(), purchaseBundleInfoProvider.get(), dispatcherProvider.get(), viewModelScopeProvider.get());
+    return newInstance(canUserPurchaseBundleProvider.get(), purchaseBundleInfoProvider.get(), dispatcherProvider.get(), viewModelScopeProvider.get());
   }
 
   public static BuyBundleViewModel_Factory create(
-      Provider<BuyBundleVisibility> buyBundleVisibilityProvider,
+      Provider<CanUserPurchaseBundleUseCase> canUserPurchaseBundleProvider,
       Provider<PurchaseBundleInfo> purchaseBundleInfoProvider,
       Provider<DispatcherProvider> dispatcherProvider,
       Provider<ViewModelScope> viewModelScopeProvider) {
-    return new BuyBundleViewModel_Factory(buyBundleVisibilityProvider, purchaseBundleInfoProvider, dispatcherProvider, viewModelScopeProvider);
+    return new BuyBundleViewModel_Factory(canUserPurchaseBundleProvider, purchaseBundleInfoProvider, dispatcherProvider, viewModelScopeProvider);
   }
 
   /**
    * All four parameter types differ, so reordering the BuyBundleViewModel constructor breaks
    * compilation here rather than silently mixing arguments.
    */
-  public static BuyBundleViewModel newInstance(BuyBundleVisibility buyBundleVisibility,
+  public static BuyBundleViewModel newInstance(CanUserPurchaseBundleUseCase canUserPurchaseBundle,
       PurchaseBundleInfo purchaseBundleInfo, DispatcherProvider dispatcherProvider,
       ViewModelScope viewModelScope) {
-    return new BuyBundleViewModel(buyBundleVisibility, purchaseBundleInfo, dispatcherProvider, viewModelScope);
+    return new BuyBundleViewModel(canUserPurchaseBundle, purchaseBundleInfo, dispatcherProvider, viewModelScope);
   }
 }
