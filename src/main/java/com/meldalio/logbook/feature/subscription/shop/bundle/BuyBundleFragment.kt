@@ -50,7 +50,7 @@ class BuyBundleFragment : SubscriptionFragment(R.layout.fragment_buy_bundle) {
     private fun CoroutineScope.bindState() {
         viewModel.state.onEach { bundleViewState ->
             binding.root.visibility = if (bundleViewState.isVisible) View.VISIBLE else View.GONE
-            binding.joinBundle.setPurchaseInfoViewData(bundleViewState.purchaseInfoViewData)
+            binding.joinBundle.purchaseInfoViewData = bundleViewState.purchaseInfoViewData
 
             binding.bundleSection1.setText(bundleViewState.section1Text)
             binding.bundleSection2.setText(bundleViewState.section2Text)
