@@ -10,12 +10,12 @@ import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
 import com.meldalio.logbook.common.boluscalculator.usage.BolusCalculatorUsage
 import com.meldalio.logbook.common.legacy.userstore.UserStoreSyncSubject
-import com.meldalio.logbook.common.purchasing.SubscriptionFragment
+import com.meldalio.logbook.feature.pro.purchasing.googleplay.ui.SubscriptionFragment
 import com.meldalio.logbook.common.sync.SyncCoordinator
 import com.meldalio.logbook.common.sync.SyncInfo
 import com.meldalio.logbook.common.sync.SyncListener
-import com.meldalio.logbook.feature.subscription.googleplay.ui.LaunchGooglePlaySubscriptionFlowUseCase
-import com.meldalio.logbook.feature.subscription.subscribe.SubscriptionFragmentsProvider
+import com.meldalio.logbook.feature.pro.purchasing.googleplay.ui.LaunchGooglePlaySubscriptionFlowUseCase
+import com.meldalio.logbook.feature.pro.purchasing.SubscriptionFragmentsProvider
 import kotlinx.coroutines.flow.map
 
 /**
@@ -49,9 +49,9 @@ class PurchasingViewModel(
         dispatchOnStateCollect(Action.Refresh)
         // The initial value is read synchronously into State; this flow keeps it current
         // afterwards.
-        bolusCalculatorUsage.isAllowedFlow.map {
+        dispatchAll(bolusCalculatorUsage.isAllowedFlow().map {
             Action.OnBolusCalculatorIsAllowedChanged(it)
-        }.dispatchAll()
+        })
 
         reducer {
             val action = action

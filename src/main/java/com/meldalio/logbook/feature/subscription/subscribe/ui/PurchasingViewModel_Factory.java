@@ -3,8 +3,8 @@ package com.meldalio.logbook.feature.subscription.subscribe.ui;
 import com.meldalio.architecture.viewmodel.ViewModelScope;
 import com.meldalio.logbook.common.boluscalculator.usage.BolusCalculatorUsage;
 import com.meldalio.logbook.common.sync.SyncCoordinator;
-import com.meldalio.logbook.feature.subscription.googleplay.ui.LaunchGooglePlaySubscriptionFlowUseCase;
-import com.meldalio.logbook.feature.subscription.subscribe.SubscriptionFragmentsProvider;
+import com.meldalio.logbook.feature.pro.purchasing.googleplay.ui.LaunchGooglePlaySubscriptionFlowUseCase;
+import com.meldalio.logbook.feature.pro.purchasing.SubscriptionFragmentsProvider;
 
 import dagger.internal.Factory;
 
