@@ -4,9 +4,9 @@ import com.meldalio.logbook.common.connectedservice.ConnectedServiceTypeResource
 import com.meldalio.logbook.feature.healthconnect.R
 
 /**
- * Icon for the Health Connect entry, tinted white.
+ * Logo of the Health Connect entry, in the image slot the connected service resources hold for a
+ * service's logo.
  */
 val healthConnectConnectedServiceTypeResources = ConnectedServiceTypeResources(
-    icon = R.drawable.ic_google_health_connect,
-    iconTint = com.meldalio.resources.colors.R.color.mywhite
+    image = R.drawable.ic_google_health_connect,
 )

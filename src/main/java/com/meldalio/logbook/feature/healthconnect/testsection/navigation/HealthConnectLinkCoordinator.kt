@@ -7,9 +7,9 @@ import com.meldalio.architecture.navigation.coordinator.Coordinator
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.navigation.internal.location.AssumableFutureLocation
 import com.meldalio.architecture.navigation.location.attribute.activeScope
-import com.meldalio.architecture.navigation.location.attribute.enterAnimation
-import com.meldalio.architecture.navigation.location.attribute.exitAnimation
 import com.meldalio.architecture.navigation.location.attribute.onBack
+import com.meldalio.architecture.navigation.location.attribute.setEnterAnimation
+import com.meldalio.architecture.navigation.location.attribute.setExitAnimation
 import com.meldalio.logbook.common.connectionflow.shared.v2.ui.InfoViewV2
 import com.meldalio.logbook.common.legacy.navigation.android.ui.components.info.InfoViewCallback
 import com.meldalio.logbook.common.legacy.navigation.android.ui.components.info.InfoViewFlowRes
@@ -17,13 +17,14 @@ import com.meldalio.logbook.common.os.permissions.CheckPermissionUseCase
 import com.meldalio.logbook.feature.healthconnect.HealthConnectClientFactory
 import com.meldalio.logbook.feature.healthconnect.LinkHealthConnectService
 import com.meldalio.logbook.feature.healthconnect.destination.HealthConnectPlayStoreDestination
+import com.meldalio.logbook.feature.healthconnect.destination.HealthConnectPlayStoreDestinationArgs
 import com.meldalio.logbook.feature.healthconnect.destination.HealthConnectRequestPermissionsArgs
 import com.meldalio.logbook.feature.healthconnect.destination.HealthConnectRequestPermissionsDestination
 import com.meldalio.logbook.feature.healthconnect.destination.healthConnectHistoryPermissions
 import com.meldalio.logbook.feature.healthconnect.destination.healthConnectReadPermissions
 import com.meldalio.ui.components.toolbar.ToolbarConfiguration
 import com.meldalio.ui.components.toolbar.ToolbarData
-import com.meldalio.ui.components.toolbar.toolbarConfiguration
+import com.meldalio.ui.components.toolbar.setToolbarConfiguration
 import kotlinx.coroutines.launch
 
 /**
@@ -67,16 +68,18 @@ internal class HealthConnectLinkCoordinator(
 
     private fun goToInstallHealthConnect() {
         val infoLocation = AssumableFutureLocation()
-        infoLocation.enterAnimation = Animation.AUTO
-        infoLocation.exitAnimation = Animation.AUTO
-        infoLocation.toolbarConfiguration = ToolbarConfiguration.Visible(
+        infoLocation.setEnterAnimation(Animation.AUTO)
+        infoLocation.setExitAnimation(Animation.AUTO)
+        infoLocation.setToolbarConfiguration(
+            ToolbarConfiguration.Visible(
             toolbarData = ToolbarData(
                 title = "App not installed",
                 navigationIcon = ToolbarData.NavigationIcon.Close(),
             ),
-            onClickNavigationIcon = {
+            onToolbarNavigationIconClick = {
                 finishAndGoBackward()
             },
+        ),
         )
         // The system back press behaves exactly like the close icon and exits the whole flow, not
         // just this screen.
@@ -89,14 +92,18 @@ internal class HealthConnectLinkCoordinator(
             InfoViewV2.Args(
                 InfoViewFlowRes(
                     title = "Health Connect App not installed",
-                    text = "In order to read your data, you need to install the Health Connect App.",
-                    btnTitle = "Install Health Connect Now",
+                    description = "In order to read your data, you need to install the Health Connect App.",
+                    primaryButtonText = "Install Health Connect Now",
                 ),
                 InfoViewCallback({
                     // Opens the store page, then leaves the whole flow through onBack. After
                     // installing, the user has to start the flow again, which re-runs the status
                     // check.
-                    navigator.goTo(HealthConnectPlayStoreDestination)
+                    navigator.goToInternal(
+                        HealthConnectPlayStoreDestination,
+                        AssumableFutureLocation(),
+                        HealthConnectPlayStoreDestinationArgs({}),
+                    )
                     finishAndGoBackward()
                 }),
             ),
@@ -167,16 +174,18 @@ internal class HealthConnectLinkCoordinator(
         onPermissionsGranted: () -> Unit,
     ) {
         val infoLocation = AssumableFutureLocation()
-        infoLocation.enterAnimation = Animation.AUTO
-        infoLocation.exitAnimation = Animation.AUTO
-        infoLocation.toolbarConfiguration = ToolbarConfiguration.Visible(
+        infoLocation.setEnterAnimation(Animation.AUTO)
+        infoLocation.setExitAnimation(Animation.AUTO)
+        infoLocation.setToolbarConfiguration(
+            ToolbarConfiguration.Visible(
             toolbarData = ToolbarData(
                 title = "Permissions",
                 navigationIcon = ToolbarData.NavigationIcon.Close(),
             ),
-            onClickNavigationIcon = {
+            onToolbarNavigationIconClick = {
                 finishAndGoBackward()
             },
+        ),
         )
         infoLocation.onBack {
             finishAndGoBackward()
@@ -187,16 +196,17 @@ internal class HealthConnectLinkCoordinator(
             InfoViewV2.Args(
                 InfoViewFlowRes(
                     title = title,
-                    text = description,
-                    btnTitle = "Grant Permissions",
+                    description = description,
+                    primaryButtonText = "Grant Permissions",
                 ),
                 InfoViewCallback({
                     // The request destination gets its own fresh location, so the explanation
                     // screen stays underneath it.
                     navigator.goToInternal(
-                        HealthConnectRequestPermissionsDestination(requestedPermissions),
+                        HealthConnectRequestPermissionsDestination,
                         AssumableFutureLocation(),
                         HealthConnectRequestPermissionsArgs(
+                            requestedPermissions,
                             onPermissionsGranted,
                             { finishAndGoBackward() },
                         ),
@@ -208,16 +218,18 @@ internal class HealthConnectLinkCoordinator(
 
     private fun goToSdkNotAvailable() {
         val infoLocation = AssumableFutureLocation()
-        infoLocation.enterAnimation = Animation.AUTO
-        infoLocation.exitAnimation = Animation.AUTO
-        infoLocation.toolbarConfiguration = ToolbarConfiguration.Visible(
+        infoLocation.setEnterAnimation(Animation.AUTO)
+        infoLocation.setExitAnimation(Animation.AUTO)
+        infoLocation.setToolbarConfiguration(
+            ToolbarConfiguration.Visible(
             toolbarData = ToolbarData(
                 title = "SDK NOT AVAILABLE",
                 navigationIcon = ToolbarData.NavigationIcon.Close(),
             ),
-            onClickNavigationIcon = {
+            onToolbarNavigationIconClick = {
                 finishAndGoBackward()
             },
+        ),
         )
         infoLocation.onBack {
             finishAndGoBackward()
@@ -228,8 +240,8 @@ internal class HealthConnectLinkCoordinator(
             InfoViewV2.Args(
                 InfoViewFlowRes(
                     title = "GHC is not available",
-                    text = "Health Connect SDK is not available on this phone",
-                    btnTitle = "oki",
+                    description = "Health Connect SDK is not available on this phone",
+                    primaryButtonText = "oki",
                 ),
                 InfoViewCallback({
                     finishAndGoBackward()
@@ -240,14 +252,16 @@ internal class HealthConnectLinkCoordinator(
 
     private fun goToServiceLinked() {
         val infoLocation = AssumableFutureLocation()
-        infoLocation.toolbarConfiguration = ToolbarConfiguration.Visible(
+        infoLocation.setToolbarConfiguration(
+            ToolbarConfiguration.Visible(
             toolbarData = ToolbarData(
                 title = "Success",
                 navigationIcon = ToolbarData.NavigationIcon.Close(),
             ),
-            onClickNavigationIcon = {
+            onToolbarNavigationIconClick = {
                 finishAndGoBackward()
             },
+        ),
         )
         infoLocation.onBack {
             finishAndGoBackward()
@@ -258,8 +272,8 @@ internal class HealthConnectLinkCoordinator(
             InfoViewV2.Args(
                 InfoViewFlowRes(
                     title = "Linking Successful",
-                    text = "Linking to Google Health Connect was successful. To avoid any conflicts we also disabled Google Fit. Please go back and import steps.",
-                    btnTitle = "Finish",
+                    description = "Linking to Google Health Connect was successful. To avoid any conflicts we also disabled Google Fit. Please go back and import steps.",
+                    primaryButtonText = "Finish",
                 ),
                 InfoViewCallback({
                     // Reports success to the caller and closes this location without calling
@@ -273,14 +287,16 @@ internal class HealthConnectLinkCoordinator(
 
     private fun goToServiceLinkingFailed() {
         val infoLocation = AssumableFutureLocation()
-        infoLocation.toolbarConfiguration = ToolbarConfiguration.Visible(
+        infoLocation.setToolbarConfiguration(
+            ToolbarConfiguration.Visible(
             toolbarData = ToolbarData(
                 title = "Error",
                 navigationIcon = ToolbarData.NavigationIcon.Close(),
             ),
-            onClickNavigationIcon = {
+            onToolbarNavigationIconClick = {
                 finishAndGoBackward()
             },
+        ),
         )
         infoLocation.onBack {
             finishAndGoBackward()
@@ -291,8 +307,8 @@ internal class HealthConnectLinkCoordinator(
             InfoViewV2.Args(
                 InfoViewFlowRes(
                     title = "Linking Failed",
-                    text = "Linking to Google Health Connect was not successful.",
-                    btnTitle = "Finish",
+                    description = "Linking to Google Health Connect was not successful.",
+                    primaryButtonText = "Finish",
                 ),
                 InfoViewCallback({
                     args.onSuccess()
