@@ -4,8 +4,8 @@ import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.logbook.common.appservice.AppService
 import com.meldalio.logbook.common.devicestore.api.DeviceStore
 import com.meldalio.logbook.common.devicestore.api.filter.DeviceTraitOperation
-import com.meldalio.logbook.common.devicestore.api.trait.BluetoothTrait
-import com.meldalio.logbook.common.devicestore.api.trait.RpcTrait
+import com.meldalio.logbook.common.device.api.trait.BluetoothTrait
+import com.meldalio.logbook.common.device.api.trait.RpcTrait
 import com.meldalio.logbook.common.glucometer.api.devicestore.BloodGlucoseMeterDevice
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceKey
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences
@@ -109,12 +109,12 @@ public class ConditionalGlucometerActionExecutorAppService(
         merge(
             userStore.onSaved.map { ConditionalActionTriggerType.TARGET_RANGE },
 
-            userPreferences.onKeySaved(UserPreferenceKey.THERAPY_BG_TARGET_LOWER, false)
+            userPreferences.onKeySaved<Any?>(UserPreferenceKey.THERAPY_BG_TARGET_LOWER, false)
                 .map { ConditionalActionTriggerType.TARGET_RANGE },
-            userPreferences.onKeySaved(UserPreferenceKey.THERAPY_BG_TARGET_UPPER, false)
+            userPreferences.onKeySaved<Any?>(UserPreferenceKey.THERAPY_BG_TARGET_UPPER, false)
                 .map { ConditionalActionTriggerType.TARGET_RANGE },
 
-            userPreferences.onKeySaved(UserPreferenceKey.THERAPY_BG_UNIT, false)
+            userPreferences.onKeySaved<Any?>(UserPreferenceKey.THERAPY_BG_UNIT, false)
                 .map { ConditionalActionTriggerType.THERAPY_UNIT },
         ).collect {
             tryRunActions(it)
