@@ -17,6 +17,7 @@ import com.meldalio.logbook.common.logout.LogoutHandler
 import com.meldalio.logbook.common.membershipinfo.GetMembershipInfoUseCase
 import com.meldalio.logbook.common.membershipinfo.MembershipInfo
 import com.meldalio.logbook.common.membershipinfo.MembershipInfo.CallToActionType.None
+import com.meldalio.logbook.common.purchasing.PaymentSource
 import com.meldalio.logbook.common.time.LocalDateFormatter
 import com.meldalio.logbook.common.user.userprofile.Gender
 import com.meldalio.logbook.common.user.userprofile.GenderFormatter
@@ -32,9 +33,9 @@ import com.meldalio.logbook.ui.component.avatarview.AvatarView
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.time.core.CurrentTime
 import java.io.File
+import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import org.threeten.bp.LocalDate
 
 internal class SettingsPersonalPageViewModel @Inject constructor(
     dispatcherProvider: DispatcherProvider,
@@ -70,7 +71,9 @@ internal class SettingsPersonalPageViewModel @Inject constructor(
         val membershipInfo = getMembershipInfo()
 
         val initialState = State(
-            sponsorLogoUrl = createSponsorUrl(),
+            // No sponsor logo: its identifier (filled into R.string.web_assets_sponsor_logo_url) is
+            // held by no store of the app; UserProfileStore has no sponsorLogoIdentifier.
+            sponsorLogoUrl = null,
             avatar = createAvatarState(membershipInfo),
             membershipInfo = membershipInfo,
             settingsAdapterItems = createAllSettingItems(membershipInfo),
@@ -87,11 +90,10 @@ internal class SettingsPersonalPageViewModel @Inject constructor(
                 previousState
             }
             reducerFor<Action.ShowMembership> {
-                // The call-to-action type is read when the action is reduced, so the effect
-                // navigates with that value even if the state changes before it runs.
-                val callToActionType = previousState.membershipInfo.callToActionType
+                // The settings' membership entry opens the pro screen, with the settings as its
+                // payment source.
                 singleEffect("navigate_subscriptions") {
-                    args.onShowMembership(callToActionType)
+                    args.onGoToPro(PaymentSource.Settings)
                 }
                 previousState
             }
@@ -105,7 +107,7 @@ internal class SettingsPersonalPageViewModel @Inject constructor(
                 val monsterName = action.monsterName
                 restartEffect("set_monstername") {
                     withContext(dispatcherProvider.default) {
-                        monsterStore.writeMonsterName(monsterName)
+                        monsterStore.monsterName = monsterName
                     }
                 }
                 previousState
@@ -115,7 +117,7 @@ internal class SettingsPersonalPageViewModel @Inject constructor(
                 val firstName = action.firstName
                 restartEffect("set_firstname") {
                     withContext(dispatcherProvider.default) {
-                        userProfileStore.writeFirstName(firstName)
+                        userProfileStore.firstName = firstName
                     }
                 }
                 previousState
@@ -125,7 +127,7 @@ internal class SettingsPersonalPageViewModel @Inject constructor(
                 val lastName = action.lastName
                 restartEffect("set_lastname") {
                     withContext(dispatcherProvider.default) {
-                        userProfileStore.writeLastName(lastName)
+                        userProfileStore.lastName = lastName
                     }
                 }
                 previousState
@@ -135,7 +137,7 @@ internal class SettingsPersonalPageViewModel @Inject constructor(
                 val gender = action.gender
                 restartEffect("set_gender") {
                     withContext(dispatcherProvider.default) {
-                        userProfileStore.writeGender(gender)
+                        userProfileStore.gender = gender
                     }
                 }
                 previousState
@@ -150,7 +152,7 @@ internal class SettingsPersonalPageViewModel @Inject constructor(
                 }
                 restartEffect("set_birthday") {
                     withContext(dispatcherProvider.default) {
-                        userProfileStore.writeBirthday(birthday)
+                        userProfileStore.birthday = birthday
                     }
                 }
                 previousState
@@ -223,11 +225,11 @@ internal class SettingsPersonalPageViewModel @Inject constructor(
      */
     internal fun createSubscriptionSetting(membershipInfo: MembershipInfo): Setting<String> =
         Setting(
-            title = R.string.mySubscription,
             value = resourceProvider.getString(membershipInfo.current.textResource),
-            valueTextColor = membershipInfo.current.textColorResource,
+            valueColorRes = membershipInfo.current.textColorResource,
+            label = R.string.mySubscription,
             onClick = membershipInfo.callToActionType.takeUnless { it is None }?.let {
-                { _: String -> args.onShowMembership(membershipInfo.callToActionType) }
+                { _: String -> args.onGoToPro(PaymentSource.Settings) }
             },
         )
 
@@ -238,11 +240,14 @@ internal class SettingsPersonalPageViewModel @Inject constructor(
     internal fun createMonsterSetting(): Setting<String?> {
         val monsterName = monsterStore.monsterName
         return Setting(
-            title = R.string.settingsPersonMonstersName,
-            icon = R.drawable.msfs_ic_monster,
+            label = R.string.settingsPersonMonstersName,
+            startIcon = SettingsAdapterItem.Icon(
+                icon = R.drawable.msfs_ic_monster,
+                tint = com.meldalio.resources.colors.R.color.mybrand,
+            ),
             value = monsterName,
-            label = { name ->
-                name ?: resourceProvider.getString(R.string
+            valueFormatter = { name ->
+                name ?: resourceProvider.getString(com.meldalio.logbook.common.strings.R.string
                     .diabetesMonsterDefaultName)
             },
             onClick = { name ->
@@ -264,7 +269,7 @@ internal class SettingsPersonalPageViewModel @Inject constructor(
      */
     internal fun createEmailSetting(): Setting<String?> {
         return Setting(
-            title = R.string.settingsProfilEMail,
+            label = R.string.settingsProfilEMail,
             value = userProfileStore.emailAddress,
             // copying is only offered when there is an address to copy
             onLongClick = if (userProfileStore.emailAddress != null) {
@@ -277,7 +282,7 @@ internal class SettingsPersonalPageViewModel @Inject constructor(
 
     internal fun createFirstNameSetting(): Setting<String?> {
         return Setting(
-            title = R.string.settingsProfilFirstName,
+            label = R.string.settingsProfilFirstName,
             value = userProfileStore.firstName,
             onClick = { firstName ->
                 store.dispatch(
@@ -294,7 +299,7 @@ internal class SettingsPersonalPageViewModel @Inject constructor(
 
     internal fun createLastNameSetting(): Setting<String?> {
         return Setting(
-            title = R.string.settingsProfilLastName,
+            label = R.string.settingsProfilLastName,
             value = userProfileStore.lastName,
             onClick = { lastName ->
                 store.dispatch(
@@ -311,8 +316,8 @@ internal class SettingsPersonalPageViewModel @Inject constructor(
 
     internal fun createGenderSetting(): Setting<Gender> {
         return Setting(
-            title = R.string.settingsProfileSex,
-            label = genderFormatter::format,
+            label = R.string.settingsProfileSex,
+            valueFormatter = genderFormatter::format,
             value = userProfileStore.gender,
             onClick = { gender ->
                 store.dispatch(Action.Delegate(ExternalEffect.PickGender(gender)))
@@ -325,25 +330,13 @@ internal class SettingsPersonalPageViewModel @Inject constructor(
      */
     internal fun createBirthdaySetting(): Setting<LocalDate?> {
         return Setting(
-            title = R.string.settingsProfileBirthday,
-            label = { birthday -> birthday?.let(localDateFormatter::format) ?: "-" },
+            label = R.string.settingsProfileBirthday,
+            valueFormatter = { birthday -> birthday?.let(localDateFormatter::format) ?: "-" },
             value = userProfileStore.birthday,
             onClick = { birthday ->
                 store.dispatch(Action.Delegate(ExternalEffect.PickBirthDay(birthday)))
             },
         )
-    }
-
-    /**
-     * Both a null and an empty identifier give no URL. Otherwise the identifier is filled into the
-     * URL resource; for example, "abc" fills the format argument with "abc".
-     */
-    private fun createSponsorUrl(): String? {
-        return userProfileStore.sponsorLogoIdentifier
-            .takeUnless { it.isNullOrEmpty() }
-            ?.let { identifier ->
-                resourceProvider.getString(R.string.web_assets_sponsor_logo_url, identifier)
-            }
     }
 
     /**
