@@ -3,6 +3,7 @@ package com.meldalio.logbook.feature.intro
 import com.meldalio.logbook.feature.intro.accuchekaccount.AccuChekAccountWelcomeBottomSheetDialogFragment
 import com.meldalio.logbook.feature.intro.backendselection.BackendSelectionFragment
 import com.meldalio.logbook.feature.intro.meldalio.MeldaLioWelcomeBottomSheetDialogFragment
+import com.meldalio.logbook.feature.intro.meldalio.MeldaLioWelcomeFragment
 
 /**
  * Member injection for intro fragments; the overload is chosen by the argument's static type at
@@ -13,4 +14,5 @@ interface IntroFragmentInjector {
     fun inject(fragment: AccuChekAccountWelcomeBottomSheetDialogFragment)
     fun inject(fragment: MeldaLioWelcomeBottomSheetDialogFragment)
     fun inject(fragment: BackendSelectionFragment)
+    fun inject(fragment: MeldaLioWelcomeFragment)
 }

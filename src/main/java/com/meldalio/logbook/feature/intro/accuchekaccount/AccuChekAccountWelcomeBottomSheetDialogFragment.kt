@@ -50,7 +50,7 @@ class AccuChekAccountWelcomeBottomSheetDialogFragment : BottomSheetDialogFragmen
      */
     private val binding: FragmentWelcomeBottomSheetAccuChekAccountBinding get() = checkNotNull(_binding)
 
-    internal lateinit var viewModel: RetainedViewModel<AccuChekAccountWelcomeViewModel>
+    internal lateinit var viewModel: RetainedViewModel<AccuChekAccountWelcomeFragmentViewModel>
 
     private fun bindActions(scope: CoroutineScope) {
         // Long-pressing the header offers generating a test e-mail address when enabled
@@ -58,15 +58,15 @@ class AccuChekAccountWelcomeBottomSheetDialogFragment : BottomSheetDialogFragmen
             // The state is read when the long press happens, so the current setting decides
             // whether the dialog opens.
             when (viewModel.getState().value.testAccountCreation) {
-                AccuChekAccountWelcomeViewModel.State.TestAccountCreation.EmailOnly -> {
-                    showEmailGenerationDialog { email ->
+                AccuChekAccountWelcomeFragmentViewModel.State.TestAccountCreation.EmailOnly -> {
+                    requireActivity().showEmailGenerationDialog { email ->
                         viewModel.dispatch(
-                            AccuChekAccountWelcomeViewModel.Action.GenerateEmail(email)
+                            AccuChekAccountWelcomeFragmentViewModel.Action.GenerateEmail(email)
                         )
                     }
                 }
                 // When test account creation is disabled, long presses are ignored.
-                AccuChekAccountWelcomeViewModel.State.TestAccountCreation.Disabled -> Unit
+                AccuChekAccountWelcomeFragmentViewModel.State.TestAccountCreation.Disabled -> Unit
             }
         }.launchIn(scope)
 
@@ -74,13 +74,13 @@ class AccuChekAccountWelcomeBottomSheetDialogFragment : BottomSheetDialogFragmen
         // dispatch only the first action, not one action per button.
         merge(
             binding.accuChekAccountSignupButton.throttledClicks()
-                .map { AccuChekAccountWelcomeViewModel.Action.SignUpWithAccuChekAccount },
+                .map { AccuChekAccountWelcomeFragmentViewModel.Action.SignUpWithAccuChekAccount },
             binding.accuChekAccountLoginButton.throttledClicks()
-                .map { AccuChekAccountWelcomeViewModel.Action.LoginWithAccuChekAccount },
+                .map { AccuChekAccountWelcomeFragmentViewModel.Action.LoginWithAccuChekAccount },
             binding.meldaLioLoginButton.throttledClicks()
-                .map { AccuChekAccountWelcomeViewModel.Action.LoginWithMeldaLio },
+                .map { AccuChekAccountWelcomeFragmentViewModel.Action.LoginWithMeldaLio },
             binding.accuChekLearnMoreTextView.throttledClicks()
-                .map { AccuChekAccountWelcomeViewModel.Action.LearnMore },
+                .map { AccuChekAccountWelcomeFragmentViewModel.Action.LearnMore },
         )
             .throttleFirst()
             .onEach { action -> viewModel.dispatch(action) }
@@ -107,7 +107,7 @@ class AccuChekAccountWelcomeBottomSheetDialogFragment : BottomSheetDialogFragmen
      * before the dialog closes.
      */
     override fun onCancel(dialog: DialogInterface) {
-        viewModel.dispatch(AccuChekAccountWelcomeViewModel.Action.Dismiss)
+        viewModel.dispatch(AccuChekAccountWelcomeFragmentViewModel.Action.Dismiss)
         super.onCancel(dialog)
     }
 

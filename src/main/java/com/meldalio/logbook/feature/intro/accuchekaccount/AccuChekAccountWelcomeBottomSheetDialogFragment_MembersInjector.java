@@ -35,7 +35,7 @@ public final class AccuChekAccountWelcomeBottomSheetDialogFragment_MembersInject
   }
 
   public static void injectViewModel(AccuChekAccountWelcomeBottomSheetDialogFragment instance,
-      RetainedViewModel<AccuChekAccountWelcomeViewModel> viewModel) {
+      RetainedViewModel<AccuChekAccountWelcomeFragmentViewModel> viewModel) {
     instance.viewModel = viewModel;
   }
 }

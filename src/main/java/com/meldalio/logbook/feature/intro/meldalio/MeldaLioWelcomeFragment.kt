@@ -14,7 +14,7 @@ import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.logbook.feature.intro.IntroFragmentInjector
 import com.meldalio.logbook.feature.intro.R
 import com.meldalio.logbook.feature.intro.databinding.FragmentMeldalioWelcomeBinding
-import com.meldalio.logbook.feature.intro.meldalio.MeldaLioWelcomeViewModel.Action
+import com.meldalio.logbook.feature.intro.meldalio.MeldaLioWelcomeFragmentViewModel.Action
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
 
 class MeldaLioWelcomeFragment : Fragment(R.layout.fragment_meldalio_welcome) {
 
-    @Inject lateinit var viewModel: RetainedViewModel<MeldaLioWelcomeViewModel>
+    @Inject lateinit var viewModel: RetainedViewModel<MeldaLioWelcomeFragmentViewModel>
 
     private val binding: FragmentMeldalioWelcomeBinding by viewBinding(FragmentMeldalioWelcomeBinding::bind)
 

@@ -8,15 +8,15 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 public final class MeldaLioWelcomeFragment_MembersInjector implements MembersInjector<MeldaLioWelcomeFragment> {
-  private final Provider<RetainedViewModel<MeldaLioWelcomeViewModel>> viewModelProvider;
+  private final Provider<RetainedViewModel<MeldaLioWelcomeFragmentViewModel>> viewModelProvider;
 
   public MeldaLioWelcomeFragment_MembersInjector(
-      Provider<RetainedViewModel<MeldaLioWelcomeViewModel>> viewModelProvider) {
+      Provider<RetainedViewModel<MeldaLioWelcomeFragmentViewModel>> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<MeldaLioWelcomeFragment> create(
-      Provider<RetainedViewModel<MeldaLioWelcomeViewModel>> viewModelProvider) {
+      Provider<RetainedViewModel<MeldaLioWelcomeFragmentViewModel>> viewModelProvider) {
     return new MeldaLioWelcomeFragment_MembersInjector(viewModelProvider);
   }
 
@@ -33,7 +33,7 @@ public final class MeldaLioWelcomeFragment_MembersInjector implements MembersInj
    */
   @InjectedFieldSignature("com.meldalio.logbook.feature.intro.meldalio.MeldaLioWelcomeFragment.viewModel")
   public static void injectViewModel(MeldaLioWelcomeFragment instance,
-      RetainedViewModel<MeldaLioWelcomeViewModel> viewModel) {
+      RetainedViewModel<MeldaLioWelcomeFragmentViewModel> viewModel) {
     instance.viewModel = viewModel;
   }
 }
