@@ -4,6 +4,8 @@ import com.meldalio.logbook.feature.intro.accuchekaccount.AccuChekAccountWelcome
 import com.meldalio.logbook.feature.intro.backendselection.BackendSelectionFragment
 import com.meldalio.logbook.feature.intro.meldalio.MeldaLioWelcomeBottomSheetDialogFragment
 import com.meldalio.logbook.feature.intro.meldalio.MeldaLioWelcomeFragment
+import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword.code.ResetPasswordCodeFragment
+import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword.newpassword.NewPasswordFragment
 
 /**
  * Member injection for intro fragments; the overload is chosen by the argument's static type at
@@ -15,4 +17,6 @@ interface IntroFragmentInjector {
     fun inject(fragment: MeldaLioWelcomeBottomSheetDialogFragment)
     fun inject(fragment: BackendSelectionFragment)
     fun inject(fragment: MeldaLioWelcomeFragment)
+    fun inject(fragment: ResetPasswordCodeFragment)
+    fun inject(fragment: NewPasswordFragment)
 }

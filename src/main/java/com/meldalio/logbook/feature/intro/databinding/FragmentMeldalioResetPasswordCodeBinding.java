@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.meldalio.logbook.feature.intro.R_2;
+import com.meldalio.logbook.feature.intro.R;
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.MeldaLioIntroLoadingButtonView;
 
 import androidx.viewbinding.ViewBinding;
@@ -60,7 +60,7 @@ public final class FragmentMeldalioResetPasswordCodeBinding implements ViewBindi
      * view with one addView. viewGroup must be non-null when attachToParent is true.
      */
     public static FragmentMeldalioResetPasswordCodeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R_2.layout.fragment_meldalio_reset_password_code, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_meldalio_reset_password_code, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -72,25 +72,25 @@ public final class FragmentMeldalioResetPasswordCodeBinding implements ViewBindi
      * root is cast to LinearLayout, and ViewBinding different root type throws ClassCastException.
      */
     public static FragmentMeldalioResetPasswordCodeBinding bind(View view) {
-        int id = R_2.id.backImageButton;
+        int id = R.id.backImageButton;
         ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imageButton != null) {
-            id = R_2.id.emailLabelTextView;
+            id = R.id.emailLabelTextView;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (appCompatTextView != null) {
-                id = R_2.id.emailTextView;
+                id = R.id.emailTextView;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (appCompatTextView2 != null) {
-                    id = R_2.id.loadingButtonView;
+                    id = R.id.loadingButtonView;
                     MeldaLioIntroLoadingButtonView meldaLioIntroLoadingButtonView = (MeldaLioIntroLoadingButtonView) ViewBindings.findChildViewById(view, id);
                     if (meldaLioIntroLoadingButtonView != null) {
-                        id = R_2.id.titleTextView;
+                        id = R.id.titleTextView;
                         AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (appCompatTextView3 != null) {
-                            id = R_2.id.verificationCodeTextInputEditText;
+                            id = R.id.verificationCodeTextInputEditText;
                             TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                             if (textInputEditText != null) {
-                                id = R_2.id.verificationCodeTextInputLayout;
+                                id = R.id.verificationCodeTextInputLayout;
                                 TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                 if (textInputLayout != null) {
                                     return new FragmentMeldalioResetPasswordCodeBinding((LinearLayout) view, imageButton, appCompatTextView, appCompatTextView2, meldaLioIntroLoadingButtonView, appCompatTextView3, textInputEditText, textInputLayout);

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.meldalio.logbook.feature.intro.R_2;
+import com.meldalio.logbook.feature.intro.R;
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.MeldaLioIntroLoadingButtonView;
 
 import androidx.viewbinding.ViewBinding;
@@ -67,7 +67,7 @@ public final class FragmentMeldalioResetPasswordNewBinding implements ViewBindin
      * view with one explicit addView. viewGroup must be non-null when attachToParent is true.
      */
     public static FragmentMeldalioResetPasswordNewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R_2.layout.fragment_meldalio_reset_password_new, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_meldalio_reset_password_new, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -80,31 +80,31 @@ public final class FragmentMeldalioResetPasswordNewBinding implements ViewBindin
      * LinearLayout throws ClassCastException.
      */
     public static FragmentMeldalioResetPasswordNewBinding bind(View view) {
-        int id = R_2.id.backImageButton;
+        int id = R.id.backImageButton;
         ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imageButton != null) {
-            id = R_2.id.contentLayout;
+            id = R.id.contentLayout;
             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
-                id = R_2.id.loadingButtonView;
+                id = R.id.loadingButtonView;
                 MeldaLioIntroLoadingButtonView meldaLioIntroLoadingButtonView = (MeldaLioIntroLoadingButtonView) ViewBindings.findChildViewById(view, id);
                 if (meldaLioIntroLoadingButtonView != null) {
-                    id = R_2.id.passwordConfirmTextInputEditText;
+                    id = R.id.passwordConfirmTextInputEditText;
                     TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                     if (textInputEditText != null) {
-                        id = R_2.id.passwordConfirmTextInputLayout;
+                        id = R.id.passwordConfirmTextInputLayout;
                         TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                         if (textInputLayout != null) {
-                            id = R_2.id.passwordTextInputEditText;
+                            id = R.id.passwordTextInputEditText;
                             TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                             if (textInputEditText2 != null) {
-                                id = R_2.id.passwordTextInputLayout;
+                                id = R.id.passwordTextInputLayout;
                                 TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                 if (textInputLayout2 != null) {
-                                    id = R_2.id.scrollView;
+                                    id = R.id.scrollView;
                                     ScrollView scrollView2 = (ScrollView) ViewBindings.findChildViewById(view, id);
                                     if (scrollView2 != null) {
-                                        id = R_2.id.titleTextView;
+                                        id = R.id.titleTextView;
                                         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (appCompatTextView != null) {
                                             return new FragmentMeldalioResetPasswordNewBinding((LinearLayout) view, imageButton, constraintLayout, meldaLioIntroLoadingButtonView, textInputEditText, textInputLayout, textInputEditText2, textInputLayout2, scrollView2, appCompatTextView);

@@ -21,12 +21,12 @@ import com.meldalio.flowbinding.widget.editorActionEvents
 import com.meldalio.flowbinding.widget.textChanges
 import com.meldalio.logbook.common.extension.android.hideKeyboardAndClearFocus
 import com.meldalio.logbook.common.validation.getErrorMessageIfInvalidOrNull
-import com.meldalio.logbook.feature.intro.IntroInjector
+import com.meldalio.logbook.feature.intro.IntroFragmentInjector
 import com.meldalio.logbook.feature.intro.R
 import com.meldalio.logbook.feature.intro.databinding.FragmentMeldalioResetPasswordCodeBinding
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.createAndAddBlockingOnBackPressedCallback
-import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword.code.ResetPasswordCodeViewModel.Action
-import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword.code.ResetPasswordCodeViewModel.ExternalEffect
+import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword.code.ResetPasswordCodeFragmentViewModel.Action
+import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword.code.ResetPasswordCodeFragmentViewModel.ExternalEffect
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.showKeyboardWithDelay
 import com.meldalio.resources.tools.setOnApplyVerticalInsets
 import com.meldalio.ui.components.dialog.alert.buildAlertDialog
@@ -47,7 +47,7 @@ class ResetPasswordCodeFragment :
     Fragment(R.layout.fragment_meldalio_reset_password_code) {
 
     @Inject
-    internal lateinit var viewModel: RetainedViewModel<ResetPasswordCodeViewModel>
+    internal lateinit var viewModel: RetainedViewModel<ResetPasswordCodeFragmentViewModel>
 
     private val binding by viewBinding(FragmentMeldalioResetPasswordCodeBinding::bind)
 
@@ -124,7 +124,7 @@ class ResetPasswordCodeFragment :
                 // verified.
                 verificationCodeTextInputLayout.isEnabled = !state.loading
 
-                loadingButtonView.setLoading(state.loading)
+                loadingButtonView.isLoading = state.loading
 
                 // Back presses are blocked only while a verification is running, so the screen
                 // cannot be left halfway through a request.
@@ -138,8 +138,8 @@ class ResetPasswordCodeFragment :
         // viewModel.
         super.onCreate(savedInstanceState)
         (Injectors.get(
-            InjectorArgs(this, IntroInjector::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as IntroInjector).inject(this)
+            InjectorArgs(this, IntroFragmentInjector::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
+        ) as IntroFragmentInjector).inject(this)
         // The bindings run only while the view is started and are launched again on each start, so
         // actions, state and effects are not handled while the view is stopped.
         launchWhenViewStartedCancelWhenViewStopped {

@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * instance.
  */
 public final class ResetPasswordCodeFragment_MembersInjector implements MembersInjector<ResetPasswordCodeFragment> {
-    private final Provider<RetainedViewModel<ResetPasswordCodeViewModel>> viewModelProvider;
+    private final Provider<RetainedViewModel<ResetPasswordCodeFragmentViewModel>> viewModelProvider;
 
-    public ResetPasswordCodeFragment_MembersInjector(Provider<RetainedViewModel<ResetPasswordCodeViewModel>> viewModelProvider) {
+    public ResetPasswordCodeFragment_MembersInjector(Provider<RetainedViewModel<ResetPasswordCodeFragmentViewModel>> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static MembersInjector<ResetPasswordCodeFragment> create(Provider<RetainedViewModel<ResetPasswordCodeViewModel>> viewModelProvider) {
+    public static MembersInjector<ResetPasswordCodeFragment> create(Provider<RetainedViewModel<ResetPasswordCodeFragmentViewModel>> viewModelProvider) {
         return new ResetPasswordCodeFragment_MembersInjector(viewModelProvider);
     }
 
@@ -26,7 +26,7 @@ public final class ResetPasswordCodeFragment_MembersInjector implements MembersI
      * ResetPasswordCodeFragment.
      */
     public static void injectViewModel(ResetPasswordCodeFragment instance,
-            RetainedViewModel<ResetPasswordCodeViewModel> viewModel) {
+            RetainedViewModel<ResetPasswordCodeFragmentViewModel> viewModel) {
         instance.viewModel = viewModel;
     }
 

@@ -23,12 +23,12 @@ import com.meldalio.logbook.common.extension.android.hideKeyboardAndClearFocus
 import com.meldalio.logbook.common.strings.R as StringR
 import com.meldalio.logbook.common.resources.styles.R as StylesR
 import com.meldalio.logbook.common.validation.getErrorMessageIfInvalidOrNull
-import com.meldalio.logbook.feature.intro.IntroInjector
+import com.meldalio.logbook.feature.intro.IntroFragmentInjector
 import com.meldalio.logbook.feature.intro.R
 import com.meldalio.logbook.feature.intro.databinding.FragmentMeldalioResetPasswordNewBinding
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.createAndAddBlockingOnBackPressedCallback
-import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword.newpassword.NewPasswordViewModel.Action
-import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword.newpassword.NewPasswordViewModel.ExternalEffect
+import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword.newpassword.NewPasswordFragmentViewModel.Action
+import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword.newpassword.NewPasswordFragmentViewModel.ExternalEffect
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.showKeyboardWithDelay
 import com.meldalio.resources.tools.setOnApplyVerticalInsets
 import com.meldalio.ui.components.dialog.alert.buildAlertDialog
@@ -55,7 +55,7 @@ class NewPasswordFragment : Fragment(R.layout.fragment_meldalio_reset_password_n
     companion object : Destination<Args> by Destination(NewPasswordFragment::class)
 
     @Inject
-    internal lateinit var viewModel: RetainedViewModel<NewPasswordViewModel>
+    internal lateinit var viewModel: RetainedViewModel<NewPasswordFragmentViewModel>
 
     private val binding by viewBinding(FragmentMeldalioResetPasswordNewBinding::bind)
 
@@ -69,8 +69,8 @@ class NewPasswordFragment : Fragment(R.layout.fragment_meldalio_reset_password_n
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (Injectors.get(
-            InjectorArgs(this, IntroInjector::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ) as IntroInjector).inject(this)
+            InjectorArgs(this, IntroFragmentInjector::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
+        ) as IntroFragmentInjector).inject(this)
         // All bindings run only while the view is started. They are cancelled on stop and
         // relaunched on the next start, so the flows are collected afresh each time.
         launchWhenViewStartedCancelWhenViewStopped {
@@ -89,7 +89,7 @@ class NewPasswordFragment : Fragment(R.layout.fragment_meldalio_reset_password_n
             }
         }
         showKeyboardWithDelay(binding.passwordTextInputEditText)
-        binding.loadingButtonView.setButtonText(getString(StringR.string.passwordResetButtonLabelSave))
+        binding.loadingButtonView.buttonText = getString(StringR.string.passwordResetButtonLabelSave)
     }
 
     private fun CoroutineScope.bindActions() {
@@ -186,7 +186,7 @@ class NewPasswordFragment : Fragment(R.layout.fragment_meldalio_reset_password_n
                 isEnabled = !state.loading
             }
 
-            binding.loadingButtonView.setLoading(state.loading)
+            binding.loadingButtonView.isLoading = state.loading
 
             // Back presses are blocked only while a request is loading. Every state emission
             // re-applies this, so the flag always follows the current state.

@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * unset.
  */
 public final class NewPasswordFragment_MembersInjector implements MembersInjector<NewPasswordFragment> {
-    private final Provider<RetainedViewModel<NewPasswordViewModel>> viewModelProvider;
+    private final Provider<RetainedViewModel<NewPasswordFragmentViewModel>> viewModelProvider;
 
     public NewPasswordFragment_MembersInjector(
-            Provider<RetainedViewModel<NewPasswordViewModel>> viewModelProvider) {
+            Provider<RetainedViewModel<NewPasswordFragmentViewModel>> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
     public static MembersInjector<NewPasswordFragment> create(
-            Provider<RetainedViewModel<NewPasswordViewModel>> viewModelProvider) {
+            Provider<RetainedViewModel<NewPasswordFragmentViewModel>> viewModelProvider) {
         return new NewPasswordFragment_MembersInjector(viewModelProvider);
     }
 
@@ -27,7 +27,7 @@ public final class NewPasswordFragment_MembersInjector implements MembersInjecto
      * Assigns the field directly, so viewModel must not be private in NewPasswordFragment.
      */
     public static void injectViewModel(NewPasswordFragment instance,
-            RetainedViewModel<NewPasswordViewModel> viewModel) {
+            RetainedViewModel<NewPasswordFragmentViewModel> viewModel) {
         instance.viewModel = viewModel;
     }
 
