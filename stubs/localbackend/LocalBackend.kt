@@ -98,6 +98,8 @@ import java.util.concurrent.ConcurrentHashMap
  * - PUT  /rest/v3/users/me/password (Basic x:token): sets the account's new password, 401 when the
  *   old one is not the account's, 400 for a blank new one;
  * - POST /rest/v2/feedback (Basic x:token): a support message, kept in `feedback`;
+ * - GET  /v3/glucolytics/patterns?modifiedSince= (Basic x:token): the CGM patterns found in the user's readings (synced
+ *   data points and those held before, `addCgmReadings`), those changed since then (see [CgmPatterns]);
  * - GET  /rest/v3/glucolytics/predictions/{general|shortterm}?cutoff= (Basic x:token): the CGM predictions,
  *   computed from the CGM readings synced as data points (the trend of the last 30 minutes; see `prediction`);
  * - GET  /rest/v2/challengeconfigurations/all, GET /rest/v2/challenges (Basic x:token): the challenges
@@ -140,6 +142,11 @@ class LocalBackend private constructor(
         /** Dawn data points by id: their backend state (changeIndex, presence, dataPoint). */
         val dataPoints = ConcurrentHashMap<String, JsonObject>()
         var lastChangeIndex = 0L
+
+        /** CGM readings (time, mg/dL) the backend held for the user before this run (`addCgmReadings`), beside the synced ones. */
+        val cgmReadings: MutableList<Pair<Instant, Double>> = java.util.concurrent.CopyOnWriteArrayList()
+        /** The CGM patterns found so far, by id: their events and when they last changed. */
+        val patterns = ConcurrentHashMap<String, Pair<JsonElement, java.time.OffsetDateTime>>()
 
         /** Generated reports by job id. */
         val reports = ConcurrentHashMap<String, Download>()
@@ -674,6 +681,8 @@ class LocalBackend private constructor(
                 tokenAccount(exchange)?.let { avatar(it, method, path, exchange) } ?: (401 to error("Unknown token"))
             path.startsWith("/rest/v3/inappmessages/") ->
                 tokenAccount(exchange)?.let { inAppMessages(it, method, path, exchange) } ?: (401 to error("Unknown token"))
+            method == "GET" && path.removePrefix("/rest") == "/v3/glucolytics/patterns" ->
+                tokenAccount(exchange)?.let { patterns(it, exchange) } ?: (401 to error("Unknown token"))
             method == "GET" && path.startsWith("/rest/v3/glucolytics/predictions/") ->
                 tokenAccount(exchange)?.let { prediction(it, path.substringAfterLast('/'), exchange) } ?: (401 to error("Unknown token"))
             path == "/rest/v3/users/me/consents/missing/ROCHEDC_DEVICE_DELIVERY" || path.startsWith("/rest/v2/lobs/RocheAccuChekOrder") ->
@@ -856,6 +865,39 @@ class LocalBackend private constructor(
             val high = trend(30.0) < 70
             put("calibratedProbabilityHypo", if (high) 1.0 else 0.0); put("riskLevel", if (high) 1 else 0); put("timestamp", cutoffText)
         }
+    }
+
+    /** The user's CGM readings: those synced as data points (code 100, mg/dL) and those held before (`cgmReadings`). */
+    private fun cgmReadings(account: Account): List<Pair<Instant, Double>> =
+        account.dataPoints.values.filter { it["presence"]!!.jsonPrimitive.content == "EXISTING" }
+            .map { it["dataPoint"]!!.jsonObject }
+            .filter { it["data"]!!.jsonObject["code"]!!.jsonPrimitive.long == 100L }
+            .map {
+                Instant.ofEpochMilli(it["start"]!!.jsonObject["timestamp"]!!.jsonPrimitive.long) to
+                    Json.parseToJsonElement(it["data"]!!.jsonObject["payload"]!!.jsonPrimitive.content).jsonObject["value"]!!.jsonPrimitive.double
+            } + account.cgmReadings
+
+    /**
+     * The CGM patterns found in the user's readings ([CgmPatterns], days in this machine's time zone), those changed
+     * since modifiedSince (a pattern changes when its events do).
+     */
+    private fun patterns(account: Account, exchange: HttpExchange): Pair<Int, Any> = synchronized(account) {
+        val since = Instant.parse(query(exchange)["modifiedSince"]!!)
+        val zone = java.time.ZoneId.systemDefault()
+        val now = java.time.OffsetDateTime.now(zone).withNano(0)
+        val found = CgmPatterns.detect(cgmReadings(account), zone).map { CgmPatterns.dto(account.email, it, now, zone) }
+        val changed = found.map { dto ->
+            val id = dto["uuid"]!!.jsonPrimitive.content
+            val stored = account.patterns[id]
+            if (stored != null && stored.first == dto["occurrence"]) JsonObject(dto + mapOf("lastModified" to JsonPrimitive(stored.second.toString()), "statusModified" to JsonPrimitive(stored.second.toString())))
+            else dto.also { account.patterns[id] = dto["occurrence"]!! to now }
+        }.filter { !java.time.OffsetDateTime.parse(it["lastModified"]!!.jsonPrimitive.content).toInstant().isBefore(since) }
+        200 to buildJsonObject { put("patterns", JsonArray(changed)) }
+    }
+
+    /** Readings (time, mg/dL) the backend already held for the user's sensor, as from an earlier phone. */
+    fun addCgmReadings(email: String, readings: List<Pair<Instant, Int>>) {
+        accounts.getValue(email.lowercase()).cgmReadings += readings.map { (at, value) -> at to value.toDouble() }
     }
 
     private fun logEntries(account: Account, method: String, path: String, exchange: HttpExchange): Pair<Int, Any> {
