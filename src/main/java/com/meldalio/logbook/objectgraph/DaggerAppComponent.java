@@ -9168,6 +9168,12 @@ public final class DaggerAppComponent {
           userComponentImpl);
     }
 
+    @Override
+    public com.meldalio.logbook.product.di.dagger.modules.BolusCalculatorActivationComponent getBolusCalculatorActivationComponent(
+        ) {
+      return new BolusCalculatorActivationComponentImpl(appComponentImpl, userComponentImpl);
+    }
+
     /**
      * Creates a new GetForcedBgUnitUseCase for each call. The device store and dispatcher provider
      * still come from their shared providers.
@@ -20645,6 +20651,60 @@ public final class DaggerAppComponent {
         LogbookProductComponentImpl logbookProductComponentImpl) {
       this.appComponentImpl = appComponentImpl;
       this.logbookProductComponentImpl = logbookProductComponentImpl;
+    }
+  }
+
+  /**
+   * Holder of the bolus calculator activation screen's components: each activity component gets its own
+   * FragmentScope instances (the view model's store owner) from the ViewModelModule it is given.
+   */
+  public static final class BolusCalculatorActivationComponentImpl implements com.meldalio.logbook.product.di.dagger.modules.BolusCalculatorActivationComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final UserComponentImpl userComponentImpl;
+
+    public BolusCalculatorActivationComponentImpl(AppComponentImpl appComponentImpl,
+        UserComponentImpl userComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.userComponentImpl = userComponentImpl;
+    }
+
+    @Override
+    public com.meldalio.logbook.product.di.dagger.modules.BolusCalculatorActivationActivityComponent newActivityComponent(
+        ViewModelModule module) {
+      Objects.requireNonNull(module);
+      return new BolusCalculatorActivationActivityComponentImpl(appComponentImpl, userComponentImpl, module);
+    }
+  }
+
+  public static final class BolusCalculatorActivationActivityComponentImpl implements com.meldalio.logbook.product.di.dagger.modules.BolusCalculatorActivationActivityComponent {
+    Provider providesViewModelStoreOwnerProvider;
+
+    Provider bolusCalculatorActivationViewModelProvider;
+
+    private final AppComponentImpl appComponentImpl;
+
+    public BolusCalculatorActivationActivityComponentImpl(AppComponentImpl appComponentImpl,
+        UserComponentImpl userComponentImpl, ViewModelModule viewModelModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+      // The view model needs every provider before it, so they are assigned in this order.
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
+      Provider httpServiceProvider = DoubleCheck.provider(com.meldalio.logbook.product.di.dagger.modules.BolusCalculatorActivationModule_Companion_ProvidesBolusCalculatorActivationHttpServiceFactory.create(userComponentImpl.authorizedHttpServiceUserConfigurationProvider, appComponentImpl.httpServiceFactoryProvider));
+      this.bolusCalculatorActivationViewModelProvider = com.meldalio.logbook.feature.boluscalculator.activation.BolusCalculatorActivationViewModel_Factory.create(
+          com.meldalio.logbook.feature.boluscalculator.activation.BolusCalculatorActivationService_Factory.create(httpServiceProvider),
+          appComponentImpl.providesConnectivityStateProvider,
+          appComponentImpl.providesDispatcherProvider,
+          userComponentImpl.defaultEnabledFeatureSyncProvider,
+          com.meldalio.common.dvg.IsBolusCalculatorActivationRequiredUseCase_Factory.create(appComponentImpl.defaultEnabledFeatureStoreProvider, userComponentImpl.defaultProStoreProvider),
+          com.meldalio.logbook.feature.boluscalculator.activation.BolusCalculatorActivationRequiredReducer_Factory.create(appComponentImpl.defaultEnabledFeatureStoreProvider));
+    }
+
+    @Override
+    public void inject(com.meldalio.logbook.feature.boluscalculator.activation.BolusCalculatorActivationActivity activity) {
+      com.meldalio.logbook.feature.boluscalculator.activation.BolusCalculatorActivationActivity_MembersInjector.injectPresenter(activity,
+          com.meldalio.logbook.feature.boluscalculator.activation.BolusCalculatorActivationPresenter_Factory.create(appComponentImpl.providesResourceProvider).get());
+      com.meldalio.logbook.feature.boluscalculator.activation.BolusCalculatorActivationActivity_MembersInjector.injectViewModel(activity,
+          new RetainedViewModel<com.meldalio.logbook.feature.boluscalculator.activation.BolusCalculatorActivationViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), bolusCalculatorActivationViewModelProvider));
     }
   }
 }

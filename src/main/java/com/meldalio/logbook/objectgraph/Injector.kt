@@ -144,6 +144,14 @@ object Injector {
         ) as UserComponent).accuChekOrderFeatureComponent.newActivityComponent()
     }
 
+    /** The activation screen's component takes the activity (the request's target) as its view models' owner. */
+    @JvmStatic
+    fun provideBolusCalculatorActivationInjector(args: InjectorArgs): com.meldalio.logbook.feature.boluscalculator.activation.di.BolusCalculatorActivationInjector {
+        return (Injectors.get(
+            InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
+        ) as UserComponent).bolusCalculatorActivationComponent.newActivityComponent(args.ViewModelModule())
+    }
+
     @JvmStatic
     fun provideAppStatusInjector(args: InjectorArgs): AppStatusInjector {
         return (Injectors.get(
@@ -857,6 +865,7 @@ object Injector {
             addProvider(EagerLambdaInjectorProvider(CommonMonsterInjector::class, null, { provideCommonMonsterInjector() }, null))
             addProvider(EagerLambdaInjectorProvider(GraphViewInjector::class, null, { provideGraphViewInjector() }, null))
             addProvider(EagerLambdaInjectorProvider(AccuChekOrderActivityInjector::class, null, { provideAccuChekOrderActivityInjector() }, null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(com.meldalio.logbook.feature.boluscalculator.activation.di.BolusCalculatorActivationInjector::class, null, { args -> provideBolusCalculatorActivationInjector(args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(AccuChekOrderFragmentInjector::class, null, { args -> provideAccuChekOrderFragmentInjector(args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(ConnectionListInjector::class, null, ConnectionListFeatureInjector(), null))
             addProvider(EagerLambdaInjectorWithArgsProvider(AppStatusInjector::class, null, { args -> provideAppStatusInjector(args) }, null))

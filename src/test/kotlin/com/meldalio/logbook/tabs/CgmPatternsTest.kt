@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.meldalio.cgm.integration.navigation.CgmUnawareActivity
 import com.meldalio.logbook.feature.intro.IntroTestApp
 import com.meldalio.logbook.product.LogbookProductActivity
 import com.meldalio.logbook.product.LogbookProductService
@@ -89,6 +90,7 @@ class CgmPatternsTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://meldalio.app/patterns"))
         Robolectric.buildActivity(LogbookProductActivity::class.java, link).setup()
         TabsStart.idle()
+        println("REQUESTS " + backend.requests.filter { "glucolytics" in it })
         val patterns = startedFrom(app)
         println("PATTERNS1 " + TabsStart.texts(patterns))
         repeat(5) { if (!TabsStart.waitFor(patterns, "CGM patterns Low Night header", 1000)) { TabsStart.texts(patterns).lastOrNull()?.let { runCatching { TabsStart.click(patterns, it) } }; advance() } }
@@ -101,7 +103,7 @@ class CgmPatternsTest {
 
     /** The activity the app started from its own context, started as the system does. */
     private fun startedFrom(app: Application): Activity {
-        val intent = generateSequence { shadowOf(app).nextStartedActivity }.last()
+        val intent = generateSequence { shadowOf(app).nextStartedActivity }.last { it.component?.className == CgmUnawareActivity::class.java.name }
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(cls, intent).setup().get().also { TabsStart.idle() }
     }

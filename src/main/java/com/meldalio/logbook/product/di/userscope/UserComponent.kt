@@ -114,6 +114,8 @@ interface UserComponent : HasUserServices {
 
     val accuChekOrderFeatureComponent: AccuChekOrderFeatureComponent
 
+    val bolusCalculatorActivationComponent: com.meldalio.logbook.product.di.dagger.modules.BolusCalculatorActivationComponent
+
     val activityInsightsFeatureComponent: ActivityInsightsFeatureComponent
 
     val agpOnboardingFeatureComponent: AgpOnboardingFeatureComponent
