@@ -83,14 +83,15 @@ class CgmPatternsTest {
         // the user pulls Home's list down: the app asks the backend for its patterns
         val list = TabsStart.views(activity).filterIsInstance<SwipeRefreshLayout>().first { it.isShown }
         val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(list) as SwipeRefreshLayout.OnRefreshListener
-        repeat(20) { if (backend.requests.none { it.startsWith("GET /v3/glucolytics/patterns 200") }) { pull.onRefresh(); advance() } }
+        repeat(20) { if (backend.requests.none { it.endsWith("glucolytics/patterns 200") }) { pull.onRefresh(); advance() } }
         repeat(5) { advance() }
 
         // the patterns link opens the patterns list (past its onboarding)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://meldalio.app/patterns"))
-        Robolectric.buildActivity(LogbookProductActivity::class.java, link).setup()
-        TabsStart.idle()
+        val linked = Robolectric.buildActivity(LogbookProductActivity::class.java, link).setup().get()
+        repeat(3) { advance() }
         println("REQUESTS " + backend.requests.filter { "glucolytics" in it })
+        println("STARTED " + generateSequence { shadowOf(linked).nextStartedActivity }.toList() + " " + generateSequence { shadowOf(activity).nextStartedActivity }.toList())
         val patterns = startedFrom(app)
         println("PATTERNS1 " + TabsStart.texts(patterns))
         repeat(5) { if (!TabsStart.waitFor(patterns, "CGM patterns Low Night header", 1000)) { TabsStart.texts(patterns).lastOrNull()?.let { runCatching { TabsStart.click(patterns, it) } }; advance() } }
@@ -103,7 +104,9 @@ class CgmPatternsTest {
 
     /** The activity the app started from its own context, started as the system does. */
     private fun startedFrom(app: Application): Activity {
-        val intent = generateSequence { shadowOf(app).nextStartedActivity }.last { it.component?.className == CgmUnawareActivity::class.java.name }
+        val all = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        println("APPSTARTED $all")
+        val intent = all.last { it.component?.className == CgmUnawareActivity::class.java.name }
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(cls, intent).setup().get().also { TabsStart.idle() }
     }
