@@ -11,7 +11,6 @@ import android.provider.Settings
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.meldalio.cgm.integration.navigation.CgmUnawareActivity
 import com.meldalio.logbook.feature.intro.IntroTestApp
-import com.meldalio.logbook.product.LogbookProductActivity
 import com.meldalio.logbook.product.LogbookProductService
 import localbackend.LocalBackend
 import org.junit.After
@@ -86,12 +85,11 @@ class CgmPatternsTest {
         repeat(20) { if (backend.requests.none { it.endsWith("glucolytics/patterns 200") }) { pull.onRefresh(); advance() } }
         repeat(5) { advance() }
 
-        // the patterns link opens the patterns list (past its onboarding)
+        // the patterns link reaches the running app (as the system hands a link to the app on top), which opens the
+        // patterns list
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://meldalio.app/patterns"))
-        val linked = Robolectric.buildActivity(LogbookProductActivity::class.java, link).setup().get()
+        Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(activity, link)
         repeat(3) { advance() }
-        println("REQUESTS " + backend.requests.filter { "glucolytics" in it })
-        println("STARTED " + generateSequence { shadowOf(linked).nextStartedActivity }.toList() + " " + generateSequence { shadowOf(activity).nextStartedActivity }.toList())
         val patterns = startedFrom(app)
         println("PATTERNS1 " + TabsStart.texts(patterns))
         repeat(5) { if (!TabsStart.waitFor(patterns, "CGM patterns Low Night header", 1000)) { TabsStart.texts(patterns).lastOrNull()?.let { runCatching { TabsStart.click(patterns, it) } }; advance() } }

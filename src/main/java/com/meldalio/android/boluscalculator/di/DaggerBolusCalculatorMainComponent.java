@@ -1143,6 +1143,17 @@ public final class DaggerBolusCalculatorMainComponent {
     }
 
     @Override
+    public void inject(com.meldalio.android.boluscalculator.features.settings.pages.targetrange.RangePickerSheetFragment fragment) {
+      com.meldalio.android.boluscalculator.features.settings.pages.targetrange.RangePickerSheetFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactoryOfTargetRangeViewModel());
+    }
+
+    @Override
+    public void inject(com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.hypolimit.HypoLimitDialogFragment fragment) {
+      com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.hypolimit.HypoLimitDialogFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(),
+          com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.hypolimit.HypoLimitViewModel_Factory.create(providesViewModelScopeProvider, bolusCalculatorMainComponentImpl.bolusSettingsRepositoryProvider, bolusCalculatorMainComponentImpl.hypoFormatterProvider, bolusCalculatorMainComponentImpl.bloodSugarFormatterProvider, bolusSettingsComponentImpl.provideValidatorProvider)));
+    }
+
+    @Override
     public void inject(InsulinCorrectionPageFragment fragment) {
       injectInsulinCorrectionPageFragment(fragment);
     }

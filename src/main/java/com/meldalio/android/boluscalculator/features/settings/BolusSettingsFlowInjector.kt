@@ -44,6 +44,7 @@ interface BolusSettingsFlowInjector {
     fun inject(bloodSugarUnitDialogFragment: BloodSugarUnitDialogFragment)
     fun inject(carbRecommendationFragment: CarbRecommendationFragment)
     fun inject(hypoLimitFragment: com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.hypolimit.HypoLimitFragment)
+    fun inject(hypoLimitDialogFragment: com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.hypolimit.HypoLimitDialogFragment)
     fun inject(carbsUnitFragment: CarbsUnitFragment)
     fun inject(diabetesTypeDialogFragment: DiabetesTypeDialogFragment)
     fun inject(insulinPrecisionFragment: InsulinPrecisionFragment)
@@ -57,6 +58,7 @@ interface BolusSettingsFlowInjector {
     fun inject(insulinTypePageFragment: InsulinTypePageFragment)
     fun inject(sumaryPageFragment: SummaryPageFragment)
     fun inject(targetRangePageFragment: TargetRangePageFragment)
+    fun inject(rangePickerSheetFragment: com.meldalio.android.boluscalculator.features.settings.pages.targetrange.RangePickerSheetFragment)
     fun inject(welcomePageAboutSheetFragment: WelcomePageAboutSheetFragment)
     fun inject(welcomePageFragment: WelcomePageFragment)
 

@@ -7,15 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.meldalio.android.boluscalculator.common.settings.api.model.BloodGlucoseTargetRange
 import com.meldalio.android.boluscalculator.common.viewmodelfactory.ViewModelFactory
-import com.meldalio.android.boluscalculator.features.settings.NewBolusSettingsInjector
+import com.meldalio.android.boluscalculator.features.settings.BolusSettingsFlowInjector
 import com.meldalio.android.boluscalculator.features.settings.R
 import com.meldalio.android.boluscalculator.features.settings.databinding.MsbcFragmentRangePickerBinding
 import com.meldalio.android.boluscalculator.features.settings.view.targetrange.RangePicker
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
 import com.meldalio.architecture.android.viewBinding
+import com.meldalio.architecture.injector.InjectorArgs
+import com.meldalio.architecture.injector.Injectors
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
@@ -51,16 +53,19 @@ class RangePickerSheetFragment : BottomSheetDialogFragment(), RangePicker.RangeL
             R.style.msbc_BottomSheetDialogTheme_Picker,
         )
 
-        // Injection and binding happen only when the injector is initialized. Otherwise
-        // viewModelFactory stays unset, no collectors start, and the sheet shows without state.
-        if (NewBolusSettingsInjector.isInitialized()) {
-            NewBolusSettingsInjector.instance.inject(this)
+        (Injectors.get(
+            InjectorArgs(
+                this,
+                BolusSettingsFlowInjector::class,
+                "com.meldalio.architecture.injector.Injectors.DEFAULT_ID",
+                null
+            )
+        ) as BolusSettingsFlowInjector).inject(this)
 
-            // Collectors and listeners are rebound on every view start and cancelled on stop, so
-            // no flow updates a stopped view.
-            launchWhenViewStartedCancelWhenViewStopped {
-                bindViewModel(this)
-            }
+        // Collectors and listeners are rebound on every view start and cancelled on stop, so
+        // no flow updates a stopped view.
+        launchWhenViewStartedCancelWhenViewStopped {
+            bindViewModel(this)
         }
     }
 
@@ -73,8 +78,8 @@ class RangePickerSheetFragment : BottomSheetDialogFragment(), RangePicker.RangeL
     }
 
     /**
-     * This runs for every dismissal, including the one triggered by dismissPicker after
-     * confirming, so listeners get onDialogCancelled then too.
+     * This runs for every dismissal, including the one after confirming, so listeners get
+     * onDialogCancelled then too.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
@@ -93,33 +98,31 @@ class RangePickerSheetFragment : BottomSheetDialogFragment(), RangePicker.RangeL
 
     private fun bindViewModel(scope: CoroutineScope) {
         with(binding) {
-            rangePicker.setListener(this@RangePickerSheetFragment)
+            rangePicker.listener = this@RangePickerSheetFragment
 
-            // The button only reports both indices. The sheet closes when the view model emits on
-            // dismissPicker.
+            // The button reports the range at both indices of the picker's lists, then closes the
+            // sheet.
             confirmButton.setOnClickListener {
-                dispatchAction(
-                    TargetRangeViewModel.Action.ValueUpdated(
-                        rangePicker.lowerValueIndex,
-                        rangePicker.upperValueIndex,
+                viewModel.state.value.pickerState?.let { pickerState ->
+                    dispatchAction(
+                        TargetRangeViewModel.Action.ValueUpdated(
+                            BloodGlucoseTargetRange(
+                                pickerState.lowerValues[rangePicker.lowerValueIndex],
+                                pickerState.upperValues[rangePicker.upperValueIndex],
+                            )
+                        )
                     )
-                )
+                }
+                dismiss()
             }
-
-            // Equal consecutive emissions are dropped, so one dismiss signal closes the sheet only
-            // once.
-            viewModel.dismissPicker
-                .distinctUntilChanged()
-                .onEach { dismiss() }
-                .launchIn(scope)
 
             // States with a null unit are skipped, so the picker keeps its last unit.
             viewModel.state.mapNotNull { it.displayedUnit }
-                .onEach { rangePicker.setUnit(it) }
+                .onEach { rangePicker.unit = it }
                 .launchIn(scope)
 
             viewModel.state.mapNotNull { it.pickerState }
-                .onEach { rangePicker.setPickerState(it) }
+                .onEach { rangePicker.state = it }
                 .launchIn(scope)
         }
     }

@@ -4,24 +4,24 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
-import androidx.fragment.app.viewModels
 import com.meldalio.android.boluscalculator.bcextensions.getDensityPixels
 import com.meldalio.android.boluscalculator.common.entities.BloodGlucose
 import com.meldalio.android.boluscalculator.common.entities.asString
-import com.meldalio.android.boluscalculator.common.viewmodelfactory.ViewModelFactory
-import com.meldalio.android.boluscalculator.features.settings.NewBolusSettingsInjector
+import com.meldalio.android.boluscalculator.features.settings.BolusSettingsFlowInjector
 import com.meldalio.android.boluscalculator.features.settings.R
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.hypolimit.HypoLimitViewModel.Action
-import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.hypolimit.HypoLimitViewModel.Action.ItemChecked
+import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.hypolimit.HypoLimitViewModel.ExternalEffect
 import com.meldalio.android.boluscalculator.features.settings.view.BolusSettingsRadioButton
 import com.meldalio.android.boluscalculator.features.settings.view.RadioGroupDialog
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
+import com.meldalio.architecture.injector.InjectorArgs
+import com.meldalio.architecture.injector.Injectors
+import com.meldalio.architecture.viewmodel.android.RetainedViewModel
+import com.meldalio.architecture.viewmodel.android.dispatch
+import com.meldalio.architecture.viewmodel.android.externalEffects
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
 class HypoLimitDialogFragment : RadioGroupDialog(), BolusSettingsRadioButton.BolusSettingsRadioButtonListener {
@@ -34,8 +34,7 @@ class HypoLimitDialogFragment : RadioGroupDialog(), BolusSettingsRadioButton.Bol
     }
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory<HypoLimitViewModel>
-    private val viewModel: HypoLimitViewModel by viewModels { viewModelFactory }
+    lateinit var viewModel: RetainedViewModel<HypoLimitViewModel>
 
     private val items = mutableMapOf<BloodGlucose, BolusSettingsRadioButton>()
 
@@ -43,22 +42,20 @@ class HypoLimitDialogFragment : RadioGroupDialog(), BolusSettingsRadioButton.Bol
         titleTextView.setText(R.string.msbc_bolusCalculatorGeneralSettingsHypoHeadline)
         dialogInfoTextView.visibility = View.VISIBLE
 
-        viewModel.state
-            .map { it.availableHypoLimits }
-            .onEach { updateAvailableHypoLimits(it) }
+        // The view model answers a value change request with the hypo limits offered (each with
+        // its text) and the current one, which is checked. A current limit not among the built
+        // buttons leaves every button unchecked.
+        viewModel.externalEffects
+            .onEach { effect ->
+                when (effect) {
+                    is ExternalEffect.ShowPickerDialog -> {
+                        updateAvailableHypoLimits(effect.pickerData.values.associateWith { effect.pickerData.bloodGlucoseFormatter(it) })
+                        items[effect.prefilledValue]?.select()
+                    }
+                }
+            }
             .launchIn(this@bindViewModel)
-
-        // A selection not among the built buttons is ignored, and a null selection leaves the
-        // current check as it is.
-        viewModel.state
-            .mapNotNull { it.currentlySelectedHypoLimit }
-            .distinctUntilChanged()
-            .onEach { items[it]?.select() }
-            .launchIn(this@bindViewModel)
-
-        viewModel.finish
-            .onEach { dialog?.dismiss() }
-            .launchIn(this@bindViewModel)
+        dispatchAction(Action.RequestValueChange)
     }
 
     private fun dispatchAction(action: Action) {
@@ -95,7 +92,7 @@ class HypoLimitDialogFragment : RadioGroupDialog(), BolusSettingsRadioButton.Bol
     override fun onButtonCheckedChanged(identifier: String, isChecked: Boolean) {
         // The identifier round-trips through asString, so it must parse back into the same
         // BloodGlucose.
-        dispatchAction(ItemChecked(BloodGlucose(identifier), isChecked))
+        if (isChecked) dispatchAction(Action.ValueUpdated(BloodGlucose(identifier)))
     }
 
     override fun onButtonClicked(identifier: String) {
@@ -105,14 +102,18 @@ class HypoLimitDialogFragment : RadioGroupDialog(), BolusSettingsRadioButton.Bol
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Without the injector nothing is injected or bound, and the dialog stays empty.
-        if (NewBolusSettingsInjector.isInitialized) {
-            NewBolusSettingsInjector.instance.inject(this)
-            // Collection stops when the view stops and runs again on each start, so the title and
-            // the list are reapplied every time.
-            launchWhenViewStartedCancelWhenViewStopped {
-                bindViewModel()
-            }
+        (Injectors.get(
+            InjectorArgs(
+                this,
+                BolusSettingsFlowInjector::class,
+                "com.meldalio.architecture.injector.Injectors.DEFAULT_ID",
+                null
+            )
+        ) as BolusSettingsFlowInjector).inject(this)
+        // Collection stops when the view stops and runs again on each start, so the title and
+        // the list are reapplied every time.
+        launchWhenViewStartedCancelWhenViewStopped {
+            bindViewModel()
         }
     }
 
