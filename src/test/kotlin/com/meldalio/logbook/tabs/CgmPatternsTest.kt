@@ -90,7 +90,18 @@ class CgmPatternsTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://meldalio.app/patterns"))
         Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(activity, link)
         repeat(3) { advance() }
-        val patterns = startedFrom(app)
+        val intents = mutableListOf<Intent>()
+        repeat(10) {
+            intents += generateSequence { shadowOf(app).nextStartedActivity }
+            if (intents.none { it.component?.className == CgmUnawareActivity::class.java.name }) {
+                val texts = TabsStart.texts(activity)
+                println("STEP $texts")
+                texts.lastOrNull { it == "CGM next" || it == "CGM done" || it.startsWith("CGM Alarms") }?.let { runCatching { TabsStart.click(activity, it) } }
+                advance()
+            }
+        }
+        println("INTENTS $intents")
+        val patterns = startedFrom(intents)
         println("PATTERNS1 " + TabsStart.texts(patterns))
         repeat(5) { if (!TabsStart.waitFor(patterns, "CGM patterns Low Night header", 1000)) { TabsStart.texts(patterns).lastOrNull()?.let { runCatching { TabsStart.click(patterns, it) } }; advance() } }
         println("PATTERNS2 " + TabsStart.texts(patterns))
@@ -101,9 +112,7 @@ class CgmPatternsTest {
     }
 
     /** The activity the app started from its own context, started as the system does. */
-    private fun startedFrom(app: Application): Activity {
-        val all = generateSequence { shadowOf(app).nextStartedActivity }.toList()
-        println("APPSTARTED $all")
+    private fun startedFrom(all: List<Intent>): Activity {
         val intent = all.last { it.component?.className == CgmUnawareActivity::class.java.name }
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(cls, intent).setup().get().also { TabsStart.idle() }
