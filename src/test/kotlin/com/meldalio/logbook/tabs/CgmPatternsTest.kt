@@ -5,7 +5,6 @@ import android.app.Application
 import android.bluetooth.BluetoothManager
 import android.content.ComponentName
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -25,27 +24,25 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
-import java.time.LocalDate
-import java.time.LocalTime
-import java.time.ZoneId
+import java.time.Instant
 
 /**
- * CGM patterns from the backend (stubs/localbackend): the backend holds the user's sensor readings of the last two
- * nights, each with lows (below 70 mg/dL) around 2 am. The user pairs a CGM sensor (as in [CgmInsightsTest]), so the
- * therapy is CGM, and pulls Home's list down, which asks the backend for the patterns; the `/patterns` link opens the
- * patterns list, which lists the lows at night, and tapping the pattern opens its detail.
+ * CGM patterns from the backend (stubs/localbackend): the backend holds the user's sensor readings of today and
+ * yesterday, each with lows (below 70 mg/dL) at the same time of day three hours ago. The user pairs a CGM sensor (as
+ * in [CgmInsightsTest]), so the therapy is CGM, and pulls Home's list down, which asks the backend for the patterns:
+ * Home's patterns card lists the lows of that day part; tapping it opens the patterns (past their onboarding), which
+ * list the pattern, and tapping the pattern opens its detail.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", application = IntroTestApp::class)
+@Config(qualifiers = "w360dp-h2400dp-xhdpi", application = IntroTestApp::class)
 class CgmPatternsTest {
     private val backend = LocalBackend.start(listOf("F_LOGBOOK_BT_CONFIDENCE_CGM")).apply {
         addAccount("someone@example.com", "secret-1")
-        val zone = ZoneId.systemDefault()
-        (1L..2L).forEach { daysAgo ->
-            val day = LocalDate.now(zone).minusDays(daysAgo)
-            addCgmReadings("someone@example.com", listOf(1 to 30 to 110, 2 to 0 to 64, 2 to 5 to 58, 2 to 10 to 66, 2 to 30 to 100).map { (time, value) ->
-                day.atTime(LocalTime.of(time.first, time.second)).atZone(zone).toInstant() to value
+        (0L..1L).forEach { daysAgo ->
+            val low = Instant.now().minus(Duration.ofHours(3 + 24 * daysAgo))
+            addCgmReadings("someone@example.com", listOf(-60L to 110, -10L to 64, -5L to 58, 0L to 66, 20L to 100).map { (minutes, value) ->
+                low.plus(Duration.ofMinutes(minutes)) to value
             })
         }
     }
@@ -54,7 +51,7 @@ class CgmPatternsTest {
     fun stop() = backend.stop()
 
     @Test
-    fun lowsAtNightAreListedAndOpen() {
+    fun lowsAreListedAndOpen() {
         val app = RuntimeEnvironment.getApplication()
         Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
         Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME_ZONE, 1)
@@ -79,36 +76,31 @@ class CgmPatternsTest {
         TabsStart.click(flow, "Next button")
         TabsStart.click(activity, "Navigation item dashboard title")
 
-        // the user pulls Home's list down: the app asks the backend for its patterns
+        // the user pulls Home's list down: the app asks the backend for its patterns, Home's card lists them
+        val lows = Regex("CGM patterns Low (Night|Morning|Day|Evening) header")
         val list = TabsStart.views(activity).filterIsInstance<SwipeRefreshLayout>().first { it.isShown }
         val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(list) as SwipeRefreshLayout.OnRefreshListener
-        repeat(20) { if (backend.requests.none { it.endsWith("glucolytics/patterns 200") }) { pull.onRefresh(); advance() } }
-        repeat(5) { advance() }
+        repeat(20) { if (TabsStart.texts(activity).none { lows.matches(it) }) { pull.onRefresh(); advance() } }
+        val title = TabsStart.texts(activity).firstOrNull { lows.matches(it) }
+        assertTrue(TabsStart.texts(activity).toString() + backend.requests.filter { "patterns" in it }, title != null)
 
-        // the patterns link reaches the running app (as the system hands a link to the app on top), which opens the
-        // patterns list
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://meldalio.app/patterns"))
-        Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(activity, link)
+        // the card opens the patterns (their onboarding first), which list the pattern; it opens its detail
+        TabsStart.click(activity, title!!)
         repeat(3) { advance() }
-        val intents = mutableListOf<Intent>()
-        repeat(10) {
-            intents += generateSequence { shadowOf(app).nextStartedActivity }
-            if (intents.none { it.component?.className == CgmUnawareActivity::class.java.name }) {
-                val texts = TabsStart.texts(activity)
-                println("STEP $texts")
-                texts.lastOrNull { it == "CGM next" || it == "CGM done" || it.startsWith("CGM Alarms") }?.let { runCatching { TabsStart.click(activity, it) } }
-                advance()
-            }
+        val patterns = startedFrom(generateSequence { shadowOf(app).nextStartedActivity }.toList())
+        repeat(8) {
+            val texts = TabsStart.texts(patterns)
+            println("STEP $texts")
+            if (title !in texts) texts.lastOrNull { it == "CGM next" || it == "CGM done" }?.let { TabsStart.click(patterns, it) }
+            advance()
         }
-        println("INTENTS $intents")
-        val patterns = startedFrom(intents)
-        println("PATTERNS1 " + TabsStart.texts(patterns))
-        repeat(5) { if (!TabsStart.waitFor(patterns, "CGM patterns Low Night header", 1000)) { TabsStart.texts(patterns).lastOrNull()?.let { runCatching { TabsStart.click(patterns, it) } }; advance() } }
-        println("PATTERNS2 " + TabsStart.texts(patterns))
-        assertTrue(TabsStart.texts(patterns).toString(), TabsStart.waitFor(patterns, "CGM patterns Low Night header"))
-        TabsStart.click(patterns, "CGM patterns Low Night header")
+        assertTrue(TabsStart.texts(patterns).toString(), TabsStart.waitFor(patterns, title))
+        val listed = TabsStart.texts(patterns)
+        TabsStart.click(patterns, title)
         repeat(3) { advance() }
-        println("DETAIL " + TabsStart.texts(patterns))
+        val detail = TabsStart.texts(patterns)
+        println("DETAIL $detail")
+        assertTrue("$listed -> $detail", detail != listed && title in detail && "CGM patterns Low description 70 Mgdl 2" in detail)
     }
 
     /** The activity the app started from its own context, started as the system does. */
