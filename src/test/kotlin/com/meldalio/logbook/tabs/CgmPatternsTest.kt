@@ -94,6 +94,9 @@ class CgmPatternsTest {
             if (title !in texts) texts.lastOrNull { it == "CGM next" || it == "CGM done" }?.let { TabsStart.click(patterns, it) }
             advance()
         }
+        println("VIEWS " + TabsStart.views(patterns).map { it.javaClass.simpleName + (if (it is androidx.recyclerview.widget.RecyclerView) "(${it.adapter?.itemCount}, h=${it.height}, c=${it.childCount})" else "") + "/" + it.height })
+        fun frags(fm: androidx.fragment.app.FragmentManager): List<String> = fm.fragments.flatMap { listOf(it.javaClass.simpleName + ":" + it.lifecycle.currentState) + frags(it.childFragmentManager) }
+        println("FRAGS " + frags((patterns as androidx.fragment.app.FragmentActivity).supportFragmentManager))
         assertTrue(TabsStart.texts(patterns).toString(), TabsStart.waitFor(patterns, title))
         val listed = TabsStart.texts(patterns)
         TabsStart.click(patterns, title)
