@@ -90,20 +90,17 @@ class CgmPatternsTest {
         val patterns = startedFrom(generateSequence { shadowOf(app).nextStartedActivity }.toList())
         repeat(8) {
             val texts = TabsStart.texts(patterns)
-            println("STEP $texts")
             if (title !in texts) texts.lastOrNull { it == "CGM next" || it == "CGM done" }?.let { TabsStart.click(patterns, it) }
             advance()
         }
-        println("VIEWS " + TabsStart.views(patterns).map { it.javaClass.simpleName + (if (it is androidx.recyclerview.widget.RecyclerView) "(${it.adapter?.itemCount}, h=${it.height}, c=${it.childCount})" else "") + "/" + it.height })
-        fun frags(fm: androidx.fragment.app.FragmentManager): List<String> = fm.fragments.flatMap { listOf(it.javaClass.simpleName + ":" + it.lifecycle.currentState) + frags(it.childFragmentManager) }
-        println("FRAGS " + frags((patterns as androidx.fragment.app.FragmentActivity).supportFragmentManager))
         assertTrue(TabsStart.texts(patterns).toString(), TabsStart.waitFor(patterns, title))
         val listed = TabsStart.texts(patterns)
         TabsStart.click(patterns, title)
         repeat(3) { advance() }
+        // the list describes the lows (below 70 mg/dL on 2 days); the detail shows the pattern by day, week and month
         val detail = TabsStart.texts(patterns)
-        println("DETAIL $detail")
-        assertTrue("$listed -> $detail", detail != listed && title in detail && "CGM patterns Low description 70 Mgdl 2" in detail)
+        assertTrue(listed.toString(), "CGM patterns Low description 70 Mgdl 2" in listed && "CGM tab Day" !in listed)
+        assertTrue(detail.toString(), detail.count { it == title } > listed.count { it == title } && "CGM tab Week" in detail)
     }
 
     /** The activity the app started from its own context, started as the system does. */
