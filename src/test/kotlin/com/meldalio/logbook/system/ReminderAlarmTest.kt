@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.meldalio.logbook.R
 import com.meldalio.logbook.common.legacy.userstore.User
+import com.meldalio.logbook.common.notification.LogbookNotificationChannel
 import com.meldalio.logbook.common.reminder.ReminderAlarmBroadcastReceiver
 import com.meldalio.logbook.features.editentry.EditEntryActivity
 import com.meldalio.logbook.product.LogbookProductActivity
@@ -75,11 +76,13 @@ class ReminderAlarmTest {
         val armed = reminderAlarms().single()
         assertEquals(set.triggerAtMs, armed.triggerAtMs)
 
-        // the alarm manager fires the alarm: the app posts its reminder notification
+        // the alarm manager fires the alarm: the app posts its reminder notification (on its reminders channel:
+        // Robolectric keeps posted notifications in one store for the JVM, where an earlier test's late one can land)
         armed.operation!!.send()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        repeat(20) { if (notifications.allNotifications.isEmpty()) { TabsStart.idle(); Thread.sleep(100) } }
-        val reminder = notifications.allNotifications.single()
+        fun reminders() = notifications.allNotifications.filter { it.channelId == LogbookNotificationChannel.Reminders.id }
+        repeat(20) { if (reminders().isEmpty()) { TabsStart.idle(); Thread.sleep(100) } }
+        val reminder = reminders().single()
         assertEquals("Blood Glucose Reminder Title", shadowOf(reminder).contentTitle)
         assertEquals("Blood Glucose Reminder Alert Body Text", shadowOf(reminder).contentText)
 
