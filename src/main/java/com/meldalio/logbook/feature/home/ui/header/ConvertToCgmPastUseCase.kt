@@ -2,23 +2,22 @@ package com.meldalio.logbook.feature.home.ui.header
 
 import com.meldalio.logbook.common.graph.marker.style
 import com.meldalio.logbook.common.graph.style.color
-import com.meldalio.logbook.common.measurement.bloodglucose.BloodGlucoseUserFormatter
-import com.meldalio.logbook.common.measurement.bloodglucose.logic.BloodGlucoseZoneDetector
+import com.meldalio.logbook.common.measurement.glucose.formatter.GlucoseConcentrationUserFormatter
+import com.meldalio.logbook.common.measurement.glucose.logic.GlucoseConcentrationZoneDetector
 import com.meldalio.logbook.common.time.ZonedDateTimeFormatter
-import com.meldalio.logbook.feature.home.businesslogic.graph.GraphViewModel.CgmEntryState
+import com.meldalio.logbook.feature.home.businesslogic.scrolling.CgmEntryState
 import com.meldalio.logbook.feature.home.ui.R
 import com.meldalio.logbook.feature.home.ui.header.HeaderViewModel.CgmPastState
 import com.meldalio.time.core.CurrentTime
-import com.meldalio.time.core.extensions.getEpochSecondAsInstant
-import com.meldalio.time.core.extensions.withZoneOffsetInSeconds
 
 import javax.inject.Inject
 
-import org.threeten.bp.ZonedDateTime
+import java.time.Instant
+import java.time.ZonedDateTime
 
-class ConvertToCgmPastUseCase @Inject constructor(
-    private val bloodGlucoseUserFormatter: BloodGlucoseUserFormatter,
-    private val bloodGlucoseZoneDetector: BloodGlucoseZoneDetector,
+internal class ConvertToCgmPastUseCase @Inject constructor(
+    private val bloodGlucoseUserFormatter: GlucoseConcentrationUserFormatter,
+    private val glucoseConcentrationZoneDetector: GlucoseConcentrationZoneDetector,
     private val zonedDateTimeFormatter: ZonedDateTimeFormatter,
 ) {
     /**
@@ -41,11 +40,8 @@ class ConvertToCgmPastUseCase @Inject constructor(
      */
     private fun getCgmPastStateForUnknownValue(xCoordinateOfIndicator: Float): CgmPastState {
         // The x coordinate is a timestamp in milliseconds
-        val time = xCoordinateOfIndicator
-            .toLong()
-            .div(1000)
-            .getEpochSecondAsInstant()
-            .withZoneOffsetInSeconds(CurrentTime.nowZonedDateTime.offset.totalSeconds)
+        val time = Instant.ofEpochSecond(xCoordinateOfIndicator.toLong().div(1000))
+            .atZone(CurrentTime.nowZonedDateTime.offset)
         return CgmPastState(
             bloodGlucoseText = "?",
             timeText = zonedDateTimeFormatter.formatCgmDateTime(time),
@@ -57,11 +53,11 @@ class ConvertToCgmPastUseCase @Inject constructor(
         // Shown in the clock's zone, matching how the unknown-value branch uses the current
         // offset.
         val time = ZonedDateTime.ofInstant(cgmEntry.measurementTime.toInstant(), CurrentTime.clock.zone)
-        val text = bloodGlucoseUserFormatter.formatCgmValue(cgmEntry.bloodGlucose)
+        val text = bloodGlucoseUserFormatter.formatCgmValue(cgmEntry.glucoseConcentration)
         // The text color follows the glucose zone of the value.
         val color = cgmEntry
-            .bloodGlucose
-            .let(bloodGlucoseZoneDetector::getGlucoseZone)
+            .glucoseConcentration
+            .let(glucoseConcentrationZoneDetector::getGlucoseZone)
             .style
             .color
         return CgmPastState(

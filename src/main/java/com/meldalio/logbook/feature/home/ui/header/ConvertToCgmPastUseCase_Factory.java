@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.home.ui.header;
 
-import com.meldalio.logbook.common.measurement.bloodglucose.BloodGlucoseUserFormatter;
-import com.meldalio.logbook.common.measurement.bloodglucose.logic.BloodGlucoseZoneDetector;
+import com.meldalio.logbook.common.measurement.glucose.formatter.GlucoseConcentrationUserFormatter;
+import com.meldalio.logbook.common.measurement.glucose.logic.GlucoseConcentrationZoneDetector;
 import com.meldalio.logbook.common.time.ZonedDateTimeFormatter;
 
 import dagger.internal.Factory;
@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * until get().
  */
 public final class ConvertToCgmPastUseCase_Factory implements Factory<ConvertToCgmPastUseCase> {
-  private final Provider<BloodGlucoseUserFormatter> bloodGlucoseUserFormatterProvider;
+  private final Provider<GlucoseConcentrationUserFormatter> bloodGlucoseUserFormatterProvider;
 
-  private final Provider<BloodGlucoseZoneDetector> bloodGlucoseZoneDetectorProvider;
+  private final Provider<GlucoseConcentrationZoneDetector> bloodGlucoseZoneDetectorProvider;
 
   private final Provider<ZonedDateTimeFormatter> zonedDateTimeFormatterProvider;
 
   public ConvertToCgmPastUseCase_Factory(
-      Provider<BloodGlucoseUserFormatter> bloodGlucoseUserFormatterProvider,
-      Provider<BloodGlucoseZoneDetector> bloodGlucoseZoneDetectorProvider,
+      Provider<GlucoseConcentrationUserFormatter> bloodGlucoseUserFormatterProvider,
+      Provider<GlucoseConcentrationZoneDetector> bloodGlucoseZoneDetectorProvider,
       Provider<ZonedDateTimeFormatter> zonedDateTimeFormatterProvider) {
     this.bloodGlucoseUserFormatterProvider = bloodGlucoseUserFormatterProvider;
     this.bloodGlucoseZoneDetectorProvider = bloodGlucoseZoneDetectorProvider;
@@ -36,8 +36,8 @@ public final class ConvertToCgmPastUseCase_Factory implements Factory<ConvertToC
   }
 
   public static ConvertToCgmPastUseCase_Factory create(
-      Provider<BloodGlucoseUserFormatter> bloodGlucoseUserFormatterProvider,
-      Provider<BloodGlucoseZoneDetector> bloodGlucoseZoneDetectorProvider,
+      Provider<GlucoseConcentrationUserFormatter> bloodGlucoseUserFormatterProvider,
+      Provider<GlucoseConcentrationZoneDetector> bloodGlucoseZoneDetectorProvider,
       Provider<ZonedDateTimeFormatter> zonedDateTimeFormatterProvider) {
     return new ConvertToCgmPastUseCase_Factory(bloodGlucoseUserFormatterProvider, bloodGlucoseZoneDetectorProvider, zonedDateTimeFormatterProvider);
   }
@@ -47,8 +47,8 @@ public final class ConvertToCgmPastUseCase_Factory implements Factory<ConvertToC
    * differ, so a swap fails to compile.
    */
   public static ConvertToCgmPastUseCase newInstance(
-      BloodGlucoseUserFormatter bloodGlucoseUserFormatter,
-      BloodGlucoseZoneDetector bloodGlucoseZoneDetector,
+      GlucoseConcentrationUserFormatter bloodGlucoseUserFormatter,
+      GlucoseConcentrationZoneDetector bloodGlucoseZoneDetector,
       ZonedDateTimeFormatter zonedDateTimeFormatter) {
     return new ConvertToCgmPastUseCase(bloodGlucoseUserFormatter, bloodGlucoseZoneDetector, zonedDateTimeFormatter);
   }

@@ -26,7 +26,6 @@ import com.meldalio.resources.tools.Dp
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -59,7 +58,6 @@ class HeaderFragment : Fragment(R.layout.fragment_header) {
         // the blur bitmap is not rebuilt needlessly.
         launchWhenViewStartedCancelWhenViewStopped {
             viewModel.state
-                .distinctUntilChanged()
                 .onEach(::updateViews)
                 .launchIn(this)
         }
@@ -119,7 +117,7 @@ class HeaderFragment : Fragment(R.layout.fragment_header) {
     private fun updateCgmNowBlur(radiusDp: Float) {
         // Zero and negative radii both restore the plain, unblurred look.
         if (radiusDp > 0) {
-            setCgmNowBlur(pixelConverter.convertDpToPixel(Dp(radiusDp)))
+            setCgmNowBlur(pixelConverter.convertDpToPixel(Dp(radiusDp)).value)
         } else {
             clearCgmNowBlur()
         }

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Maps each header action onto a copy of the current state, changing only the field that action
  * owns.
  */
-class HeaderReducer @Inject constructor(
+internal class HeaderReducer @Inject constructor(
     private val convertToCgmPast: ConvertToCgmPastUseCase,
     private val getCgmDisplayMode: GetCgmDisplayModeUseCase,
     private val refreshCgmNow: RefreshCgmNowUseCase,

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.home.ui.header
 
-import com.meldalio.logbook.common.measurement.bloodglucose.BloodGlucoseUserFormatter
-import com.meldalio.measurement.bloodglucose.BloodGlucose
+import com.meldalio.logbook.common.measurement.glucose.formatter.GlucoseConcentrationUserFormatter
+import com.meldalio.measurement.glucose.GlucoseConcentration
 import com.meldalio.architecture.statestore.Store
 import com.meldalio.architecture.statestore.internal.builder.InternalStoreBuilder
 import com.meldalio.architecture.viewmodel.ViewModelScope
@@ -12,9 +12,9 @@ import com.meldalio.logbook.common.sensormeasurement.cgm.CgmEntry
 import com.meldalio.logbook.common.sensormeasurement.cgm.CgmRepo
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfiguration
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider
-import com.meldalio.logbook.feature.home.businesslogic.scrolling.ViewSyncMediator
+import com.meldalio.logbook.feature.home.businesslogic.scrolling.ViewSyncStateProvider
 import com.meldalio.logbook.feature.home.businesslogic.scrolling.ViewSyncState
-import com.meldalio.logbook.feature.home.ui.scrolling.CgmPastViewSyncState
+import com.meldalio.logbook.feature.home.businesslogic.scrolling.CgmPastViewSyncState
 import com.meldalio.logbook.feature.home.ui.scrolling.CgmPastViewSyncStateProvider
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -29,16 +29,16 @@ import org.threeten.bp.Duration
 /**
  * A zero reading is shown as "?" instead of a formatted number.
  */
-internal fun BloodGlucoseUserFormatter.formatCgmValue(bloodGlucose: BloodGlucose): String =
-    if (bloodGlucose == BloodGlucose.zero) "?" else formatGlucoseNonNullable(bloodGlucose, true).value
+internal fun GlucoseConcentrationUserFormatter.formatCgmValue(glucoseConcentration: GlucoseConcentration): String =
+    if (glucoseConcentration == GlucoseConcentration.zero) "?" else formatValueOnly(glucoseConcentration, verified = true)
 
-class HeaderViewModel @Inject constructor(
+internal class HeaderViewModel @Inject constructor(
     private val cgmRepo: CgmRepo,
     private val dispatcherProvider: DispatcherProvider,
     private val headerReducer: HeaderReducer,
     private val therapyConfigurationProvider: TherapyConfigurationProvider,
     private val viewModelScope: ViewModelScope,
-    viewSyncMediator: ViewSyncMediator,
+    viewSyncStateProvider: ViewSyncStateProvider,
     cgmPastViewSyncStateProvider: CgmPastViewSyncStateProvider,
     connectionsProvider: ConnectionsProvider,
 ) : StoreViewModel<HeaderViewModel.Action, HeaderViewModel.State> {
@@ -48,6 +48,7 @@ class HeaderViewModel @Inject constructor(
         val cgmNow: CgmNowState?,
         val cgmPast: CgmPastState?,
         val cgmDisplayMode: CgmDisplayMode,
+        val showConnectionInfo: Boolean = false,
     )
 
     data class CgmNowState(
@@ -90,7 +91,7 @@ class HeaderViewModel @Inject constructor(
     init {
         updateEachMinuteOrOnDataUpdate()
 
-        viewSyncMediator.state
+        viewSyncStateProvider.state
             .map { Action.UpdateCgmDisplayMode(it) }
             .onEach(::dispatch)
             .launchIn(viewModelScope)

@@ -5,7 +5,7 @@ import com.meldalio.async.coroutine.DispatcherProvider;
 import com.meldalio.logbook.common.legacy.dataconnections.ConnectionsProvider;
 import com.meldalio.logbook.common.sensormeasurement.cgm.CgmRepo;
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider;
-import com.meldalio.logbook.feature.home.businesslogic.scrolling.ViewSyncMediator;
+import com.meldalio.logbook.feature.home.businesslogic.scrolling.ViewSyncStateProvider;
 import com.meldalio.logbook.feature.home.ui.scrolling.CgmPastViewSyncStateProvider;
 
 import dagger.internal.Factory;
@@ -31,7 +31,7 @@ public final class HeaderViewModel_Factory implements Factory<HeaderViewModel> {
 
   private final Provider<ViewModelScope> viewModelScopeProvider;
 
-  private final Provider<ViewSyncMediator> viewSyncMediatorProvider;
+  private final Provider<ViewSyncStateProvider> viewSyncMediatorProvider;
 
   private final Provider<CgmPastViewSyncStateProvider> cgmPastViewSyncStateProvider;
 
@@ -42,7 +42,7 @@ public final class HeaderViewModel_Factory implements Factory<HeaderViewModel> {
       Provider<HeaderReducer> headerReducerProvider,
       Provider<TherapyConfigurationProvider> therapyConfigurationProvider,
       Provider<ViewModelScope> viewModelScopeProvider,
-      Provider<ViewSyncMediator> viewSyncMediatorProvider,
+      Provider<ViewSyncStateProvider> viewSyncMediatorProvider,
       Provider<CgmPastViewSyncStateProvider> cgmPastViewSyncStateProvider,
       Provider<ConnectionsProvider> connectionsProvider) {
     this.cgmRepoProvider = cgmRepoProvider;
@@ -67,7 +67,7 @@ public final class HeaderViewModel_Factory implements Factory<HeaderViewModel> {
       Provider<HeaderReducer> headerReducerProvider,
       Provider<TherapyConfigurationProvider> therapyConfigurationProvider,
       Provider<ViewModelScope> viewModelScopeProvider,
-      Provider<ViewSyncMediator> viewSyncMediatorProvider,
+      Provider<ViewSyncStateProvider> viewSyncMediatorProvider,
       Provider<CgmPastViewSyncStateProvider> cgmPastViewSyncStateProvider,
       Provider<ConnectionsProvider> connectionsProvider) {
     return new HeaderViewModel_Factory(cgmRepoProvider, dispatcherProvider, headerReducerProvider, therapyConfigurationProvider, viewModelScopeProvider, viewSyncMediatorProvider, cgmPastViewSyncStateProvider, connectionsProvider);
@@ -79,7 +79,7 @@ public final class HeaderViewModel_Factory implements Factory<HeaderViewModel> {
    */
   public static HeaderViewModel newInstance(CgmRepo cgmRepo, DispatcherProvider dispatcherProvider,
       HeaderReducer headerReducer, TherapyConfigurationProvider therapyConfigurationProvider,
-      ViewModelScope viewModelScope, ViewSyncMediator viewSyncMediator,
+      ViewModelScope viewModelScope, ViewSyncStateProvider viewSyncMediator,
       CgmPastViewSyncStateProvider cgmPastViewSyncStateProvider,
       ConnectionsProvider connectionsProvider) {
     return new HeaderViewModel(cgmRepo, dispatcherProvider, headerReducer, therapyConfigurationProvider, viewModelScope, viewSyncMediator, cgmPastViewSyncStateProvider, connectionsProvider);

@@ -1,31 +1,31 @@
 package com.meldalio.logbook.feature.home.ui.header
 
 import androidx.annotation.ColorRes
-import com.meldalio.logbook.common.measurement.bloodglucose.BloodGlucoseUserFormatter
-import com.meldalio.logbook.common.measurement.bloodglucose.logic.BloodGlucoseZone
-import com.meldalio.logbook.common.measurement.bloodglucose.logic.BloodGlucoseZoneDetector
+import com.meldalio.logbook.common.measurement.glucose.formatter.GlucoseConcentrationUserFormatter
+import com.meldalio.logbook.common.measurement.glucose.logic.GlucoseConcentrationZoneDetector
 import com.meldalio.logbook.common.sensormeasurement.cgm.CgmEntry
+import com.meldalio.measurement.glucose.zone.GlucoseConcentrationZone
 import com.meldalio.logbook.feature.home.ui.Properties
 import com.meldalio.logbook.feature.home.ui.R
 import com.meldalio.time.core.CurrentTime
-import com.meldalio.time.core.extensions.getTimeAgo
+import com.meldalio.time.core.extensions.timeAgo
 import com.meldalio.time.format.api.FormattingStyle
 import com.meldalio.time.format.api.TimeFormatter
 import javax.inject.Inject
 import kotlin.math.min
-import org.threeten.bp.Duration
+import java.time.Duration
 
 /**
  * Maps a CGM entry to header display state; past the outdated threshold it adds a "time ago" text,
  * fades the background and blurs it.
  */
-class RefreshCgmNowUseCase @Inject constructor(
-    private val bloodGlucoseFormatter: BloodGlucoseUserFormatter,
-    private val bloodGlucoseZoneDetector: BloodGlucoseZoneDetector,
+internal class RefreshCgmNowUseCase @Inject constructor(
+    private val bloodGlucoseFormatter: GlucoseConcentrationUserFormatter,
+    private val glucoseConcentrationZoneDetector: GlucoseConcentrationZoneDetector,
     private val timeFormatter: TimeFormatter
 ) {
 
-    fun invoke(cgmEntry: CgmEntry): HeaderViewModel.CgmNowState {
+    operator fun invoke(cgmEntry: CgmEntry): HeaderViewModel.CgmNowState {
         // A dateTime in the future gives a negative duration, which counts as not outdated.
         val timeSinceLastCgmValue = Duration.between(cgmEntry.dateTime, CurrentTime.getNowZonedDateTime())
         // At exactly the threshold the value already counts as outdated.
@@ -34,26 +34,26 @@ class RefreshCgmNowUseCase @Inject constructor(
         // Only applied when outdated, so the factor used is never negative; fresh values get full
         // alpha and no blur.
         val blurAndAlphaFactor = timeSinceLastCgmValue.calculateBlurAndAlphaFactor()
-        val zone = bloodGlucoseZoneDetector.getGlucoseZone(cgmEntry.value)
+        val zone = glucoseConcentrationZoneDetector.getGlucoseZone(cgmEntry.value)
         val colors = zone.getColors()
         return HeaderViewModel.CgmNowState(
-            cgmValue = " ${bloodGlucoseFormatter.formatCgmValue(cgmEntry.value)} ",
-            displayString = if (cgmIsOutdated) {
+            bloodGlucoseText = " ${bloodGlucoseFormatter.formatCgmValue(cgmEntry.value)} ",
+            timeText = if (cgmIsOutdated) {
                 timeFormatter.formatDuration(
-                    cgmEntry.dateTime.getTimeAgo(),
+                    cgmEntry.dateTime.timeAgo,
                     FormattingStyle.DurationFormattingStyle.TimeAgo
                 )
             } else {
                 null
             },
-            textColor = colors.textColor,
-            backgroundColor = colors.backgroundColor,
+            textColorRes = colors.textColor,
+            backgroundColorRes = colors.backgroundColor,
             alphaPercentage = if (cgmIsOutdated) {
                 blurAndAlphaFactor.calculateAlphaPercentage()
             } else {
                 1f
             },
-            blurRadius = if (cgmIsOutdated) {
+            blurRadiusDp = if (cgmIsOutdated) {
                 blurAndAlphaFactor.calculateBlurRadius()
             } else {
                 0f
@@ -62,31 +62,31 @@ class RefreshCgmNowUseCase @Inject constructor(
     }
 
     /**
-     * HIGH and HYPER use a white background with coloured text, while HYPO, LOW and in-range fill
+     * ABOVE_TARGET and HYPER use a white background with coloured text, while HYPO, BELOW_TARGET and in-range fill
      * the background.
      */
-    private fun BloodGlucoseZone.getColors() = when (this) {
-        BloodGlucoseZone.NOT_SET -> Colors(
+    private fun GlucoseConcentrationZone.getColors() = when (this) {
+        GlucoseConcentrationZone.UNKNOWN -> Colors(
             textColor = R.color.mytwilight,
             backgroundColor = R.color.mywhite
         )
-        BloodGlucoseZone.HYPO -> Colors(
+        GlucoseConcentrationZone.HYPO -> Colors(
             textColor = R.color.mywhite,
             backgroundColor = R.color.cgm_red
         )
-        BloodGlucoseZone.LOW -> Colors(
+        GlucoseConcentrationZone.BELOW_TARGET -> Colors(
             textColor = R.color.mywhite,
             backgroundColor = R.color.cgm_orange
         )
-        BloodGlucoseZone.IN_TARGET_RANGE -> Colors(
+        GlucoseConcentrationZone.IN_TARGET_RANGE -> Colors(
             textColor = R.color.mywhite,
             backgroundColor = R.color.cgm_green
         )
-        BloodGlucoseZone.HIGH -> Colors(
+        GlucoseConcentrationZone.ABOVE_TARGET -> Colors(
             textColor = R.color.cgm_orange,
             backgroundColor = R.color.mywhite
         )
-        BloodGlucoseZone.HYPER -> Colors(
+        GlucoseConcentrationZone.HYPER -> Colors(
             textColor = R.color.cgm_red,
             backgroundColor = R.color.mywhite
         )

@@ -1,8 +1,8 @@
 package com.meldalio.logbook.feature.home.ui.header;
 
-import com.meldalio.logbook.common.measurement.bloodglucose.BloodGlucoseUserFormatter;
-import com.meldalio.logbook.common.measurement.bloodglucose.logic.BloodGlucoseZoneDetector;
-import com.meldalio.time.format.api.RelativeTimeFormatter;
+import com.meldalio.logbook.common.measurement.glucose.formatter.GlucoseConcentrationUserFormatter;
+import com.meldalio.logbook.common.measurement.glucose.logic.GlucoseConcentrationZoneDetector;
+import com.meldalio.time.format.api.TimeFormatter;
 
 import dagger.internal.Factory;
 
@@ -10,22 +10,22 @@ import javax.inject.Provider;
 
 /**
  * Builds RefreshCgmNowUseCase. It takes the same glucose formatter and zone detector types as
- * ConvertToCgmPastUseCase, but a RelativeTimeFormatter instead of a ZonedDateTimeFormatter.
+ * ConvertToCgmPastUseCase, but a TimeFormatter instead of a ZonedDateTimeFormatter.
  */
 public final class RefreshCgmNowUseCase_Factory implements Factory<RefreshCgmNowUseCase> {
   /**
-   * Named bloodGlucoseFormatterProvider, but it supplies a BloodGlucoseUserFormatter.
+   * Named bloodGlucoseFormatterProvider, but it supplies a GlucoseConcentrationUserFormatter.
    */
-  private final Provider<BloodGlucoseUserFormatter> bloodGlucoseFormatterProvider;
+  private final Provider<GlucoseConcentrationUserFormatter> bloodGlucoseFormatterProvider;
 
-  private final Provider<BloodGlucoseZoneDetector> bloodGlucoseZoneDetectorProvider;
+  private final Provider<GlucoseConcentrationZoneDetector> bloodGlucoseZoneDetectorProvider;
 
-  private final Provider<RelativeTimeFormatter> relativeTimeFormatterProvider;
+  private final Provider<TimeFormatter> relativeTimeFormatterProvider;
 
   public RefreshCgmNowUseCase_Factory(
-      Provider<BloodGlucoseUserFormatter> bloodGlucoseFormatterProvider,
-      Provider<BloodGlucoseZoneDetector> bloodGlucoseZoneDetectorProvider,
-      Provider<RelativeTimeFormatter> relativeTimeFormatterProvider) {
+      Provider<GlucoseConcentrationUserFormatter> bloodGlucoseFormatterProvider,
+      Provider<GlucoseConcentrationZoneDetector> bloodGlucoseZoneDetectorProvider,
+      Provider<TimeFormatter> relativeTimeFormatterProvider) {
     this.bloodGlucoseFormatterProvider = bloodGlucoseFormatterProvider;
     this.bloodGlucoseZoneDetectorProvider = bloodGlucoseZoneDetectorProvider;
     this.relativeTimeFormatterProvider = relativeTimeFormatterProvider;
@@ -38,9 +38,9 @@ public final class RefreshCgmNowUseCase_Factory implements Factory<RefreshCgmNow
   }
 
   public static RefreshCgmNowUseCase_Factory create(
-      Provider<BloodGlucoseUserFormatter> bloodGlucoseFormatterProvider,
-      Provider<BloodGlucoseZoneDetector> bloodGlucoseZoneDetectorProvider,
-      Provider<RelativeTimeFormatter> relativeTimeFormatterProvider) {
+      Provider<GlucoseConcentrationUserFormatter> bloodGlucoseFormatterProvider,
+      Provider<GlucoseConcentrationZoneDetector> bloodGlucoseZoneDetectorProvider,
+      Provider<TimeFormatter> relativeTimeFormatterProvider) {
     return new RefreshCgmNowUseCase_Factory(bloodGlucoseFormatterProvider, bloodGlucoseZoneDetectorProvider, relativeTimeFormatterProvider);
   }
 
@@ -48,9 +48,9 @@ public final class RefreshCgmNowUseCase_Factory implements Factory<RefreshCgmNow
    * Order must match the constructor. The three types differ, so a swap fails to compile.
    */
   public static RefreshCgmNowUseCase newInstance(
-      BloodGlucoseUserFormatter bloodGlucoseFormatter,
-      BloodGlucoseZoneDetector bloodGlucoseZoneDetector,
-      RelativeTimeFormatter relativeTimeFormatter) {
+      GlucoseConcentrationUserFormatter bloodGlucoseFormatter,
+      GlucoseConcentrationZoneDetector bloodGlucoseZoneDetector,
+      TimeFormatter relativeTimeFormatter) {
     return new RefreshCgmNowUseCase(bloodGlucoseFormatter, bloodGlucoseZoneDetector, relativeTimeFormatter);
   }
 }
