@@ -4,6 +4,10 @@ import com.meldalio.logbook.feature.intro.accuchekaccount.AccuChekAccountWelcome
 import com.meldalio.logbook.feature.intro.backendselection.BackendSelectionFragment
 import com.meldalio.logbook.feature.intro.meldalio.MeldaLioWelcomeBottomSheetDialogFragment
 import com.meldalio.logbook.feature.intro.meldalio.MeldaLioWelcomeFragment
+import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.choosepassword.ChoosePasswordFragment
+import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.emailverification.EmailVerificationFragment
+import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.enteremail.EnterEmailFragment
+import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.login.LoginFragment
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword.code.ResetPasswordCodeFragment
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.resetpassword.newpassword.NewPasswordFragment
 
@@ -19,4 +23,8 @@ interface IntroFragmentInjector {
     fun inject(fragment: MeldaLioWelcomeFragment)
     fun inject(fragment: ResetPasswordCodeFragment)
     fun inject(fragment: NewPasswordFragment)
+    fun inject(fragment: EnterEmailFragment)
+    fun inject(fragment: EmailVerificationFragment)
+    fun inject(fragment: ChoosePasswordFragment)
+    fun inject(fragment: LoginFragment)
 }

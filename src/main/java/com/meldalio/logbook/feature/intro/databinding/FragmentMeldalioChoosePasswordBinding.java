@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.meldalio.logbook.common.consent.android.ConsentItemsLayout;
-import com.meldalio.logbook.feature.intro.R_2;
+import com.meldalio.logbook.feature.intro.R;
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.MeldaLioIntroLoadingButtonView;
 import com.meldalio.resources.styles.button.SpringButton;
 
@@ -49,7 +49,7 @@ public final class FragmentMeldalioChoosePasswordBinding implements ViewBinding 
      * viewGroup, the root's layout params from the XML are not applied.
      */
     public static FragmentMeldalioChoosePasswordBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R_2.layout.fragment_meldalio_choose_password, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_meldalio_choose_password, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -87,37 +87,37 @@ public final class FragmentMeldalioChoosePasswordBinding implements ViewBinding 
      * to the layout means adding ViewBinding step here, in the same style.
      */
     public static FragmentMeldalioChoosePasswordBinding bind(View view) {
-        int id = R_2.id.backImageButton;
+        int id = R.id.backImageButton;
         ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imageButton != null) {
-            id = R_2.id.consentsLayout;
+            id = R.id.consentsLayout;
             ConsentItemsLayout consentItemsLayout = (ConsentItemsLayout) ViewBindings.findChildViewById(view, id);
             if (consentItemsLayout != null) {
-                id = R_2.id.contentLayout;
+                id = R.id.contentLayout;
                 ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout != null) {
-                    id = R_2.id.dataStorageContainerLinearLayout;
+                    id = R.id.dataStorageContainerLinearLayout;
                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (linearLayout != null) {
-                        id = R_2.id.defaultPasswordButton;
+                        id = R.id.defaultPasswordButton;
                         SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, id);
                         if (springButton != null) {
-                            id = R_2.id.loadingButtonView;
+                            id = R.id.loadingButtonView;
                             MeldaLioIntroLoadingButtonView meldaLioIntroLoadingButtonView = (MeldaLioIntroLoadingButtonView) ViewBindings.findChildViewById(view, id);
                             if (meldaLioIntroLoadingButtonView != null) {
-                                id = R_2.id.passwordEditText;
+                                id = R.id.passwordEditText;
                                 TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                                 if (textInputEditText != null) {
-                                    id = R_2.id.passwordTextInputLayout;
+                                    id = R.id.passwordTextInputLayout;
                                     TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                     if (textInputLayout != null) {
-                                        id = R_2.id.scrollView;
+                                        id = R.id.scrollView;
                                         ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
                                         if (scrollView != null) {
-                                            id = R_2.id.selectedDataStorageTextView;
+                                            id = R.id.selectedDataStorageTextView;
                                             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (appCompatTextView != null) {
-                                                id = R_2.id.titleTextView;
+                                                id = R.id.titleTextView;
                                                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (appCompatTextView2 != null) {
                                                     // This cast throws ClassCastException if the

@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.meldalio.logbook.feature.intro.R_2;
+import com.meldalio.logbook.feature.intro.R;
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.emailverification.VerifyCodeInputView;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
@@ -46,7 +46,7 @@ public final class FragmentMeldalioEmailVerificationBinding implements ViewBindi
      * null viewGroup is allowed only with false, because addView would throw.
      */
     public static FragmentMeldalioEmailVerificationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R_2.layout.fragment_meldalio_email_verification, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_meldalio_email_verification, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -82,31 +82,31 @@ public final class FragmentMeldalioEmailVerificationBinding implements ViewBindi
      * first missing view rather than the last one checked.
      */
     public static FragmentMeldalioEmailVerificationBinding bind(View view) {
-        int id = R_2.id.appCompatTextView3;
+        int id = R.id.appCompatTextView3;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (appCompatTextView != null) {
-            id = R_2.id.backImageButton;
+            id = R.id.backImageButton;
             ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
             if (imageButton != null) {
-                id = R_2.id.emailVerificationTitleTextView;
+                id = R.id.emailVerificationTitleTextView;
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (appCompatTextView2 != null) {
-                    id = R_2.id.loadingIndicator;
+                    id = R.id.loadingIndicator;
                     LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(view, id);
                     if (loadingIndicator != null) {
-                        id = R_2.id.resendEmailButton;
+                        id = R.id.resendEmailButton;
                         SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, id);
                         if (springButton != null) {
-                            id = R_2.id.userEmailLabelTextView;
+                            id = R.id.userEmailLabelTextView;
                             AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                             if (appCompatTextView3 != null) {
-                                id = R_2.id.userEmailTextView;
+                                id = R.id.userEmailTextView;
                                 AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                 if (appCompatTextView4 != null) {
-                                    id = R_2.id.verifyCodeInputView;
+                                    id = R.id.verifyCodeInputView;
                                     VerifyCodeInputView verifyCodeInputView = (VerifyCodeInputView) ViewBindings.findChildViewById(view, id);
                                     if (verifyCodeInputView != null) {
-                                        id = R_2.id.wrongCodeTextView;
+                                        id = R.id.wrongCodeTextView;
                                         AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                         if (appCompatTextView5 != null) {
                                             // This cast throws ClassCastException if the layout's

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.meldalio.logbook.feature.intro.R_2;
+import com.meldalio.logbook.feature.intro.R;
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.MeldaLioIntroLoadingButtonView;
 
 import androidx.viewbinding.ViewBinding;
@@ -46,7 +46,7 @@ public final class FragmentMeldalioEnterEmailBinding implements ViewBinding {
      * viewGroup must be non-null in that case, or addView throws NullPointerException.
      */
     public static FragmentMeldalioEnterEmailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R_2.layout.fragment_meldalio_enter_email, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_meldalio_enter_email, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -80,31 +80,31 @@ public final class FragmentMeldalioEnterEmailBinding implements ViewBinding {
      * reassigned before each lookup, so the exception names the first missing view.
      */
     public static FragmentMeldalioEnterEmailBinding bind(View view) {
-        int id = R_2.id.backImageButton;
+        int id = R.id.backImageButton;
         ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imageButton != null) {
-            id = R_2.id.contentLayout;
+            id = R.id.contentLayout;
             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
-                id = R_2.id.emailEditText;
+                id = R.id.emailEditText;
                 TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                 if (textInputEditText != null) {
-                    id = R_2.id.emailTextInputLayout;
+                    id = R.id.emailTextInputLayout;
                     TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                     if (textInputLayout != null) {
-                        id = R_2.id.introEmailTitleTextView;
+                        id = R.id.introEmailTitleTextView;
                         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (appCompatTextView != null) {
-                            id = R_2.id.loadingButtonView;
+                            id = R.id.loadingButtonView;
                             MeldaLioIntroLoadingButtonView meldaLioIntroLoadingButtonView = (MeldaLioIntroLoadingButtonView) ViewBindings.findChildViewById(view, id);
                             if (meldaLioIntroLoadingButtonView != null) {
-                                id = R_2.id.logoImageView;
+                                id = R.id.logoImageView;
                                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (imageView != null) {
-                                    id = R_2.id.privacyNoticeTextView;
+                                    id = R.id.privacyNoticeTextView;
                                     TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView != null) {
-                                        id = R_2.id.scrollView;
+                                        id = R.id.scrollView;
                                         ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
                                         if (scrollView != null) {
                                             // This cast throws ClassCastException if the layout's

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.meldalio.logbook.feature.intro.R_2;
+import com.meldalio.logbook.feature.intro.R;
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.MeldaLioIntroLoadingButtonView;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
@@ -77,7 +77,7 @@ public final class FragmentMeldalioLoginBinding implements ViewBinding {
      * viewGroup must be non-null.
      */
     public static FragmentMeldalioLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R_2.layout.fragment_meldalio_login, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_meldalio_login, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -91,37 +91,37 @@ public final class FragmentMeldalioLoginBinding implements ViewBinding {
      * if the layout uses another type.
      */
     public static FragmentMeldalioLoginBinding bind(View view) {
-        int id = R_2.id.backImageButton;
+        int id = R.id.backImageButton;
         ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imageButton != null) {
-            id = R_2.id.contentLayout;
+            id = R.id.contentLayout;
             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout != null) {
-                id = R_2.id.emailAddress;
+                id = R.id.emailAddress;
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (appCompatTextView != null) {
-                    id = R_2.id.emailLoadingIndicator;
+                    id = R.id.emailLoadingIndicator;
                     LoadingIndicator loadingIndicator = (LoadingIndicator) ViewBindings.findChildViewById(view, id);
                     if (loadingIndicator != null) {
-                        id = R_2.id.forgotPasswordButton;
+                        id = R.id.forgotPasswordButton;
                         SpringButton springButton = (SpringButton) ViewBindings.findChildViewById(view, id);
                         if (springButton != null) {
-                            id = R_2.id.loadingButtonView;
+                            id = R.id.loadingButtonView;
                             MeldaLioIntroLoadingButtonView meldaLioIntroLoadingButtonView = (MeldaLioIntroLoadingButtonView) ViewBindings.findChildViewById(view, id);
                             if (meldaLioIntroLoadingButtonView != null) {
-                                id = R_2.id.passwordEditText;
+                                id = R.id.passwordEditText;
                                 TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                                 if (textInputEditText != null) {
-                                    id = R_2.id.passwordTextInputLayout;
+                                    id = R.id.passwordTextInputLayout;
                                     TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                     if (textInputLayout != null) {
-                                        id = R_2.id.scrollView;
+                                        id = R.id.scrollView;
                                         ScrollView scrollView2 = (ScrollView) ViewBindings.findChildViewById(view, id);
                                         if (scrollView2 != null) {
-                                            id = R_2.id.subtitleTextView;
+                                            id = R.id.subtitleTextView;
                                             AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                             if (appCompatTextView2 != null) {
-                                                id = R_2.id.titleTextView;
+                                                id = R.id.titleTextView;
                                                 AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                                                 if (appCompatTextView3 != null) {
                                                     return new FragmentMeldalioLoginBinding((LinearLayout) view, imageButton, constraintLayout, appCompatTextView, loadingIndicator, springButton, meldaLioIntroLoadingButtonView, textInputEditText, textInputLayout, scrollView2, appCompatTextView2, appCompatTextView3);

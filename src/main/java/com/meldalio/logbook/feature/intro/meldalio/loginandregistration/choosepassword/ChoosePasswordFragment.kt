@@ -25,11 +25,11 @@ import com.meldalio.logbook.common.extension.android.hideKeyboardAndClearFocus
 import com.meldalio.logbook.common.resources.styles.R.anim
 import com.meldalio.logbook.common.strings.R.string
 import com.meldalio.logbook.common.validation.getErrorMessageIfInvalidOrNull
-import com.meldalio.logbook.feature.intro.IntroInjector
+import com.meldalio.logbook.feature.intro.IntroFragmentInjector
 import com.meldalio.logbook.feature.intro.R
 import com.meldalio.logbook.feature.intro.databinding.FragmentMeldalioChoosePasswordBinding
-import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.choosepassword.ChoosePasswordViewModel.Action
-import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.choosepassword.ChoosePasswordViewModel.ExternalEffect
+import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.choosepassword.ChoosePasswordFragmentViewModel.Action
+import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.choosepassword.ChoosePasswordFragmentViewModel.ExternalEffect
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.createAndAddBlockingOnBackPressedCallback
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.showKeyboardWithDelay
 import com.meldalio.resources.tools.setOnApplyVerticalInsets
@@ -47,9 +47,9 @@ import kotlinx.coroutines.flow.onEach
 class ChoosePasswordFragment : Fragment(R.layout.fragment_meldalio_choose_password) {
 
     /**
-     * Set by IntroInjector in onCreate before any binding reads it.
+     * Set by IntroFragmentInjector in onCreate before any binding reads it.
      */
-    internal lateinit var viewModel: RetainedViewModel<ChoosePasswordViewModel>
+    internal lateinit var viewModel: RetainedViewModel<ChoosePasswordFragmentViewModel>
 
     private val binding by viewBinding { FragmentMeldalioChoosePasswordBinding.bind(it) }
 
@@ -69,17 +69,17 @@ class ChoosePasswordFragment : Fragment(R.layout.fragment_meldalio_choose_passwo
         super.onCreate(savedInstanceState)
         (
             Injectors.get(
-                InjectorArgs(this, IntroInjector::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null),
-            ) as IntroInjector
+                InjectorArgs(this, IntroFragmentInjector::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null),
+            ) as IntroFragmentInjector
         ).inject(this)
 
         // Registered in onCreate but runs only while the view is started. Every flow below is
         // cancelled on stop and subscribed again on the next start, so the state collector
         // re-applies the current state each time.
-        launchWhenViewStartedCancelWhenViewStopped { scope ->
-            bindActions(scope)
-            bindState(scope)
-            bindExternalEffects(scope)
+        launchWhenViewStartedCancelWhenViewStopped {
+            bindActions(this)
+            bindState(this)
+            bindExternalEffects(this)
         }
     }
 
@@ -102,7 +102,7 @@ class ChoosePasswordFragment : Fragment(R.layout.fragment_meldalio_choose_passwo
 
         showKeyboardWithDelay(binding.passwordEditText)
 
-        binding.loadingButtonView.setButtonText(getString(string.introButtonLabelCreateAccount))
+        binding.loadingButtonView.buttonText = getString(string.introButtonLabelCreateAccount)
     }
 
     private fun bindActions(scope: CoroutineScope) {
@@ -147,7 +147,7 @@ class ChoosePasswordFragment : Fragment(R.layout.fragment_meldalio_choose_passwo
                             ?: emptyList()
                     binding.consentsLayout.items
                         .filter { requiredDocuments.contains(it.document) }
-                        .forEach { (consentView, _) -> consentView.setAccepted(true) }
+                        .forEach { (consentView, _) -> consentView.isAccepted = true }
                 }
             }
             .launchIn(scope)
@@ -249,7 +249,7 @@ class ChoosePasswordFragment : Fragment(R.layout.fragment_meldalio_choose_passwo
                 }
                 binding.consentsLayout.isEnabled = !state.loading
                 binding.dataStorageContainerLinearLayout.isEnabled = !state.loading
-                binding.loadingButtonView.setLoading(state.loading)
+                binding.loadingButtonView.isLoading = state.loading
                 // Ties back blocking to loading, so it is released as soon as loading ends,
                 // including after a failure.
                 blockingOnBackPressedCallback.isEnabled = state.loading

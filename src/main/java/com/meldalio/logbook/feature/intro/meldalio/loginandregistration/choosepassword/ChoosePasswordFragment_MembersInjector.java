@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * instance.
  */
 public final class ChoosePasswordFragment_MembersInjector implements MembersInjector<ChoosePasswordFragment> {
-    private final Provider<RetainedViewModel<ChoosePasswordViewModel>> viewModelProvider;
+    private final Provider<RetainedViewModel<ChoosePasswordFragmentViewModel>> viewModelProvider;
 
-    public ChoosePasswordFragment_MembersInjector(Provider<RetainedViewModel<ChoosePasswordViewModel>> viewModelProvider) {
+    public ChoosePasswordFragment_MembersInjector(Provider<RetainedViewModel<ChoosePasswordFragmentViewModel>> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static MembersInjector<ChoosePasswordFragment> create(Provider<RetainedViewModel<ChoosePasswordViewModel>> viewModelProvider) {
+    public static MembersInjector<ChoosePasswordFragment> create(Provider<RetainedViewModel<ChoosePasswordFragmentViewModel>> viewModelProvider) {
         return new ChoosePasswordFragment_MembersInjector(viewModelProvider);
     }
 
     /**
      * Writes the field directly, so viewModel must not be private in ChoosePasswordFragment.
      */
-    public static void injectViewModel(ChoosePasswordFragment instance, RetainedViewModel<ChoosePasswordViewModel> viewModel) {
+    public static void injectViewModel(ChoosePasswordFragment instance, RetainedViewModel<ChoosePasswordFragmentViewModel> viewModel) {
         instance.viewModel = viewModel;
     }
 

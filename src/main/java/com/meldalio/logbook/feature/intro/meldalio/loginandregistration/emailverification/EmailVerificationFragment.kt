@@ -19,13 +19,13 @@ import com.meldalio.architecture.viewmodel.android.dispatch
 import com.meldalio.architecture.viewmodel.android.getExternalEffects
 import com.meldalio.architecture.viewmodel.android.getState
 import com.meldalio.flowbinding.view.throttledClicks
-import com.meldalio.logbook.feature.intro.IntroInjector
+import com.meldalio.logbook.feature.intro.IntroFragmentInjector
 import com.meldalio.logbook.feature.intro.R
 import com.meldalio.logbook.feature.intro.databinding.FragmentMeldalioEmailVerificationBinding
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.createAndAddBlockingOnBackPressedCallback
-import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.emailverification.EmailVerificationViewModel.Action
-import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.emailverification.EmailVerificationViewModel.ExternalEffect
-import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.emailverification.EmailVerificationViewModel.State.CodeVerification
+import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.emailverification.EmailVerificationFragmentViewModel.Action
+import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.emailverification.EmailVerificationFragmentViewModel.ExternalEffect
+import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.emailverification.EmailVerificationFragmentViewModel.State.CodeVerification
 import com.meldalio.resources.tools.setOnApplyVerticalInsets
 import com.meldalio.ui.components.dialog.alert.AlertDialogData
 import com.meldalio.ui.components.dialog.alert.buildAlertDialog
@@ -48,7 +48,7 @@ class EmailVerificationFragment :
     Fragment(R.layout.fragment_meldalio_email_verification) {
 
     @Inject
-    internal lateinit var viewModel: RetainedViewModel<EmailVerificationViewModel>
+    internal lateinit var viewModel: RetainedViewModel<EmailVerificationFragmentViewModel>
 
     private val binding: FragmentMeldalioEmailVerificationBinding by viewBinding(FragmentMeldalioEmailVerificationBinding::bind)
     /**
@@ -128,7 +128,7 @@ class EmailVerificationFragment :
                 // shifts when a wrong code is shown or cleared.
                 binding.wrongCodeTextView.visibility = if (state.codeVerification == CodeVerification.Invalid) VISIBLE else INVISIBLE
 
-                binding.loadingIndicator.setLoading(state.loading)
+                binding.loadingIndicator.isLoading = state.loading
 
                 // Back presses are blocked only while a request is loading, so the screen cannot
                 // be left mid-verification; otherwise back works normally.
@@ -143,18 +143,18 @@ class EmailVerificationFragment :
     private fun VerifyCodeInputView.setCodeInputColor(codeVerification: CodeVerification) {
         when (codeVerification) {
             CodeVerification.Unknown -> setCodeInputColor(
-                fillColor = requireContext().getColor(RColors.color.mymidnight),
-                strokeColor = requireContext().getColor(RColors.color.mybrand),
+                textColor = requireContext().getColor(RColors.color.mymidnight),
+                boxStrokeColor = requireContext().getColor(RColors.color.mybrand),
             )
 
             CodeVerification.Invalid -> setCodeInputColor(
-                fillColor = requireContext().getColor(RColors.color.myhyposhade),
-                strokeColor = requireContext().getColor(RColors.color.myhypodark),
+                textColor = requireContext().getColor(RColors.color.myhyposhade),
+                boxStrokeColor = requireContext().getColor(RColors.color.myhypodark),
             )
 
             CodeVerification.Verified -> setCodeInputColor(
-                fillColor = requireContext().getColor(RColors.color.mybranddark),
-                strokeColor = requireContext().getColor(RColors.color.mybrand),
+                textColor = requireContext().getColor(RColors.color.mybranddark),
+                boxStrokeColor = requireContext().getColor(RColors.color.mybrand),
             )
         }
     }
@@ -164,19 +164,19 @@ class EmailVerificationFragment :
             .showIn(this)
 
     private fun AlertDialogData.buildSupportErrorDialog() {
-        message(res = RCommon.string.settingsSupportErrorMessage)
-        primaryButton(res = RCommon.string.OK)
+        message(RCommon.string.settingsSupportErrorMessage)
+        primaryButton(RCommon.string.OK)
     }
 
     private fun AlertDialogData.buildResendEmailDialog() {
         // The state value is read when the dialog is built, so the title shows the address current
         // at that moment, on its own line under the title text.
         title(resources.getString(RCommon.string.email_verification_resend_dialog_title) + "\n" + viewModel.getState().value.emailAddress)
-        message(res = RCommon.string.email_verification_resend_dialog_body)
-        primaryButton(res = RCommon.string.email_verification_resend_dialog_button_send) {
+        message(RCommon.string.email_verification_resend_dialog_body)
+        primaryButton(RCommon.string.email_verification_resend_dialog_button_send) {
             viewModel.dispatch(Action.SendVerificationEmail)
         }
-        secondaryButton(res = RCommon.string.email_verification_resend_dialog_button_change_email) { viewModel.dispatch(Action.ChangeEmailAddress) }
+        secondaryButton(RCommon.string.email_verification_resend_dialog_button_change_email) { viewModel.dispatch(Action.ChangeEmailAddress) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -184,8 +184,8 @@ class EmailVerificationFragment :
         super.onCreate(savedInstanceState)
         (
             Injectors.get(
-                InjectorArgs(this, IntroInjector::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-            ) as IntroInjector
+                InjectorArgs(this, IntroFragmentInjector::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
+            ) as IntroFragmentInjector
             ).inject(this)
 
         // These collectors run only between view start and stop and are cancelled afterwards, so

@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * unset.
  */
 public final class EmailVerificationFragment_MembersInjector implements MembersInjector<EmailVerificationFragment> {
-    private final Provider<RetainedViewModel<EmailVerificationViewModel>> viewModelProvider;
+    private final Provider<RetainedViewModel<EmailVerificationFragmentViewModel>> viewModelProvider;
 
-    public EmailVerificationFragment_MembersInjector(Provider<RetainedViewModel<EmailVerificationViewModel>> viewModelProvider) {
+    public EmailVerificationFragment_MembersInjector(Provider<RetainedViewModel<EmailVerificationFragmentViewModel>> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static MembersInjector<EmailVerificationFragment> create(Provider<RetainedViewModel<EmailVerificationViewModel>> viewModelProvider) {
+    public static MembersInjector<EmailVerificationFragment> create(Provider<RetainedViewModel<EmailVerificationFragmentViewModel>> viewModelProvider) {
         return new EmailVerificationFragment_MembersInjector(viewModelProvider);
     }
 
@@ -26,7 +26,7 @@ public final class EmailVerificationFragment_MembersInjector implements MembersI
      * EmailVerificationFragment.
      */
     public static void injectViewModel(EmailVerificationFragment instance,
-            RetainedViewModel<EmailVerificationViewModel> viewModel) {
+            RetainedViewModel<EmailVerificationFragmentViewModel> viewModel) {
         instance.viewModel = viewModel;
     }
 

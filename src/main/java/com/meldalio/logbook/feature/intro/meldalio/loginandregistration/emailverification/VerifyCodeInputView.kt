@@ -251,6 +251,16 @@ class VerifyCodeInputView @JvmOverloads constructor(
         internal const val REQUEST_FOCUS_DELAY_MS: Long = 300
     }
 
+    /**
+     * Enables the first field and gives it focus and the keyboard, as when the view is first shown.
+     */
+    fun focusFirstInputEditText() {
+        singleInputEditTexts[0].let { firstEditText ->
+            firstEditText.isEnabled = true
+            firstEditText.showKeyboardAndRequestFocus()
+        }
+    }
+
     fun setCode(code: String) {
         // Setting the same code again is skipped so the watchers don't fire and move focus again.
         // Each setText of one character arrives as a one-character change and advances to the next

@@ -26,12 +26,12 @@ import com.meldalio.logbook.common.extension.android.hideKeyboardAndClearFocus
 import com.meldalio.logbook.common.strings.R
 import com.meldalio.logbook.common.resources.styles.R as StylesR
 import com.meldalio.logbook.common.validation.getErrorMessageIfInvalidOrNull
-import com.meldalio.logbook.feature.intro.IntroInjector
+import com.meldalio.logbook.feature.intro.IntroFragmentInjector
 import com.meldalio.logbook.feature.intro.R as IntroR
 import com.meldalio.logbook.feature.intro.databinding.FragmentMeldalioEnterEmailBinding
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.createAndAddBlockingOnBackPressedCallback
-import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.enteremail.EnterEmailViewModel.Action
-import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.enteremail.EnterEmailViewModel.ExternalEffect
+import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.enteremail.EnterEmailFragmentViewModel.Action
+import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.enteremail.EnterEmailFragmentViewModel.ExternalEffect
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.showKeyboardWithDelay
 import com.meldalio.resources.tools.setOnApplyVerticalInsets
 import com.meldalio.ui.components.dialog.alert.buildAlertDialog
@@ -51,7 +51,7 @@ class EnterEmailFragment :
     Fragment(IntroR.layout.fragment_meldalio_enter_email) {
 
     @Inject
-    internal lateinit var viewModel: RetainedViewModel<EnterEmailViewModel>
+    internal lateinit var viewModel: RetainedViewModel<EnterEmailFragmentViewModel>
 
     private val binding: FragmentMeldalioEnterEmailBinding by viewBinding(FragmentMeldalioEnterEmailBinding::bind)
     /**
@@ -69,11 +69,11 @@ class EnterEmailFragment :
         (Injectors.get(
             InjectorArgs(
                 this,
-                IntroInjector::class,
+                IntroFragmentInjector::class,
                 "com.meldalio.architecture.injector.Injectors.DEFAULT_ID",
                 null
             )
-        ) as IntroInjector).inject(this)
+        ) as IntroFragmentInjector).inject(this)
         // The three bindings are started from onCreate but only run while the view is started.
         // They are cancelled on stop and launched again on the next start, so every flow
         // subscribes afresh each time.
@@ -209,7 +209,7 @@ class EnterEmailFragment :
             }
 
             binding.privacyNoticeTextView.isEnabled = !state.loading
-            binding.loadingButtonView.setLoading(state.loading)
+            binding.loadingButtonView.isLoading = state.loading
 
             // Back presses are swallowed only while a request is loading. Otherwise normal back
             // handling applies.

@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * instance.
  */
 public final class EnterEmailFragment_MembersInjector implements MembersInjector<EnterEmailFragment> {
-    private final Provider<RetainedViewModel<EnterEmailViewModel>> viewModelProvider;
+    private final Provider<RetainedViewModel<EnterEmailFragmentViewModel>> viewModelProvider;
 
-    public EnterEmailFragment_MembersInjector(Provider<RetainedViewModel<EnterEmailViewModel>> viewModelProvider) {
+    public EnterEmailFragment_MembersInjector(Provider<RetainedViewModel<EnterEmailFragmentViewModel>> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static MembersInjector<EnterEmailFragment> create(Provider<RetainedViewModel<EnterEmailViewModel>> viewModelProvider) {
+    public static MembersInjector<EnterEmailFragment> create(Provider<RetainedViewModel<EnterEmailFragmentViewModel>> viewModelProvider) {
         return new EnterEmailFragment_MembersInjector(viewModelProvider);
     }
 
@@ -25,7 +25,7 @@ public final class EnterEmailFragment_MembersInjector implements MembersInjector
      * Writes the field directly, so viewModel must not be private in EnterEmailFragment.
      */
     public static void injectViewModel(EnterEmailFragment instance,
-            RetainedViewModel<EnterEmailViewModel> viewModel) {
+            RetainedViewModel<EnterEmailFragmentViewModel> viewModel) {
         instance.viewModel = viewModel;
     }
 

@@ -14,6 +14,8 @@ import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel
 import com.meldalio.architecture.viewmodel.android.dispatch
+import com.meldalio.architecture.viewmodel.android.externalEffects
+import com.meldalio.architecture.viewmodel.android.state
 import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.flowbinding.view.touches
 import com.meldalio.flowbinding.widget.editorActionEvents
@@ -25,11 +27,11 @@ import com.meldalio.logbook.common.resources.styles.R.anim
 import com.meldalio.logbook.common.strings.R.string
 import com.meldalio.logbook.common.user.userscope.UserId
 import com.meldalio.logbook.common.validation.getErrorMessageIfInvalidOrNull
-import com.meldalio.logbook.feature.intro.IntroInjector
+import com.meldalio.logbook.feature.intro.IntroFragmentInjector
 import com.meldalio.logbook.feature.intro.R
 import com.meldalio.logbook.feature.intro.databinding.FragmentMeldalioLoginBinding
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.createAndAddBlockingOnBackPressedCallback
-import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.login.LoginViewModel.ExternalEffect
+import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.login.LoginFragmentViewModel.ExternalEffect
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.showKeyboardWithDelay
 import com.meldalio.resources.tools.setOnApplyVerticalInsets
 import com.meldalio.ui.components.dialog.alert.buildAlertDialog
@@ -55,13 +57,13 @@ class LoginFragment : Fragment(R.layout.fragment_meldalio_login) {
     private val shakeAnimation by lazy { AnimationUtils.loadAnimation(requireContext(), anim.shake) }
     private val blockingOnBackPressedCallback = createAndAddBlockingOnBackPressedCallback()
 
-    lateinit var viewModel: RetainedViewModel<LoginViewModel>
+    internal lateinit var viewModel: RetainedViewModel<LoginFragmentViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Injectors.get(
-            InjectorArgs(this, IntroInjector::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
-        ).inject(this)
+        (Injectors.get(
+            InjectorArgs(this, IntroFragmentInjector::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
+        ) as IntroFragmentInjector).inject(this)
         // The bindings are set up inside this lifecycle-bound block rather than in onViewCreated,
         // so their collection follows the view's start and stop.
         launchWhenViewStartedCancelWhenViewStopped {
@@ -89,28 +91,28 @@ class LoginFragment : Fragment(R.layout.fragment_meldalio_login) {
         }.launchIn(this)
 
         binding.backImageButton.throttledClicks()
-            .map { LoginViewModel.Action.ChangeEmailAddress }
+            .map { LoginFragmentViewModel.Action.ChangeEmailAddress }
             .onEach { viewModel.dispatch(it) }
             .launchIn(this)
 
         binding.passwordEditText.textChanges()
-            .map { LoginViewModel.Action.PasswordEntered(it.toString()) }
+            .map { LoginFragmentViewModel.Action.PasswordEntered(it.toString()) }
             .onEach { viewModel.dispatch(it) }
             .launchIn(this)
 
         // Only the IME "next" action triggers a login; other editor actions are ignored.
         binding.passwordEditText.editorActionEvents { event -> event.actionId == EditorInfo.IME_ACTION_NEXT }
-            .map { LoginViewModel.Action.Login }
+            .map { LoginFragmentViewModel.Action.Login }
             .onEach { viewModel.dispatch(it) }
             .launchIn(this)
 
         binding.forgotPasswordButton.throttledClicks()
-            .map { LoginViewModel.Action.ResetPassword }
+            .map { LoginFragmentViewModel.Action.ResetPassword }
             .onEach { viewModel.dispatch(it) }
             .launchIn(this)
 
         binding.loadingButtonView.buttonClicks()
-            .map { LoginViewModel.Action.Login }
+            .map { LoginFragmentViewModel.Action.Login }
             .onEach { viewModel.dispatch(it) }
             .launchIn(this)
     }
@@ -136,7 +138,7 @@ class LoginFragment : Fragment(R.layout.fragment_meldalio_login) {
                 is ExternalEffect.NotifyEmailLoadingError -> buildAlertDialog {
                     title(string.generic_error_title)
                     // Retry asks the view model to load the email address from the user ID again.
-                    primaryButton(string.Retry, onClick = { viewModel.dispatch(LoginViewModel.Action.LoadEmailFromUserId) })
+                    primaryButton(string.Retry, action = { viewModel.dispatch(LoginFragmentViewModel.Action.LoadEmailFromUserId) })
                     // Cancelling the dialog is handed to the callback carried by the effect.
                     onCancel {
                         effect.onCancel()
@@ -153,7 +155,7 @@ class LoginFragment : Fragment(R.layout.fragment_meldalio_login) {
             // The password field is disabled during loading so its text can't change while a login
             // runs.
             binding.passwordTextInputLayout.isEnabled = !state.loading
-            binding.loadingButtonView.setLoading(state.loading)
+            binding.loadingButtonView.isLoading = state.loading
             // Back presses are blocked only while a login is in progress.
             blockingOnBackPressedCallback.isEnabled = state.loading
         }.launchIn(this)
@@ -165,7 +167,7 @@ class LoginFragment : Fragment(R.layout.fragment_meldalio_login) {
             .map { it.emailAddressLoading }
             .distinctUntilChanged()
             .onEach { emailAddressLoading ->
-                binding.emailLoadingIndicator.setLoading(emailAddressLoading)
+                binding.emailLoadingIndicator.isLoading = emailAddressLoading
 
                 // The whole form stays hidden while the email address is loading, so the user
                 // can't enter a password or log in before the address is known.

@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * unset.
  */
 public final class LoginFragment_MembersInjector implements MembersInjector<LoginFragment> {
-    private final Provider<RetainedViewModel<LoginViewModel>> viewModelProvider;
+    private final Provider<RetainedViewModel<LoginFragmentViewModel>> viewModelProvider;
 
-    public LoginFragment_MembersInjector(Provider<RetainedViewModel<LoginViewModel>> viewModelProvider) {
+    public LoginFragment_MembersInjector(Provider<RetainedViewModel<LoginFragmentViewModel>> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
     public static MembersInjector<LoginFragment> create(
-            Provider<RetainedViewModel<LoginViewModel>> viewModelProvider) {
+            Provider<RetainedViewModel<LoginFragmentViewModel>> viewModelProvider) {
         return new LoginFragment_MembersInjector(viewModelProvider);
     }
 
@@ -26,7 +26,7 @@ public final class LoginFragment_MembersInjector implements MembersInjector<Logi
      * Assigns the field directly, so viewModel must be non-private in LoginFragment.
      */
     public static void injectViewModel(LoginFragment instance,
-            RetainedViewModel<LoginViewModel> viewModel) {
+            RetainedViewModel<LoginFragmentViewModel> viewModel) {
         instance.viewModel = viewModel;
     }
 
