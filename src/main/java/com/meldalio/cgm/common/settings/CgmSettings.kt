@@ -20,4 +20,10 @@ data class CgmSettings(
     val sensorConnectionLoss: SensorConnectionLoss,
     val patternSettings: PatternSettings,
     val diabetesType: DiabetesType?,
-)
+) {
+    /**
+     * The alarm profiles in the GlucoseAlarmsSettings form; with no profiles stored it holds neither.
+     */
+    val glucoseAlarmsSettings: GlucoseAlarmsSettings
+        get() = glucoseAlarmProfiles?.toGlucoseAlarmsSettings() ?: GlucoseAlarmsSettings()
+}

@@ -34,4 +34,18 @@ interface CgmSettingsProvider {
      * Changes only the primary profile, unlike setAlarmProfiles.
      */
     fun setPrimaryAlarmProfile(primaryAlarmProfile: AlarmProfile.PrimaryAlarmProfile)
+
+    /**
+     * Stores the profiles of the GlucoseAlarmsSettings form. The primary profile must be set; with no secondary
+     * profile the stored one is kept, as setPrimaryAlarmProfile does. The primary profile's times are not stored.
+     */
+    fun setGlucoseAlarms(glucoseAlarmsSettings: GlucoseAlarmsSettings) {
+        val primaryProfile = glucoseAlarmsSettings.primaryProfile!!.toPrimaryAlarmProfile()
+        val secondaryProfile = glucoseAlarmsSettings.secondaryProfile?.toSecondaryAlarmProfile()
+        if (secondaryProfile == null) {
+            setPrimaryAlarmProfile(primaryProfile)
+        } else {
+            setAlarmProfiles(primaryProfile, secondaryProfile)
+        }
+    }
 }

@@ -4,6 +4,7 @@ import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailFragment
 import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailDayViewFragment
 import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailMonthViewFragment
 import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailWeekViewFragment
+import com.meldalio.cgm.feature.pattern.android.detail.day.CgmPatternDetailDayViewFragment as CgmPatternDayViewFragment
 import com.meldalio.cgm.feature.pattern.android.detail.PossibleCausesExplanationFragment
 import com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationFragment as PossibleCauseExplanationFragment
 import com.meldalio.cgm.feature.pattern.android.detail.tabview.CgmPatternTabDayViewFragment
@@ -31,4 +32,5 @@ interface PatternsInjector {
     fun inject(weekDetailViewFragment: CgmPatternDetailWeekViewFragment)
     fun inject(possibleCausesExplanationFragment: PossibleCausesExplanationFragment)
     fun inject(possibleCausesExplanationFragment: PossibleCauseExplanationFragment)
+    fun inject(dayViewFragment: CgmPatternDayViewFragment)
 }

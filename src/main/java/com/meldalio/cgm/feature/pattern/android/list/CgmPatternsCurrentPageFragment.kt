@@ -1,5 +1,6 @@
 package com.meldalio.cgm.feature.pattern.android.list
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -7,8 +8,11 @@ import com.meldalio.architecture.android.viewBinding
 import com.meldalio.cgm.common.strings.R as StringsR
 import com.meldalio.cgm.feature.pattern.android.R
 import com.meldalio.cgm.feature.pattern.android.data.Pattern
+import com.meldalio.cgm.feature.pattern.android.data.PatternType
 import com.meldalio.cgm.feature.pattern.android.databinding.CgmFragmentPatternsPageBinding
+import com.meldalio.measurement.MeasurementRange
 import com.meldalio.resources.colors.R as ColorsR
+import com.meldalio.therapy.AgpThreshold
 
 /**
  * Shows the current pattern.
@@ -29,22 +33,28 @@ internal class CgmPatternsCurrentPageFragment : Fragment(R.layout.cgm_fragment_p
 		super.onViewCreated(view, savedInstanceState)
 		// This page always shows exactly one card. PATTERN sets description and lastOccurrence
 		// because the adapter throws when either is null.
-		binding.cgmPatternsList.adapter = PatternAdapter(listOf(PATTERN))
+		binding.cgmPatternsList.adapter = PatternAdapter(listOf(pattern(view.context)))
 	}
 
 	/**
-	 * Built once and shared by every instance of this fragment.
+	 * Built on each view creation, with its texts read from the given context.
 	 */
 	companion object {
 
 		// Model data, hardcoded for now:
 
-		private val PATTERN = Pattern(
+		private fun pattern(context: Context) = Pattern(
+			// The one pattern on this page is told apart by its title resource.
+			id = StringsR.string.CGM_patternsLowMorning_header.toString(),
 			icon = R.drawable.cgm_ic_pattern_low,
-			title = StringsR.string.CGM_patternsLowMorning_header,
+			title = context.getText(StringsR.string.CGM_patternsLowMorning_header),
 			backgroundColorRes = ColorsR.color.agp_low_150,
-			description = StringsR.string.CGM_patternsLow_description,
-			lastOccurrence = StringsR.string.CGM_patternsLatestLabel,
+			description = context.getText(StringsR.string.CGM_patternsLow_description),
+			lastOccurrence = context.getText(StringsR.string.CGM_patternsLatestLabel),
+			// The AGP target range, the one the pattern colours are drawn against.
+			graphTargetRange = MeasurementRange(AgpThreshold.LOW, AgpThreshold.HIGH),
+			isCurrent = true,
+			type = PatternType.GLUCOSE,
 		)
 	}
 }

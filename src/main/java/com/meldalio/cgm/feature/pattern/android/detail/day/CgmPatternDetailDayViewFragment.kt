@@ -15,14 +15,18 @@ import com.meldalio.cgm.feature.pattern.android.R
 import com.meldalio.cgm.feature.pattern.android.databinding.CgmFragmentPatternDetailDayBinding
 import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailFragmentViewModel
 import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailViewFragment
+import com.meldalio.cgm.feature.pattern.android.detail.layout.PatternViewItemData
+import com.meldalio.cgm.feature.pattern.android.detail.tabview.PatternViewMode
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.ui.components.calendar.CalendarConfig
 import com.meldalio.ui.components.calendar.CalendarMode
 import com.meldalio.ui.components.calendar.DateSelection
+import com.meldalio.ui.components.calendar.DayRange
 import com.meldalio.ui.components.graph.api.entity.GraphRatios
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -33,7 +37,7 @@ class CgmPatternDetailDayViewFragment : CgmPatternDetailViewFragment(R.layout.cg
 
     // Base calendar configuration; each state update is applied to a copy of it.
     private val calendarConfig =
-        CalendarConfig(calendarMode = CalendarMode.WEEK, highlightToday = true)
+        CalendarConfig(calendarMode = CalendarMode.WEEK)
 
     private lateinit var adapter: PatternViewAdapter
 
@@ -72,6 +76,7 @@ class CgmPatternDetailDayViewFragment : CgmPatternDetailViewFragment(R.layout.cg
             resourceProvider,
             ::dispatchGraphRatios,
             ::dispatchSelectDay,
+            ::dispatchSelectRange,
         )
 
         binding.root.addItemDecoration(PatternMarginItemDecoration(binding.root.context))
@@ -83,8 +88,11 @@ class CgmPatternDetailDayViewFragment : CgmPatternDetailViewFragment(R.layout.cg
      * its own slice of state changes.
      */
     private fun CoroutineScope.bindState() {
-        viewModel.state
-            .map { Triple(it.patternColor, it.occurrences, it.dayState.selectedDay) }
+        val compositeStates = viewModel.state
+            .filterIsInstance<CgmPatternDetailFragmentViewModel.UIState.CompositeState>()
+
+        compositeStates
+            .map { Triple(it.patternColor, it.occurrences, it.focusedDay) }
             .distinctUntilChanged()
             .map { (patternColor, occurrences, selectedDay) ->
                 val highlightDates = occurrences.toSet()
@@ -92,27 +100,39 @@ class CgmPatternDetailDayViewFragment : CgmPatternDetailViewFragment(R.layout.cg
                 // The selectable range runs from the first to the last element of occurrences.
                 calendarConfig.copy(
                     dateSelection = DateSelection(selectedDay, occurrences.first(), occurrences.last()),
-                    highlightDates = highlightDates,
-                    selectionColor = patternColor,
+                    markedDays = highlightDates,
+                    markedDayBackgroundColor = patternColor,
                 )
             }
             .onEach {
-                adapter.setItem(PatternViewAdapter.ItemData.CalendarData(it))
+                adapter.setItem(PatternViewItemData.CalendarData(it))
             }
             .launchIn(this)
 
-        // Compares the whole dayState, so the graph item is also re-set when selectedDay or
-        // subtitle changes.
-        viewModel.state
-            .map { it.dayState }
+        // The graph item is re-set only when the graph configuration or the day's curves,
+        // indicators, markers or loading flag change.
+        compositeStates
+            .map {
+                PatternViewItemData.GraphData(
+                    viewPort = it.graphConfiguration.viewPort,
+                    hourLines = it.graphConfiguration.hourLines,
+                    limitLines = it.graphConfiguration.limitLines,
+                    targetRangeSection = it.graphConfiguration.targetRangeSection,
+                    cgmCurves = it.dayState.cgmCurves,
+                    outOfBoundsIndicators = it.dayState.outOfBoundsIndicators,
+                    markers = it.dayState.markers,
+                    minimumGraphMargins = it.graphConfiguration.minimumGraphMargins,
+                    isLoading = it.dayState.isLoading,
+                )
+            }
             .distinctUntilChanged()
-            .onEach { adapter.setItem(PatternViewAdapter.ItemData.GraphData(it)) }
+            .onEach { adapter.setItem(it) }
             .launchIn(this)
 
-        viewModel.state
+        compositeStates
             .map { it.dayState.subtitle }
             .distinctUntilChanged()
-            .onEach { adapter.setItem(PatternViewAdapter.ItemData.SubtitleData(it)) }
+            .onEach { adapter.setItem(PatternViewItemData.SubtitleData(it)) }
             .launchIn(this)
     }
 
@@ -120,7 +140,13 @@ class CgmPatternDetailDayViewFragment : CgmPatternDetailViewFragment(R.layout.cg
         viewModel.dispatch(CgmPatternDetailFragmentViewModel.Action.SelectDay(date))
     }
 
+    private fun dispatchSelectRange(dayRange: DayRange) {
+        viewModel.dispatch(
+            CgmPatternDetailFragmentViewModel.Action.SelectRange(dayRange, PatternViewMode.DAY, calendarConfig)
+        )
+    }
+
     private fun dispatchGraphRatios(ratios: GraphRatios) {
-        viewModel.dispatch(CgmPatternDetailFragmentViewModel.Action.GraphRatiosUpdated(ratios))
+        viewModel.dispatch(CgmPatternDetailFragmentViewModel.Action.DayGraphRatiosUpdated(ratios))
     }
 }

@@ -7,31 +7,33 @@ import com.meldalio.cgm.feature.pattern.android.R as PatternAndroidResources
 import com.meldalio.cgm.feature.pattern.android.databinding.CgmPatternItemCalendarBinding
 import com.meldalio.cgm.feature.pattern.android.databinding.CgmPatternItemGraphBinding
 import com.meldalio.cgm.feature.pattern.android.databinding.CgmPatternItemSubtitleBinding
-import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailFragmentViewModel.DayViewState
-import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailFragmentViewModel.Subtitle
-import com.meldalio.cgm.feature.pattern.android.detail.day.PatternViewAdapter.ItemData.GraphData
-import com.meldalio.cgm.feature.pattern.android.detail.day.PatternViewAdapter.ItemData.SubtitleData
-import com.meldalio.cgm.feature.pattern.android.detail.day.PatternViewHolder.CalendarViewHolder
-import com.meldalio.cgm.feature.pattern.android.detail.day.PatternViewHolder.GraphViewHolder
-import com.meldalio.cgm.feature.pattern.android.detail.day.PatternViewHolder.SubtitleViewHolder
+import com.meldalio.cgm.feature.pattern.android.detail.layout.PatternViewHolder
+import com.meldalio.cgm.feature.pattern.android.detail.layout.PatternViewHolder.CalendarViewHolder
+import com.meldalio.cgm.feature.pattern.android.detail.layout.PatternViewHolder.GraphViewHolder
+import com.meldalio.cgm.feature.pattern.android.detail.layout.PatternViewHolder.SubtitleViewHolder
+import com.meldalio.cgm.feature.pattern.android.detail.layout.PatternViewItemData
+import com.meldalio.cgm.feature.pattern.android.detail.layout.PatternViewItemData.GraphData
+import com.meldalio.cgm.feature.pattern.android.detail.layout.PatternViewItemData.SubtitleData
 import com.meldalio.resources.tools.ResourceProvider
-import com.meldalio.ui.components.calendar.CalendarConfig
+import com.meldalio.ui.components.calendar.DayRange
+import com.meldalio.ui.components.graph.api.entity.GraphRatios
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 
 class PatternViewAdapter(
     private val scope: CoroutineScope,
     private val resourceProvider: ResourceProvider,
-    private val onGraphRatiosUpdated: (ValueRatioPairList) -> Unit,
+    private val onGraphRatiosUpdated: (GraphRatios) -> Unit,
     private val onCalendarDaySelected: (LocalDate) -> Unit,
-) : RecyclerView.Adapter<PatternViewHolder<out ItemData>>() {
+    private val onCalendarRangeChanged: (DayRange) -> Unit,
+) : RecyclerView.Adapter<PatternViewHolder<*>>() {
 
     /**
      * Holds at most one item per type, each in a fixed slot: subtitle 0, graph 1, calendar 2.
      */
     class AdapterItems (
         var graphData: GraphData? = null,
-        var calendarData: ItemData.CalendarData? = null,
+        var calendarData: PatternViewItemData.CalendarData? = null,
         var subtitleData: SubtitleData? = null,
     ) {
         /**
@@ -44,7 +46,7 @@ class PatternViewAdapter(
             (calendarData?.let { 1 } ?: 0) +
             (subtitleData?.let { 1 } ?: 0)
 
-        operator fun get(position: Int): ItemData = when (position) {
+        operator fun get(position: Int): PatternViewItemData = when (position) {
             POSITION_SUBTITLE -> subtitleData
                 ?: throw IllegalArgumentException("No subtitle data available")
             POSITION_GRAPH -> graphData
@@ -58,7 +60,7 @@ class PatternViewAdapter(
          * Returns the slot position and the value it replaced, or null if the slot was empty, so
          * the caller can choose between a change and an insert.
          */
-        fun set(item: ItemData): Pair<Int, ItemData?> =
+        fun set(item: PatternViewItemData): Pair<Int, PatternViewItemData?> =
             when (item) {
                 is SubtitleData -> {
                     val t = subtitleData
@@ -70,11 +72,12 @@ class PatternViewAdapter(
                     graphData = item
                     POSITION_GRAPH to t
                 }
-                is ItemData.CalendarData -> {
+                is PatternViewItemData.CalendarData -> {
                     val t = calendarData
                     calendarData = item
                     POSITION_CALENDAR to t
                 }
+                else -> error("Unknown item $item")
             }
     }
 
@@ -85,14 +88,14 @@ class PatternViewAdapter(
         setHasStableIds(true)
     }
 
-    override fun onBindViewHolder(holder: PatternViewHolder<out ItemData>, position: Int) {
+    override fun onBindViewHolder(holder: PatternViewHolder<*>, position: Int) {
         holder.bind(items[position])
     }
 
     override fun onBindViewHolder(
-        holder: PatternViewHolder<out ItemData>,
+        holder: PatternViewHolder<*>,
         position: Int,
-        payloads: List<Any?>,
+        payloads: MutableList<Any>,
     ) {
         holder.bind(items[position], payloads)
     }
@@ -100,7 +103,7 @@ class PatternViewAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): PatternViewHolder<out ItemData> {
+    ): PatternViewHolder<*> {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             PatternAndroidResources.layout.cgm_pattern_item_graph -> {
@@ -114,7 +117,8 @@ class PatternViewAdapter(
             PatternAndroidResources.layout.cgm_pattern_item_calendar -> {
                 CalendarViewHolder(
                     binding = CgmPatternItemCalendarBinding.inflate(inflater, parent, false),
-                    onCalendarDaySelected = onCalendarDaySelected
+                    onCalendarDaySelected = onCalendarDaySelected,
+                    onCalendarRangeChanged = onCalendarRangeChanged,
                 )
             }
 
@@ -140,38 +144,13 @@ class PatternViewAdapter(
     override fun getItemViewType(position: Int): Int {
         return when (items[position]) {
             is GraphData -> PatternAndroidResources.layout.cgm_pattern_item_graph
-            is ItemData.CalendarData -> PatternAndroidResources.layout.cgm_pattern_item_calendar
+            is PatternViewItemData.CalendarData -> PatternAndroidResources.layout.cgm_pattern_item_calendar
             is SubtitleData -> PatternAndroidResources.layout.cgm_pattern_item_subtitle
+            else -> error("Unknown item at position $position")
         }
     }
 
-    sealed interface ItemData {
-
-        val id: Long
-
-        data class GraphData(
-            val config: DayViewState,
-        ) : ItemData {
-            /**
-             * Ids 0, 1 and 2 must stay distinct for stable ids to work.
-             */
-            override val id: Long = 0
-        }
-
-        data class CalendarData(
-            val config: CalendarConfig,
-        ) : ItemData {
-            override val id: Long = 1
-        }
-
-        data class SubtitleData(
-            val texts: List<Subtitle>,
-        ) : ItemData {
-            override val id: Long = 2
-        }
-    }
-
-    fun setItem(item: ItemData) {
+    fun setItem(item: PatternViewItemData) {
         val (position, old) = items.set(item)
         if (old != null) {
             // Only graph updates carry a partial payload of changed fields; other types pass null.
@@ -184,17 +163,20 @@ class PatternViewAdapter(
 
     /**
      * Each field is the new value when it differs from the previous one by equals, else null. For
-     * example, if only cgmCurve changed, the payload holds cgmCurve and five nulls.
+     * example, if only cgmCurves changed, the payload holds cgmCurves and eight nulls.
      */
-    private fun getPayload(newItem: ItemData, prevItem: ItemData): Any? {
+    private fun getPayload(newItem: PatternViewItemData, prevItem: PatternViewItemData): Any? {
         return if (newItem is GraphData && prevItem is GraphData) {
             GraphViewHolder.GraphDataPayload(
-                setIfNotEqual(newItem, prevItem) { config.viewPort },
-                setIfNotEqual(newItem, prevItem) { config.hourLines },
-                setIfNotEqual(newItem, prevItem) { config.limitLines },
-                setIfNotEqual(newItem, prevItem) { config.targetLimitLines },
-                setIfNotEqual(newItem, prevItem) { config.cgmCurve },
-                setIfNotEqual(newItem, prevItem) { config.outOfBoundsIndicators },
+                setIfNotEqual(newItem, prevItem) { viewPort },
+                setIfNotEqual(newItem, prevItem) { hourLines },
+                setIfNotEqual(newItem, prevItem) { limitLines },
+                setIfNotEqual(newItem, prevItem) { targetRangeSection },
+                setIfNotEqual(newItem, prevItem) { cgmCurves },
+                setIfNotEqual(newItem, prevItem) { outOfBoundsIndicators },
+                setIfNotEqual(newItem, prevItem) { markers },
+                setIfNotEqual(newItem, prevItem) { minimumGraphMargins },
+                setIfNotEqual(newItem, prevItem) { isLoading },
             )
         }
         else {
@@ -205,7 +187,7 @@ class PatternViewAdapter(
     /**
      * A null result means equal, but a field that changed to null also yields null.
      */
-    private fun <T, D : ItemData> setIfNotEqual(newItem: D, prevItem: D, accessBlock: D.() -> T): T? {
+    private fun <T, D : PatternViewItemData> setIfNotEqual(newItem: D, prevItem: D, accessBlock: D.() -> T): T? {
         val new = accessBlock(newItem)
         val prev = accessBlock(prevItem)
 

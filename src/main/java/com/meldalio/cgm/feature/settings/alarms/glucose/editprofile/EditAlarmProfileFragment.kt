@@ -36,14 +36,14 @@ class EditAlarmProfileFragment : DialogFragment(R.layout.cgm_fragment_edit_alarm
         super.onCreate(savedInstanceState)
         // Must run in onCreate, before the dialog is created, for the fullscreen theme to apply.
         setStyle(STYLE_NORMAL, com.meldalio.cgm.common.styles.R.style.CgmFullscreenDialogTheme)
-        Injectors.get(
+        (Injectors.get(
             InjectorArgs(
                 this,
                 GlucoseAlarmsInjector::class,
                 "com.meldalio.architecture.injector.Injectors.DEFAULT_ID",
                 null
             )
-        ).inject(this)
+        ) as GlucoseAlarmsInjector).inject(this)
         // Injection above must finish first, because these bindings read viewModel. They restart
         // on every view start and stop on view stop, so state is re-applied and collectors never
         // outlive the visible view.

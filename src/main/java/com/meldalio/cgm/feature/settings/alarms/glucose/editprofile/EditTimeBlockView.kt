@@ -13,7 +13,6 @@ import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.cgm.common.settings.glucosealarm.AlarmTime
 import com.meldalio.cgm.common.strings.R
-import com.meldalio.cgm.feature.settings.alarms.glucose.GlucoseAlarmsViewInjector
 import com.meldalio.cgm.feature.settings.alarms.glucose.databinding.CgmEditTimeBlockViewBinding
 import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.resources.tools.ResourceProvider
@@ -54,11 +53,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             val injector = Injectors.get(
                 InjectorArgs(
                     this,
-                    GlucoseAlarmsViewInjector::class,
+                    EditAlarmProfileViewInjector::class,
                     "com.meldalio.architecture.injector.Injectors.DEFAULT_ID",
                     null
                 )
-            ) as GlucoseAlarmsViewInjector
+            ) as EditAlarmProfileViewInjector
             injector.inject(this)
         }
     }

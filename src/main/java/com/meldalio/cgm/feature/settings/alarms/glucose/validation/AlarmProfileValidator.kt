@@ -1,7 +1,7 @@
 package com.meldalio.cgm.feature.settings.alarms.glucose.validation
 
 import com.meldalio.cgm.common.settings.AlarmSetting
-import com.meldalio.cgm.common.strings.R_2
+import com.meldalio.cgm.common.strings.R
 import com.meldalio.cgm.feature.settings.alarms.glucose.GlucoseAlarmsConstants
 import com.meldalio.measurement.glucose.GlucoseConcentration
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
@@ -52,7 +52,7 @@ class AlarmProfileValidator(
         // a low threshold between them.
         val highAlarmLowLimitByVeryLowAlarm =
             AlarmSetting.VeryLowAlarmSetting.DEFAULT_THRESHOLD + step(displayUnit, stepMultiplier = 2)
-        val maxHighAlarm = GlucoseAlarmsConstants.MAX_HIGH_ALARM
+        val maxHighAlarm = GlucoseAlarmsConstants.HIGH_ALARM_HIGH_LIMIT_MGDL
         // The limit is one step above the low threshold, or above the very low default when no low
         // threshold is set. For example, low 70 mg/dL gives 71 mg/dL. If the result falls outside
         // the allowed range, the two-step floor is used instead.
@@ -75,9 +75,9 @@ class AlarmProfileValidator(
         ?.takeIf {
             // A high threshold outside this open range is ignored, and the limit falls back to the
             // max high alarm minus one step.
-            it > AlarmSetting.VeryLowAlarmSetting.DEFAULT_THRESHOLD && it < GlucoseAlarmsConstants.MAX_HIGH_ALARM
+            it > AlarmSetting.VeryLowAlarmSetting.DEFAULT_THRESHOLD && it < GlucoseAlarmsConstants.HIGH_ALARM_HIGH_LIMIT_MGDL
         }
-        ?: GlucoseAlarmsConstants.MAX_HIGH_ALARM)
+        ?: GlucoseAlarmsConstants.HIGH_ALARM_HIGH_LIMIT_MGDL)
         .minus(step(displayUnit))
 
     /**
@@ -107,18 +107,18 @@ class AlarmProfileValidator(
         // A null threshold is treated as an error, so the message shows the allowed range.
         return if (
             profile.highAlarmThreshold != null &&
-            profile.highAlarmThreshold in minHighAlarmThreshold..GlucoseAlarmsConstants.MAX_HIGH_ALARM
+            profile.highAlarmThreshold in minHighAlarmThreshold..GlucoseAlarmsConstants.HIGH_ALARM_HIGH_LIMIT_MGDL
         ) {
             null
         } else {
             resourceProvider.getString(
-                R_2.string.CGM_ErrorAbove,
+                R.string.CGM_ErrorAbove,
                 glucoseConcentrationFormatter.formatValueOnly(
-                    glucoseConcentration = minHighAlarmThreshold,
+                    value = minHighAlarmThreshold,
                     unit = displayUnit,
                 ),
                 glucoseConcentrationFormatter.formatValueOnly(
-                    glucoseConcentration = GlucoseAlarmsConstants.MAX_HIGH_ALARM,
+                    value = GlucoseAlarmsConstants.HIGH_ALARM_HIGH_LIMIT_MGDL,
                     unit = displayUnit,
                 ),
             )
@@ -142,13 +142,13 @@ class AlarmProfileValidator(
             null
         } else {
             resourceProvider.getString(
-                R_2.string.CGM_ErrorBelow,
+                R.string.CGM_ErrorBelow,
                 glucoseConcentrationFormatter.formatValueOnly(
-                    glucoseConcentration = minLowAlarmThreshold,
+                    value = minLowAlarmThreshold,
                     unit = displayUnit,
                 ),
                 glucoseConcentrationFormatter.formatValueOnly(
-                    glucoseConcentration = maxLowAlarmThreshold,
+                    value = maxLowAlarmThreshold,
                     unit = displayUnit,
                 ),
             )

@@ -3237,6 +3237,16 @@ public final class DaggerCgmGroundControlComponent {
         public void inject(com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationFragment fragment) {
             com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationFragment_MembersInjector.injectResourceProvider(fragment, cgmGroundControlComponentImpl.resourceProvider());
             com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationFragment_MembersInjector.injectArgsProvider(fragment, new DestinationArgsProvider<com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationFragment.Args>((Fragment) providesFragmentProvider.get()));
+        }
+
+        /**
+         * The older day view shares the detail fragment's retained view model, as the detail fragment itself does.
+         */
+        @Override
+        public void inject(com.meldalio.cgm.feature.pattern.android.detail.day.CgmPatternDetailDayViewFragment fragment) {
+            com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailViewFragment_MembersInjector.injectArgsProvider(fragment, destinationArgsProviderOfArgs2());
+            com.meldalio.cgm.feature.pattern.android.detail.day.CgmPatternDetailDayViewFragment_MembersInjector.injectViewModel(fragment, retainedViewModelOfCgmPatternDetailFragmentViewModel());
+            com.meldalio.cgm.feature.pattern.android.detail.day.CgmPatternDetailDayViewFragment_MembersInjector.injectResourceProvider(fragment, cgmGroundControlComponentImpl.resourceProvider());
         }}
 
     public static final class PatternsComposeFeatureComponentImpl implements PatternsComposeFeatureComponent {

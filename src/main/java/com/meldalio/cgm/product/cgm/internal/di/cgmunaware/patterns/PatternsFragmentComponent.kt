@@ -7,6 +7,7 @@ import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailFragment
 import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailDayViewFragment
 import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailMonthViewFragment
 import com.meldalio.cgm.feature.pattern.android.detail.CgmPatternDetailWeekViewFragment
+import com.meldalio.cgm.feature.pattern.android.detail.day.CgmPatternDetailDayViewFragment as CgmPatternDayViewFragment
 import com.meldalio.cgm.feature.pattern.android.detail.PossibleCausesExplanationFragment
 import com.meldalio.cgm.feature.pattern.android.detail.possiblecause.PossibleCausesExplanationFragment as PossibleCauseExplanationFragment
 import com.meldalio.cgm.feature.pattern.android.detail.tabview.CgmPatternTabDayViewFragment
@@ -47,4 +48,6 @@ interface PatternsFragmentComponent : PatternsInjector {
     override fun inject(fragment: PossibleCausesExplanationFragment)
 
     override fun inject(fragment: PossibleCauseExplanationFragment)
+
+    override fun inject(fragment: CgmPatternDayViewFragment)
 }
