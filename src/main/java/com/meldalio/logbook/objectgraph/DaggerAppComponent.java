@@ -1689,6 +1689,15 @@ import com.meldalio.logbook.feature.settings.SettingsViewModel;
 import com.meldalio.logbook.feature.settings.account.SettingsAccountPageViewModel;
 import com.meldalio.logbook.feature.settings.general.SettingsGeneralPageFragment;
 import com.meldalio.logbook.feature.settings.general.SettingsGeneralPageFragment_MembersInjector;
+import com.meldalio.logbook.feature.settings.personal.SettingsPersonalPageFragment;
+import com.meldalio.logbook.feature.settings.personal.SettingsPersonalPageFragment_MembersInjector;
+import com.meldalio.logbook.feature.settings.personal.SettingsPersonalPageViewModel_Factory;
+import com.meldalio.logbook.common.logout.LogoutHandler_Factory;
+import com.meldalio.logbook.common.purchasing.CreatePurchaseStateUseCase_Factory;
+import com.meldalio.logbook.common.bundle.BundleInfoStore_Factory;
+import com.meldalio.logbook.common.bundle.BundleSecureStorage_Factory;
+import com.meldalio.logbook.common.bundle.IsBundlePurchasableUseCase_Factory;
+import com.meldalio.logbook.objectgraph.MembershipInfoModule_ProvidesCreateMembershipInfoUseCaseFactory;
 import com.meldalio.logbook.feature.settings.general.SettingsGeneralPageViewModel;
 import com.meldalio.logbook.feature.settings.therapy.SettingsTherapyPageFragment;
 import com.meldalio.logbook.feature.settings.therapy.SettingsTherapyPageFragment_MembersInjector;
@@ -1740,6 +1749,9 @@ import com.meldalio.logbook.feature.chat.remotepatientmonitoring.view.general.Re
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.view.general.RemotePatientMonitoringViewModel;
 import com.meldalio.logbook.feature.chat.remotepatientmonitoring.view.general.RemotePatientMonitoringViewModel_Factory;
 import com.meldalio.logbook.feature.report.ReportScreen;
+import com.meldalio.logbook.feature.report.ReportFragment;
+import com.meldalio.logbook.feature.report.ReportFragment_MembersInjector;
+import com.meldalio.logbook.common.os.settings.api.ApiVersionProvider;
 import com.meldalio.logbook.feature.report.ReportViewModel;
 import com.meldalio.logbook.feature.report.cgm.CgmReportViewModel;
 import com.meldalio.logbook.feature.report.logbook.LogbookReportViewModel;
@@ -11421,6 +11433,8 @@ public final class DaggerAppComponent {
 
     Provider settingsGeneralPageViewModelProvider;
 
+    Provider settingsPersonalPageViewModelProvider;
+
     Provider settingsTherapyPageViewModelProvider;
 
     Provider settingsViewModelProvider;
@@ -11489,6 +11503,15 @@ public final class DaggerAppComponent {
       this.isBasalRateSettingVisibleUseCaseProvider = IsBasalRateSettingVisibleUseCase_Factory.create(appComponentImpl.defaultEnabledFeatureStoreProvider, userComponentImpl.defaultUserTherapyStoreProvider);
       this.getHypoSettingsInfoUseCaseProvider = GetHypoSettingsInfoUseCase_Factory.create(appComponentImpl.providesResourceProvider);
       this.settingsTherapyPageViewModelProvider = SettingsTherapyPageViewModel_Factory.create(appComponentImpl.providesDispatcherProvider, providesViewModelScopeProvider, userComponentImpl.providesGlucoseConcentrationFormatterProvider, userComponentImpl.defaultGlucoseConcentrationMeasurementStoreProvider, userComponentImpl.defaultCarbsMeasurementStoreProvider, userComponentImpl.androidCarbsUnitFormatterProvider, destinationArgsProvider, userComponentImpl.androidDiabetesTypeFormatterProvider, userComponentImpl.defaultHbA1cMeasurementStoreProvider, userComponentImpl.androidHbA1cUnitFormatterProvider, heightFormatterProvider, userComponentImpl.defaultHeightMeasurementStoreProvider, userComponentImpl.androidInsulinTherapyTypeFormatterProvider, isBasalRateSettingVisibleUseCaseProvider, appComponentImpl.providesResourceProvider, userComponentImpl.defaultUserTherapyStoreProvider, userComponentImpl.defaultWeightMeasurementStoreProvider, userComponentImpl.weightFormatterProvider, appComponentImpl.defaultYearFormatterProvider, userComponentImpl.defaultProStoreProvider, appComponentImpl.defaultUserProfileStoreProvider, userComponentImpl.androidGenderFormatterProvider, appComponentImpl.defaultEnabledFeatureStoreProvider, getHypoSettingsInfoUseCaseProvider, userComponentImpl.getActiveBgUnitRestrictionUseCaseProvider);
+      // The personal page logs out through the logout handler (the same use cases the logout
+      // coordinator takes) and reads its membership through MembershipInfoModule, whose purchase
+      // state reads the bundle info kept in the app config preferences and the user's pro store.
+      Provider syncBeforeLogoutUseCaseProvider = SyncBeforeLogoutUseCase_Factory.create(appComponentImpl.bolusCalculatorTraceabilityUploaderImplProvider, userComponentImpl.providesLorneLinProvider, appComponentImpl.providesDispatcherProvider, appComponentImpl.bolusCalculatorTraceabilityStorageImplProvider, userComponentImpl.syncCoordinatorImplProvider);
+      Provider logoutHandlerProvider = LogoutHandler_Factory.create(appComponentImpl.currentActivityProviderAppServiceProvider, userComponentImpl.defaultLogoutUseCaseProvider, (Provider) LogbookProductRestarter_Factory.create(), appComponentImpl.reminderServiceImplementationProvider, userComponentImpl.defaultShouldSyncBeforeLogoutUseCaseProvider, syncBeforeLogoutUseCaseProvider, (Provider) () -> appComponentImpl.uiCoroutineScope());
+      Provider bundleInfoStoreProvider = BundleInfoStore_Factory.create(BundleSecureStorage_Factory.create(appComponentImpl.providesSecureStorageRepositoryProvider), appComponentImpl.providesDispatcherProvider, appComponentImpl.providesAppConfigSharedPreferencesProvider);
+      Provider isBundlePurchasableUseCaseProvider = IsBundlePurchasableUseCase_Factory.create((Provider) () -> AppComponentImpl.getAppBuildConfig(appComponentImpl), appComponentImpl.sharedPreferencesBackendStoreProvider, appComponentImpl.defaultEnabledFeatureStoreProvider);
+      Provider getMembershipInfoUseCaseProvider = MembershipInfoModule_ProvidesCreateMembershipInfoUseCaseFactory.create(new MembershipInfoModule(), CreatePurchaseStateUseCase_Factory.create(bundleInfoStoreProvider, isBundlePurchasableUseCaseProvider, userComponentImpl.defaultProStoreProvider), userComponentImpl.rocheOrderStateProvider);
+      this.settingsPersonalPageViewModelProvider = SettingsPersonalPageViewModel_Factory.create(appComponentImpl.providesDispatcherProvider, logoutHandlerProvider, providesViewModelScopeProvider, userComponentImpl.defaultAvatarStoreProvider, copyTextToClipboardUseCaseProvider, destinationArgsProvider, userComponentImpl.androidGenderFormatterProvider, getMembershipInfoUseCaseProvider, getNameValidatorUseCaseProvider, appComponentImpl.defaultLocalDateFormatterProvider, userComponentImpl.defaultMonsterStoreProvider, appComponentImpl.providesResourceProvider, appComponentImpl.defaultUserProfileStoreProvider);
     }
 
         /**
@@ -11580,6 +11603,14 @@ public final class DaggerAppComponent {
         @Override
         public void inject(SettingsTherapyPageFragment fragment) {
             injectSettingsTherapyPageFragment(fragment);
+        }
+
+        @Override
+        public void inject(SettingsPersonalPageFragment fragment) {
+            SettingsPersonalPageFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<>((ViewModelStoreOwner) this.providesViewModelStoreOwnerProvider.get(), this.settingsPersonalPageViewModelProvider));
+            SettingsPersonalPageFragment_MembersInjector.injectSettingsAdapter(fragment, new SettingsAdapter());
+            SettingsPersonalPageFragment_MembersInjector.injectImageLoader(fragment, appComponentImpl.anonymousImageLoader());
+            SettingsPersonalPageFragment_MembersInjector.injectGenderFormatter(fragment, this.userComponentImpl.androidGenderFormatter());
         }
   }
 
@@ -12158,6 +12189,16 @@ public final class DaggerAppComponent {
 
         public ReportViewModel reportViewModel() {
             return new ReportViewModel(ComposeModule_ProvidesViewModelScopeFactory.providesViewModelScope(this.composeModule), isCgmReportVisibleUseCase(), isDisclaimerDisplayedUseCase(), composeDestinationArgsProviderOfArgs());
+        }
+
+        /**
+         * The fragment form of the report: its own view model (report.fragment.ReportViewModel)
+         * over the fragment's args, kept in the fragment's view model store, the store owner its
+         * ComposeModule holds.
+         */
+        @Override
+        public void inject(ReportFragment fragment) {
+            ReportFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<com.meldalio.logbook.feature.report.fragment.ReportViewModel>(fragment, () -> new com.meldalio.logbook.feature.report.fragment.ReportViewModel(ComposeModule_ProvidesViewModelScopeFactory.providesViewModelScope(this.composeModule), new DestinationArgsProvider<ReportFragment.Args>(fragment), (ConnectivityStateProvider) this.appComponentImpl.providesConnectivityStateProvider.get(), new AdjustUntilConstraintsForTimeSpanUseCase(), new AdjustFromConstraintsForTimeSpanUseCase(), this.appComponentImpl.defaultLocalDateFormatter(), (ProStore) this.userComponentImpl.defaultProStoreProvider.get(), isDisclaimerDisplayedUseCase(), (ApiVersionProvider) this.appComponentImpl.defaultApiVersionProvider.get(), this.userComponentImpl.checkPermissionUseCase(), this.userComponentImpl.reportDownloadWorkerService(), (ReportWorkerNotification) this.appComponentImpl.reportWorkerNotificationProvider.get())));
         }
     }
 

@@ -17,8 +17,22 @@ import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.flowbinding.widget.checkedChanges
 import com.meldalio.logbook.common.os.permissions.PermissionsHandler
 import com.meldalio.logbook.feature.report.databinding.FragmentReportBinding
+import com.meldalio.logbook.feature.report.fragment.ReportViewModel
+import com.meldalio.logbook.common.strings.R as StringRes
 import com.meldalio.ui.components.dialog.datepicker.buildDatePicker
+import com.meldalio.ui.components.dialog.datepicker.constrainLatestDate
+import com.meldalio.ui.components.dialog.datepicker.onCancel
+import com.meldalio.ui.components.dialog.datepicker.onSelect
+import com.meldalio.ui.components.dialog.datepicker.preSelectedDate
 import com.meldalio.ui.components.dialog.datepicker.showIn
+import com.meldalio.ui.components.dialog.datepicker.title
+import com.meldalio.ui.components.dialog.singlechoice.buildSingleChoiceDialog
+import com.meldalio.ui.components.dialog.singlechoice.onCancel
+import com.meldalio.ui.components.dialog.singlechoice.onSelect
+import com.meldalio.ui.components.dialog.singlechoice.preSelectedIndex
+import com.meldalio.ui.components.dialog.singlechoice.showIn
+import com.meldalio.ui.components.dialog.singlechoice.title
+import com.meldalio.ui.components.dialog.singlechoice.stringResourceItems
 import java.time.LocalDate
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
@@ -31,11 +45,11 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ReportFragment : Fragment(R.layout.fragment_report) {
 
-    private val binding: FragmentReportBinding by viewBinding(FragmentReportBinding::bind)
+    internal val binding: FragmentReportBinding by viewBinding(FragmentReportBinding::bind)
 
     internal lateinit var viewModel: RetainedViewModel<ReportViewModel>
 
-    private val permissionsHandler by lazy {
+    internal val permissionsHandler by lazy {
         PermissionsHandler(this)
     }
 
@@ -60,7 +74,7 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
         }
 
         // This is tracked once per fragment creation, not on each view restart.
-        ReportTrack.viewShown()
+        ReportTrack.screenShown()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -74,7 +88,7 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
             .onEach { state ->
                 binding.reportsFormatTextView.setText(state.format.stringRes)
 
-                val isPdf =  state.format == ReportFormat.PDF
+                val isPdf =  state.format == ReportFormat.LogbookReportFormat.Pdf
                 binding.reportsTimeSpanTitle.isVisible = isPdf
                 binding.reportsSpanRadioGroup.isVisible = isPdf
                 binding.reportsSpanTwoWeeksRadioButton.isChecked = state.timeSpan is ReportTimeSpan.TwoWeeks
@@ -95,7 +109,7 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
                 // from starting.
                 binding.reportsExportButton.isEnabled = !state.loading
                 // The pro badge appears only when the format requires pro and the user lacks it.
-                binding.reportFormatProImageView.isVisible = state.format.requiresPro && !state.isPro
+                binding.reportFormatProImageView.isVisible = state.format.isProRequired && !state.isPro
 
                 binding.reportsDisclaimerDivider.isVisible = state.isDisclaimerDisplayed
                 binding.reportsDisclaimer.isVisible = state.isDisclaimerDisplayed
@@ -121,8 +135,7 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
                 // Clicks reach this only while the date fields are visible, and bindState shows
                 // them only for a Custom span, so this cast holds. With any other span it would
                 // throw.
-                val (from, _) = viewModel.state.value.timeSpan as ReportTimeSpan.Custom
-                from
+                (viewModel.state.value.timeSpan as ReportTimeSpan.Custom).from
             }
             .mapNotNull { from -> showSuspendingDatePicker(from, LocalDate.now()) }
             .map { date -> ReportViewModel.Action.PickCustomTimeSpan.WithNewFrom(date) }
@@ -133,8 +146,7 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
             .map {
                 // Same precondition as the "from" field: the cast holds only because the field is
                 // visible just for a Custom span.
-                val (_, until) = viewModel.state.value.timeSpan as ReportTimeSpan.Custom
-                until
+                (viewModel.state.value.timeSpan as ReportTimeSpan.Custom).until
             }
             .mapNotNull { until -> showSuspendingDatePicker(until, LocalDate.now()) }
             .map { date -> ReportViewModel.Action.PickCustomTimeSpan.WithNewUntil(date) }
@@ -159,17 +171,35 @@ class ReportFragment : Fragment(R.layout.fragment_report) {
             latestSelectableDate: LocalDate
     ): LocalDate? {
         return suspendCancellableCoroutine { continuation ->
-            val picker = buildDatePicker {
-                date(preselected)
-                maxDate(latestSelectableDate)
-                onDateSelected { newDate -> continuation.resume(newDate) }
-                onCancel { continuation.resume(null) }
-            }.showIn(this@showSuspendingDatePicker)
+            val picker = buildDatePicker(
+                ShowSuspendingDatePickerPicker(preselected, latestSelectableDate, continuation)
+            ).showIn(this@showSuspendingDatePicker)
             // When the collecting scope is cancelled, for example because the view stopped, the
             // open picker is dismissed so it does not outlive the coroutine waiting on it.
             continuation.invokeOnCancellation { picker.dismiss() }
         }
     }
+
+    // Shows the logbook formats to pick from and suspends until one is picked (null when the
+    // picker is cancelled).
+    private suspend fun Fragment.showSuspendingFormatPicker(
+            selected: ReportFormat.LogbookReportFormat
+    ): ReportFormat.LogbookReportFormat? {
+        val formats = ReportFormat.LogbookReportFormat.entriesOrdered
+        return suspendCancellableCoroutine { continuation ->
+            val picker = buildSingleChoiceDialog {
+                title(StringRes.string.reportChooseFormat)
+                stringResourceItems(formats.map { it.stringRes })
+                preSelectedIndex(formats.indexOf(selected))
+                onSelect { index -> continuation.resume(formats[index]) }
+                onCancel { continuation.resume(null) }
+            }.showIn(this@showSuspendingFormatPicker)
+            continuation.invokeOnCancellation { picker.dismiss() }
+        }
+    }
+
+    private fun externalEffectHandler(): suspend (ReportViewModel.ExternalEffect) -> Unit =
+        { effect -> handleExternalEffect(effect) }
 
     data class Args(
             val onDestinationReselected: Flow<Unit?>,

@@ -4,6 +4,7 @@ import android.Manifest
 import android.view.View
 import com.meldalio.architecture.viewmodel.android.dispatch
 import com.meldalio.logbook.common.os.permissions.requestPermission
+import com.meldalio.logbook.feature.report.fragment.ReportViewModel
 import com.meldalio.logbook.common.strings.R as StringRes
 import com.meldalio.ui.components.dialog.alert.AlertDialogData
 import com.meldalio.ui.components.dialog.alert.buildAlertDialog

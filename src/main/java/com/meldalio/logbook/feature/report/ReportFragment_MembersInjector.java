@@ -1,6 +1,7 @@
 package com.meldalio.logbook.feature.report;
 
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel;
+import com.meldalio.logbook.feature.report.fragment.ReportViewModel;
 
 import dagger.MembersInjector;
 

@@ -29,8 +29,8 @@ internal class ShowSuspendingDatePickerPicker(
             preSelectedDate(preselected)
             // Dates later than latestSelectableDate cannot be chosen in the picker.
             constrainLatestDate(latestSelectableDate)
-            onSelect(SelectHandler(continuation))
-            onCancel(CancelHandler(continuation))
+            onSelect(ResumeWithPickedDate(continuation))
+            onCancel(ResumeWithNull(continuation))
         }
     }
 }

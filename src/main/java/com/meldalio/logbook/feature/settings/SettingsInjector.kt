@@ -2,6 +2,7 @@ package com.meldalio.logbook.feature.settings
 
 import com.meldalio.logbook.feature.settings.account.SettingsAccountPageFragment
 import com.meldalio.logbook.feature.settings.general.SettingsGeneralPageFragment
+import com.meldalio.logbook.feature.settings.personal.SettingsPersonalPageFragment
 import com.meldalio.logbook.feature.settings.therapy.SettingsTherapyPageFragment
 
 /**
@@ -13,4 +14,5 @@ interface SettingsInjector {
     fun inject(settingsAccountPageFragment: SettingsAccountPageFragment)
     fun inject(settingsGeneralPageFragment: SettingsGeneralPageFragment)
     fun inject(settingsTherapyPageFragment: SettingsTherapyPageFragment)
+    fun inject(settingsPersonalPageFragment: SettingsPersonalPageFragment)
 }

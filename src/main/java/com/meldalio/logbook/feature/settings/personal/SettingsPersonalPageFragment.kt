@@ -76,8 +76,10 @@ class SettingsPersonalPageFragment : Fragment(
                 }
 
                 with(binding.msfsAvatarView) {
-                    setViewMode(state.avatar.viewMode)
-                    setAvatarBitmap(imageLoader.load(state.avatar.file))
+                    viewMode = state.avatar.viewMode
+                    // The page's state holds no names, so a missing avatar file shows the
+                    // placeholder without an initial.
+                    imageLoader.loadAvatar(file = state.avatar.file, firstName = null, lastName = null, email = null)
                 }
 
                 binding.msfsSubscriptionButton.apply {
@@ -132,28 +134,28 @@ class SettingsPersonalPageFragment : Fragment(
                     is SettingsPersonalPageViewModel.ExternalEffect.ShowFirstNameInput -> {
                         showFirstNameTextInputDialog(
                             effect.preFilled, effect.validator
-                        ) { viewModel.dispatch(SettingsPersonalPageViewModel.Action.FirstNameChanged(it)) }
+                        ) { viewModel.dispatch(SettingsPersonalPageViewModel.Action.FirstNameEntered(it)) }
                     }
                     is SettingsPersonalPageViewModel.ExternalEffect.ShowLastNameInput -> {
                         showLastNameTextInputDialog(
                             effect.preFilled, effect.validator
-                        ) { viewModel.dispatch(SettingsPersonalPageViewModel.Action.LastNameChanged(it)) }
+                        ) { viewModel.dispatch(SettingsPersonalPageViewModel.Action.LastNameEntered(it)) }
                     }
                     is SettingsPersonalPageViewModel.ExternalEffect.ShowMonsterNameInput -> {
                         showMonsterNameTextInputDialog(
                             effect.preFilled, effect.validator
-                        ) { viewModel.dispatch(SettingsPersonalPageViewModel.Action.MonsterNameChanged(it)) }
+                        ) { viewModel.dispatch(SettingsPersonalPageViewModel.Action.MonsterNameEntered(it)) }
                     }
                     is SettingsPersonalPageViewModel.ExternalEffect.PickGender -> {
                         showGenderPicker(
                             effect.preSelected,
                             genderFormatter
-                        ) { viewModel.dispatch(SettingsPersonalPageViewModel.Action.GenderSelected(it)) }
+                        ) { viewModel.dispatch(SettingsPersonalPageViewModel.Action.GenderPicked(it)) }
                     }
                     is SettingsPersonalPageViewModel.ExternalEffect.PickBirthDay -> {
                         showBirthdayPicker(
-                            preSelected = effect.preSelected,
-                            resultListener = { viewModel.dispatch(SettingsPersonalPageViewModel.Action.BirthdaySelected(it)) }
+                            preSelectedDate = effect.preSelected,
+                            onSelectBirthday = { viewModel.dispatch(SettingsPersonalPageViewModel.Action.BirthdayPicked(it)) }
                         )
                     }
                 }
