@@ -1,5 +1,6 @@
 package com.meldalio.logbook.feature.report
 
+import com.meldalio.logbook.feature.report.fragment.ReportViewModel
 import com.meldalio.architecture.viewmodel.android.state
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,5 +1,6 @@
 package com.meldalio.logbook.feature.report
 
+import com.meldalio.logbook.feature.report.fragment.ReportViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import java.time.LocalDate
 
