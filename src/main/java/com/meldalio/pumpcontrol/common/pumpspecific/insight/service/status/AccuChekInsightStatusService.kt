@@ -26,6 +26,7 @@ import java.time.LocalDateTime
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
 
 class AccuChekInsightStatusService(
     private val connectionManager: ConnectionManager,
@@ -39,22 +40,22 @@ class AccuChekInsightStatusService(
     private val statusRegisterHandler = StatusRegisterHandler(connectionManager, backgroundScope)
 
     override val operatingState: Flow<OperatingState> =
-        statusRegisterHandler.flowBasedOnStatusRegister(PumpStatusRegister.ALL_FALSE.copy(operatingMode = PolygonBoolean.TRUE)) {
+        statusRegisterHandler.flowBasedOnStatusRegister(PumpStatusRegister.ALL_FALSE.copy(operatingStateChanged = PolygonBoolean.TRUE)) {
             it.getOperatingState().toServiceType()
-        }
+        }.values()
 
     override val batteryStatus: Flow<BatteryStatus> =
-        statusRegisterHandler.flowBasedOnStatusRegister(PumpStatusRegister.ALL_FALSE.copy(batteryStatus = PolygonBoolean.TRUE)) {
+        statusRegisterHandler.flowBasedOnStatusRegister(PumpStatusRegister.ALL_FALSE.copy(batteryStatusChanged = PolygonBoolean.TRUE)) {
             it.getBatteryStatus().toServiceType()
-        }
+        }.values()
 
     override val cartridgeStatus: Flow<CartridgeStatus> =
-        statusRegisterHandler.flowBasedOnStatusRegister(PumpStatusRegister.ALL_FALSE.copy(cartridgeStatus = PolygonBoolean.TRUE)) {
+        statusRegisterHandler.flowBasedOnStatusRegister(PumpStatusRegister.ALL_FALSE.copy(cartridgeStatusChanged = PolygonBoolean.TRUE)) {
             it.getCartridgeStatus().toServiceType()
-        }
+        }.values()
 
     override val activeBolusDeliveries: Flow<List<ActiveBolusDelivery>> =
-        statusRegisterHandler.flowBasedOnStatusRegister(PumpStatusRegister.ALL_FALSE.copy(bolusDeliveryState = PolygonBoolean.TRUE)) {
+        statusRegisterHandler.flowBasedOnStatusRegister(PumpStatusRegister.ALL_FALSE.copy(activeBolusValueChanged = PolygonBoolean.TRUE)) {
             try {
                 val activeBolusDeliveries = it.getActiveBolusDeliveries()
                 // The pump reports three fixed slots. Slots of TYPE_NO_BOLUS are dropped by
@@ -91,7 +92,13 @@ class AccuChekInsightStatusService(
                     throw e
                 }
             }
-        }
+        }.values()
+
+    /**
+     * The status flows hand on only the values read; a failed read or a lost connection emits
+     * nothing, and the last value stays the latest one a collector has seen.
+     */
+    private fun <T : Any> Flow<Result<T>>.values(): Flow<T> = mapNotNull { it.getOrNull() }
 
     override suspend fun currentPumpDateTime(): LocalDateTime {
         // The lock is taken before the request is enqueued and is released in finally, so it is

@@ -62,12 +62,10 @@ internal class StatusRegisterHandler(
                         // to the pump.
                         service.resetPumpStatusRegister(pumpStatusRegister)
 
-                    // very dirty workaround to send the first maxBasalRateUnitsPerHour after connecting to the pump
+                    // very dirty workaround to send the first active boluses after connecting to the pump
                     if (didJustConnect) {
                         pumpStatusRegister = pumpStatusRegister.copy(
-                            maxBasalRateUnitsPerHour = PolygonBoolean.TRUE,
-                            normalBolusActive = PolygonBoolean.TRUE,
-                            multiwave = PolygonBoolean.TRUE,
+                            activeBolusValueChanged = PolygonBoolean.TRUE,
                         )
                         // The flag is cleared only after a successful read. If the read throws, it
                         // stays set and the next poll forces the flags instead.
