@@ -1,6 +1,7 @@
 package com.meldalio.android.boluscalculator.di
 
 import com.meldalio.android.boluscalculator.features.settings.BolusCalculatorSettingsActivity
+import com.meldalio.android.boluscalculator.features.settings.BolusCalculatorSettingsFragment
 import com.meldalio.android.boluscalculator.features.settings.BolusSettingsFlowInjector
 import com.meldalio.android.boluscalculator.features.settings.pages.carbinsulinratio.CarbInsulinRatioPageFragment
 import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.GeneralTherapySettingsPageFragment
@@ -36,6 +37,7 @@ import com.meldalio.architecture.viewmodel.android.dagger.FragmentScope
 @FragmentScope
 interface BolusSettingsFlowComponent : BolusSettingsFlowInjector {
     override fun inject(target: BolusCalculatorSettingsActivity)
+    override fun inject(target: BolusCalculatorSettingsFragment)
 
     /**
      * These are the pages, sheets and dialogs of the settings flow. Each one needs its own

@@ -54,6 +54,8 @@ import com.meldalio.android.boluscalculator.features.calculator.fragment.Insulin
 import com.meldalio.android.boluscalculator.features.calculator.pump.PumpCannotBeReachedActivity;
 import com.meldalio.android.boluscalculator.features.calculator.pump.PumpCannotBeReachedActivity_MembersInjector;
 import com.meldalio.android.boluscalculator.features.settings.BolusCalculatorSettingsActivity;
+import com.meldalio.android.boluscalculator.features.settings.BolusCalculatorSettingsFragment;
+import com.meldalio.android.boluscalculator.features.settings.BolusCalculatorSettingsFragment_MembersInjector;
 import com.meldalio.android.boluscalculator.features.settings.BolusCalculatorSettingsActivity_MembersInjector;
 import com.meldalio.android.boluscalculator.features.settings.BolusCalculatorSettingsCoordinator;
 import com.meldalio.android.boluscalculator.features.settings.BolusCalculatorSettingsCoordinator_Factory;
@@ -143,6 +145,7 @@ import com.meldalio.android.boluscalculator.features.settings.pages.targetrange.
 import com.meldalio.android.boluscalculator.features.settings.pages.targetrange.TargetRangeViewModel;
 import com.meldalio.android.boluscalculator.features.settings.pages.targetrange.TargetRangeViewModel_Factory;
 import com.meldalio.android.boluscalculator.features.settings.pages.welcome.WelcomePageAboutSheetFragment;
+import com.meldalio.android.boluscalculator.features.settings.pages.welcome.WelcomePageAboutSheetFragment_MembersInjector;
 import com.meldalio.android.boluscalculator.features.settings.pages.welcome.WelcomePageCoordinator_Factory;
 import com.meldalio.android.boluscalculator.features.settings.pages.welcome.WelcomePageFragment;
 import com.meldalio.android.boluscalculator.features.settings.pages.welcome.WelcomePageFragment_MembersInjector;
@@ -740,6 +743,12 @@ public final class DaggerBolusCalculatorMainComponent {
       return instance;
     }
 
+    private BolusCalculatorSettingsFragment injectBolusCalculatorSettingsFragment(
+        BolusCalculatorSettingsFragment instance) {
+      BolusCalculatorSettingsFragment_MembersInjector.injectViewModel(instance, retainedViewModelOfBolusCalculatorSettingsViewModel());
+      return instance;
+    }
+
     private BolusCalculatorSettingsActivity injectBolusCalculatorSettingsActivity(
         BolusCalculatorSettingsActivity instance) {
       BolusCalculatorSettingsActivity_MembersInjector.injectViewModel(instance, retainedViewModelOfBolusCalculatorSettingsViewModel());
@@ -934,9 +943,9 @@ public final class DaggerBolusCalculatorMainComponent {
       return new DestinationArgsProvider<>((Fragment) providesFragmentProvider.get());
     }
 
-    // This fragment has no injected members.
     @Override
     public void inject(WelcomePageAboutSheetFragment fragment) {
+      WelcomePageAboutSheetFragment_MembersInjector.injectArgsProvider(fragment, new DestinationArgsProvider<>((Fragment) providesFragmentProvider.get()));
     }
 
     /**
@@ -1038,6 +1047,11 @@ public final class DaggerBolusCalculatorMainComponent {
     @Override
     public void inject(BolusCalculatorSettingsActivity activity) {
       injectBolusCalculatorSettingsActivity(activity);
+    }
+
+    @Override
+    public void inject(BolusCalculatorSettingsFragment fragment) {
+      injectBolusCalculatorSettingsFragment(fragment);
     }
 
     @Override

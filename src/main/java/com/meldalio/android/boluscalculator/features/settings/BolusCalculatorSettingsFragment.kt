@@ -6,23 +6,28 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import com.meldalio.android.boluscalculator.bcextensions.showKeyboardAndRequestFocus
-import com.meldalio.android.boluscalculator.common.viewmodelfactory.ViewModelFactory
 import com.meldalio.android.boluscalculator.features.settings.BolusCalculatorSettingsViewModel.Action.NextPage
 import com.meldalio.android.boluscalculator.features.settings.BolusCalculatorSettingsViewModel.Action.PreviousPage
 import com.meldalio.android.boluscalculator.features.settings.BolusCalculatorSettingsViewModel.Action.SetTitle
 import com.meldalio.android.boluscalculator.features.settings.databinding.MsbcFragmentBcSettingsPagerBinding
 import com.meldalio.android.boluscalculator.features.settings.model.GeneralTherapyPage
 import com.meldalio.android.boluscalculator.features.settings.model.PageCommand
+import com.meldalio.android.boluscalculator.features.settings.model.fragment
 import com.meldalio.android.boluscalculator.features.settings.view.SettingsViewPagerAdapter
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
 import com.meldalio.architecture.android.viewBinding
+import com.meldalio.architecture.injector.InjectorArgs
+import com.meldalio.architecture.injector.Injectors
+import com.meldalio.architecture.viewmodel.android.RetainedViewModel
+import com.meldalio.architecture.viewmodel.android.dispatch
+import com.meldalio.architecture.viewmodel.android.state
 import com.meldalio.flowbinding.view.throttledClicks
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -33,10 +38,12 @@ class BolusCalculatorSettingsFragment() : Fragment(R.layout.msbc_fragment_bc_set
         private const val MAX_OFFSCREEN_PAGES = 1
     }
 
+    /**
+     * The activity's view model: the injector is built for the activity, so the retained view
+     * model lives in the activity's store.
+     */
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory<BolusCalculatorSettingsViewModel>
-
-    private val viewModel: BolusCalculatorSettingsViewModel by activityViewModels { viewModelFactory }
+    lateinit var viewModel: RetainedViewModel<BolusCalculatorSettingsViewModel>
 
     internal val binding by viewBinding(MsbcFragmentBcSettingsPagerBinding::bind)
 
@@ -45,14 +52,17 @@ class BolusCalculatorSettingsFragment() : Fragment(R.layout.msbc_fragment_bc_set
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Injection and view binding only happen once the injector is initialized. Without it
-        // viewModelFactory stays unset, and reading viewModel would throw.
-        if (NewBolusSettingsInjector.isInitialized) {
-            NewBolusSettingsInjector.instance.inject(this)
-            // Collectors run only while the view is started and are cancelled on stop. On each
-            // restart every flow is collected afresh, so the current state is applied again.
-            launchWhenViewStartedCancelWhenViewStopped { bindViewModel() }
-        }
+        (Injectors.get(
+            InjectorArgs(
+                requireActivity(),
+                BolusSettingsFlowInjector::class,
+                "com.meldalio.architecture.injector.Injectors.DEFAULT_ID",
+                null
+            )
+        ) as BolusSettingsFlowInjector).inject(this)
+        // Collectors run only while the view is started and are cancelled on stop. On each
+        // restart every flow is collected afresh, so the current state is applied again.
+        launchWhenViewStartedCancelWhenViewStopped { bindViewModel() }
     }
 
     private fun CoroutineScope.bindViewModel() {
@@ -66,7 +76,7 @@ class BolusCalculatorSettingsFragment() : Fragment(R.layout.msbc_fragment_bc_set
                 .map { state -> state.availablePages }
                 .distinctUntilChanged()
                 .onEach { pages ->
-                    pagerAdapter.setPages(pages)
+                    pagerAdapter.pages = pages
                     // The indicator is set up after the pages are replaced, so it reflects the new
                     // page count.
                     bottomNavigator.setupNavIndicator(viewPager)
@@ -118,7 +128,10 @@ class BolusCalculatorSettingsFragment() : Fragment(R.layout.msbc_fragment_bc_set
                 .onEach { bottomNavigator.previousButton.isVisible = it }
                 .launchIn(this@bindViewStates)
 
-            viewModel.subFlowPage
+            viewModel.state
+                .map { it.currentSubFlowPage }
+                .distinctUntilChanged()
+                .filterNotNull()
                 .onEach { page -> page.goTo() }
                 .launchIn(this@bindViewStates)
         }

@@ -32,6 +32,7 @@ import com.meldalio.android.boluscalculator.features.settings.view.BolusTimePick
 interface BolusSettingsFlowInjector {
 
     fun inject(bolusCalculatorSettingsActivity: BolusCalculatorSettingsActivity)
+    fun inject(bolusCalculatorSettingsFragment: BolusCalculatorSettingsFragment)
 
     fun inject(carbInsulinRatioPageFragment: CarbInsulinRatioPageFragment)
     fun inject(generalTherapySettingsPageFragment: GeneralTherapySettingsPageFragment)

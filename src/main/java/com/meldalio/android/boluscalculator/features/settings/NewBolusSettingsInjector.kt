@@ -63,7 +63,7 @@ interface NewBolusSettingsInjector {
 
             // The lambda captures the instance passed to this call. It creates a new
             // FragmentComponent for every injection target.
-            EagerLambdaInjectorWithArgsProvider(FragmentInjector::class, null) { args ->
+            EagerLambdaInjectorWithArgsProvider<FragmentInjector>(FragmentInjector::class, null) { args ->
                 val target = args.target
                 // Any target that is neither an AppCompatActivity nor a Fragment fails here.
                 val module = when (target) {

@@ -1,5 +1,21 @@
 package com.meldalio.android.boluscalculator.features.settings.model
 
+import androidx.fragment.app.Fragment
+import com.meldalio.android.boluscalculator.features.settings.pages.carbinsulinratio.CarbInsulinRatioPageFragment
+import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.GeneralTherapySettingsPageFragment
+import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.actingtime.ActingTimeFragment
+import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.carbrecommendation.CarbRecommendationFragment
+import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.carbsunit.CarbsUnitFragment
+import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.insulinprecision.InsulinPrecisionFragment
+import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.maximumbolus.MaximumBolusFragment
+import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.mealrise.MealRiseFragment
+import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.offsettime.OffsetTimeFragment
+import com.meldalio.android.boluscalculator.features.settings.pages.generaltherapy.snacksize.SnackSizeFragment
+import com.meldalio.android.boluscalculator.features.settings.pages.insulincorrection.InsulinCorrectionPageFragment
+import com.meldalio.android.boluscalculator.features.settings.pages.insulintype.InsulinTypePageFragment
+import com.meldalio.android.boluscalculator.features.settings.pages.summary.SummaryPageFragment
+import com.meldalio.android.boluscalculator.features.settings.pages.targetrange.TargetRangePageFragment
+import com.meldalio.android.boluscalculator.features.settings.pages.welcome.WelcomePageFragment
 import com.meldalio.android.boluscalculator.tracking.Track
 
 /**
@@ -39,3 +55,34 @@ internal fun SettingsPage.track() {
     SettingsPage.SettingsReviewView -> {} /* do nothing */
   }
 }
+
+/**
+ * A new fragment of the page, the screen the settings coordinator opens for it; the summary and
+ * the review page share the summary screen.
+ */
+internal val SettingsPage.fragment: Fragment
+  get() = when (this) {
+    SettingsPage.WelcomePage -> WelcomePageFragment()
+    SettingsPage.InsulinSelectionPage -> InsulinTypePageFragment()
+    SettingsPage.GeneralTherapySettingsPage -> GeneralTherapySettingsPageFragment()
+    SettingsPage.BloodGlucoseTargetSettingsPage -> TargetRangePageFragment()
+    SettingsPage.InsulinCorrectionSettingsPage -> InsulinCorrectionPageFragment()
+    SettingsPage.InsulinCarbsRatioSettingsPage -> CarbInsulinRatioPageFragment()
+    SettingsPage.SettingsSummaryView,
+    SettingsPage.SettingsReviewView -> SummaryPageFragment()
+  }
+
+/**
+ * A new fragment of the general therapy sub page, the screen the settings coordinator opens for it.
+ */
+internal val GeneralTherapyPage.fragment: Fragment
+  get() = when (this) {
+    GeneralTherapyPage.CarbRecommendation -> CarbRecommendationFragment()
+    GeneralTherapyPage.InsulinPrecision -> InsulinPrecisionFragment()
+    GeneralTherapyPage.MaximumBolus -> MaximumBolusFragment()
+    GeneralTherapyPage.CarbsUnit -> CarbsUnitFragment()
+    GeneralTherapyPage.MealRise -> MealRiseFragment()
+    GeneralTherapyPage.SnackSize -> SnackSizeFragment()
+    GeneralTherapyPage.ActingTime -> ActingTimeFragment()
+    GeneralTherapyPage.OffsetTime -> OffsetTimeFragment()
+  }

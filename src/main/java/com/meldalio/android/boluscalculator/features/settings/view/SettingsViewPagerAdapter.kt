@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.meldalio.android.boluscalculator.features.settings.model.SettingsPage
+import com.meldalio.android.boluscalculator.features.settings.model.fragment
 
 class SettingsViewPagerAdapter(fragmentManager: FragmentManager) :
     FragmentStatePagerAdapter(fragmentManager) {

@@ -14,7 +14,9 @@ import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.navigation.destination.Destination
-import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs
+import com.meldalio.architecture.navigation.destination.DestinationArgs
+import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
+import javax.inject.Inject
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BottomSheetFragment
 import com.meldalio.android.boluscalculator.common.resources.strings.R as StringsR
 import com.meldalio.android.boluscalculator.features.settings.R as SettingsR
@@ -25,11 +27,19 @@ import com.meldalio.android.boluscalculator.features.settings.R as SettingsR
 class WelcomePageAboutSheetFragment : BottomSheetFragment(),
     ViewTreeObserver.OnGlobalLayoutListener {
 
+    /**
+     * The sheet takes no values; its args only tie it to the location it was opened at.
+     */
+    data object Args : DestinationArgs
+
     companion object :
-        Destination<EmptyDestinationArgs> by Destination(
+        Destination<Args> by Destination(
             WelcomePageAboutSheetFragment::class,
             true
         )
+
+    @Inject
+    lateinit var argsProvider: DestinationArgsProvider<Args>
 
     private val binding by viewBinding(MsbcFragmentWelcomeInfoBinding::bind)
 

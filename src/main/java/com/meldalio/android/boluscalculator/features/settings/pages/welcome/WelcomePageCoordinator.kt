@@ -30,7 +30,7 @@ class WelcomePageCoordinator: Coordinator<EmptyDestinationArgs>() {
         ))
     }
 
-    fun goToAboutSheet() = navigator.goTo(WelcomePageAboutSheetFragment)
+    fun goToAboutSheet() = navigator.goTo(WelcomePageAboutSheetFragment, WelcomePageAboutSheetFragment.Args)
 
     fun goToSetupAuth() = navigator.goTo(SetupAuthenticationSheetFragment)
 }
