@@ -43,7 +43,7 @@ class CoachMessagesSyncService(
             coachHttpService.getMessages(conversation.id).apiMessages.let { apiMessages ->
                 conversationRepository.save(ConversationMapper.mapSingleFromApiToDb(conversation))
                 messagesRepository.saveAll(
-                    messages = MessageMapper.mapListFromApiToDb(apiMessages, conversation.id)
+                    items = MessageMapper.mapListFromApiToDb(apiMessages, conversation.id)
                 )
             }
         }
@@ -80,9 +80,9 @@ class CoachMessagesSyncService(
         for (message in updatedRealmMessages) {
             coachHttpService.updateMessageStatus(
                 messageId = message.id,
-                messageStatusWrapper = ApiMessageStatusWrapper(
+                messageStatus = ApiMessageStatusWrapper(
                     messageStatus = ApiMessageStatus(
-                        seen = message.isUnread
+                        unread = message.isUnread
                     )
                 )
             )
@@ -99,7 +99,7 @@ class CoachMessagesSyncService(
             requireNotNull(
                 coachHttpService.postMessage(
                     conversationId = conversationId,
-                    body = MessageWrapper(message)
+                    message = MessageWrapper(message)
                 ).apiMessage
             ).let { apiInsightMessage ->
                 messagesRepository.delete(id)
