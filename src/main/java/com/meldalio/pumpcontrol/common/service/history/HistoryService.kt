@@ -32,7 +32,10 @@ interface HistoryService : BolusHistoryProvider, BasalDeliveryHistoryProvider,
      * Ask the pump for the exact amount delivered for the given [bolusId].
      */
     suspend fun getDeliveredBolusAmountFor(bolusId: InjectionId): DeliveredAmountResult
-    suspend fun getLastSyncResult(): SyncResult
+    /**
+     * The result of the most recent sync, or null when the pump's history was never synced.
+     */
+    suspend fun getLastSyncResult(): SyncResult?
     /**
      * Restated here so that sync() and getLastSyncResult() appear together on this interface.
      */

@@ -26,7 +26,7 @@ internal class RecentSyncCompletedValidator(
 
         // The sync is launched in syncScope and not awaited, so this call still fails. A later
         // validation can pass once that sync has succeeded.
-        if (!lastSyncResult.hasRecentSuccessfulSync) {
+        if (lastSyncResult?.hasRecentSuccessfulSync != true) {
             syncScope.launch { historySync.syncAll() }
             throw NoSuccessfulSyncYetException("There was no successful sync yet")
         }
