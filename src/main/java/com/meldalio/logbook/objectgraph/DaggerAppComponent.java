@@ -1908,6 +1908,8 @@ import com.meldalio.logbook.feature.feedback.SupportCoordinator_Factory;
 import com.meldalio.logbook.feature.more.ObserveMoreBadgeInfoUseCase_Factory;
 import com.meldalio.logbook.integration.navigation.MainHostFragment;
 import com.meldalio.logbook.integration.navigation.MainHostFragment_MembersInjector;
+import com.meldalio.logbook.integration.navigation.BottomNavigationHostFragment;
+import com.meldalio.logbook.integration.navigation.BottomNavigationHostFragment_MembersInjector;
 import com.meldalio.logbook.integration.navigation.MainHostViewModel;
 import com.meldalio.logbook.integration.navigation.MainHostViewModel_Factory;
 import com.meldalio.logbook.integration.navigation.bottomnavigation.BottomNavigationItemsProvider_Factory;
@@ -13834,6 +13836,25 @@ public final class DaggerAppComponent {
     @Override
     public void inject(final MainHostFragment mainHostFragment) {
       injectMainHostFragment(mainHostFragment);
+    }
+
+    /**
+     * The views-generation host gets the root destinations (home 9, report 22, connections, more
+     * 21) and the use cases that MainHostViewModel gets; the Google Fit observer is the user
+     * graph's one, seen through the host's own observer type.
+     */
+    @Override
+    public void inject(final BottomNavigationHostFragment bottomNavigationHostFragment) {
+      Provider googleFitConnectionObserverProvider = userComponentImpl.providesGoogleFitConnectionObserverProvider;
+      Provider<BottomNavigationHostFragment.GoogleFitConnectionObserver> hostGoogleFitConnectionObserverProvider =
+          () -> ((MainHostFragment.GoogleFitConnectionObserver) googleFitConnectionObserverProvider.get())::attach;
+      BottomNavigationHostFragment_MembersInjector.create(destinationArgsProvider,
+          BottomNavigationItemsProvider_Factory.create(), coordinatorDestinationProvider9,
+          coordinatorDestinationProvider22, coordinatorDestinationProvider, coordinatorDestinationProvider21,
+          observeMoreBadgeInfoUseCaseProvider, hostGoogleFitConnectionObserverProvider,
+          userComponentImpl.shouldShowAccuChekAccountMigrationUseCaseProvider,
+          userComponentImpl.defaultAirshotOnboardingHelperProvider,
+          appComponentImpl.dismissedCardsStoreProvider).injectMembers(bottomNavigationHostFragment);
     }
 
     /**

@@ -16,6 +16,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.meldalio.architecture.android.launchWhenAttachedCancelWhenDetached
@@ -23,6 +24,9 @@ import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStop
 import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.navigation.getCoordinator
+import com.meldalio.architecture.navigation.android.location.getLocation
+import com.meldalio.architecture.navigation.location.AttributePosition
+import com.meldalio.architecture.navigation.location.getChanges
 import com.meldalio.architecture.navigation.coordinator.CoordinatorDestination
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
@@ -30,6 +34,7 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
 import com.meldalio.cgm.common.settings.CgmSettingsScreen
 import com.meldalio.logbook.common.CardDefinition
 import com.meldalio.logbook.common.DismissedCardsStore
+import com.meldalio.logbook.common.crossmodulenavigation.BottomNavigationAttribute
 import com.meldalio.logbook.common.crossmodulenavigation.BottomNavigationItem
 import com.meldalio.logbook.common.crossmodulenavigation.RDCPDataSharingFlowEntryPoint
 import com.meldalio.logbook.common.deeplink.AccuChekAccountAuthenticationDeepLink
@@ -38,8 +43,10 @@ import com.meldalio.logbook.common.deeplink.AccuChekAccountMigrationDeepLink
 import com.meldalio.logbook.common.deeplink.AccuChekGuideOrderDeepLink
 import com.meldalio.logbook.common.deeplink.AirshotOnboardingDeepLink
 import com.meldalio.logbook.common.deeplink.BasalSettingsManualDeepLink
+import com.meldalio.logbook.common.deeplink.CgmPatternsDeepLink
 import com.meldalio.logbook.common.deeplink.CgmRevokeDeepLink
 import com.meldalio.logbook.common.deeplink.ChallengesDeepLink
+import com.meldalio.logbook.common.deeplink.CoachDeepLink
 import com.meldalio.logbook.common.deeplink.ConnectedDevicesDeepLink
 import com.meldalio.logbook.common.deeplink.ConnectedServicesDeepLink
 import com.meldalio.logbook.common.deeplink.ConsentManagementDeepLink
@@ -50,12 +57,15 @@ import com.meldalio.logbook.common.deeplink.ImprovementConsentDeepLink
 import com.meldalio.logbook.common.deeplink.MeldaLioIntroDeepLink
 import com.meldalio.logbook.common.deeplink.RalneNexSyncHelpDeepLink
 import com.meldalio.logbook.common.deeplink.PrivacyNoticeDeepLink
+import com.meldalio.logbook.common.deeplink.PurchaseProBenefitsDeepLink
 import com.meldalio.logbook.common.deeplink.PurchaseProDeepLink
 import com.meldalio.logbook.common.deeplink.RDCPDataSharingDeepLink
 import com.meldalio.logbook.common.deeplink.ReportsDeepLink
 import com.meldalio.logbook.common.deeplink.SettingsDeepLink
 import com.meldalio.logbook.common.editentry.navigation.EditEntryResultAttribute
 import com.meldalio.logbook.common.legacy.navigation.android.AndroidFlowEntryPoint
+import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryId
+import com.meldalio.logbook.common.navigation.ChildNavigationRoot
 import com.meldalio.logbook.common.pen.api.AirshotOnboardingHelper
 import com.meldalio.logbook.common.purchasing.PaymentSource
 import com.meldalio.logbook.feature.accuchekaccountmigration.ShouldShowAccuChekAccountMigrationUseCase
@@ -117,7 +127,7 @@ class BottomNavigationHostFragment :
     Fragment(R.layout.fragment_bottom_navigation_host),
     BottomNavigationItemRootFragmentContainer {
 
-    private val binding: FragmentBottomNavigationHostBinding by viewBinding(
+    internal val binding: FragmentBottomNavigationHostBinding by viewBinding(
         FragmentBottomNavigationHostBinding::bind
     )
 
@@ -228,12 +238,8 @@ class BottomNavigationHostFragment :
         super.onViewCreated(view, savedInstanceState)
 
         (requireActivity() as AppCompatActivity).setSupportActionBar(binding.toolbarView)
-        // The home FAB is looked up lazily in the activity. When it is absent, it counts as not
-        // opened and close does nothing.
-        setupBottomNavigationFragmentBackHandling(
-            { homeFab?.isOpened ?: flowOf(false) },
-            { homeFab?.close() },
-        )
+        // The home FAB has a single action and no opened state, so back goes to the main item.
+        setupBottomNavigationFragmentBackHandling()
         // The boolean tells the setup whether this is a recreation. The items are a snapshot taken
         // at view creation; later changes are applied by swapBottomNavigationItemRootFragments in
         // bindBottomNavigationView.
@@ -244,8 +250,8 @@ class BottomNavigationHostFragment :
                 .value
                 .mapWithCorrespondingDestinations(),
             BottomNavigationRootCoordinatorArgs(
-                onGoToPurchasing = args.onGoToPurchasing,
-                onGoToStats = ::goToStats,
+                onGoToPro = { source -> args.onGoToPurchasing(source as PaymentSource) },
+                onGoToGlucoseAlarms = BottomNavigationHostFragmentGoToGlucoseAlarms(this),
             ),
         )
         setupOptionsMenu()
@@ -272,8 +278,8 @@ class BottomNavigationHostFragment :
                     R.id.bottomNavigationItemRootLayout,
                     items.mapWithCorrespondingDestinations(),
                     BottomNavigationRootCoordinatorArgs(
-                        onGoToPurchasing = args.onGoToPurchasing,
-                        onGoToStats = ::goToStats,
+                        onGoToPro = { source -> args.onGoToPurchasing(source as PaymentSource) },
+                        onGoToGlucoseAlarms = BottomNavigationHostFragmentGoToGlucoseAlarms(this@BottomNavigationHostFragment),
                     ),
                 )
             }
@@ -306,16 +312,14 @@ class BottomNavigationHostFragment :
         val bottomInsets = binding.root.verticalInsets()
             .onEach { insets -> updateTopWindowInsets(insets.top) }
             .map { insets -> insets.bottom }
-        // The last BottomNavigationItemDisplayAttribute in the stack decides visibility. When the
-        // stack has none, null is filtered out and the view keeps its previous visibility.
+        // The top-most BottomNavigationAttribute in the stack decides visibility (a full-screen
+        // location hides it). When the stack has none, null is filtered out and the view keeps its
+        // previous visibility.
         val isBottomNavigationVisible = getCurrentBottomNavigationItemNavigationRoot()
-            .flatMapLatest { it?.locationFlow ?: flowOf(null) }
-            .map { location ->
-                location?.stack
-                    ?.mapNotNull { it.attribute }
-                    ?.filterIsInstance<BottomNavigationItemDisplayAttribute>()
-                    ?.lastOrNull()
-                    ?.isVisible
+            .flatMapLatest { it.locationStack.attributes.getChanges() }
+            .map { attributes ->
+                attributes.bottomNavigationAttributeOrNull()
+                    ?.let { it is BottomNavigationAttribute.Visible }
             }
             .distinctUntilChanged()
             .filterNotNull()
@@ -328,19 +332,15 @@ class BottomNavigationHostFragment :
     }
 
     private fun CoroutineScope.bindLocationStackChangesForToolBar() = launch {
-        // Locations without a toolbar configuration produce null, and null is filtered out here.
+        // Stacks without a location toolbar configuration produce null, and null is filtered out here.
         val onLocationToolbarConfigurationChanges = getCurrentBottomNavigationItemNavigationRoot()
-            .flatMapLatest { it?.locationFlow ?: flowOf(null) }
-            .map { location -> location?.toolbarConfiguration }
+            .flatMapLatest { it.locationStack.attributes.getChanges() }
+            .let(::ToolBarAttributeFlow)
             .mapNotNull { it?.toToolbarConfiguration() }
         val onToolbarAttributeChanges = getCurrentBottomNavigationItemNavigationRoot()
-            .flatMapLatest { it?.locationFlow ?: flowOf(null) }
-            .map { location ->
-                location?.stack
-                    ?.mapNotNull { it.attribute }
-                    ?.filterIsInstance<ToolbarChangeAttribute>()
-                    ?.lastOrNull()
-                    ?.configuration
+            .flatMapLatest { it.locationStack.attributes.getChanges() }
+            .map { attributes ->
+                attributes.getAttributeOrNull(ToolbarConfiguration, AttributePosition.TopMostAvailable)
             }
         // Two sources feed this merge: toolbar attributes from the location stack and the
         // location's own toolbar configuration. Whichever emits later wins, and
@@ -361,12 +361,12 @@ class BottomNavigationHostFragment :
     private fun CoroutineScope.bindLocationStackChangesForChildNavigationRootAttribute() = launch {
         getCurrentBottomNavigationItemNavigationRoot()
             .onEach { navigationRoot ->
-                ChildNavigationRootAttribute.attach(this@BottomNavigationHostFragment, navigationRoot)
+                getLocation().attributes.set(ChildNavigationRoot(navigationRoot))
             }
             .onCompletion {
                 // Detach runs when collection ends, including cancellation on view stop, so the
                 // attribute does not outlive the started view.
-                ChildNavigationRootAttribute.detach(this@BottomNavigationHostFragment)
+                getLocation().attributes.remove(ChildNavigationRoot)
             }
             .collect()
     }
@@ -377,12 +377,11 @@ class BottomNavigationHostFragment :
      */
     private fun CoroutineScope.bindLocationStackChangesForEditEntryResultAttribute() = launch {
         getCurrentBottomNavigationItemNavigationRoot()
-            .flatMapLatest { it?.locationFlow ?: flowOf(null) }
-            .map { location ->
-                location?.stack
-                    ?.mapNotNull { it.attribute }
-                    ?.filterIsInstance<EditEntryResultAttribute>()
-                    ?.firstOrNull()
+            .flatMapLatest { root -> root.locationStack.attributes.getChanges().map { root.locationStack } }
+            .map { stack ->
+                stack.locations
+                    .mapNotNull { it.attributes.getOrNull(EditEntryResultAttribute) }
+                    .firstOrNull()
             }
             .distinctUntilChanged()
             .collect {
@@ -424,7 +423,7 @@ class BottomNavigationHostFragment :
             ?: throw IllegalStateException("Multiple instances of ConnectionsBottomNavigationRootCoordinator present")
         // The tab is selected first so that the follow-up navigation runs in the visible root.
         goTo(connectionsCoordinator.item)
-        connectionsCoordinator.goToConnection(id = id, entryPoint = entryPoint)
+        connectionsCoordinator.goToConnection(connectionFlowId = id, entryPoint = entryPoint)
     }
 
     fun goToImprovementConsent(onAccepted: () -> Unit, onCancelOrFailure: () -> Unit) {
@@ -447,7 +446,7 @@ class BottomNavigationHostFragment :
         homeCoordinator.goToStatistics()
     }
 
-    private fun goToGlucoseAlarms() {
+    internal fun goToGlucoseAlarms() {
         val moreCoordinator = getBottomNavigationItemRootFragments()
             .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
             .filterIsInstance<MoreBottomNavigationRootCoordinator>()
@@ -470,7 +469,7 @@ class BottomNavigationHostFragment :
                         .singleOrNull()
                         ?: throw IllegalStateException("Multiple instances of HomeBottomNavigationRootCoordinator present")
                     goTo(homeCoordinator.item)
-                    homeCoordinator.goToHome(requestNearbyDevicesPermissionOnBluetoothCardPresent = true)
+                    homeCoordinator.goToHome(requestNearbyDevicesPermission = true)
                 }
                 else -> {
                     goToRestoredOrMain()
@@ -479,7 +478,7 @@ class BottomNavigationHostFragment :
             is Args.InitialScreen.ShowManualTimeWarning -> {
                 goToRestoredOrMain()
                 // The warning is shown after navigation, on top of the selected tab.
-                requireContext().createManualTimeWarning().createAndShow()
+                createManualTimeWarning(requireContext()).createAndShow()
             }
             is Args.InitialScreen.ShowGlucoseAlarms -> goToGlucoseAlarms()
             is Args.InitialScreen.MainDeepLink -> {
@@ -513,10 +512,12 @@ class BottomNavigationHostFragment :
                     ?: throw IllegalStateException("Multiple instances of HomeBottomNavigationRootCoordinator present")
                 goTo(homeCoordinator.item)
                 // This throws IllegalArgumentException when no paired pen model is known.
-                homeCoordinator.goToAirshotOnboarding(
-                    penModel = airshotOnboardingHelper.mostRecentPairedPenModel
-                        ?: throw IllegalArgumentException("The airshot onboarding can only be displayed for paired pens."),
-                )
+                viewLifecycleOwner.lifecycleScope.launch {
+                    homeCoordinator.goToAirshotOnboarding(
+                        deviceModelThatTriggeredOnboarding = airshotOnboardingHelper.getMostRecentPairedPenModel()
+                            ?: throw IllegalArgumentException("The airshot onboarding can only be displayed for paired pens."),
+                    )
+                }
             }
             is ChallengesDeepLink.Challenge -> {
                 val moreCoordinator = getBottomNavigationItemRootFragments()
@@ -638,7 +639,8 @@ class BottomNavigationHostFragment :
                 goTo(moreCoordinator.item)
                 moreCoordinator.goToConsentManagement()
             }
-            is PurchaseProDeepLink -> {
+            is PurchaseProDeepLink,
+            is PurchaseProBenefitsDeepLink -> {
                 goToRestoredOrMain()
                 args.onGoToPurchasing(PaymentSource.Inapp)
             }
@@ -651,8 +653,8 @@ class BottomNavigationHostFragment :
                     ?: throw IllegalStateException("Multiple instances of HomeBottomNavigationRootCoordinator present")
                 goTo(homeCoordinator.item)
                 homeCoordinator.goToEditEntry(
-                    entryId = deepLink.id,
-                    onResult = { result ->
+                    id = ReadonlyEntryId.fromDeepLinkString(deepLink.id),
+                    onCompleted = { result ->
                         currentEditEntryResultAttribute?.onResult?.invoke(result)
                     },
                 )
@@ -666,7 +668,7 @@ class BottomNavigationHostFragment :
                     ?: throw IllegalStateException("Multiple instances of HomeBottomNavigationRootCoordinator present")
                 goTo(homeCoordinator.item)
                 homeCoordinator.goToEditEntry(
-                    onResult = { result ->
+                    onCompleted = { result ->
                         currentEditEntryResultAttribute?.onResult?.invoke(result)
                     },
                 )
@@ -680,7 +682,7 @@ class BottomNavigationHostFragment :
                     ?: throw IllegalStateException("Multiple instances of ConnectionsBottomNavigationRootCoordinator present")
                 goTo(connectionsCoordinator.item)
                 connectionsCoordinator.goToConnection(
-                    id = "RocheDiabetesCarePlatformFlow",
+                    connectionFlowId = "RocheDiabetesCarePlatformFlow",
                     entryPoint = RDCPDataSharingFlowEntryPoint.RdcpLinkConnect(
                         rocheId = deepLink.rocheId,
                     ),
@@ -695,7 +697,7 @@ class BottomNavigationHostFragment :
                     ?: throw IllegalStateException("Multiple instances of ConnectionsBottomNavigationRootCoordinator present")
                 goTo(connectionsCoordinator.item)
                 connectionsCoordinator.goToConnection(
-                    id = "RocheDiabetesCarePlatformFlow",
+                    connectionFlowId = "RocheDiabetesCarePlatformFlow",
                     entryPoint = RDCPDataSharingFlowEntryPoint.RdcpLinkSetPassword(
                         deepLink.token,
                     ),
@@ -727,6 +729,7 @@ class BottomNavigationHostFragment :
                         SettingsDeepLink.Specific.Type.Therapy -> SettingsPage.Therapy(false)
                         SettingsDeepLink.Specific.Type.TargetRange -> SettingsPage.Therapy(true)
                         SettingsDeepLink.Specific.Type.Settings -> SettingsPage.General
+                        SettingsDeepLink.Specific.Type.BgUnit -> SettingsPage.Therapy(showBgUnitPicker = true)
                     }
                 )
             }
@@ -737,7 +740,16 @@ class BottomNavigationHostFragment :
             is BasalSettingsManualDeepLink,
                 -> throw IllegalStateException("This deep-link cannot be handled here:\n$deepLink")
 
-            is HomeDeepLink -> goTo(BottomNavigationItem.main)
+            is HomeDeepLink, is CoachDeepLink -> goTo(BottomNavigationItem.main)
+            is CgmPatternsDeepLink -> {
+                val homeCoordinator = getBottomNavigationItemRootFragments()
+                    .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
+                    .filterIsInstance<HomeBottomNavigationRootCoordinator>()
+                    .singleOrNull()
+                    ?: throw IllegalStateException("Multiple instances of HomeBottomNavigationRootCoordinator present")
+                goTo(homeCoordinator.item)
+                homeCoordinator.goToPatterns()
+            }
             is RalneNexSyncHelpDeepLink.Sync -> {
                 // The lambda looks up the Home coordinator each time it is invoked, not when it is
                 // created.
@@ -761,11 +773,11 @@ class BottomNavigationHostFragment :
                     // With BackAction.Home both close and back return to Home. With DeviceOverview
                     // only close is supplied.
                     RalneNexSyncHelpDeepLink.BackAction.Home -> connectionsCoordinator.goToNfcPenSyncHelp(
-                        close = { back() },
-                        back = { back() },
+                        goToHome = { back() },
+                        backAction = { back() },
                     )
                     RalneNexSyncHelpDeepLink.BackAction.DeviceOverview -> connectionsCoordinator.goToNfcPenSyncHelp(
-                        close = { back() },
+                        goToHome = { back() },
                     )
                 }
             }
@@ -873,16 +885,16 @@ class BottomNavigationHostFragment :
     }
 
     /**
-     * Hidden maps to NotVisible. Visible always shows no logo.
+     * Hidden maps to NotVisible. Visible takes the title and the colours of the location.
      */
     private fun LocationToolbarConfiguration.toToolbarConfiguration(): ToolbarConfiguration = when (this) {
         is LocationToolbarConfiguration.Visible ->
             ToolbarConfiguration.Visible(
                 toolbarData = ToolbarData(
                     title = title,
-                    toolbarColorRes = toolbarColorRes,
-                    showLogo = false,
-                    leadingIcon = toolbarNavigationIcon?.toNavigationIcon(),
+                    titleTextColor = requireContext().getColor(titleTextColorRes),
+                    backgroundColor = requireContext().getColor(toolbarColorRes),
+                    navigationIcon = toolbarNavigationIcon?.toNavigationIcon(),
                 ),
                 onToolbarNavigationIconClick = onNavigationIconClick,
             )
@@ -923,7 +935,7 @@ class BottomNavigationHostFragment :
         return moreBadge
     }
 
-    private fun updateTopWindowInsets(topInsetsInPixels: Int? = null) {
+    internal fun updateTopWindowInsets(topInsetsInPixels: Int? = null) {
         // An explicit inset wins. Otherwise the system-bar top inset is read from the root,
         // falling back to 0 when the view is detached.
         val height = topInsetsInPixels ?: ViewCompat.getRootWindowInsets(binding.root)

@@ -6,4 +6,7 @@ package com.meldalio.logbook.integration.navigation
 interface NavigationInjector {
 
     fun inject(fragment: MainHostFragment)
+
+    /** The views-generation host: its fields are set from the same fragment graph. */
+    fun inject(fragment: BottomNavigationHostFragment)
 }
