@@ -24,6 +24,9 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureStore
 import com.meldalio.logbook.common.funnels.api.LogEntryToUserFeedbackFunnel
 import com.meldalio.logbook.common.funnels.api.LogbookNavigationAction
+import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntryId
+import com.meldalio.logbook.common.logentry.core.dawn.toDeepLinkString
+import com.meldalio.logbook.common.pen.api.FixPenEntryMode
 import com.meldalio.logbook.common.measurement.glucose.formatter.GlucoseConcentrationUserFormatter
 import com.meldalio.logbook.common.notification.LogbookNotificationChannel
 import com.meldalio.logbook.common.notification.helper.NotificationIdFactory
@@ -94,7 +97,7 @@ class BackgroundBluetoothImportListener @Inject constructor(
         if (hasSingleImportValue(importedLogEntries)) {
             // Single imports go to the LogEntry detail view
             val entryId = importedLogEntries.resolvedEntities.first().id
-            taskStackBuilder.resolveNavigationAction(LogbookNavigationAction.GoToLogEntry(entryId))
+            taskStackBuilder.resolveNavigationAction(LogbookNavigationAction.GoToLogEntry(ReadonlyEntryId.LogEntryId(entryId)))
         } else {
             // For ALL other scenarios we go to the Logbook screen
             taskStackBuilder.resolveNavigationAction(LogbookNavigationAction.GoToLogbook)
@@ -112,14 +115,15 @@ class BackgroundBluetoothImportListener @Inject constructor(
                 // With pen integration disabled, pen entries fall back to the home screen.
                 if (enabledFeatureStore.isFeatureEnabled(EnabledFeature.PEN_INTEGRATION)) {
                     penNavigationIntentCreator.createFixPenEntryScreenIntent(
-                        navigationAction.entryId
+                        navigationAction.entryId,
+                        FixPenEntryMode.Fix,
                     )
                 } else {
                     HomeDeepLink.intent()
                 }
             }
             is LogbookNavigationAction.GoToLogEntry -> {
-                EntryDeepLink.Existing(navigationAction.entryId).intent()
+                EntryDeepLink.Existing(navigationAction.entryId.toDeepLinkString()).intent()
             }
             is LogbookNavigationAction.GoToLogbook, is LogbookNavigationAction.NoOp -> {
                 HomeDeepLink.intent()
@@ -178,12 +182,12 @@ class BackgroundBluetoothImportListener @Inject constructor(
 
         when (dataSourceModel.type) {
             BloodPressureMonitor -> {
-                Track.AnDDevice.importBpmFinished(
+                Track.BpmOrBodyWeightDevice.importBpmFinished(
                     "AnDBloodPressureMonitor",
                     customData
                 )
             }
-            BodyWeightScale -> Track.AnDDevice.importScaleFinished(
+            BodyWeightScale -> Track.BpmOrBodyWeightDevice.importScaleFinished(
                 "AnDWeightScale",
                 customData
             )
@@ -209,7 +213,7 @@ class BackgroundBluetoothImportListener @Inject constructor(
     fun subscribe() {
         job = userFeedbackFunnel
             .feedbackToUserDataFlow
-            .filter { it.showInBackground }
+            .filter { it.notifyUser }
             .onEach { data ->
                 val taskStackBuilder = TaskStackBuilder.create(context)
                 taskStackBuilder.resolveNavigationAction(data.navigationAction)

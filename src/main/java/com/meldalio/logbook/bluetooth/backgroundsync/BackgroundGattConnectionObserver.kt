@@ -1,14 +1,15 @@
 package com.meldalio.logbook.bluetooth.backgroundsync
 
-import com.meldalio.async.rx.plusAssign
 import com.meldalio.bluecandy.api.BluetoothDevice
 import com.meldalio.bluecandy.core.gatt.internal.access.GattConnection
 import com.meldalio.monitoring.log.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import rx.subscriptions.CompositeSubscription
+import kotlinx.coroutines.plus
 
 /**
  * Watches one GATT connection and calls onFinished at most once: when the state becomes
@@ -22,7 +23,7 @@ class BackgroundGattConnectionObserver(
 ) {
     private var done = false
     private val timeoutJob: Job
-    private val subscription = CompositeSubscription()
+    private val subscription = Job(scope.coroutineContext[Job])
 
     init {
         attachLog("observe [$gattConnection] for device: [${device.address.hashCode()}]")
@@ -34,24 +35,24 @@ class BackgroundGattConnectionObserver(
             finish()
         }
 
-        subscription += gattConnection
-            .onStateChanged
-            .doOnNext { state ->
+        gattConnection
+            .state
+            .onEach { state ->
                 attachLog("[$gattConnection] state change to: [$state] for device: [${device.address.hashCode()}]")
                 // Any state past Pending means the connection progressed, so the pending timeout
                 // is dropped; only Disconnected ends the observation.
-                if (state > GattConnection.State.Pending && timeoutJob.isActive) {
+                if (state.ordinal > GattConnection.State.Pending.ordinal && timeoutJob.isActive) {
                     timeoutJob.cancel()
                 }
                 if (state == GattConnection.State.Disconnected) {
                     finish()
                 }
             }
-            .subscribe()
+            .launchIn(scope + subscription)
     }
 
     private fun attachLog(message: String) {
-        Log["BGCO"] = message
+        Log.i("BGCO", message)
     }
 
     @Synchronized
@@ -69,7 +70,7 @@ class BackgroundGattConnectionObserver(
     fun cancel() {
         done = true
         if (timeoutJob.isActive) timeoutJob.cancel()
-        subscription.clear()
+        subscription.cancel()
     }
 
     private companion object {

@@ -11,10 +11,10 @@ import com.meldalio.logbook.common.devicestore.api.DeviceStore
 import com.meldalio.logbook.common.devicestore.api.extension.devicesBlocking
 import com.meldalio.logbook.common.devicestore.api.extension.bluetooth
 import com.meldalio.logbook.common.devicestore.api.trait.BluetoothTrait
-import com.meldalio.logbook.common.glucometer.conditionalactions.base.ConditionalGlucometerActionExecutor
+import com.meldalio.logbook.feature.glucometer.generic.integration.rpc.conditionalactions.base.ConditionalGlucometerActionExecutorUserService
 import com.meldalio.logbook.conditionalactions.ui.BackgroundTargetRangeSyncListener
 import com.meldalio.logbook.dataimport.BackgroundBluetoothImportListener
-import com.meldalio.logbook.dataimport.glucometers.connection.LogbookGlucoseReadingImporter
+import com.meldalio.logbook.integration.glucosebluetoothimport.LogbookGlucoseReadingImporter
 import com.meldalio.monitoring.log.Log
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -41,7 +41,7 @@ class BackgroundImportService @Inject constructor(
     private val backgroundTargetRangeSyncListener: BackgroundTargetRangeSyncListener,
     private val logbookGlucoseReadingImporter: LogbookGlucoseReadingImporter,
     private val deviceStore: DeviceStore,
-    conditionalGlucometerActionExecutor: ConditionalGlucometerActionExecutor,
+    conditionalGlucometerActionExecutor: ConditionalGlucometerActionExecutorUserService,
     bluecandyIntegration: BluecandyIntegration,
 ) : (BluetoothDevice, GattConnection) -> Unit {
 

@@ -5,10 +5,10 @@ import com.meldalio.bluecandy.api.BluetoothAdapter;
 import com.meldalio.bluecandy.api.gatt.deviceconnection.DeviceConnectionManager;
 import com.meldalio.bluecandy.init.BluecandyIntegration;
 import com.meldalio.logbook.common.devicestore.api.DeviceStore;
-import com.meldalio.logbook.common.glucometer.conditionalactions.base.ConditionalGlucometerActionExecutor;
+import com.meldalio.logbook.feature.glucometer.generic.integration.rpc.conditionalactions.base.ConditionalGlucometerActionExecutorUserService;
 import com.meldalio.logbook.conditionalactions.ui.BackgroundTargetRangeSyncListener;
 import com.meldalio.logbook.dataimport.BackgroundBluetoothImportListener;
-import com.meldalio.logbook.dataimport.glucometers.connection.LogbookGlucoseReadingImporter;
+import com.meldalio.logbook.integration.glucosebluetoothimport.LogbookGlucoseReadingImporter;
 
 import dagger.internal.Factory;
 
@@ -34,7 +34,7 @@ public final class BackgroundImportService_Factory implements Factory<Background
 
   private final Provider<DeviceStore> deviceStoreProvider;
 
-  private final Provider<ConditionalGlucometerActionExecutor> conditionalGlucometerActionExecutorProvider;
+  private final Provider<ConditionalGlucometerActionExecutorUserService> conditionalGlucometerActionExecutorProvider;
 
   private final Provider<BluecandyIntegration> bluecandyIntegrationProvider;
 
@@ -49,7 +49,7 @@ public final class BackgroundImportService_Factory implements Factory<Background
       Provider<BackgroundTargetRangeSyncListener> backgroundTargetRangeSyncListenerProvider,
       Provider<LogbookGlucoseReadingImporter> logbookGlucoseReadingImporterProvider,
       Provider<DeviceStore> deviceStoreProvider,
-      Provider<ConditionalGlucometerActionExecutor> conditionalGlucometerActionExecutorProvider,
+      Provider<ConditionalGlucometerActionExecutorUserService> conditionalGlucometerActionExecutorProvider,
       Provider<BluecandyIntegration> bluecandyIntegrationProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.deviceConnectionManagerProvider = deviceConnectionManagerProvider;
@@ -81,7 +81,7 @@ public final class BackgroundImportService_Factory implements Factory<Background
       Provider<BackgroundTargetRangeSyncListener> backgroundTargetRangeSyncListenerProvider,
       Provider<LogbookGlucoseReadingImporter> logbookGlucoseReadingImporterProvider,
       Provider<DeviceStore> deviceStoreProvider,
-      Provider<ConditionalGlucometerActionExecutor> conditionalGlucometerActionExecutorProvider,
+      Provider<ConditionalGlucometerActionExecutorUserService> conditionalGlucometerActionExecutorProvider,
       Provider<BluecandyIntegration> bluecandyIntegrationProvider) {
     return new BackgroundImportService_Factory(coroutineScopeProvider, deviceConnectionManagerProvider, bluetoothAdapterProvider, backgroundBluetoothImportListenerProvider, backgroundTargetRangeSyncListenerProvider, logbookGlucoseReadingImporterProvider, deviceStoreProvider, conditionalGlucometerActionExecutorProvider, bluecandyIntegrationProvider);
   }
@@ -96,7 +96,7 @@ public final class BackgroundImportService_Factory implements Factory<Background
       BackgroundBluetoothImportListener backgroundBluetoothImportListener,
       BackgroundTargetRangeSyncListener backgroundTargetRangeSyncListener,
       LogbookGlucoseReadingImporter logbookGlucoseReadingImporter, DeviceStore deviceStore,
-      ConditionalGlucometerActionExecutor conditionalGlucometerActionExecutor,
+      ConditionalGlucometerActionExecutorUserService conditionalGlucometerActionExecutor,
       BluecandyIntegration bluecandyIntegration) {
     return new BackgroundImportService(coroutineScopeProvider, deviceConnectionManager, bluetoothAdapter, backgroundBluetoothImportListener, backgroundTargetRangeSyncListener, logbookGlucoseReadingImporter, deviceStore, conditionalGlucometerActionExecutor, bluecandyIntegration);
   }

@@ -65,6 +65,7 @@ internal class LogEntryGlucoseReadingImporter(
                     else -> null
                 }
                 bluetoothImportUserNotifier.onDataReceived(resolvedEntities.toNotificationData(device), entryIdReference)
+                notifyImportListeners(resolvedEntities, device)
 
                 syncCoordinator.sync(LogEntrySyncSubject::class.java)
 

@@ -1,5 +1,7 @@
 package com.meldalio.logbook.integration.glucosebluetoothimport
 
+import com.meldalio.android.domain.LogEntry
+import com.meldalio.android.domain.ResolvedEntities
 import com.meldalio.logbook.common.device.api.DeviceModel
 import com.meldalio.logbook.common.device.api.manufacturer.Roche
 import com.meldalio.logbook.common.device.api.trait.BluetoothTrait
@@ -14,6 +16,8 @@ import com.meldalio.logbook.common.glucometer.api.dataconnection.GlucoseReadingI
 import com.meldalio.logbook.common.glucometer.api.devicestore.BloodGlucoseMeterDevice
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceKey
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences
+import com.meldalio.logbook.dataimport.glucometers.glucoseimport.GlucometerImportListener
+import java.util.concurrent.CopyOnWriteArraySet
 
 @Suppress("PropertyName", "VariableNaming", "ClassName", "FunctionName")
 abstract class LogbookGlucoseReadingImporter(
@@ -21,6 +25,22 @@ abstract class LogbookGlucoseReadingImporter(
     private val userPreferences: UserPreferences,
     private val syncTimeUpdater: DeviceSyncTimeUpdater
 ) : GlucoseReadingImporter {
+
+    /** Told of the saved entries of each log-entry import (the background and foreground import notices). */
+    private val importListeners = CopyOnWriteArraySet<GlucometerImportListener>()
+
+    fun addImportListener(listener: GlucometerImportListener) {
+        importListeners.add(listener)
+    }
+
+    fun removeImportListener(listener: GlucometerImportListener) {
+        importListeners.remove(listener)
+    }
+
+    internal fun notifyImportListeners(importedLogEntries: ResolvedEntities<LogEntry>, device: BloodGlucoseMeterDevice) {
+        val macAddress = device.bluetooth().macAddress
+        importListeners.forEach { it.onDataReceived(importedLogEntries, device.modelIdentifier, macAddress) }
+    }
 
     private suspend fun updateSequenceNumber(macAddress: String, sequenceNumber: Int) {
         // Sequence numbers of zero or below leave the stored value unchanged.
