@@ -9185,6 +9185,13 @@ public final class DaggerAppComponent {
       return new BolusCalculatorActivationComponentImpl(appComponentImpl, userComponentImpl);
     }
 
+    @Override
+    public com.meldalio.logbook.product.di.dagger.modules.RegulatoryInfoActivityComponent newRegulatoryInfoActivityComponent(
+        ViewModelModule module) {
+      Objects.requireNonNull(module);
+      return new RegulatoryInfoActivityComponentImpl(appComponentImpl, module);
+    }
+
     /**
      * Creates a new GetForcedBgUnitUseCase for each call. The device store and dispatcher provider
      * still come from their shared providers.
@@ -14286,6 +14293,15 @@ public final class DaggerAppComponent {
     @Override
     public void inject(HtmlManualFragment instance) {
       injectHtmlManualFragment(instance);
+    }
+
+    /**
+     * The overview list of manuals: the graph holds no user-scoped pump control usage, so the view
+     * model reads the pump's enabled feature through one of its own.
+     */
+    @Override
+    public void inject(com.meldalio.logbook.feature.manual.ManualFragment instance) {
+      com.meldalio.logbook.feature.manual.ManualFragment_MembersInjector.injectViewModel(instance, new RetainedViewModel<com.meldalio.logbook.feature.manual.ManualViewModel>(instance, () -> com.meldalio.logbook.feature.manual.ManualViewModel_Factory.newInstance(ComposeModule_ProvidesViewModelScopeFactory.providesViewModelScope(composeModule), new com.meldalio.logbook.common.usermanual.ShowManualUseCase(new com.meldalio.logbook.common.usermanual.AppManualShare((com.meldalio.manual.api.ManualShare) appComponentImpl.provideManualShareProvider.get())), userComponentImpl.bolusCalculatorUsage(), new com.meldalio.logbook.integration.pump.DefaultPumpControlUsage((EnabledFeatureProvider) appComponentImpl.defaultEnabledFeatureStoreProvider.get()))));
     }
   }
   public static final class MandatoryConsentFeatureComponentImpl implements MandatoryConsentFeatureComponent {
@@ -20742,6 +20758,59 @@ public final class DaggerAppComponent {
           com.meldalio.logbook.feature.boluscalculator.activation.BolusCalculatorActivationPresenter_Factory.create(appComponentImpl.providesResourceProvider).get());
       com.meldalio.logbook.feature.boluscalculator.activation.BolusCalculatorActivationActivity_MembersInjector.injectViewModel(activity,
           new RetainedViewModel<com.meldalio.logbook.feature.boluscalculator.activation.BolusCalculatorActivationViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), bolusCalculatorActivationViewModelProvider));
+    }
+  }
+
+  /**
+   * Injects the regulatory info activity (and the fragment of the same package): each component
+   * gets its own FragmentScope view model store owner and scope from the ViewModelModule it is given.
+   */
+  public static final class RegulatoryInfoActivityComponentImpl implements com.meldalio.logbook.product.di.dagger.modules.RegulatoryInfoActivityComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final Provider providesViewModelStoreOwnerProvider;
+
+    private final Provider providesViewModelScopeProvider;
+
+    public RegulatoryInfoActivityComponentImpl(AppComponentImpl appComponentImpl,
+        ViewModelModule viewModelModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(viewModelModuleParam));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(viewModelModuleParam));
+    }
+
+    private com.meldalio.logbook.common.regulatoryinfo.logbook.LogbookProductIdentificationProvider productIdentificationProvider() {
+      return new com.meldalio.logbook.common.regulatoryinfo.logbook.LogbookProductIdentificationProvider(AppComponentImpl.getAppBuildConfig(appComponentImpl));
+    }
+
+    private com.meldalio.logbook.common.regulatoryinfo.logbook.LogbookProductLabelProvider productLabelProvider() {
+      return new com.meldalio.logbook.common.regulatoryinfo.logbook.LogbookProductLabelProvider((EnabledFeatureProvider) appComponentImpl.defaultEnabledFeatureStoreProvider.get(), appComponentImpl.androidResourceProvider());
+    }
+
+    @Override
+    public void inject(com.meldalio.logbook.common.regulatoryinfo.RegulatoryInfoActivity activity) {
+      com.meldalio.logbook.common.regulatoryinfo.RegulatoryInfoActivity_MembersInjector.injectViewModel(activity,
+          new RetainedViewModel<com.meldalio.logbook.common.regulatoryinfo.RegulatoryInfoActivityViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), () -> new com.meldalio.logbook.common.regulatoryinfo.RegulatoryInfoActivityViewModel(
+              (BackendStore) appComponentImpl.sharedPreferencesBackendStoreProvider.get(),
+              appComponentImpl.androidBackendNameFormatter(),
+              productIdentificationProvider(),
+              productLabelProvider(),
+              new com.meldalio.logbook.common.usermanual.ShowManualUseCase(new com.meldalio.logbook.common.usermanual.AppManualShare((com.meldalio.manual.api.ManualShare) appComponentImpl.provideManualShareProvider.get())),
+              (com.meldalio.architecture.viewmodel.ViewModelScope) providesViewModelScopeProvider.get())));
+      com.meldalio.logbook.common.regulatoryinfo.RegulatoryInfoActivity_MembersInjector.injectAppBuildConfig(activity, AppComponentImpl.getAppBuildConfig(appComponentImpl));
+    }
+
+    @Override
+    public void inject(com.meldalio.logbook.common.regulatoryinfo.RegulatoryInfoFragment fragment) {
+      com.meldalio.logbook.common.regulatoryinfo.RegulatoryInfoFragment_MembersInjector.injectViewModel(fragment,
+          new RetainedViewModel<com.meldalio.logbook.common.regulatoryinfo.RegulatoryInfoViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), () -> new com.meldalio.logbook.common.regulatoryinfo.RegulatoryInfoViewModel(
+              AppComponentImpl.getAppBuildConfig(appComponentImpl),
+              (BackendStore) appComponentImpl.sharedPreferencesBackendStoreProvider.get(),
+              appComponentImpl.androidBackendNameFormatter(),
+              new com.meldalio.architecture.navigation.destination.DestinationArgsProvider<com.meldalio.logbook.common.regulatoryinfo.RegulatoryInfoFragment.Args>(fragment),
+              productIdentificationProvider(),
+              productLabelProvider(),
+              (com.meldalio.architecture.viewmodel.ViewModelScope) providesViewModelScopeProvider.get())));
     }
   }
 }

@@ -152,6 +152,14 @@ object Injector {
         ) as UserComponent).bolusCalculatorActivationComponent.newActivityComponent(args.ViewModelModule())
     }
 
+    /** The regulatory info activity's component takes the activity (the request's target) as its view models' owner. */
+    @JvmStatic
+    fun provideRegulatoryInfoActivityInjector(args: InjectorArgs): com.meldalio.logbook.common.regulatoryinfo.RegulatoryInfoInjector {
+        return (Injectors.get(
+            InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
+        ) as UserComponent).newRegulatoryInfoActivityComponent(args.ViewModelModule())
+    }
+
     @JvmStatic
     fun provideAppStatusInjector(args: InjectorArgs): AppStatusInjector {
         return (Injectors.get(
@@ -866,6 +874,7 @@ object Injector {
             addProvider(EagerLambdaInjectorProvider(GraphViewInjector::class, null, { provideGraphViewInjector() }, null))
             addProvider(EagerLambdaInjectorProvider(AccuChekOrderActivityInjector::class, null, { provideAccuChekOrderActivityInjector() }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(com.meldalio.logbook.feature.boluscalculator.activation.di.BolusCalculatorActivationInjector::class, null, { args -> provideBolusCalculatorActivationInjector(args) }, null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(com.meldalio.logbook.common.regulatoryinfo.RegulatoryInfoInjector::class, null, { args -> provideRegulatoryInfoActivityInjector(args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(AccuChekOrderFragmentInjector::class, null, { args -> provideAccuChekOrderFragmentInjector(args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(ConnectionListInjector::class, null, ConnectionListFeatureInjector(), null))
             addProvider(EagerLambdaInjectorWithArgsProvider(AppStatusInjector::class, null, { args -> provideAppStatusInjector(args) }, null))

@@ -19,8 +19,9 @@ import com.meldalio.architecture.viewmodel.android.externalEffects
 import com.meldalio.architecture.viewmodel.android.state
 import com.meldalio.buildconfig.AppBuildConfig
 import com.meldalio.logbook.common.appversion.with3granularity
+import com.meldalio.logbook.common.regulatoryinfo.RegulatoryInfoActivityViewModel as RegulatoryInfoViewModel
 import com.meldalio.logbook.common.regulatoryinfo.databinding.ActivityRegulatoryInfoBinding
-import com.meldalio.logbook.common.regulatoryinfo.license.showLicenseDialog
+import com.meldalio.logbook.feature.regulatory.detail.logbook.showLicenseDialog
 import com.meldalio.logbook.common.systembar.StatusBarType
 import com.meldalio.logbook.common.systembar.setStatusBarType
 import com.meldalio.ui.components.dialog.alert.buildAlertDialog

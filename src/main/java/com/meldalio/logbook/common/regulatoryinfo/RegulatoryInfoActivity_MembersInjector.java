@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * its constructor is not called by the graph.
  */
 public final class RegulatoryInfoActivity_MembersInjector implements MembersInjector<RegulatoryInfoActivity> {
-  private final Provider<RetainedViewModel<RegulatoryInfoViewModel>> viewModelProvider;
+  private final Provider<RetainedViewModel<RegulatoryInfoActivityViewModel>> viewModelProvider;
 
   private final Provider<AppBuildConfig> appBuildConfigProvider;
 
   public RegulatoryInfoActivity_MembersInjector(
-      Provider<RetainedViewModel<RegulatoryInfoViewModel>> viewModelProvider,
+      Provider<RetainedViewModel<RegulatoryInfoActivityViewModel>> viewModelProvider,
       Provider<AppBuildConfig> appBuildConfigProvider) {
     this.viewModelProvider = viewModelProvider;
     this.appBuildConfigProvider = appBuildConfigProvider;
@@ -32,7 +32,7 @@ public final class RegulatoryInfoActivity_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<RegulatoryInfoActivity> create(
-      Provider<RetainedViewModel<RegulatoryInfoViewModel>> viewModelProvider,
+      Provider<RetainedViewModel<RegulatoryInfoActivityViewModel>> viewModelProvider,
       Provider<AppBuildConfig> appBuildConfigProvider) {
     return new RegulatoryInfoActivity_MembersInjector(viewModelProvider, appBuildConfigProvider);
   }
@@ -50,7 +50,7 @@ public final class RegulatoryInfoActivity_MembersInjector implements MembersInje
 
   @InjectedFieldSignature("com.meldalio.logbook.common.regulatoryinfo.RegulatoryInfoActivity.viewModel")
   public static void injectViewModel(RegulatoryInfoActivity instance,
-      RetainedViewModel<RegulatoryInfoViewModel> viewModel) {
+      RetainedViewModel<RegulatoryInfoActivityViewModel> viewModel) {
     instance.viewModel = viewModel;
   }
 }

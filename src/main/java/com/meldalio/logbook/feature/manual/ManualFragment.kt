@@ -14,7 +14,7 @@ import com.meldalio.architecture.viewmodel.android.dispatch
 import com.meldalio.architecture.viewmodel.android.externalEffects
 import com.meldalio.architecture.viewmodel.android.state
 import com.meldalio.flowbinding.view.throttledClicks
-import com.meldalio.logbook.feature.manual.databinding.FragmentManualBinding
+import com.meldalio.logbook.feature.manual.databinding.FragmentManualOverviewBinding
 import com.meldalio.ui.components.dialog.alert.buildAlertDialog
 import com.meldalio.ui.components.dialog.alert.message
 import com.meldalio.ui.components.dialog.alert.primaryButton
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class ManualFragment : Fragment(R.layout.fragment_manual) {
+class ManualFragment : Fragment(R.layout.fragment_manual_overview) {
 
     companion object : Destination<EmptyDestinationArgs> by Destination(ManualFragment::class) {
         internal val TAG = "ManualFragment"
@@ -40,7 +40,7 @@ class ManualFragment : Fragment(R.layout.fragment_manual) {
      * The binding is only valid while the fragment has a view; it is read only inside the
      * view-started block.
      */
-    private val binding: FragmentManualBinding by viewBinding(FragmentManualBinding::bind)
+    private val binding: FragmentManualOverviewBinding by viewBinding(FragmentManualOverviewBinding::bind)
 
     /**
      * Injection happens here, before the view exists, so the lateinit viewModel is set before any

@@ -10,4 +10,6 @@ interface ManualInjector {
     fun inject(fragment: ManualsFragment)
 
     fun inject(fragment: HtmlManualFragment)
+
+    fun inject(fragment: ManualFragment)
 }

@@ -255,6 +255,11 @@ interface UserComponent : HasUserServices {
 
     val regulatoryFeatureComponent: RegulatoryFeatureComponent
 
+    /** The regulatory info activity's component; its view model's store owner is the activity of the module. */
+    fun newRegulatoryInfoActivityComponent(
+        module: com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
+    ): com.meldalio.logbook.product.di.dagger.modules.RegulatoryInfoActivityComponent
+
     val remotePatientMonitoringFeatureComponent: RemotePatientMonitoringFeatureComponent
 
     val reportFeatureComponent: ReportFeatureComponent
