@@ -7,6 +7,7 @@ import com.meldalio.ui.components.instructionview.api.Instruction
 import com.meldalio.ui.components.messageview.android.Track
 import com.meldalio.ui.components.messageview.android.TrackingAction
 import com.meldalio.ui.components.messageview.android.navigation.CloseNavigationAction
+import com.meldalio.ui.components.messageview.api.MessageData
 import com.meldalio.ui.components.messageview.internal.MessageViewContent
 import com.meldalio.ui.components.messageview.internal.MessageViewData
 import com.meldalio.ui.components.messageview.internal.MessageViewEvents
@@ -17,28 +18,40 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-internal class MessageViewModel(
+internal open class MessageViewModel(
     private val markdown: Markdown,
-    data: MessageViewData,
+    private val data: MessageViewData? = null,
 ) : ViewModel() {
+
+    /**
+     * The message shown: the given MessageViewData, or the MessageData of a subclass
+     * (MessageDataViewModel), whose buttons answer whether the message closes.
+     */
+    protected open val internalData: Any
+        get() = checkNotNull(data)
 
     /**
      * The markdown is converted once, on first access, and kept for the ViewModel's lifetime.
      */
-    private val internalData: MessageViewData by lazy {
-        convertContentMarkdownToSpannableStrings(data)
+    private val viewData: MessageViewData by lazy {
+        convertContentMarkdownToSpannableStrings(
+            when (val shown = internalData) {
+                is MessageData -> shown.toMessageViewData(::close)
+                else -> shown as MessageViewData
+            }
+        )
     }
     val style: MessageViewStyle by lazy {
-        internalData.style
+        viewData.style
     }
     val toolbar: MessageViewToolbar by lazy {
-        internalData.toolbar
+        viewData.toolbar
     }
     val content: MessageViewContent by lazy {
-        internalData.content
+        viewData.content
     }
     val events: MessageViewEvents by lazy {
-        internalData.events
+        viewData.events
     }
     /**
      * A buffer of one lets tryEmit hand a close to a busy collector. When the buffer is full,
@@ -58,14 +71,14 @@ internal class MessageViewModel(
 
     public fun onPrimaryButtonClicked() {
         val primaryButton = events.primaryButton
-        Track.trackAction(internalData, TrackingAction.Primary)
+        Track.trackAction(viewData, TrackingAction.Primary)
         onButtonClicked(primaryButton.onClickAction, primaryButton.onClickDismiss)
     }
 
     public fun onSecondaryButtonClicked() {
         // Calling this without a configured secondary button throws.
         val secondaryButton = requireNotNull(events.secondaryButton)
-        Track.trackAction(internalData, TrackingAction.Secondary)
+        Track.trackAction(viewData, TrackingAction.Secondary)
         onButtonClicked(secondaryButton.onClickAction, secondaryButton.onClickDismiss)
     }
 
@@ -73,7 +86,7 @@ internal class MessageViewModel(
      * Back is always tracked, but it only closes when a close action is configured.
      */
     public fun onBackPressed() {
-        Track.trackAction(internalData, TrackingAction.Back)
+        Track.trackAction(viewData, TrackingAction.Back)
         if (events.onCloseAction != null) {
             onCloseButtonClicked()
         }
@@ -81,7 +94,7 @@ internal class MessageViewModel(
 
     public fun onCloseButtonClicked() {
         val onCloseAction = requireNotNull(events.onCloseAction)
-        Track.trackAction(internalData, TrackingAction.Close)
+        Track.trackAction(viewData, TrackingAction.Close)
         onButtonClicked(onCloseAction.onCloseAction, onCloseAction.onCloseDismiss)
     }
 
@@ -92,7 +105,7 @@ internal class MessageViewModel(
     public fun onMessageVisible() {
         events.onMessageViewVisible?.invoke()
         if (!messageWasDisplayed) {
-            Track.trackOnDisplay(internalData)
+            Track.trackOnDisplay(viewData)
             messageWasDisplayed = true
         }
     }
