@@ -2197,6 +2197,15 @@ import com.meldalio.logbook.feature.dawntestsection.datapoints.sync.LorneLinView
 import com.meldalio.logbook.feature.dawntestsection.datapoints.sync.LorneLinViewModel_Factory;
 import com.meldalio.logbook.feature.dawntestsection.eventlog.DawnEventLogScreen;
 import com.meldalio.logbook.feature.dawntestsection.eventlog.DawnEventLogViewModel;
+import com.meldalio.logbook.feature.dawntestsection.eventlog.DawnEventLogFragment;
+import com.meldalio.logbook.feature.dawntestsection.eventlog.DawnEventLogFragment_MembersInjector;
+import com.meldalio.logbook.feature.dawntestsection.eventlog.DawnEventLogAdapter_Factory;
+import com.meldalio.logbook.feature.dawntestsection.clustering.ClusteringFragment;
+import com.meldalio.logbook.feature.dawntestsection.clustering.ClusteringFragment_MembersInjector;
+import com.meldalio.logbook.feature.dawntestsection.clustering.ClusteringViewModel;
+import com.meldalio.logbook.feature.dawntestsection.clustering.ClusteringViewModel_Factory;
+import com.meldalio.logbook.feature.dawntestsection.clustering.list.ClusteringAdapter_Factory;
+import com.meldalio.logbook.common.sharing.ShareExtenstionsKt;
 import com.meldalio.logbook.feature.dawntestsection.paging.DawnPagingScreen;
 import com.meldalio.logbook.feature.dawntestsection.paging.DawnPagingViewModel;
 import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.QueryModifiedSinceScreen;
@@ -17013,6 +17022,10 @@ public final class DaggerAppComponent {
 
     Provider deleteDataPointSourceViewModelProvider;
 
+    Provider clusteringViewModelProvider;
+
+    Provider dawnEventLogViewModelProvider;
+
     Provider destinationArgsProvider;
 
     Provider destinationArgsProvider2;
@@ -17102,6 +17115,13 @@ public final class DaggerAppComponent {
       this.deleteDataPointIdViewModelProvider = DeleteDataPointIdViewModel_Factory.create(userComponentImpl.providesDawnProvider, destinationArgsProvider7, providesViewModelScopeProvider);
       // the id and source delete view models share one destination args provider
       this.deleteDataPointSourceViewModelProvider = DeleteDataPointSourceViewModel_Factory.create(userComponentImpl.providesDawnProvider, destinationArgsProvider7, providesViewModelScopeProvider);
+      this.clusteringViewModelProvider = ClusteringViewModel_Factory.create(userComponentImpl.providesDawnProvider, DawnModule_Companion_ProvidesDawnRegistryFactory.create(), providesViewModelScopeProvider);
+      // The event log fragment has no destination args: its view model shares through the fragment
+      // itself.
+      this.dawnEventLogViewModelProvider = () -> new DawnEventLogViewModel(appComponentImpl.fileUriProvider(), new ComposeDestinationArgsProvider<DawnEventLogScreen.Args>(new DawnEventLogScreen.Args(shareInfo -> {
+        ShareExtenstionsKt.openShareBottomSheet((Fragment) providesFragmentProvider.get(), shareInfo);
+        return kotlin.Unit.INSTANCE;
+      })), (DawnEventLogCache) userComponentImpl.dawnEventLogCacheProvider.get(), appComponentImpl.androidStorageProvider(), (com.meldalio.architecture.viewmodel.ViewModelScope) providesViewModelScopeProvider.get());
     }
 
     /**
@@ -17149,6 +17169,24 @@ public final class DaggerAppComponent {
     @Override
     public void inject(@org.jetbrains.annotations.NotNull DawnForceSyncFragment fragment) {
       DawnForceSyncFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<DawnForceSyncViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), dawnForceSyncViewModelProvider));
+    }
+
+    @Override
+    public void inject(
+        @org.jetbrains.annotations.NotNull com.meldalio.logbook.feature.dawntestsection.datapoints.detail.DataPointDetailFragment fragment) {
+      com.meldalio.logbook.feature.dawntestsection.datapoints.detail.DataPointDetailFragment_MembersInjector.injectViewModel(fragment, retainedViewModelOfDataPointDetailViewModel());
+    }
+
+    @Override
+    public void inject(@org.jetbrains.annotations.NotNull ClusteringFragment fragment) {
+      ClusteringFragment_MembersInjector.injectAdapter(fragment, ClusteringAdapter_Factory.newInstance());
+      ClusteringFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<ClusteringViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), clusteringViewModelProvider));
+    }
+
+    @Override
+    public void inject(@org.jetbrains.annotations.NotNull DawnEventLogFragment fragment) {
+      DawnEventLogFragment_MembersInjector.injectAdapter(fragment, DawnEventLogAdapter_Factory.newInstance());
+      DawnEventLogFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<DawnEventLogViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), dawnEventLogViewModelProvider));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.meldalio.logbook.feature.dawntestsection
 
+import com.meldalio.logbook.feature.dawntestsection.clustering.ClusteringFragment
 import com.meldalio.logbook.feature.dawntestsection.datapoints.add.AddDataPointFragment
 import com.meldalio.logbook.feature.dawntestsection.datapoints.add.bulk.AddBulkDataPointFragment
 import com.meldalio.logbook.feature.dawntestsection.datapoints.add.single.AddSingleDataPointFragment
@@ -11,6 +12,7 @@ import com.meldalio.logbook.feature.dawntestsection.datapoints.detail.datapointv
 import com.meldalio.logbook.feature.dawntestsection.datapoints.filter.DataPointFilterFragment
 import com.meldalio.logbook.feature.dawntestsection.datapoints.pruning.DawnPruningFragment
 import com.meldalio.logbook.feature.dawntestsection.datapoints.sync.LorneLinFragment
+import com.meldalio.logbook.feature.dawntestsection.eventlog.DawnEventLogFragment
 import com.meldalio.logbook.feature.dawntestsection.forcesync.DawnForceSyncFragment
 
 /**
@@ -31,4 +33,7 @@ interface DawnTestSectionInjector {
     fun inject(fragment: DataPointValueEditorFragment)
     fun inject(fragment: DataPointDetailBottomSheetDialogFragment)
     fun inject(fragment: DawnForceSyncFragment)
+    fun inject(fragment: com.meldalio.logbook.feature.dawntestsection.datapoints.detail.DataPointDetailFragment)
+    fun inject(fragment: ClusteringFragment)
+    fun inject(fragment: DawnEventLogFragment)
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
-class ClusteringViewModel(
+internal class ClusteringViewModel(
     dawn: Dawn,
     registry: Registry,
     viewModelScope: ViewModelScope,
@@ -50,7 +50,8 @@ class ClusteringViewModel(
                 .flatMapLatest {
                     // One observation per registered data type, merged so that any of them can
                     // dispatch independently.
-                    getAllDataTypes(registry)
+                    registry.getAllDataTypes()
+                        .map { @Suppress("UNCHECKED_CAST") (it as KClass<out DataPointValue>) }
                         .map { type ->
                             dawn.observe(type, defaultObservedTimeRange)
                                 .map { result ->
@@ -80,14 +81,14 @@ class ClusteringViewModel(
                 // holds just that type's points.
                 result[scope.action.type] = scope.action.result
                     .items
-                    .filter { getDataType(it, registry) == scope.action.type }
-                    .map { clientDataPoint(it) }
+                    .filter { it.getDataType(registry) == scope.action.type }
+                    .map { it.clientDataPoint() }
                 // Each result replaces the whole UnknownData entry, so it holds only the unknown
                 // items from the latest dispatched result.
                 result[UnknownData::class] = scope.action.result
                     .items
-                    .filter { getDataType(it, registry) == UnknownData::class }
-                    .map { clientDataPoint(it) }
+                    .filter { it.getDataType(registry) == UnknownData::class }
+                    .map { it.clientDataPoint() }
                 scope.previousState.copy(queryItemsPerType = result)
             } else {
                 previousState
@@ -112,7 +113,7 @@ class ClusteringViewModel(
         /**
          * The type is passed separately as the map key, because T is erased at runtime.
          */
-        data class UpdateQueryResults<out T : DataPointValue>(
+        data class UpdateQueryResults<T : DataPointValue>(
             val type: KClass<out DataPointValue>,
             val result: QueryResult<T>,
         ) : Action

@@ -25,12 +25,11 @@ class DawnClusteringCoordinator : Coordinator<EmptyDestinationArgs>() {
             setExitAnimation(Animation.BACKWARD)
             setToolbarConfiguration(
                 ToolbarConfiguration.Visible(
-                    data = ToolbarData(
+                    toolbarData = ToolbarData(
                         title = "DAWN DataPoint Clustering",
-                        centeredTitle = false,
                         navigationIcon = ToolbarData.NavigationIcon.Back()
                     ),
-                    onNavigationIconClicked = location::finish
+                    onToolbarNavigationIconClick = location::finish
                 )
             )
         }

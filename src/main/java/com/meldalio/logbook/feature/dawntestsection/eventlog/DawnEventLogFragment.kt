@@ -116,7 +116,7 @@ class DawnEventLogFragment : Fragment(R.layout.fragment_dawn_event_log) {
             .launchIn(this)
 
         binding.copyButton.throttledClicks()
-            .map { Action.CopyToClipboard }
+            .map { Action.Share }
             .onEach {
                 viewModel.dispatch(it)
             }
@@ -130,9 +130,9 @@ class DawnEventLogFragment : Fragment(R.layout.fragment_dawn_event_log) {
             .onEach {
                 // The button state follows whether the list is scrolled away from its top.
                 if (it) {
-                    binding.scrollToStartButton.f(true)
+                    binding.scrollToStartButton.show()
                 } else {
-                    binding.scrollToStartButton.d(true)
+                    binding.scrollToStartButton.hide()
                 }
             }
             .launchIn(this)

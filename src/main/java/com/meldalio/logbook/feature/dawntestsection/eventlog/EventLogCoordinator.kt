@@ -21,12 +21,11 @@ class EventLogCoordinator : Coordinator<EmptyDestinationArgs>() {
         futureLocation.setEnterAnimation(Animation.FORWARD)
         futureLocation.setExitAnimation(Animation.BACKWARD)
         futureLocation.setToolbarConfiguration(ToolbarConfiguration.Visible(
-            data = ToolbarData(
+            toolbarData = ToolbarData(
                 title = "DAWN Event Log",
-                isTitleCentered = false,
                 navigationIcon = ToolbarData.NavigationIcon.Back()
             ),
-            onNavigationIconTap = location::finish
+            onToolbarNavigationIconClick = location::finish
         ))
         // The location gets its back handling, animations and toolbar before navigating, so they
         // apply when the fragment is shown.

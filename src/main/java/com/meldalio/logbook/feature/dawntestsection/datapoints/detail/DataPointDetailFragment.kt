@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class DataPointDetailFragment : Fragment(R.layout.fragment_datapoint_detail) {
+class DataPointDetailFragment : Fragment(R.layout.fragment_datapoint_detail) {
 
     private val binding by viewBinding(FragmentDatapointDetailBinding::bind)
 
@@ -88,8 +88,8 @@ internal class DataPointDetailFragment : Fragment(R.layout.fragment_datapoint_de
                         // a loaded data point, no dialog is shown, but the item still counts as
                         // handled.
                         viewModel.state.value.pages.entries.firstOrNull()?.value?.dataPoint?.id?.let { dataPointId ->
-                            showDataPointDeleteDialog(dataPointId) {
-                                viewModel.dispatch(DataPointDetailViewModel.Action.DeleteDataPoint)
+                            showDataPointDeleteDialog("DataPointId($dataPointId)") {
+                                viewModel.dispatch(DataPointDetailViewModel.Action.DeleteDataPointById)
                             }
                         }
                         true
@@ -121,7 +121,7 @@ internal class DataPointDetailFragment : Fragment(R.layout.fragment_datapoint_de
     }
     private fun CoroutineScope.bindState() {
         viewModel.state.onEach { state ->
-            binding.loadingIndicator.setLoading(state.loading)
+            binding.loadingIndicator.isLoading = state.loading
             // With one page or none, tabs are hidden and swiping is turned off.
             binding.tabLayout.isVisible = state.pages.size > 1
             binding.viewPager.isEnabled = state.pages.size > 1
@@ -138,6 +138,12 @@ internal class DataPointDetailFragment : Fragment(R.layout.fragment_datapoint_de
                 },
                 onUpdateDataPointValueJson = { page ->
                     viewModel.dispatch(DataPointDetailViewModel.Action.UpdateDataPointValueJson(page))
+                },
+                onResolveConflict = { page ->
+                    viewModel.dispatch(DataPointDetailViewModel.Action.ResolveConflict(page))
+                },
+                onDeleteConflict = {
+                    viewModel.dispatch(DataPointDetailViewModel.Action.DeleteConflict)
                 },
             )
             // Tab titles come from the key iteration order of pages, while page content comes from
@@ -157,6 +163,8 @@ internal class DataPointDetailFragment : Fragment(R.layout.fragment_datapoint_de
                 is DataPointDetailViewModel.ExternalEffect.NotifyDataPointOutdated -> {
                     showCannotUpdateDataPointDialog()
                 }
+                is DataPointDetailViewModel.ExternalEffect.NotifyResolveConflictFailed ->
+                    toast("Failed to resolve conflict. Logs have more details.")
             }
         }.launchIn(this)
     }
@@ -178,6 +186,8 @@ internal class DataPointDetailFragment : Fragment(R.layout.fragment_datapoint_de
         private val onUpdateStartDate: (Pair<DataPointDetailContentPage, ZonedDateTime>) -> Unit,
         private val onUpdateEndDate: (Pair<DataPointDetailContentPage, ZonedDateTime>) -> Unit,
         private val onUpdateDataPointValueJson: (DataPointDetailContentPage) -> Unit,
+        private val onResolveConflict: (DataPointDetailContentPage) -> Unit,
+        private val onDeleteConflict: () -> Unit,
     ) : RecyclerView.Adapter<PageAdapter.ViewHolder>() {
 
         /**
@@ -196,11 +206,14 @@ internal class DataPointDetailFragment : Fragment(R.layout.fragment_datapoint_de
             // otherwise.
             val page = DataPointDetailContentPage.entries[position]
             holder.binding.bind(
+                page,
                 registry,
                 pages.getValue(page),
                 onUpdateStartDate = { onUpdateStartDate(page to it) },
                 onUpdateEndDate = { onUpdateEndDate(page to it) },
                 onUpdateDataPointValueJson = { onUpdateDataPointValueJson(page) },
+                onResolveConflict = { onResolveConflict(page) },
+                onDeleteConflict = onDeleteConflict,
             )
         }
 
