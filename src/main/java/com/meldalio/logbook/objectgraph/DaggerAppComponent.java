@@ -2198,6 +2198,12 @@ import com.meldalio.logbook.feature.dawntestsection.datapoints.sync.LorneLinView
 import com.meldalio.logbook.feature.dawntestsection.eventlog.DawnEventLogScreen;
 import com.meldalio.logbook.feature.dawntestsection.eventlog.DawnEventLogViewModel;
 import com.meldalio.logbook.feature.dawntestsection.eventlog.DawnEventLogFragment;
+import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailPhotoFragment;
+import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailPhotoFragment_MembersInjector;
+import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailPhotoArgs;
+import com.meldalio.logbook.feature.home.ui.logentrydetail.CustomToolbarData;
+import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailPhotoViewModel;
+import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailPhotoScreen;
 import com.meldalio.logbook.feature.dawntestsection.eventlog.DawnEventLogFragment_MembersInjector;
 import com.meldalio.logbook.feature.dawntestsection.eventlog.DawnEventLogAdapter_Factory;
 import com.meldalio.logbook.feature.dawntestsection.clustering.ClusteringFragment;
@@ -15761,6 +15767,23 @@ public final class DaggerAppComponent {
     @Override
     public void inject(ProgressIndicatorFragment fragment) {
       injectProgressIndicatorFragment(fragment);
+    }
+
+    @Override
+    public void inject(LogEntryDetailPhotoFragment fragment) {
+      LogEntryDetailPhotoFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<LogEntryDetailPhotoViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), (Provider<LogEntryDetailPhotoViewModel>) () -> new LogEntryDetailPhotoViewModel(composeDestinationArgsProviderOfLogEntryDetailPhotoArgs(), appComponentImpl.androidResourceProvider(), (com.meldalio.architecture.viewmodel.ViewModelScope) providesViewModelScopeProvider.get())));
+      LogEntryDetailPhotoFragment_MembersInjector.injectImageLoader(fragment, appComponentImpl.authorizedMeldaLioAsyncImageLoader());
+      LogEntryDetailPhotoFragment_MembersInjector.injectArgsProvider(fragment, new DestinationArgsProvider<LogEntryDetailPhotoArgs>((Fragment) providesFragmentProvider.get()));
+    }
+
+    /**
+     * The photo fragment's view model reads the photo screen's args: they are made from the
+     * fragment's own args, its custom toolbar giving the close and delete callbacks.
+     */
+    public ComposeDestinationArgsProvider<LogEntryDetailPhotoScreen.Args> composeDestinationArgsProviderOfLogEntryDetailPhotoArgs() {
+      LogEntryDetailPhotoArgs args = new DestinationArgsProvider<LogEntryDetailPhotoArgs>((Fragment) providesFragmentProvider.get()).get();
+      CustomToolbarData toolbar = args.getCustomToolbar();
+      return new ComposeDestinationArgsProvider<LogEntryDetailPhotoScreen.Args>(new LogEntryDetailPhotoScreen.Args(args.getUriList(), args.getIndex(), toolbar != null ? toolbar.getOnClose() : () -> kotlin.Unit.INSTANCE, toolbar != null ? toolbar.getOnDelete() : null));
     }
 
     public LogEntryDetailValueConverter logEntryDetailValueConverter() {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.meldalio.logbook.feature.home.ui.HomeResourceIds;
+import com.meldalio.logbook.feature.home.ui.R;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
 import androidx.viewbinding.ViewBinding;
@@ -32,13 +32,13 @@ public final class FragmentPhotosPreviewBinding implements ViewBinding {
      * lookup. The cast of view assumes the layout's top element is a FrameLayout.
      */
     public static FragmentPhotosPreviewBinding bind(View view) {
-        int id = HomeResourceIds.id.indicator;
+        int id = R.id.indicator;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            id = HomeResourceIds.id.toolbarView;
+            id = R.id.toolbarView;
             ToolbarView toolbarView = (ToolbarView) ViewBindings.findChildViewById(view, id);
             if (toolbarView != null) {
-                id = HomeResourceIds.id.viewPager2;
+                id = R.id.viewPager2;
                 ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, id);
                 if (viewPager2 != null) {
                     return new FragmentPhotosPreviewBinding((FrameLayout) view, textView, toolbarView, viewPager2);
@@ -63,7 +63,7 @@ public final class FragmentPhotosPreviewBinding implements ViewBinding {
      * attachToParent is true and viewGroup is null, this throws NullPointerException.
      */
     public static FragmentPhotosPreviewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(HomeResourceIds.layout.fragment_photos_preview, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_photos_preview, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -5,6 +5,7 @@ import com.meldalio.logbook.feature.home.ui.graph.GraphFragment
 import com.meldalio.logbook.feature.home.ui.header.cgm.CgmHeaderFragment
 import com.meldalio.logbook.feature.home.ui.listitemlist.ListItemListFragment
 import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailFragment
+import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailPhotoFragment
 import com.meldalio.logbook.feature.home.ui.progressindicator.ProgressIndicatorFragment
 
 /**
@@ -24,4 +25,6 @@ interface HomeFragmentInjector {
     fun inject(logEntryDetailFragment: LogEntryDetailFragment)
 
     fun inject(progressIndicatorFragment: ProgressIndicatorFragment)
+
+    fun inject(logEntryDetailPhotoFragment: LogEntryDetailPhotoFragment)
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.layout.ContentScale
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -31,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-internal class LogEntryDetailPhotoFragment :
+class LogEntryDetailPhotoFragment :
     Fragment(R.layout.fragment_photos_preview) {
     companion object : Destination<LogEntryDetailPhotoArgs> by Destination(
         LogEntryDetailPhotoFragment::class,
@@ -62,10 +63,10 @@ internal class LogEntryDetailPhotoFragment :
 
         viewModel.state
             .onEach {
-                adapter.setItems(it.uris)
+                adapter.items = it.photoUriList
                 // The smooth-scroll flag is true only when the target page is already shown, so a
                 // jump to a different page happens without animation.
-                viewPager2.setCurrentItem(it.index, it.index == viewPager2.currentItem)
+                viewPager2.setCurrentItem(it.selectedPhotoIndex, it.selectedPhotoIndex == viewPager2.currentItem)
                 binding.indicator.text = it.indicatorText
             }
             .launchIn(scope)
@@ -132,7 +133,7 @@ internal class LogEntryDetailPhotoFragment :
         setupCustomToolbar()
         // The adapter must exist before the view starts, because the state collector started on
         // view start writes items into it.
-        adapter = ImagesViewPagerAdapter(imageLoader, H0.j.b)
+        adapter = ImagesViewPagerAdapter(imageLoader, ContentScale.Fit)
         binding.viewPager2.adapter = adapter
         // Captured once, before any insets arrive, so each inset pass adds the bottom inset to the
         // original margin instead of stacking onto the last result.
