@@ -17049,6 +17049,8 @@ public final class DaggerAppComponent {
 
     Provider dawnEventLogViewModelProvider;
 
+    Provider listDataPointListViewModelProvider;
+
     Provider destinationArgsProvider;
 
     Provider destinationArgsProvider2;
@@ -17138,6 +17140,7 @@ public final class DaggerAppComponent {
       this.deleteDataPointIdViewModelProvider = DeleteDataPointIdViewModel_Factory.create(userComponentImpl.providesDawnProvider, destinationArgsProvider7, providesViewModelScopeProvider);
       // the id and source delete view models share one destination args provider
       this.deleteDataPointSourceViewModelProvider = DeleteDataPointSourceViewModel_Factory.create(userComponentImpl.providesDawnProvider, destinationArgsProvider7, providesViewModelScopeProvider);
+      this.listDataPointListViewModelProvider = com.meldalio.logbook.feature.dawntestsection.list.DataPointListViewModel_Factory.create(userComponentImpl.providesDawnProvider, userComponentImpl.dawnUserServiceProvider, DestinationArgsProvider_Factory.create(providesFragmentProvider), DawnModule_Companion_ProvidesDawnRegistryFactory.create(), providesViewModelScopeProvider);
       this.clusteringViewModelProvider = ClusteringViewModel_Factory.create(userComponentImpl.providesDawnProvider, DawnModule_Companion_ProvidesDawnRegistryFactory.create(), providesViewModelScopeProvider);
       // The event log fragment has no destination args: its view model shares through the fragment
       // itself.
@@ -17204,6 +17207,13 @@ public final class DaggerAppComponent {
     public void inject(@org.jetbrains.annotations.NotNull ClusteringFragment fragment) {
       ClusteringFragment_MembersInjector.injectAdapter(fragment, ClusteringAdapter_Factory.newInstance());
       ClusteringFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<ClusteringViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), clusteringViewModelProvider));
+    }
+
+    @Override
+    public void inject(
+        @org.jetbrains.annotations.NotNull com.meldalio.logbook.feature.dawntestsection.list.DataPointListFragment fragment) {
+      com.meldalio.logbook.feature.dawntestsection.list.DataPointListFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<com.meldalio.logbook.feature.dawntestsection.list.DataPointListViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), listDataPointListViewModelProvider));
+      com.meldalio.logbook.feature.dawntestsection.list.DataPointListFragment_MembersInjector.injectAdapter(fragment, com.meldalio.logbook.feature.dawntestsection.list.DataPointAdapter_Factory.newInstance());
     }
 
     @Override

@@ -36,4 +36,5 @@ interface DawnTestSectionInjector {
     fun inject(fragment: com.meldalio.logbook.feature.dawntestsection.datapoints.detail.DataPointDetailFragment)
     fun inject(fragment: ClusteringFragment)
     fun inject(fragment: DawnEventLogFragment)
+    fun inject(fragment: com.meldalio.logbook.feature.dawntestsection.list.DataPointListFragment)
 }

@@ -15,13 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.meldalio.logbook.feature.dawntestsection.R;
 import com.meldalio.logbook.feature.dawntestsection.datapoints.list.FastScrollbarView;
 import com.meldalio.ui.components.loadingindicator.LoadingIndicator;
 
 /**
  * Typed view references for fragment_datapoint_list. The root must be a ConstraintLayout, and all
- * five children are required.
+ * six children are required.
  */
 public final class FragmentDatapointListBinding implements ViewBinding {
   @NonNull
@@ -42,16 +43,20 @@ public final class FragmentDatapointListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final FloatingActionButton scrollUpButton;
+
   private FragmentDatapointListBinding(@NonNull ConstraintLayout rootView,
       @NonNull ExtendedFloatingActionButton addButton, @NonNull TextView emptyListTextView,
       @NonNull FastScrollbarView fastScrollbar, @NonNull LoadingIndicator loadingIndicator,
-      @NonNull RecyclerView recyclerView) {
+      @NonNull RecyclerView recyclerView, @NonNull FloatingActionButton scrollUpButton) {
     this.rootView = rootView;
     this.addButton = addButton;
     this.emptyListTextView = emptyListTextView;
     this.fastScrollbar = fastScrollbar;
     this.loadingIndicator = loadingIndicator;
     this.recyclerView = recyclerView;
+    this.scrollUpButton = scrollUpButton;
   }
 
   @Override
@@ -117,9 +122,15 @@ public final class FragmentDatapointListBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.scrollUpButton;
+      FloatingActionButton scrollUpButton = ViewBindings.findChildViewById(rootView, id);
+      if (scrollUpButton == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
       return new FragmentDatapointListBinding((ConstraintLayout) rootView, addButton,
-          emptyListTextView, fastScrollbar, loadingIndicator, recyclerView);
+          emptyListTextView, fastScrollbar, loadingIndicator, recyclerView, scrollUpButton);
     }
     // Only reached through break. The message carries the full resource name of the absent id.
     String missingId = rootView.getResources().getResourceName(id);

@@ -45,10 +45,13 @@ public final class ItemDataPointBinding implements ViewBinding {
   @NonNull
   public final TextView startTimeTextView;
 
+  @NonNull
+  public final View unsyncedView;
+
   private ItemDataPointBinding(@NonNull MaterialCardView rootView, @NonNull TextView endTimeTextView,
       @NonNull Barrier iconBarrier, @NonNull ImageView iconImageView, @NonNull TextView nameTextView,
       @NonNull FrameLayout queryTypeLayout, @NonNull TextView queryTypeTextView,
-      @NonNull TextView startTimeTextView) {
+      @NonNull TextView startTimeTextView, @NonNull View unsyncedView) {
     this.rootView = rootView;
     this.endTimeTextView = endTimeTextView;
     this.iconBarrier = iconBarrier;
@@ -57,6 +60,7 @@ public final class ItemDataPointBinding implements ViewBinding {
     this.queryTypeLayout = queryTypeLayout;
     this.queryTypeTextView = queryTypeTextView;
     this.startTimeTextView = startTimeTextView;
+    this.unsyncedView = unsyncedView;
   }
 
   @Override
@@ -132,9 +136,16 @@ public final class ItemDataPointBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.unsyncedView;
+      View unsyncedView = ViewBindings.findChildViewById(rootView, id);
+      if (unsyncedView == null) {
+        break missingId;
+      }
+
       // The cast throws ClassCastException if the root is not a MaterialCardView.
       return new ItemDataPointBinding((MaterialCardView) rootView, endTimeTextView, iconBarrier,
-          iconImageView, nameTextView, queryTypeLayout, queryTypeTextView, startTimeTextView);
+          iconImageView, nameTextView, queryTypeLayout, queryTypeTextView, startTimeTextView,
+          unsyncedView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -66,8 +66,8 @@ class DataPointAdapter @Inject constructor() :
             is LogoHeader -> Unit
             is DataPointAdapterItem.Query -> (holder as Query).bind(
                 item,
-                onClick = { _events.tryEmit(Event.Clicked(it)) },
-                onLongClick = { _events.tryEmit(Event.LongClicked(it)) },
+                clicked = { _events.tryEmit(Event.Clicked(it)) },
+                longClicked = { _events.tryEmit(Event.LongClicked(it)) },
             )
             is Sync.Synced.End -> Unit
             is Start -> (holder as SyncedStart).bind(item)

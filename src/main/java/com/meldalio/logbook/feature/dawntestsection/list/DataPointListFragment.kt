@@ -17,6 +17,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
 import com.meldalio.architecture.android.viewBinding
+import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
@@ -50,13 +51,13 @@ fun Fragment.showDeleteAllCgmMeasurementsDialog(onDeleteConfirmed: () -> Unit) {
         // Only the Yes button runs onDeleteConfirmed; Cancel is given no callback.
         primaryButton(
             text = "Yes",
-            onClick = onDeleteConfirmed,
+            action = onDeleteConfirmed,
         )
         secondaryButton("Cancel")
     }.showIn(this, tag = "dawn_delete_all_cgm_measurements_dialog")
 }
 
-internal class DataPointListFragment : Fragment(R.layout.fragment_datapoint_list) {
+class DataPointListFragment : Fragment(R.layout.fragment_datapoint_list) {
 
     companion object : Destination<Args> by Destination(
         DataPointListFragment::class,
@@ -96,7 +97,16 @@ internal class DataPointListFragment : Fragment(R.layout.fragment_datapoint_list
 
         // Must run before onViewCreated, which reads the lateinit adapter and viewModel; reading
         // them earlier throws.
-        Injectors[this, DawnTestSectionInjector::class].inject(this)
+        (
+            Injectors.get(
+                InjectorArgs(
+                    this,
+                    DawnTestSectionInjector::class,
+                    "com.meldalio.architecture.injector.Injectors.DEFAULT_ID",
+                    null,
+                )
+            ) as DawnTestSectionInjector
+            ).inject(this)
 
         // Collectors start each time the view starts and are cancelled on stop, so no clicks or
         // state are handled while the view is stopped.
@@ -124,7 +134,6 @@ internal class DataPointListFragment : Fragment(R.layout.fragment_datapoint_list
                 viewModel.dispatch(
                     DataPointListViewModel.Action.DeleteDataPoint(
                         queryIndexItem.id,
-                        null,
                     )
                 )
             }

@@ -2,7 +2,6 @@ package com.meldalio.logbook.feature.dawntestsection.list
 
 import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
 import com.meldalio.architecture.statestore.Store
-import com.meldalio.architecture.statestore.builder.StoreBuilderDsl
 import com.meldalio.architecture.statestore.builder.launchWhileStateCollecting
 import com.meldalio.architecture.statestore.internal.builder.InternalStoreBuilder
 import com.meldalio.architecture.statestore.managed.immediateEffect
@@ -19,15 +18,24 @@ import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.serialization.Registry
 import com.quanoto.rmf.dawn.time.contains
 import com.quanoto.rmf.dawn.time.toTimestamp
-import com.meldalio.logbook.common.dawn.DawnHolder
+import com.meldalio.logbook.common.dawn.service.DawnUserService
+import com.meldalio.logbook.feature.dawntestsection.datapoints.types.randomNewDataPoint
+import com.meldalio.logbook.feature.dawntestsection.filter.timeRange
+import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
+import com.quanoto.rmf.dawn.observe
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import com.meldalio.logbook.feature.dawntestsection.filter.DataPointFilter
 import com.meldalio.logbook.feature.dawntestsection.getAllDataTypes
+import com.meldalio.logbook.feature.dawntestsection.testSectionComponentPath
 import javax.inject.Inject
 import kotlin.reflect.KClass
 
 class DataPointListViewModel @Inject constructor(
     dawn: Dawn,
-    private val dawnHolder: DawnHolder,
+    private val dawnUserService: DawnUserService,
     private val destinationArgsProvider: DestinationArgsProvider<DataPointListFragment.Args>,
     registry: Registry,
     viewModelScope: ViewModelScope,
@@ -37,7 +45,8 @@ class DataPointListViewModel @Inject constructor(
     /**
      * Read once at construction. The initial default filter is built from this list.
      */
-    private val allDataTypes = registry.getAllDataTypes()
+    @Suppress("UNCHECKED_CAST")
+    private val allDataTypes = registry.getAllDataTypes() as List<KClass<out DataPointValue>>
 
     init {
         val builder = InternalStoreBuilder<Action, State>(
@@ -45,15 +54,24 @@ class DataPointListViewModel @Inject constructor(
                 filter = DataPointFilter.default(allDataTypes)
             )
         )
-        val dsl: StoreBuilderDsl<Action, State> = builder
-        with(dsl) {
+        with(builder) {
             effectScope(viewModelScope)
             // Each emitted (type, result) pair becomes an UpdateQueryResults action, so state
             // changes only through the reducers.
-            launchWhileStateCollecting { dispatch ->
-                dawn.observeQueryResults().collect { (type, result) ->
-                    dispatch(Action.UpdateQueryResults(type, result))
-                }
+            launchWhileStateCollecting { store ->
+                // One observation per filtered data type over the filter's time range, restarted
+                // whenever the filter changes.
+                store.state
+                    .map { it.filter }
+                    .distinctUntilChanged()
+                    .flatMapLatest { filter ->
+                        filter.dataTypes.map { dataType ->
+                            dawn.observe(dataType, filter.timeRange).map { result ->
+                                Action.UpdateQueryResults(dataType, result)
+                            }
+                        }.merge()
+                    }
+                    .collect { store.dispatch(it) }
             }
 
             // Every reducer only handles its own action and otherwise keeps the previous state.
@@ -63,7 +81,7 @@ class DataPointListViewModel @Inject constructor(
                         // The effect is keyed by this name, and each singleEffect below uses its
                         // own key.
                         singleEffect("effect_add_cgm_measurement") {
-                            dawn.addTestCgmMeasurement()
+                            dawn.insert(listOf(CgmMeasurement::class.randomNewDataPoint()))
                         }
                         previousState
                     }
@@ -92,7 +110,7 @@ class DataPointListViewModel @Inject constructor(
                     is Action.OnDataPointClicked -> fork(action, previousState).run {
                         val item = action.item
                         immediateEffect {
-                            args.onDataPointClicked(item)
+                            args.onGoToDetail(item.id, item.type)
                         }
                         previousState
                     }
@@ -138,7 +156,7 @@ class DataPointListViewModel @Inject constructor(
                         immediateEffect {
                             // The current filter is handed over so the filter screen starts from
                             // it.
-                            args.onGoToFilterDataTypes(previousState.filter)
+                            args.onGoToFilterDataTypes(previousState.filter) { store.dispatch(Action.SetFilter(it)) }
                         }
                         previousState
                     }
@@ -149,7 +167,7 @@ class DataPointListViewModel @Inject constructor(
                 when (val action = action) {
                     is Action.PruneData -> fork(action, previousState).run {
                         singleEffect("effect_pruning") {
-                            dawnHolder.pruneDatabase()
+                            dawnUserService.getInstances().dawnDataPruner.prune()
                         }
                         previousState
                     }
@@ -168,7 +186,7 @@ class DataPointListViewModel @Inject constructor(
                 when (val action = action) {
                     is Action.DeleteDataPoint -> fork(action, previousState).run {
                         singleEffect("effect_delete_data_point") {
-                            dawn.deleteTestDataPoint(action.id)
+                            dawn.deleteById(testSectionComponentPath, listOf(action.id))
                         }
                         previousState
                     }
@@ -178,8 +196,11 @@ class DataPointListViewModel @Inject constructor(
             reducer {
                 when (val action = action) {
                     is Action.DeleteAllCgmMeasurements -> fork(action, previousState).run {
+                        val dataPointIds = previousState.queryItemsPerType[CgmMeasurement::class]
+                            ?.map { it.id }
+                            .orEmpty()
                         singleEffect("effect_delete_all_cgm_measurements") {
-                            dawn.deleteAllCgmMeasurements()
+                            dawn.deleteById(testSectionComponentPath, dataPointIds)
                         }
                         previousState
                     }
@@ -200,21 +221,21 @@ class DataPointListViewModel @Inject constructor(
             DataPointAdapterItem.Query(
                 id = clientDataPoint.id,
                 type = type,
-                queryResult = this,
+                queryItem = this,
                 date = clientDataPoint.start,
             )
         is QueryItem.Invalid.Unknown ->
             DataPointAdapterItem.Query(
                 id = dataPoint.id,
                 type = type,
-                queryResult = this,
+                queryItem = this,
                 date = dataPoint.start,
             )
         is QueryItem.Valid ->
             DataPointAdapterItem.Query(
                 id = dataPoint.id,
                 type = type,
-                queryResult = this,
+                queryItem = this,
                 date = dataPoint.start,
             )
     }

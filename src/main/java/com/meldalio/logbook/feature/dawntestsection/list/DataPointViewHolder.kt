@@ -9,7 +9,8 @@ import com.quanoto.rmf.dawn.ClientChanges
 import com.quanoto.rmf.dawn.QueryItem
 import com.meldalio.resources.tools.setOnThrottledClickListener
 import com.meldalio.logbook.feature.dawntestsection.format
-import com.meldalio.logbook.feature.dawntestsection.formatColorRes
+import com.meldalio.logbook.feature.dawntestsection.formatTypeColorRes
+import com.meldalio.logbook.feature.dawntestsection.formatTypeName
 import com.meldalio.logbook.feature.dawntestsection.formatIcon
 import com.meldalio.logbook.feature.dawntestsection.formatName
 import com.meldalio.logbook.feature.dawntestsection.databinding.ItemDataPointBinding
@@ -58,8 +59,8 @@ sealed class DataPointViewHolder(binding: ViewBinding): RecyclerView.ViewHolder(
 
             }
 
-            binding.iconImageView.setImageResource(item.type.formatIcon())
-            binding.dateTimeTextView.text = item.date.format()
+            binding.iconImageView.setImageResource(item.queryItem.formatIcon())
+            binding.startTimeTextView.text = item.date.format()
             // A Conflict row never shows the unsynced marker. Valid and Unknown rows show it only
             // when their client changes are UNSYNCED_CHANGES.
             binding.unsyncedView.visibility = when (item.queryItem) {
@@ -76,9 +77,9 @@ sealed class DataPointViewHolder(binding: ViewBinding): RecyclerView.ViewHolder(
             // the data type.
             DrawableCompat.setTint(
                 binding.queryTypeLayout.background,
-                ContextCompat.getColor(itemView.context, item.queryItem.formatColorRes())
+                ContextCompat.getColor(itemView.context, item.queryItem.formatTypeColorRes())
             )
-            binding.queryTypeTextView.text = item.queryItem.formatName()
+            binding.queryTypeTextView.text = item.queryItem.formatTypeName()
         }
     }
 }

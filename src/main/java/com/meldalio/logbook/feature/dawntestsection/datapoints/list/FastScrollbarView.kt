@@ -1,5 +1,14 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.list
 
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.meldalio.logbook.feature.dawntestsection.databinding.ViewFastScrollbarBinding
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -262,4 +271,45 @@ private fun ListPreview() {
             )
         }
     }
+}
+
+/**
+ * The view form of [FastScrollbar] for RecyclerView screens: the thumb follows the list's scroll
+ * position, and dragging it jumps the list to the matching item.
+ */
+class FastScrollbarView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+
+    private val binding = ViewFastScrollbarBinding.inflate(LayoutInflater.from(context), this, true)
+
+    @SuppressLint("ClickableViewAccessibility")
+    fun attach(recyclerView: RecyclerView, itemCount: () -> Int) {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val scrollable = recyclerView.computeVerticalScrollRange() - recyclerView.computeVerticalScrollExtent()
+                val fraction = if (scrollable > 0) recyclerView.computeVerticalScrollOffset().toFloat() / scrollable else 0f
+                binding.scrollbarThumb.translationY = fraction * (height - binding.scrollbarThumb.height)
+            }
+        })
+        binding.scrollbarThumb.setOnTouchListener { _, event ->
+            when (event.actionMasked) {
+                MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
+                    val travel = (height - binding.scrollbarThumb.height).coerceAtLeast(1)
+                    val fraction = ((event.rawY - locationOnScreenY()) / travel).coerceIn(0f, 1f)
+                    val count = itemCount()
+                    if (count > 0) {
+                        val position = (fraction * (count - 1)).roundToInt()
+                        (recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, 0)
+                            ?: recyclerView.scrollToPosition(position)
+                    }
+                    true
+                }
+                else -> false
+            }
+        }
+    }
+
+    private fun locationOnScreenY(): Int = IntArray(2).also { getLocationOnScreen(it) }[1]
 }
