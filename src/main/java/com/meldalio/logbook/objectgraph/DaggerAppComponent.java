@@ -17051,6 +17051,8 @@ public final class DaggerAppComponent {
 
     Provider listDataPointListViewModelProvider;
 
+    Provider filterDataPointFilterViewModelProvider;
+
     Provider destinationArgsProvider;
 
     Provider destinationArgsProvider2;
@@ -17141,6 +17143,7 @@ public final class DaggerAppComponent {
       // the id and source delete view models share one destination args provider
       this.deleteDataPointSourceViewModelProvider = DeleteDataPointSourceViewModel_Factory.create(userComponentImpl.providesDawnProvider, destinationArgsProvider7, providesViewModelScopeProvider);
       this.listDataPointListViewModelProvider = com.meldalio.logbook.feature.dawntestsection.list.DataPointListViewModel_Factory.create(userComponentImpl.providesDawnProvider, userComponentImpl.dawnUserServiceProvider, DestinationArgsProvider_Factory.create(providesFragmentProvider), DawnModule_Companion_ProvidesDawnRegistryFactory.create(), providesViewModelScopeProvider);
+      this.filterDataPointFilterViewModelProvider = com.meldalio.logbook.feature.dawntestsection.filter.DataPointFilterViewModel_Factory.create(DestinationArgsProvider_Factory.create(providesFragmentProvider), DawnModule_Companion_ProvidesDawnRegistryFactory.create(), providesViewModelScopeProvider);
       this.clusteringViewModelProvider = ClusteringViewModel_Factory.create(userComponentImpl.providesDawnProvider, DawnModule_Companion_ProvidesDawnRegistryFactory.create(), providesViewModelScopeProvider);
       // The event log fragment has no destination args: its view model shares through the fragment
       // itself.
@@ -17214,6 +17217,12 @@ public final class DaggerAppComponent {
         @org.jetbrains.annotations.NotNull com.meldalio.logbook.feature.dawntestsection.list.DataPointListFragment fragment) {
       com.meldalio.logbook.feature.dawntestsection.list.DataPointListFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<com.meldalio.logbook.feature.dawntestsection.list.DataPointListViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), listDataPointListViewModelProvider));
       com.meldalio.logbook.feature.dawntestsection.list.DataPointListFragment_MembersInjector.injectAdapter(fragment, com.meldalio.logbook.feature.dawntestsection.list.DataPointAdapter_Factory.newInstance());
+    }
+
+    @Override
+    public void inject(
+        @org.jetbrains.annotations.NotNull com.meldalio.logbook.feature.dawntestsection.filter.DataPointFilterFragment fragment) {
+      com.meldalio.logbook.feature.dawntestsection.filter.DataPointFilterFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<com.meldalio.logbook.feature.dawntestsection.filter.DataPointFilterViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), filterDataPointFilterViewModelProvider));
     }
 
     @Override

@@ -4,17 +4,17 @@ import com.meldalio.architecture.navigation.Animation
 import com.meldalio.architecture.navigation.coordinator.Coordinator
 import com.meldalio.architecture.navigation.destination.EmptyDestinationArgs
 import com.meldalio.architecture.navigation.internal.location.AssumableFutureLocation
-import com.meldalio.architecture.navigation.location.attribute.getActiveScope
+import com.meldalio.architecture.navigation.location.attribute.activeScope
 import com.meldalio.architecture.navigation.location.attribute.onBack
 import com.meldalio.architecture.navigation.location.attribute.setEnterAnimation
 import com.meldalio.architecture.navigation.location.attribute.setExitAnimation
-import com.meldalio.architecture.navigation.location.attribute.setNavigationBarColor
+import com.meldalio.architecture.navigation.location.attribute.navigationBarColor
 import com.meldalio.architecture.navigation.location.attribute.NavigationBarColor
 import com.quanoto.rmf.dawn.datapoint.DataPointId
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
-import com.meldalio.logbook.common.dawn.DawnHolder
-import com.meldalio.logbook.feature.dawntestsection.detail.DataPointDetailFragment
-import com.meldalio.logbook.feature.dawntestsection.detail.datapointvalueeditor.DataPointValueEditorFragment
+import com.meldalio.logbook.common.dawn.service.DawnUserService
+import com.meldalio.logbook.feature.dawntestsection.datapoints.detail.DataPointDetailFragment
+import com.meldalio.logbook.feature.dawntestsection.datapoints.detail.datapointvalueeditor.DataPointValueEditorFragment
 import com.meldalio.logbook.feature.dawntestsection.eventlog.DawnEventLogFragment
 import com.meldalio.logbook.feature.dawntestsection.filter.DataPointFilter
 import com.meldalio.logbook.feature.dawntestsection.filter.DataPointFilterFragment
@@ -33,18 +33,18 @@ import kotlinx.coroutines.launch
  * value editor, filter, force sync and event log screens reached from it.
  */
 class DawnTestSectionCoordinator @Inject constructor(
-    private val dawnHolder: DawnHolder,
+    private val dawnUserService: DawnUserService,
 ) : Coordinator<EmptyDestinationArgs>() {
 
     override fun onStart() {
         super.onStart()
 
         // The loading screen is shown before the coroutine starts, so something is on screen while
-        // the provider is fetched or created.
+        // the DAWN instances are fetched or created.
         goToLoading()
-        // Show the list only once the DAWN provider is available
+        // Show the list only once the DAWN instances are available
         location.activeScope.launch {
-            dawnHolder.getOrCreateDawnProvider()
+            dawnUserService.getInstances()
             goToList()
         }
     }
@@ -79,18 +79,18 @@ class DawnTestSectionCoordinator @Inject constructor(
                     ToolbarConfiguration.MenuItem(122861, "Delete All CGM Measurements"),
                     ToolbarConfiguration.MenuItem(122860, "Prune local data"),
                 ),
-                onNavigateBack = location::finish,
+                onToolbarNavigationIconClick = location::finish,
             ),
         )
         navigator.goToInternal(
             DataPointListFragment,
             targetLocation,
             DataPointListFragment.Args(
-                onShowDataPoint = ::goToDetail,
-                onFinished = location::finish,
-                onOpenEventLog = ::goToEventLog,
-                onForceSync = ::goToForceSync,
-                onOpenDataTypeFilter = { input, onDataTypesFiltered ->
+                onGoToDetail = { id, type -> goToDetail(id, type) },
+                onGoBack = location::finish,
+                onGoToEventLog = ::goToEventLog,
+                onGoToForceSync = ::goToForceSync,
+                onGoToFilterDataTypes = { input, onDataTypesFiltered ->
                     goToFilter(input) {
                         onDataTypesFiltered(it)
                     }
@@ -122,22 +122,22 @@ class DawnTestSectionCoordinator @Inject constructor(
                 ),
                 menuItems = listOf(
                     ToolbarConfiguration.MenuItem(
-                        id = 121857,
-                        title = com.meldalio.logbook.common.strings.R.string.delete,
-                        iconId = com.meldalio.logbook.feature.dawntestsection.R.drawable.ic_delete_datapoint,
+                        itemId = 121857,
+                        titleRes = com.meldalio.logbook.common.strings.R.string.delete,
+                        iconRes = com.meldalio.logbook.feature.dawntestsection.R.drawable.ic_delete_datapoint,
                     ),
                 ),
-                onNavigateBack = onGoBack,
+                onToolbarNavigationIconClick = onGoBack,
             ),
         )
         navigator.goToInternal(
             DataPointDetailFragment,
             targetLocation,
             DataPointDetailFragment.Args(
-                dataPointId = id,
-                dataPointType = type,
-                onFinished = onGoBack,
-                onEditDataPointValue = ::goToDataPointValueEditor,
+                id = id,
+                type = type,
+                onDataPointDeleted = onGoBack,
+                onUpdateDataPointValue = ::goToDataPointValueEditor,
             ),
         )
     }
@@ -158,15 +158,15 @@ class DawnTestSectionCoordinator @Inject constructor(
                     title = "DAWN DataPointValue",
                     navigationIcon = ToolbarData.NavigationIcon.Back(),
                 ),
-                onNavigateBack = targetLocation::finishLocation,
+                onToolbarNavigationIconClick = targetLocation::finishLocation,
             ),
         )
         navigator.goToInternal(
             DataPointValueEditorFragment,
             targetLocation,
             DataPointValueEditorFragment.Args(
-                dataPointId = id,
-                dataPointType = type,
+                id = id,
+                type = type,
                 onFinished = targetLocation::finishLocation,
             ),
         )
@@ -177,10 +177,8 @@ class DawnTestSectionCoordinator @Inject constructor(
         onFiltered: (DataPointFilter) -> Unit,
     ) {
         val targetLocation = AssumableFutureLocation()
-        targetLocation.setNavigationBarColor(
-            NavigationBarColor(
-                com.meldalio.resources.colors.R.color.mylight,
-            ),
+        targetLocation.navigationBarColor = NavigationBarColor(
+            com.meldalio.resources.colors.R.color.mylight,
         )
         // The filter location is finished before the result is handed to onFiltered, so the caller
         // gets the filter only after the filter screen is closed.
@@ -189,7 +187,7 @@ class DawnTestSectionCoordinator @Inject constructor(
             targetLocation,
             DataPointFilterFragment.Args(
                 input,
-                onFinished = {
+                onResult = {
                     targetLocation.finishLocation()
                     onFiltered(it)
                 },
@@ -206,7 +204,7 @@ class DawnTestSectionCoordinator @Inject constructor(
             DawnForceSyncFragment,
             targetLocation,
             DawnForceSyncFragment.Args(
-                onFinished = targetLocation::finishLocation,
+                onSyncCompleted = targetLocation::finishLocation,
             ),
         )
     }

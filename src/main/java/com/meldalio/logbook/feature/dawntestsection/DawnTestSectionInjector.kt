@@ -37,4 +37,5 @@ interface DawnTestSectionInjector {
     fun inject(fragment: ClusteringFragment)
     fun inject(fragment: DawnEventLogFragment)
     fun inject(fragment: com.meldalio.logbook.feature.dawntestsection.list.DataPointListFragment)
+    fun inject(fragment: com.meldalio.logbook.feature.dawntestsection.filter.DataPointFilterFragment)
 }

@@ -8,6 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.chip.ChipGroup
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
 import com.meldalio.architecture.android.viewBinding
+import com.meldalio.architecture.injector.InjectorArgs
 import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
@@ -54,12 +55,12 @@ class DataPointFilterFragment : BottomSheetDialogFragment(R.layout.fragment_data
             .onEach(viewModel::dispatch)
             .launchIn(scope)
 
-        binding.startDateTimeView.getDateTime()
+        binding.startDateTimeView.dateTime
             .map { DataPointFilterViewModel.Action.SetTimeRangeStart(it) }
             .onEach(viewModel::dispatch)
             .launchIn(scope)
 
-        binding.endDateTimeView.getDateTime()
+        binding.endDateTimeView.dateTime
             .map { DataPointFilterViewModel.Action.SetTimeRangeEnd(it) }
             .onEach(viewModel::dispatch)
             .launchIn(scope)
@@ -96,17 +97,17 @@ class DataPointFilterFragment : BottomSheetDialogFragment(R.layout.fragment_data
                 binding.registryVersionTextView.setText(it.registryVersionText)
 
                 binding.startDateTimeView.apply {
-                    setTitle(it.startTitle)
+                    title = it.startTitle
                     // Each picker's inner bound comes from the current filter, fixed global limits
                     // supply the outer ones.
-                    setEarliestDateTime(DataPointFilter.getEarliestStart())
-                    setLatestDateTime(it.filter.latestStart)
+                    earliestDateTime = DataPointFilter.earliestStart
+                    latestDateTime = it.filter.latestStart
                 }
 
                 binding.endDateTimeView.apply {
-                    setTitle(it.endTitle)
-                    setEarliestDateTime(it.filter.earliestEnd)
-                    setLatestDateTime(DataPointFilter.getLatestEnd())
+                    title = it.endTitle
+                    earliestDateTime = it.filter.earliestEnd
+                    latestDateTime = DataPointFilter.latestEnd
                 }
             }.launchIn(scope)
     }
@@ -114,12 +115,21 @@ class DataPointFilterFragment : BottomSheetDialogFragment(R.layout.fragment_data
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must run before the bindings, which read the lateinit viewModel.
-        Injectors.get<DawnTestSectionInjector>().inject(this)
+        (
+            Injectors.get(
+                InjectorArgs(
+                    this,
+                    DawnTestSectionInjector::class,
+                    "com.meldalio.architecture.injector.Injectors.DEFAULT_ID",
+                    null,
+                )
+            ) as DawnTestSectionInjector
+            ).inject(this)
         // Actions and state are collected only while the view is started, so no dispatch or view
         // update happens after stop.
-        launchWhenViewStartedCancelWhenViewStopped { scope ->
-            bindActions(scope)
-            bindState(scope)
+        launchWhenViewStartedCancelWhenViewStopped {
+            bindActions(this)
+            bindState(this)
         }
     }
 
@@ -132,7 +142,7 @@ class DataPointFilterFragment : BottomSheetDialogFragment(R.layout.fragment_data
         binding.endDateTimeView.setDateTime(viewModel.getCurrentState().filter.timeRangeEnd)
     }
 
-    private fun List<Pair<KClass<out DataPointValue>, String>>.toChips(selected: List<KClass<out DataPointValue>>) =
+    private fun List<Pair<KClass<*>, String>>.toChips(selected: List<KClass<out DataPointValue>>) =
         map { (type, text) ->
             ItemDataPointValueBinding.inflate(LayoutInflater.from(context)).root
                 .apply {

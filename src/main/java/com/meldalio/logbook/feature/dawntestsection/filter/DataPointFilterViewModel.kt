@@ -7,7 +7,7 @@ import com.meldalio.architecture.statestore.managed.immediateEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
-import com.meldalio.dawn.registry.generated.meldaLioRegistry
+import com.meldalio.dawn.registry.generated.MeldaLioRegistry
 import com.quanoto.rmf.dawn.serialization.Registry
 import com.meldalio.logbook.feature.dawntestsection.getAllDataTypes
 import java.time.ZonedDateTime
@@ -30,12 +30,13 @@ class DataPointFilterViewModel @Inject constructor(
     /**
      * Computed once from the injected registry. Only Reset uses it to build the default filter.
      */
-    private val allDataTypes = registry.getAllDataTypes()
+    @Suppress("UNCHECKED_CAST")
+    private val allDataTypes = registry.getAllDataTypes() as List<KClass<out DataPointValue>>
 
     // Each reducer only reacts to its own action type and keeps the previous state otherwise.
     override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(
         State(
-            registry = meldaLioRegistry,
+            registry = MeldaLioRegistry,
             filter = args.input,
         ),
     ).apply {
