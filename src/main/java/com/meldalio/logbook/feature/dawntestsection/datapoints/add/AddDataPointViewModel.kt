@@ -4,20 +4,20 @@ import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
 import com.meldalio.architecture.statestore.ExternalEffectStore
 import com.meldalio.architecture.statestore.internal.builder.InternalExternalEffectStoreBuilder
 import com.meldalio.architecture.statestore.managed.externalEffect
+import com.meldalio.architecture.statestore.managed.reducerFor
 import com.meldalio.architecture.statestore.managed.singleEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.ExternalEffectStoreViewModel
 import com.quanoto.rmf.dawn.Dawn
-import com.meldalio.dawn.SourceDuplicationBehavior
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.quanoto.rmf.dawn.datapoint.SourceReference
 import com.quanoto.rmf.dawn.datapoint.SourceType
-import com.quanoto.rmf.dawn.insert
+import com.quanoto.rmf.dawn.upsert
 import com.meldalio.dawn.registry.generated.diagnostic.glucose.cgm.CgmMeasurement
 import com.quanoto.rmf.dawn.serialization.Registry
 import com.meldalio.logbook.feature.dawntestsection.getAllDataTypes
-import com.meldalio.logbook.feature.dawntestsection.datapoints.add.types.newDataPoint
-import com.meldalio.logbook.feature.dawntestsection.datapoints.add.types.newSource
+import com.meldalio.logbook.feature.dawntestsection.datapoints.types.newRandomSource
+import com.meldalio.logbook.feature.dawntestsection.datapoints.types.randomUpsertDataPoint
 import javax.inject.Inject
 import kotlin.reflect.KClass
 
@@ -51,7 +51,7 @@ internal class AddDataPointViewModel @Inject constructor(
 
     data class State(
         val type: KClass<out DataPointValue> = CgmMeasurement::class,
-        val source: SourceReference = CgmMeasurement::class.newSource(),
+        val source: SourceReference = newRandomSource(),
         val loading: Boolean = false,
         val availableDataTypes: List<KClass<out DataPointValue>>,
     )
@@ -62,43 +62,45 @@ internal class AddDataPointViewModel @Inject constructor(
 
     override val store: ExternalEffectStore<Action, State, ExternalEffect> =
         InternalExternalEffectStoreBuilder<Action, State, ExternalEffect>(
-            State(availableDataTypes = registry.getAllDataTypes())
+            @Suppress("UNCHECKED_CAST")
+            State(availableDataTypes = registry.getAllDataTypes() as List<KClass<out DataPointValue>>)
         ).apply {
             effectScope(viewModelScope)
 
             // Picking a type replaces the whole source with a fresh one for that type. Any source
             // type, instance or reference entered before is dropped.
-            reducer { action<Action.TypePicked>() } update { copy(type = it.type, source = it.type.newSource()) }
-            reducer { action<Action.SourceTypePicked>() } update { copy(source = source.copy(sourceType = it.sourceType)) }
-            reducer { action<Action.SourceInstanceEntered>() } update { copy(source = source.copy(sourceInstance = it.value)) }
-            reducer { action<Action.SourceReferenceEntered>() } update { copy(source = source.copy(sourceReference = it.value)) }
+            reducerFor<Action.TypePicked> { previousState.copy(type = action.type, source = newRandomSource()) }
+            reducerFor<Action.SourceTypePicked> { previousState.copy(source = previousState.source.copy(type = action.sourceType)) }
+            reducerFor<Action.SourceInstanceEntered> { previousState.copy(source = previousState.source.copy(instance = action.value)) }
+            reducerFor<Action.SourceReferenceEntered> { previousState.copy(source = previousState.source.copy(reference = action.value)) }
 
-            reducer { action<Action.Save>() } update {
+            reducerFor<Action.Save> {
                 // The data point is built from the state as it is when Save is handled. Edits made
                 // while the insert runs do not reach it.
-                val dataPoint = type.newDataPoint(source)
+                val dataPoint = previousState.type.randomUpsertDataPoint(source = previousState.source)
                 singleEffect("effect_add") {
                     dispatch(
                         Action.OnSavedResult(
                             runCatching {
-                                // With THROW_EXCEPTION a clash with an existing source makes the
-                                // insert throw. runCatching turns that throw into a failed
-                                // OnSavedResult, so loading is still reset and the user is told.
-                                dawn.insert(dataPoint, SourceDuplicationBehavior.THROW_EXCEPTION)
+                                // A failed upsert throws; runCatching turns that throw into a
+                                // failed OnSavedResult, so loading is still reset and the user is
+                                // told.
+                                dawn.upsert(dataPoint)
+                                Unit
                             }
                         )
                     )
                 }
-                copy(loading = true)
+                previousState.copy(loading = true)
             }
 
-            reducer { action<Action.OnSavedResult>() } update {
-                it.result.fold(
+            reducerFor<Action.OnSavedResult> {
+                action.result.fold(
                     onSuccess = { args.onFinished() },
                     onFailure = { externalEffect(ExternalEffect.NotifyCannotInsert(it.toString())) },
                 )
                 // Loading is cleared whether the insert succeeded or failed.
-                copy(loading = false)
+                previousState.copy(loading = false)
             }
         }.build()
 }
