@@ -2211,6 +2211,21 @@ import com.meldalio.logbook.feature.dawntestsection.datapoints.sync.LorneLinView
 import com.meldalio.logbook.feature.dawntestsection.datapoints.sync.LorneLinViewModel_Factory;
 import com.meldalio.logbook.feature.dawntestsection.eventlog.DawnEventLogScreen;
 import com.meldalio.logbook.feature.dawntestsection.eventlog.DawnEventLogViewModel;
+import com.meldalio.logbook.feature.dawntestsection.eventlog.DawnEventLogFragment;
+import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailPhotoFragment;
+import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailPhotoFragment_MembersInjector;
+import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailPhotoArgs;
+import com.meldalio.logbook.feature.home.ui.logentrydetail.CustomToolbarData;
+import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailPhotoViewModel;
+import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailPhotoScreen;
+import com.meldalio.logbook.feature.dawntestsection.eventlog.DawnEventLogFragment_MembersInjector;
+import com.meldalio.logbook.feature.dawntestsection.eventlog.DawnEventLogAdapter_Factory;
+import com.meldalio.logbook.feature.dawntestsection.clustering.ClusteringFragment;
+import com.meldalio.logbook.feature.dawntestsection.clustering.ClusteringFragment_MembersInjector;
+import com.meldalio.logbook.feature.dawntestsection.clustering.ClusteringViewModel;
+import com.meldalio.logbook.feature.dawntestsection.clustering.ClusteringViewModel_Factory;
+import com.meldalio.logbook.feature.dawntestsection.clustering.list.ClusteringAdapter_Factory;
+import com.meldalio.logbook.common.sharing.ShareExtenstionsKt;
 import com.meldalio.logbook.feature.dawntestsection.paging.DawnPagingScreen;
 import com.meldalio.logbook.feature.dawntestsection.paging.DawnPagingViewModel;
 import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.QueryModifiedSinceScreen;
@@ -15832,6 +15847,23 @@ public final class DaggerAppComponent {
       injectProgressIndicatorFragment(fragment);
     }
 
+    @Override
+    public void inject(LogEntryDetailPhotoFragment fragment) {
+      LogEntryDetailPhotoFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<LogEntryDetailPhotoViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), (Provider<LogEntryDetailPhotoViewModel>) () -> new LogEntryDetailPhotoViewModel(composeDestinationArgsProviderOfLogEntryDetailPhotoArgs(), appComponentImpl.androidResourceProvider(), (com.meldalio.architecture.viewmodel.ViewModelScope) providesViewModelScopeProvider.get())));
+      LogEntryDetailPhotoFragment_MembersInjector.injectImageLoader(fragment, appComponentImpl.authorizedMeldaLioAsyncImageLoader());
+      LogEntryDetailPhotoFragment_MembersInjector.injectArgsProvider(fragment, new DestinationArgsProvider<LogEntryDetailPhotoArgs>((Fragment) providesFragmentProvider.get()));
+    }
+
+    /**
+     * The photo fragment's view model reads the photo screen's args: they are made from the
+     * fragment's own args, its custom toolbar giving the close and delete callbacks.
+     */
+    public ComposeDestinationArgsProvider<LogEntryDetailPhotoScreen.Args> composeDestinationArgsProviderOfLogEntryDetailPhotoArgs() {
+      LogEntryDetailPhotoArgs args = new DestinationArgsProvider<LogEntryDetailPhotoArgs>((Fragment) providesFragmentProvider.get()).get();
+      CustomToolbarData toolbar = args.getCustomToolbar();
+      return new ComposeDestinationArgsProvider<LogEntryDetailPhotoScreen.Args>(new LogEntryDetailPhotoScreen.Args(args.getUriList(), args.getIndex(), toolbar != null ? toolbar.getOnClose() : () -> kotlin.Unit.INSTANCE, toolbar != null ? toolbar.getOnDelete() : null));
+    }
+
     public LogEntryDetailValueConverter logEntryDetailValueConverter() {
       // Each converter gets its own new DefaultGlucoseConcentrationZoneColors.
       return new LogEntryDetailValueConverter(appComponentImpl.androidResourceProvider(), userComponentImpl.generateImageUriFromIdUseCase(), new DefaultGlucoseConcentrationZoneColors());
@@ -17091,6 +17123,14 @@ public final class DaggerAppComponent {
 
     Provider deleteDataPointSourceViewModelProvider;
 
+    Provider clusteringViewModelProvider;
+
+    Provider dawnEventLogViewModelProvider;
+
+    Provider listDataPointListViewModelProvider;
+
+    Provider filterDataPointFilterViewModelProvider;
+
     Provider destinationArgsProvider;
 
     Provider destinationArgsProvider2;
@@ -17180,6 +17220,15 @@ public final class DaggerAppComponent {
       this.deleteDataPointIdViewModelProvider = DeleteDataPointIdViewModel_Factory.create(userComponentImpl.providesDawnProvider, destinationArgsProvider7, providesViewModelScopeProvider);
       // the id and source delete view models share one destination args provider
       this.deleteDataPointSourceViewModelProvider = DeleteDataPointSourceViewModel_Factory.create(userComponentImpl.providesDawnProvider, destinationArgsProvider7, providesViewModelScopeProvider);
+      this.listDataPointListViewModelProvider = com.meldalio.logbook.feature.dawntestsection.list.DataPointListViewModel_Factory.create(userComponentImpl.providesDawnProvider, userComponentImpl.dawnUserServiceProvider, DestinationArgsProvider_Factory.create(providesFragmentProvider), DawnModule_Companion_ProvidesDawnRegistryFactory.create(), providesViewModelScopeProvider);
+      this.filterDataPointFilterViewModelProvider = com.meldalio.logbook.feature.dawntestsection.filter.DataPointFilterViewModel_Factory.create(DestinationArgsProvider_Factory.create(providesFragmentProvider), DawnModule_Companion_ProvidesDawnRegistryFactory.create(), providesViewModelScopeProvider);
+      this.clusteringViewModelProvider = ClusteringViewModel_Factory.create(userComponentImpl.providesDawnProvider, DawnModule_Companion_ProvidesDawnRegistryFactory.create(), providesViewModelScopeProvider);
+      // The event log fragment has no destination args: its view model shares through the fragment
+      // itself.
+      this.dawnEventLogViewModelProvider = () -> new DawnEventLogViewModel(appComponentImpl.fileUriProvider(), new ComposeDestinationArgsProvider<DawnEventLogScreen.Args>(new DawnEventLogScreen.Args(shareInfo -> {
+        ShareExtenstionsKt.openShareBottomSheet((Fragment) providesFragmentProvider.get(), shareInfo);
+        return kotlin.Unit.INSTANCE;
+      })), (DawnEventLogCache) userComponentImpl.dawnEventLogCacheProvider.get(), appComponentImpl.androidStorageProvider(), (com.meldalio.architecture.viewmodel.ViewModelScope) providesViewModelScopeProvider.get());
     }
 
     /**
@@ -17227,6 +17276,37 @@ public final class DaggerAppComponent {
     @Override
     public void inject(@org.jetbrains.annotations.NotNull DawnForceSyncFragment fragment) {
       DawnForceSyncFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<DawnForceSyncViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), dawnForceSyncViewModelProvider));
+    }
+
+    @Override
+    public void inject(
+        @org.jetbrains.annotations.NotNull com.meldalio.logbook.feature.dawntestsection.datapoints.detail.DataPointDetailFragment fragment) {
+      com.meldalio.logbook.feature.dawntestsection.datapoints.detail.DataPointDetailFragment_MembersInjector.injectViewModel(fragment, retainedViewModelOfDataPointDetailViewModel());
+    }
+
+    @Override
+    public void inject(@org.jetbrains.annotations.NotNull ClusteringFragment fragment) {
+      ClusteringFragment_MembersInjector.injectAdapter(fragment, ClusteringAdapter_Factory.newInstance());
+      ClusteringFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<ClusteringViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), clusteringViewModelProvider));
+    }
+
+    @Override
+    public void inject(
+        @org.jetbrains.annotations.NotNull com.meldalio.logbook.feature.dawntestsection.list.DataPointListFragment fragment) {
+      com.meldalio.logbook.feature.dawntestsection.list.DataPointListFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<com.meldalio.logbook.feature.dawntestsection.list.DataPointListViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), listDataPointListViewModelProvider));
+      com.meldalio.logbook.feature.dawntestsection.list.DataPointListFragment_MembersInjector.injectAdapter(fragment, com.meldalio.logbook.feature.dawntestsection.list.DataPointAdapter_Factory.newInstance());
+    }
+
+    @Override
+    public void inject(
+        @org.jetbrains.annotations.NotNull com.meldalio.logbook.feature.dawntestsection.filter.DataPointFilterFragment fragment) {
+      com.meldalio.logbook.feature.dawntestsection.filter.DataPointFilterFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<com.meldalio.logbook.feature.dawntestsection.filter.DataPointFilterViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), filterDataPointFilterViewModelProvider));
+    }
+
+    @Override
+    public void inject(@org.jetbrains.annotations.NotNull DawnEventLogFragment fragment) {
+      DawnEventLogFragment_MembersInjector.injectAdapter(fragment, DawnEventLogAdapter_Factory.newInstance());
+      DawnEventLogFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<DawnEventLogViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), dawnEventLogViewModelProvider));
     }
 
     /**
