@@ -2037,6 +2037,18 @@ import com.meldalio.logbook.feature.home.ui.graph.GraphFragment_MembersInjector;
 import com.meldalio.logbook.feature.home.ui.header.cgm.CgmHeaderFragment;
 import com.meldalio.logbook.feature.home.ui.header.cgm.CgmHeaderFragment_MembersInjector;
 import com.meldalio.logbook.feature.home.ui.header.cgm.CgmHeaderViewModel;
+import com.meldalio.logbook.feature.home.ui.header.ConvertToCgmPastUseCase_Factory;
+import com.meldalio.logbook.feature.home.ui.header.GetCgmDisplayModeUseCase_Factory;
+import com.meldalio.logbook.feature.home.ui.header.HeaderFragment;
+import com.meldalio.logbook.feature.home.ui.header.HeaderFragment_MembersInjector;
+import com.meldalio.logbook.feature.home.ui.header.HeaderReducer_Factory;
+import com.meldalio.logbook.feature.home.ui.header.HeaderViewModel;
+import com.meldalio.logbook.feature.home.ui.header.HeaderViewModel_Factory;
+import com.meldalio.logbook.feature.home.ui.header.RefreshCgmNowUseCase_Factory;
+import com.meldalio.logbook.feature.home.ui.scrolling.CgmPastViewSyncStateMediator_Factory;
+import com.meldalio.logbook.dataconnections.deprecated.providers.ConnectedServiceProviderList_Factory;
+import com.meldalio.logbook.dataconnections.deprecated.providers.DefaultConnectionProvider_Factory;
+import com.meldalio.logbook.common.legacy.eventbus.EventBus;
 import com.meldalio.logbook.feature.home.ui.listitemlist.ListItemListFragment;
 import com.meldalio.logbook.feature.home.ui.listitemlist.ListItemListFragment_MembersInjector;
 import com.meldalio.logbook.feature.home.ui.listitemlist.ListItemListViewModel_Factory;
@@ -2843,6 +2855,10 @@ public final class DaggerAppComponent {
         Provider userStoreImplementationProvider;
         Provider userStoreSyncServiceProvider;
         Provider viewSyncStateMediatorProvider;
+
+        Provider cgmPastViewSyncStateMediatorProvider;
+
+        Provider eventBusProvider;
         Provider weightScaleDataHandlerProvider;
         Provider zoneOffsetObserverProvider;
         /**
@@ -3592,6 +3608,10 @@ public final class DaggerAppComponent {
       // and the events posted to it.
       this.cgmStatusViewEventMediatorProvider = DoubleCheck.provider(CgmStatusViewEventMediator_Factory.create());
       this.viewSyncStateMediatorProvider = DoubleCheck.provider(ViewSyncStateMediator_Factory.create());
+      // The older home header reads past CGM values from this one; nothing built writes to it yet.
+      this.cgmPastViewSyncStateMediatorProvider = DoubleCheck.provider(CgmPastViewSyncStateMediator_Factory.create());
+      // EventBus is a @Singleton with an empty constructor; the legacy connections provider reads it.
+      this.eventBusProvider = DoubleCheck.provider((Provider<EventBus>) EventBus::new);
       this.pullToRefreshEventMediatorProvider = DoubleCheck.provider(PullToRefreshEventMediator_Factory.create());
       this.defaultActivityIntensityFormatterProvider = DefaultActivityIntensityFormatter_Factory.create(providesResourceProvider);
       // Cached so the sound pool loader is created at most once per component.
@@ -15305,6 +15325,8 @@ public final class DaggerAppComponent {
 
         Provider cgmHeaderViewModelProvider;
 
+        Provider headerViewModelProvider;
+
         Provider convertReadonlyEntryListToSectionHeaderUseCaseProvider;
 
         Provider convertTherapyGraphDataToDataSetsUseCaseProvider;
@@ -15625,6 +15647,10 @@ public final class DaggerAppComponent {
       // cgmStatusViewEventMediatorProvider with that view model and with ListItemListFragment, so
       // all of them get that one binding.
       this.homeViewModelProvider = HomeViewModel_Factory.create(appComponentImpl.defaultEnabledFeatureStoreProvider, userComponentImpl.therapyConfigurationProvider, userComponentImpl.defaultLorneLinConflictRepositoryProvider, userComponentImpl.continuousNfcScannerProvider, userComponentImpl.defaultNfcDispatcherProvider, appComponentImpl.pririmexWrapperImplProvider, appComponentImpl.defaultBrowserNavigatorProvider, appComponentImpl.defaultVoiceOfCustomerSurveyStoreProvider, providesViewModelScopeProvider, appComponentImpl.sharedPreferencesBackendStoreProvider, appComponentImpl.cgmStatusViewEventMediatorProvider, userComponentImpl.pendingInAppMessageStoreProvider);
+      // The older header: its reducer's use cases take the user-scope formatter and zone detector,
+      // and its connection state comes from the legacy DefaultConnectionProvider over the backend
+      // and Google Fit service providers.
+      this.headerViewModelProvider = HeaderViewModel_Factory.create(userComponentImpl.dawnCgmRepoProvider, appComponentImpl.providesDispatcherProvider, HeaderReducer_Factory.create(ConvertToCgmPastUseCase_Factory.create(userComponentImpl.glucoseConcentrationUserFormatterProvider, userComponentImpl.provideBloodGlucoseZoneDetectorProvider, appComponentImpl.defaultZonedDateTimeFormatterProvider), GetCgmDisplayModeUseCase_Factory.create(), RefreshCgmNowUseCase_Factory.create(userComponentImpl.glucoseConcentrationUserFormatterProvider, userComponentImpl.provideBloodGlucoseZoneDetectorProvider, appComponentImpl.providesTimeFormatterProvider), userComponentImpl.therapyConfigurationProvider), userComponentImpl.therapyConfigurationProvider, providesViewModelScopeProvider, appComponentImpl.viewSyncStateMediatorProvider, appComponentImpl.cgmPastViewSyncStateMediatorProvider, (Provider) DefaultConnectionProvider_Factory.create(ConnectedServiceProviderList_Factory.create(() -> userComponentImpl.backendConnectedServiceProvider(), () -> userComponentImpl.googleFitConnectedServiceProvider()), appComponentImpl.providesConnectivityStateProvider, appComponentImpl.eventBusProvider, appComponentImpl.combinedUserSessionStoreProvider));
     }
 
     /**
@@ -15634,6 +15660,11 @@ public final class DaggerAppComponent {
     private CgmHeaderFragment injectCgmHeaderFragment(CgmHeaderFragment fragment) {
       CgmHeaderFragment_MembersInjector.injectViewModel(fragment, retainedViewModelOfCgmHeaderViewModel());
       CgmHeaderFragment_MembersInjector.injectArgsProvider(fragment, destinationArgsProviderOfArgs());
+      return fragment;
+    }
+
+    private HeaderFragment injectHeaderFragment(HeaderFragment fragment) {
+      HeaderFragment_MembersInjector.injectViewModel(fragment, retainedViewModelOfHeaderViewModel());
       return fragment;
     }
 
@@ -15735,6 +15766,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(HeaderFragment fragment) {
+      injectHeaderFragment(fragment);
+    }
+
+    @Override
     public void inject(HomeFragment fragment) {
       injectHomeFragment(fragment);
     }
@@ -15763,6 +15799,10 @@ public final class DaggerAppComponent {
       // This passes the provider itself rather than a built view model, leaving creation to
       // RetainedViewModel together with the given store owner.
       return new RetainedViewModel<CgmHeaderViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), cgmHeaderViewModelProvider);
+    }
+
+    public RetainedViewModel<HeaderViewModel> retainedViewModelOfHeaderViewModel() {
+      return new RetainedViewModel<HeaderViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), headerViewModelProvider);
     }
 
     public RetainedViewModel<GraphViewModel> retainedViewModelOfGraphViewModel() {

@@ -24,3 +24,10 @@ enum class ConnectedServiceType(
                 )
     }
 }
+
+/**
+ * True for a service that delivers continuous glucose readings; of the types above that is only
+ * the CGM simulator.
+ */
+val ConnectedServiceType.isCgm: Boolean
+    get() = this == ConnectedServiceType.CGM_SIMULATOR

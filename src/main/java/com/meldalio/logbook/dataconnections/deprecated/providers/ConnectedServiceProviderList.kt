@@ -1,12 +1,12 @@
 package com.meldalio.logbook.dataconnections.deprecated.providers
 
 import com.meldalio.logbook.common.connectedservice.ConnectedServiceProvider
-import com.meldalio.logbook.dataconnections.providers.BackendConnectedServiceProvider
-import com.meldalio.logbook.features.google.fit.core.GoogleFitConnectedServiceProvider
+import com.meldalio.logbook.integration.connectionflow.BackendConnectedServiceProvider
+import com.meldalio.logbook.feature.googlefit.core.GoogleFitConnectedServiceProvider
 import javax.inject.Inject
 
 @Deprecated("Please use :logbook:features:connectionflow to create new connection flows.")
-class ConnectedServiceProviderList @Inject constructor(
+class ConnectedServiceProviderList @Inject internal constructor(
     backendConnectedServiceProvider: BackendConnectedServiceProvider,
     googleFitConnectedServiceProvider: GoogleFitConnectedServiceProvider,
 ) {

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.dataconnections.deprecated.providers;
 
-import com.meldalio.logbook.dataconnections.providers.BackendConnectedServiceProvider;
-import com.meldalio.logbook.features.google.fit.core.GoogleFitConnectedServiceProvider;
+import com.meldalio.logbook.integration.connectionflow.BackendConnectedServiceProvider;
+import com.meldalio.logbook.feature.googlefit.core.GoogleFitConnectedServiceProvider;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,6 @@ package com.meldalio.logbook.dataconnections.deprecated.providers
 
 import com.meldalio.android.events.BackendServiceConnected
 import com.meldalio.android.events.BackendServiceDisconnected
-import com.meldalio.async.bridge.asFlow
 import com.meldalio.connectivity.api.ConnectivityStateProvider
 import com.meldalio.logbook.common.connectedservice.ConnectedService
 import com.meldalio.logbook.common.connectedservice.isCgm
@@ -33,16 +32,16 @@ class DefaultConnectionProvider @Inject constructor(
      * before any event arrives. The state is re-checked only while connected and authenticated;
      * otherwise nothing is emitted rather than false.
      */
-    override val cgmConnectedState: Flow<Boolean> = merge(
-        eventBus.events(BackendServiceConnected::class.java).asFlow(),
-        eventBus.events(BackendServiceDisconnected::class.java).asFlow()
-    )
-        .map { }
-        .onStart { emit(Unit) }
-        .combine(
-            connectivityStateProvider.connectivityStateFlow,
-            userSessionProvider.getUserSession()
-        ) { _, connectivityState, userSession ->
+    override val cgmConnectedState: Flow<Boolean> = combine(
+        merge(
+            eventBus.events<BackendServiceConnected>(),
+            eventBus.events<BackendServiceDisconnected>()
+        )
+            .map { }
+            .onStart { emit(Unit) },
+        connectivityStateProvider.connectivityStateFlow,
+        userSessionProvider.userSession
+    ) { _, connectivityState, userSession ->
             connectivityState.isConnected && userSession.isAuthenticated
         }
         .filter { it }
@@ -63,7 +62,7 @@ class DefaultConnectionProvider @Inject constructor(
             }
             .awaitAll()
             .flatten()
-            .filter { it.serviceType.isCgm }
-            .any { it.status == ConnectedService.Status.CONNECTED }
+            .filter { it.getServiceType().isCgm }
+            .any { it.getStatus() == ConnectedService.Status.CONNECTED }
     }
 }

@@ -2,6 +2,7 @@ package com.meldalio.logbook.feature.home.ui.di
 
 import com.meldalio.logbook.feature.home.ui.HomeFragment
 import com.meldalio.logbook.feature.home.ui.graph.GraphFragment
+import com.meldalio.logbook.feature.home.ui.header.HeaderFragment
 import com.meldalio.logbook.feature.home.ui.header.cgm.CgmHeaderFragment
 import com.meldalio.logbook.feature.home.ui.listitemlist.ListItemListFragment
 import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailFragment
@@ -18,6 +19,8 @@ interface HomeFragmentInjector {
     fun inject(graphFragment: GraphFragment)
 
     fun inject(cgmHeaderFragment: CgmHeaderFragment)
+
+    fun inject(headerFragment: HeaderFragment)
 
     fun inject(logEntryListFragment: ListItemListFragment)
 
