@@ -33,7 +33,7 @@ class UpdateProfileEnabledStateUseCase(
         isEnabled: Boolean
     ) = copy(
         primaryProfile = primaryProfile?.copy(
-            isEnabled = isEnabled
+            profileEnabled = isEnabled
         )
     )
 
@@ -44,7 +44,7 @@ class UpdateProfileEnabledStateUseCase(
         isEnabled: Boolean
     ) = copy(
         secondaryProfile = secondaryProfile?.copy(
-            isEnabled = isEnabled,
+            profileEnabled = isEnabled,
         )
     ).alignTimeBlocks()
 }
