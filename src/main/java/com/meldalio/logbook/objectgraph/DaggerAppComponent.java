@@ -12578,7 +12578,13 @@ public final class DaggerAppComponent {
 
     Provider proCoordinatorProvider;
 
+    Provider providesViewModelStoreOwnerProvider;
+
+    Provider providesViewModelScopeProvider;
+
     private void initialize(final ViewModelModule module) {
+      this.providesViewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelStoreOwnerFactory.create(module));
+      this.providesViewModelScopeProvider = DoubleCheck.provider(ViewModelModule_ProvidesViewModelScopeFactory.create(module));
       // Assigned before proCoordinatorProvider, which captures this field's current value.
       // Swapping the two lines would pass null into ProCoordinator_Factory.
       this.hasPlayStoreSubscriptionUseCaseProvider = HasPlayStoreSubscriptionUseCase_Factory.create(userComponentImpl.defaultProStoreProvider);
@@ -12602,6 +12608,20 @@ public final class DaggerAppComponent {
     @Override
     public void inject(final ProActivity activity) {
       injectProActivity(activity);
+    }
+
+    @Override
+    public void inject(
+        final com.meldalio.logbook.feature.subscription.subscribe.ui.PurchasingActivity activity) {
+      com.meldalio.logbook.feature.subscription.subscribe.ui.PurchasingActivity_MembersInjector.injectViewModel(activity,
+          new RetainedViewModel<com.meldalio.logbook.feature.subscription.subscribe.ui.PurchasingViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), () -> com.meldalio.logbook.feature.subscription.subscribe.ui.PurchasingViewModel_Factory.newInstance(
+              (com.meldalio.logbook.feature.pro.purchasing.SubscriptionFragmentsProvider) userComponentImpl.proSubscriptionFragmentsProvider.get(),
+              (com.meldalio.logbook.common.sync.SyncCoordinator) userComponentImpl.syncCoordinatorImplProvider.get(),
+              (com.meldalio.architecture.viewmodel.ViewModelScope) providesViewModelScopeProvider.get(),
+              (com.meldalio.logbook.feature.pro.purchasing.googleplay.ui.LaunchGooglePlaySubscriptionFlowUseCase) appComponentImpl.launchGooglePlaySubscriptionFlowUseCaseProvider.get(),
+              (BolusCalculatorUsage) userComponentImpl.bolusCalculatorUsageProvider.get())));
+      com.meldalio.logbook.feature.subscription.subscribe.ui.PurchasingActivity_MembersInjector.injectResourceProvider(activity, (com.meldalio.resources.tools.ResourceProvider) appComponentImpl.providesResourceProvider.get());
+      com.meldalio.logbook.feature.subscription.subscribe.ui.PurchasingActivity_MembersInjector.injectAskSupportNavigator(activity, (com.meldalio.logbook.common.crossmodulenavigation.AskSupportNavigator) userComponentImpl.activityAskSupportNavigatorProvider.get());
     }
   }
 

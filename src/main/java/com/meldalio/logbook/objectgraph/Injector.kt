@@ -676,6 +676,14 @@ object Injector {
         ) as UserComponent).proFeatureComponent.newActivityComponent(args.ViewModelModule())
     }
 
+    /** The subscribe purchasing screen's injector is the Pro activity component (its view model's owner is the activity). */
+    @JvmStatic
+    fun provideSubscriptionSubscribeActivityInjector(args: InjectorArgs): com.meldalio.logbook.feature.subscription.subscribe.di.SubscriptionSubscribeActivityInjector {
+        return (Injectors.get(
+            InjectorArgs(this, UserComponent::class, "com.meldalio.architecture.injector.Injectors.DEFAULT_ID", null)
+        ) as UserComponent).proFeatureComponent.newActivityComponent(args.ViewModelModule())
+    }
+
     @JvmStatic
     fun provideBasalSettingsFragmentInjector(args: InjectorArgs): BasalSettingsFragmentInjector {
         return (Injectors.get(
@@ -854,6 +862,7 @@ object Injector {
             addProvider(EagerLambdaInjectorWithArgsProvider(ConsentManagementInjector::class, null, { args -> provideConsentManagementInjector(args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(ProActivityInjector::class, null, { args -> provideProActivityInjector(args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(ProFragmentInjector::class, null, { args -> provideProFragmentInjector(args) }, null))
+            addProvider(EagerLambdaInjectorWithArgsProvider(com.meldalio.logbook.feature.subscription.subscribe.di.SubscriptionSubscribeActivityInjector::class, null, { args -> provideSubscriptionSubscribeActivityInjector(args) }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(ManualInjector::class, null, ManualFeatureInjector(), null))
             addProvider(EagerLambdaInjectorProvider(IgnoreBatteryOptimizationActivityInjector::class, null, { provideIgnoreBatteryOptimizationActivityInjector() }, null))
             addProvider(EagerLambdaInjectorWithArgsProvider(IgnoreBatteryOptimizationFragmentInjector::class, null, { args -> provideIgnoreBatteryOptimizationFragmentInjector(args) }, null))

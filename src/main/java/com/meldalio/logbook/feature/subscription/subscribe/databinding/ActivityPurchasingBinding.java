@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldalio.logbook.feature.subscription.subscribe.R;
-import com.meldalio.logbook.feature.subscription.subscribe.ui.ProFeatureBulletPointView;
+import com.meldalio.logbook.feature.pro.purchasing.PurchaseProFeatureBulletPointView;
 import com.meldalio.resources.styles.button.SpringButton;
 import com.meldalio.ui.components.toolbar.ToolbarView;
 
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Typed references to the views of activity_purchasing. All eleven fields are required children,
+ * Typed references to the views of activity_subscription_purchasing. All eleven fields are required children,
  * so an instance exists only when bind found each of them.
  */
 public final class ActivityPurchasingBinding implements ViewBinding {
@@ -28,16 +28,16 @@ public final class ActivityPurchasingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ProFeatureBulletPointView benefit1Bullet;
+  public final PurchaseProFeatureBulletPointView benefit1Bullet;
 
   @NonNull
-  public final ProFeatureBulletPointView benefit2Bullet;
+  public final PurchaseProFeatureBulletPointView benefit2Bullet;
 
   @NonNull
-  public final ProFeatureBulletPointView benefit3Bullet;
+  public final PurchaseProFeatureBulletPointView benefit3Bullet;
 
   @NonNull
-  public final ProFeatureBulletPointView benefit4Bullet;
+  public final PurchaseProFeatureBulletPointView benefit4Bullet;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -61,10 +61,10 @@ public final class ActivityPurchasingBinding implements ViewBinding {
   public final ToolbarView toolbarView;
 
   private ActivityPurchasingBinding(@NonNull LinearLayout rootView,
-      @NonNull ProFeatureBulletPointView benefit1Bullet,
-      @NonNull ProFeatureBulletPointView benefit2Bullet,
-      @NonNull ProFeatureBulletPointView benefit3Bullet,
-      @NonNull ProFeatureBulletPointView benefit4Bullet, @NonNull ConstraintLayout contentLayout,
+      @NonNull PurchaseProFeatureBulletPointView benefit1Bullet,
+      @NonNull PurchaseProFeatureBulletPointView benefit2Bullet,
+      @NonNull PurchaseProFeatureBulletPointView benefit3Bullet,
+      @NonNull PurchaseProFeatureBulletPointView benefit4Bullet, @NonNull ConstraintLayout contentLayout,
       @NonNull SpringButton continueButton, @NonNull LinearLayout proSubscriptions,
       @NonNull ScrollView scrollView, @NonNull SpringButton showMoreButton,
       @NonNull SpringButton supportButton, @NonNull ToolbarView toolbarView) {
@@ -101,7 +101,7 @@ public final class ActivityPurchasingBinding implements ViewBinding {
     // Passing false keeps inflate returning the new root instead of the parent; the parent only
     // supplies layout parameters. With attachToParent true, parent must be non-null or addView
     // throws NullPointerException.
-    View root = inflater.inflate(R.layout.activity_purchasing, parent, false);
+    View root = inflater.inflate(R.layout.activity_subscription_purchasing, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,25 +116,25 @@ public final class ActivityPurchasingBinding implements ViewBinding {
     // up, so the lookup order decides which ID is reported.
     missingId: {
       id = R.id.benefit1Bullet;
-      ProFeatureBulletPointView benefit1Bullet = (ProFeatureBulletPointView) ViewBindings.findChildViewById(rootView, id);
+      PurchaseProFeatureBulletPointView benefit1Bullet = (PurchaseProFeatureBulletPointView) ViewBindings.findChildViewById(rootView, id);
       if (benefit1Bullet == null) {
         break missingId;
       }
 
       id = R.id.benefit2Bullet;
-      ProFeatureBulletPointView benefit2Bullet = (ProFeatureBulletPointView) ViewBindings.findChildViewById(rootView, id);
+      PurchaseProFeatureBulletPointView benefit2Bullet = (PurchaseProFeatureBulletPointView) ViewBindings.findChildViewById(rootView, id);
       if (benefit2Bullet == null) {
         break missingId;
       }
 
       id = R.id.benefit3Bullet;
-      ProFeatureBulletPointView benefit3Bullet = (ProFeatureBulletPointView) ViewBindings.findChildViewById(rootView, id);
+      PurchaseProFeatureBulletPointView benefit3Bullet = (PurchaseProFeatureBulletPointView) ViewBindings.findChildViewById(rootView, id);
       if (benefit3Bullet == null) {
         break missingId;
       }
 
       id = R.id.benefit4Bullet;
-      ProFeatureBulletPointView benefit4Bullet = (ProFeatureBulletPointView) ViewBindings.findChildViewById(rootView, id);
+      PurchaseProFeatureBulletPointView benefit4Bullet = (PurchaseProFeatureBulletPointView) ViewBindings.findChildViewById(rootView, id);
       if (benefit4Bullet == null) {
         break missingId;
       }
@@ -181,7 +181,7 @@ public final class ActivityPurchasingBinding implements ViewBinding {
         break missingId;
       }
 
-      // Casting requires the root of activity_purchasing to be a LinearLayout. A different root
+      // Casting requires the root of activity_subscription_purchasing to be a LinearLayout. A different root
       // type throws ClassCastException after all lookups have succeeded.
       return new ActivityPurchasingBinding((LinearLayout) rootView, benefit1Bullet, benefit2Bullet,
           benefit3Bullet, benefit4Bullet, contentLayout, continueButton, proSubscriptions,

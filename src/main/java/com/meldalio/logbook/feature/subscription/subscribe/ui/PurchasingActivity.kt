@@ -2,6 +2,8 @@ package com.meldalio.logbook.feature.subscription.subscribe.ui
 
 import android.content.Intent
 import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -19,10 +21,10 @@ import com.meldalio.architecture.injector.Injectors
 import com.meldalio.architecture.viewmodel.android.RetainedViewModel
 import com.meldalio.architecture.viewmodel.android.getState
 import com.meldalio.architecture.viewmodel.android.dispatch
-import com.meldalio.connectivity.android.AndroidConnectivityStateProvider
 import com.meldalio.logbook.common.crossmodulenavigation.AskSupportNavigator
 import com.meldalio.logbook.common.purchasing.PaymentSource
 import com.meldalio.logbook.common.purchasing.PurchasingTrack
+import com.meldalio.logbook.feature.purchasing.ui.ProDetailsActivity
 import com.meldalio.logbook.feature.subscription.subscribe.R
 import com.meldalio.logbook.feature.subscription.subscribe.databinding.ActivityPurchasingBinding
 import com.meldalio.logbook.feature.subscription.subscribe.di.SubscriptionSubscribeActivityInjector
@@ -45,7 +47,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-class PurchasingActivity : AppCompatActivity(R.layout.activity_purchasing) {
+class PurchasingActivity : AppCompatActivity(R.layout.activity_subscription_purchasing) {
 
     @Inject
     internal lateinit var viewModel: RetainedViewModel<PurchasingViewModel>
@@ -111,8 +113,7 @@ class PurchasingActivity : AppCompatActivity(R.layout.activity_purchasing) {
             .map { it.proSubscriptionFragments }
             .distinctUntilChanged()
             .onEach { subscriptionFragmentDatas ->
-                addedProFragmentTags = refreshSubscriptionFragments(
-                    this@PurchasingActivity,
+                addedProFragmentTags = this@PurchasingActivity.refreshSubscriptionFragments(
                     binding.proSubscriptions,
                     addedProFragmentTags,
                     subscriptionFragmentDatas,
@@ -210,7 +211,11 @@ class PurchasingActivity : AppCompatActivity(R.layout.activity_purchasing) {
         ) {
             // Connectivity is checked only once, at launch time. Losing the connection later does
             // not close the screen.
-            val isOnline = AndroidConnectivityStateProvider(activity).connectivityState.isConnected
+            // A new connectivity provider reports Unknown until its first callback, so the current
+            // network is asked directly, as the feature.purchasing screen does.
+            val connectivityManager = activity.getSystemService(ConnectivityManager::class.java)!!
+            val isOnline = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+                ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
             if (!isOnline) {
                 val alert = buildAlertDialog {
                     showNoInternetDialog(activity, this)

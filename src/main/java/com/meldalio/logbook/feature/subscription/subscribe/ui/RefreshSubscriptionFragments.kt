@@ -2,9 +2,8 @@ package com.meldalio.logbook.feature.subscription.subscribe.ui
 
 import android.os.Bundle
 import android.widget.LinearLayout
-import androidx.fragment.app.N_2
-import androidx.fragment.app.a_2
-import com.meldalio.logbook.common.purchasing.SubscriptionFragment
+import androidx.fragment.app.FragmentActivity
+import com.meldalio.logbook.feature.pro.purchasing.googleplay.ui.SubscriptionFragment
 
 /**
  * Two classes with the same simple name would share one tag.
@@ -26,7 +25,7 @@ private fun Class<out SubscriptionFragment>.newInstance(paymentSourceType: Strin
  * Detaches the fragments that are no longer wanted, shows or adds the wanted ones in the container
  * and returns the tags of the fragments that are now present.
  */
-fun N_2.refreshSubscriptionFragments(
+fun FragmentActivity.refreshSubscriptionFragments(
     container: LinearLayout,
     currentFragmentTags: Set<String>,
     newFragmentClasses: List<Class<out SubscriptionFragment>>,
@@ -36,10 +35,10 @@ fun N_2.refreshSubscriptionFragments(
     val mutableSet = currentFragmentTags.toMutableSet()
     val newTags = newFragmentClasses.map { it.tag }
     (currentFragmentTags - newTags.toSet()).forEach { tag ->
-        supportFragmentManager.D(tag)?.let { fragment ->
-            a_2(supportFragmentManager).apply {
-                p(fragment)
-                l()
+        supportFragmentManager.findFragmentByTag(tag)?.let { fragment ->
+            supportFragmentManager.beginTransaction().apply {
+                detach(fragment)
+                commit()
             }
         }
         // Dropped even when no fragment was found under the tag.
@@ -48,22 +47,20 @@ fun N_2.refreshSubscriptionFragments(
 
     // An existing fragment under the tag is reused; only a missing one is created.
     newFragmentClasses.forEach { clz ->
-        supportFragmentManager.D(clz.tag)?.let { fragment ->
+        supportFragmentManager.findFragmentByTag(clz.tag)?.let { fragment ->
             // if the fragment exists, reattach it to display it.
-            a_2(supportFragmentManager).apply {
-                r(fragment)
-                l()
+            supportFragmentManager.beginTransaction().apply {
+                attach(fragment)
+                commit()
             }
         } ?: run {
-            a_2(supportFragmentManager).apply {
-                // 1 is the add operation
-                f(
+            supportFragmentManager.beginTransaction().apply {
+                add(
                     container.id,
                     clz.newInstance(paymentSourceType),
                     clz.tag,
-                    1,
                 )
-                l()
+                commit()
             }
         }
         // Duplicate classes collapse into one tag.

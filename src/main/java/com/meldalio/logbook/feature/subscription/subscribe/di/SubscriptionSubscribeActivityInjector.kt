@@ -1,0 +1,7 @@
+package com.meldalio.logbook.feature.subscription.subscribe.di
+
+import com.meldalio.logbook.feature.subscription.subscribe.ui.PurchasingActivity
+
+interface SubscriptionSubscribeActivityInjector {
+    fun inject(activity: PurchasingActivity)
+}
