@@ -5,6 +5,6 @@ import com.meldalio.logbook.feature.simplifiedsettings.legacy.SimplifiedSettings
 /**
  * Injects dependencies into a SimplifiedSettingsFragment.
  */
-interface SimplifiedSettingsFragmentInjector {
+internal interface SimplifiedSettingsFragmentInjector {
     fun inject(dialog: SimplifiedSettingsFragment)
 }

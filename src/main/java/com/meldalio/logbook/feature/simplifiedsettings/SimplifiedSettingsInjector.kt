@@ -10,7 +10,7 @@ import com.meldalio.logbook.feature.simplifiedsettings.legacy.view.agp.AgpRepres
  * One overload per settings card type. The overload is chosen by the argument's static type, so
  * each new card needs its own method here.
  */
-interface SimplifiedSettingsInjector {
+internal interface SimplifiedSettingsInjector {
     fun inject(card: SelectBgMetersCard)
     fun inject(card: SelectBgTargetRangeCard)
     fun inject(card: SelectUnitsCard)

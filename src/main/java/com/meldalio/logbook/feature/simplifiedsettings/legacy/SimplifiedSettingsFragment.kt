@@ -1,6 +1,6 @@
 package com.meldalio.logbook.feature.simplifiedsettings.legacy
 
-import android.content.Context
+import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +19,7 @@ import com.meldalio.logbook.feature.simplifiedsettings.SimplifiedSettingsTrackin
 import com.meldalio.logbook.feature.simplifiedsettings.databinding.FragmentSimplifiedSettingsBinding
 import com.meldalio.logbook.feature.simplifiedsettings.legacy.card.SimplifiedSettingsCard
 import com.meldalio.logbook.feature.simplifiedsettings.legacy.card.factory.SimplifiedSettingsCardFactory
-import com.meldalio.logbook.feature.simplifiedsettings.legacy.view.CardStackView
+import com.meldalio.logbook.feature.simplifiedsettings.view.CardStackView
 import com.meldalio.resources.tools.PixelConverter
 import com.meldalio.resources.tools.setOnApplyVerticalInsets
 import com.meldalio.resources.tools.setOnThrottledClickListener
@@ -35,7 +35,7 @@ import com.meldalio.logbook.common.resources.drawable.R as DrawableR
 import com.meldalio.resources.colors.R as ColorsR
 import com.meldalio.resources.dimens.R as DimensR
 
-class SimplifiedSettingsFragment : Fragment(R.layout.fragment_simplified_settings),
+internal class SimplifiedSettingsFragment : Fragment(R.layout.fragment_simplified_settings),
     CardStackView.OnOtherCardAppearListener,
     ViewTreeObserver.OnScrollChangedListener {
 
@@ -180,8 +180,8 @@ class SimplifiedSettingsFragment : Fragment(R.layout.fragment_simplified_setting
             }
             adjustToolbar(
                 ToolbarData(
-                    backgroundResId = android.R.color.transparent,
-                    elevationEnabled = false,
+                    backgroundColor = android.R.color.transparent,
+                    dropShadow = false,
                 )
             )
         }
@@ -215,7 +215,7 @@ class SimplifiedSettingsFragment : Fragment(R.layout.fragment_simplified_setting
 
     private fun onCancelClick() {
         // Records the card the user was on when closing.
-        tracking.closed(cards[binding.dialogSimplifiedSettingsCardstackview.currentIndex].type)
+        tracking.canceled(cards[binding.dialogSimplifiedSettingsCardstackview.currentIndex].type)
         viewModel.get().onDismiss()
     }
 
@@ -315,7 +315,7 @@ class SimplifiedSettingsFragment : Fragment(R.layout.fragment_simplified_setting
         val card = cards[index]
         binding.dialogSimplifiedSettingsCardTitle.text = card.title
 
-        val selectionValid = card.isSelectionValid()
+        val selectionValid = card.isSelectionValid
         selectionListenerJob = selectionValid.onEach { isValid ->
             if (isValid) {
                 enableNextButton()
@@ -340,7 +340,7 @@ class SimplifiedSettingsFragment : Fragment(R.layout.fragment_simplified_setting
         // meantime.
         binding.dialogSimplifiedSettingsScrollView.post {
             if (view != null) {
-                binding.dialogSimplifiedSettingsScrollView.q(0)
+                binding.dialogSimplifiedSettingsScrollView.scrollTo(0, 0)
             }
         }
     }
@@ -385,11 +385,11 @@ class SimplifiedSettingsFragment : Fragment(R.layout.fragment_simplified_setting
         val cardSpacing =
             resources.getDimensionPixelSize(DimensR.dimen.dimen_16)
         CardStackView.Config(
-            titleTopMargin = cardSpacing,
-            titleBottomMargin = cardSpacing,
-            buttonTopMargin = buttonTopMargin,
-            titleWidth = ViewGroup.LayoutParams.MATCH_PARENT,
-            buttonWidth = ViewGroup.LayoutParams.WRAP_CONTENT
+            cardSpacing,
+            cardSpacing,
+            buttonTopMargin,
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
         ).apply {
             binding.dialogSimplifiedSettingsCardstackview.setUpViews(
                 this,
@@ -408,10 +408,10 @@ class SimplifiedSettingsFragment : Fragment(R.layout.fragment_simplified_setting
 
     sealed class Type {
         /**
-         * The settings variant receives a Context for its learn-more action, while the onboarding
+         * The settings variant receives the chosen glucose unit for its learn-more action, while the onboarding
          * variant takes none.
          */
-        data class SimplifiedSettings(val onLearnMoreAction: (Context) -> Unit) : Type()
+        data class SimplifiedSettings(val onLearnMoreAction: (GlucoseConcentrationUnit) -> Unit) : Type()
         data class AgpOnboarding(val onLearnMoreAction: () -> Unit) : Type()
     }
 

@@ -78,7 +78,7 @@ internal class SimplifiedSettingsViewModel(
 	 * Computed once at construction. The start page shows only when Confidence CGM is enabled and
 	 * this is not AGP onboarding. After that, only onDismissStartPage changes it.
 	 */
-	private val _shouldShowStartPage = MutableStateFlow(isConfidenceCgmEnabled() && !isAgpOnboarding())
+	private val _shouldShowStartPage = MutableStateFlow(isConfidenceCgmEnabled() && !isAgpOnboarding)
 
 	private fun isConfidenceCgmEnabled(): Boolean {
 		return cgmControlUsage.isEnabledFor(RocheConfidenceDeviceModel)
@@ -88,7 +88,7 @@ internal class SimplifiedSettingsViewModel(
 	 * Dismissing is allowed only when the feature is not mandatory and this is not AGP onboarding.
 	 */
 	val areSimplifiedSettingsDismissable: Boolean
-		get() = !areSimplifiedSettingsMandatory && !isAgpOnboarding()
+		get() = !areSimplifiedSettingsMandatory && !isAgpOnboarding
 
 	val shouldShowStartPage: StateFlow<Boolean>
 		get() = _shouldShowStartPage.asStateFlow()
@@ -125,17 +125,13 @@ internal class SimplifiedSettingsViewModel(
 		hypoGlucoseConcentration?.let { hypo ->
 			// use let here because we want both values to be non-null
 			hyperGlucoseConcentration?.let { hyper ->
-				glucoseConcentrationMeasurementStore.setTherapyRange(
-					MeasurementRange(hypo, hyper),
-				)
+				glucoseConcentrationMeasurementStore.therapyRange = MeasurementRange(hypo, hyper)
 			}
 		}
 		targetLowGlucoseConcentration?.let { targetLow ->
 			// use let here because we want both values to be non-null
 			targetHighGlucoseConcentration?.let { targetHigh ->
-				glucoseConcentrationMeasurementStore.setTherapyTargetRange(
-					MeasurementRange(targetLow, targetHigh),
-				)
+				glucoseConcentrationMeasurementStore.therapyTargetRange = MeasurementRange(targetLow, targetHigh)
 			}
 		}
 	}
@@ -156,28 +152,24 @@ internal class SimplifiedSettingsViewModel(
 	}
 
 	private fun saveToSettings() {
-		diabetesType?.let { userTherapyStore.setDiabetesType(it) }
+		diabetesType?.let { userTherapyStore.diabetesType = it }
 		// Unlike the other fields, an unset therapy type is saved as UNKNOWN and overwrites the
 		// stored one.
-		userTherapyStore.setInsulinTherapyType(insulinTherapyType ?: InsulinTherapyType.UNKNOWN)
-		glucoseConcentrationUnit?.let { glucoseConcentrationMeasurementStore.setTherapyDisplayUnit(it) }
-		carbsUnit?.let { carbsMeasurementStore.setTherapyDisplayUnit(it) }
+		userTherapyStore.insulinTherapyType = insulinTherapyType ?: InsulinTherapyType.UNKNOWN
+		glucoseConcentrationUnit?.let { glucoseConcentrationMeasurementStore.therapyDisplayUnit = it }
+		carbsUnit?.let { carbsMeasurementStore.therapyDisplayUnit = it }
 		carbsGramPerUnit?.let { userPreferences.setValue(UserPreferenceKey.THERAPY_CARBS_EXCHANGES, it) }
 
 		hypoGlucoseConcentration?.let { hypo ->
 			// use let here because we want both values to be non-null
 			hyperGlucoseConcentration?.let { hyper ->
-				glucoseConcentrationMeasurementStore.setTherapyRange(
-					MeasurementRange(hypo, hyper),
-				)
+				glucoseConcentrationMeasurementStore.therapyRange = MeasurementRange(hypo, hyper)
 			}
 		}
 		targetLowGlucoseConcentration?.let { targetLow ->
 			// use let here because we want both values to be non-null
 			targetHighGlucoseConcentration?.let { targetHigh ->
-				glucoseConcentrationMeasurementStore.setTherapyTargetRange(
-					MeasurementRange(targetLow, targetHigh),
-				)
+				glucoseConcentrationMeasurementStore.therapyTargetRange = MeasurementRange(targetLow, targetHigh)
 			}
 		}
 		// Written even when null, so an unset cgm clears the stored CGM therapy type.
@@ -190,7 +182,8 @@ internal class SimplifiedSettingsViewModel(
 		setupHiddenTiles(usePills ?: false)
 	}
 
-	fun isAgpOnboarding() = args.type is SimplifiedSettingsFragment.Type.AgpOnboarding
+	val isAgpOnboarding: Boolean
+		get() = args.type is SimplifiedSettingsFragment.Type.AgpOnboarding
 
 	/**
 	 * Converts the thresholds below into the new unit so they are saved in that unit. Unset ones
@@ -199,9 +192,9 @@ internal class SimplifiedSettingsViewModel(
 	internal fun onBloodGlucoseUnitChanged(newUnit: GlucoseConcentrationUnit) {
 		glucoseConcentrationUnit = newUnit
 
-		hyperGlucoseConcentration = hyperGlucoseConcentration?.normalize(newUnit)
-		targetHighGlucoseConcentration = targetHighGlucoseConcentration?.normalize(newUnit)
-		targetLowGlucoseConcentration = targetLowGlucoseConcentration?.normalize(newUnit)
+		hyperGlucoseConcentration = hyperGlucoseConcentration?.let { normalize(it, newUnit) }
+		targetHighGlucoseConcentration = targetHighGlucoseConcentration?.let { normalize(it, newUnit) }
+		targetLowGlucoseConcentration = targetLowGlucoseConcentration?.let { normalize(it, newUnit) }
 	}
 
 	fun initDefaultBloodGlucoseLevels() {
@@ -221,7 +214,7 @@ internal class SimplifiedSettingsViewModel(
 	}
 
 	fun onOpening() {
-		if (isAgpOnboarding()) {
+		if (isAgpOnboarding) {
 			// initialize the glucoseConcentrationUnit with the same unit as the therapy if running AGP onboarding
 			glucoseConcentrationUnit = glucoseConcentrationMeasurementStore.therapyDisplayUnit
 		}
@@ -237,7 +230,7 @@ internal class SimplifiedSettingsViewModel(
 	 * cases.
 	 */
 	fun onComplete() {
-		if (isAgpOnboarding()) {
+		if (isAgpOnboarding) {
 			agpOnboardingStore.markAgpOnboardingAsCompleted()
 			saveAgpOnboardingToSettings()
 		} else {
@@ -252,7 +245,7 @@ internal class SimplifiedSettingsViewModel(
 	 * Records the dismissal only. None of the choices made so far are saved.
 	 */
 	fun onDismiss() {
-		simplifiedSettingsDismissedStore.setDismissed(true)
+		simplifiedSettingsDismissedStore.isDismissed = true
 		args.onFinished.invoke()
 	}
 }

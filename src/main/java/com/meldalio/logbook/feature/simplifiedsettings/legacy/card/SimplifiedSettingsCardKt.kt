@@ -38,7 +38,6 @@ private class SimplifiedSettingsCardWrapper(
         return model.onModelInvalidated()
     }
 
-    override fun isSelectionValid(): Flow<Boolean> {
-        return model.isSelectionValid()
-    }
+    override val isSelectionValid: Flow<Boolean>
+        get() = model.isSelectionValid
 }

@@ -15,5 +15,5 @@ interface SimplifiedSettingsCardViewModel {
 
     fun onModelInvalidated()
 
-    fun isSelectionValid(): Flow<Boolean>
+    val isSelectionValid: Flow<Boolean>
 }

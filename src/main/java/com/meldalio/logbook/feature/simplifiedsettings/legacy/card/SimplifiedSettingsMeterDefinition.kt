@@ -1,9 +1,7 @@
 package com.meldalio.logbook.feature.simplifiedsettings.legacy.card
 
 import com.meldalio.logbook.feature.simplifiedsettings.legacy.view.MeterDefinition
-import zs.c_2
 
-@c_2
 interface SimplifiedSettingsMeterDefinition {
 
     /**

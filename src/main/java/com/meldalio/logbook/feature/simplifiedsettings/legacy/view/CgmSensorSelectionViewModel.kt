@@ -6,7 +6,7 @@ import com.meldalio.logbook.feature.simplifiedsettings.legacy.SimplifiedSettings
 import com.meldalio.logbook.feature.simplifiedsettings.legacy.card.SimplifiedSettingsCardType
 import com.meldalio.resources.tools.ResourceProvider
 
-class CgmSensorSelectionViewModel(
+internal class CgmSensorSelectionViewModel(
     resourceProvider: ResourceProvider,
     getGlucoseSensors: GetAvailableSettingsGlucoseSensorsUseCase,
 ) : ListSelectionViewModel() {
@@ -24,7 +24,7 @@ class CgmSensorSelectionViewModel(
             .map {
                 SelectionOption(
                     key = it.key,
-                    secondary = false,
+                    dim = false,
                     text = it.item,
                 )
             }.sortedBy {
@@ -32,12 +32,12 @@ class CgmSensorSelectionViewModel(
             } +
             SelectionOption(
                 key = null,
-                secondary = true,
+                dim = true,
                 text = resourceProvider.getString(R.string.simplified_settings_glucose_sensor_other),
             ) +
             SelectionOption(
                 key = null,
-                secondary = true,
+                dim = true,
                 text = resourceProvider.getString(R.string.simplified_settings_glucose_sensor_none),
             )
 
@@ -46,14 +46,14 @@ class CgmSensorSelectionViewModel(
      * like removal does.
      */
     override fun addOption(toModel: SimplifiedSettingsViewModel, option: SelectionOption) {
-        toModel.setCgm(option.key)
+        toModel.cgm = option.key
     }
 
     /**
      * The sensor is cleared whichever option is removed.
      */
     override fun removeOption(fromModel: SimplifiedSettingsViewModel, option: SelectionOption) {
-        fromModel.setCgm(null)
+        fromModel.cgm = null
     }
 
     override fun onModelInvalidated() {

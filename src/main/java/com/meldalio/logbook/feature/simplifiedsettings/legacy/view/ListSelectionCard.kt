@@ -11,7 +11,7 @@ import com.meldalio.logbook.feature.simplifiedsettings.R
 import com.meldalio.logbook.feature.simplifiedsettings.databinding.SimplifiedSettingsListBinding
 import com.meldalio.resources.styles.button.SpringButton
 
-class ListSelectionCard @JvmOverloads constructor(
+internal class ListSelectionCard @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

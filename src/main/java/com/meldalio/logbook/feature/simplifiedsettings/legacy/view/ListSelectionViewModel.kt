@@ -6,7 +6,7 @@ import com.meldalio.logbook.feature.simplifiedsettings.legacy.card.SimplifiedSet
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-abstract class ListSelectionViewModel : SimplifiedSettingsCardViewModel {
+internal abstract class ListSelectionViewModel : SimplifiedSettingsCardViewModel {
 
     private var simplifiedSettingsModel: SimplifiedSettingsViewModel? = null
 

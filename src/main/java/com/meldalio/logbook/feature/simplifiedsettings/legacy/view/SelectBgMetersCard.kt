@@ -11,14 +11,14 @@ import com.meldalio.logbook.feature.simplifiedsettings.SimplifiedSettingsInjecto
 import com.meldalio.logbook.feature.simplifiedsettings.legacy.SimplifiedSettingsViewModel
 import com.meldalio.logbook.feature.simplifiedsettings.legacy.card.SimplifiedSettingsCard
 import com.meldalio.logbook.feature.simplifiedsettings.legacy.card.SimplifiedSettingsCardType
-import com.meldalio.logbook.feature.simplifiedsettings.legacy.card.SimplifiedSettingsMeterDefinition
+import com.meldalio.logbook.feature.simplifiedsettings.card.SimplifiedSettingsMeterDefinition
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
 import com.meldalio.logbook.feature.simplifiedsettings.R as SimplifiedSettingsR
 
-class SelectBgMetersCard(
+internal class SelectBgMetersCard(
     context: Context,
     private val model: SimplifiedSettingsViewModel
 ) : LinearLayout(context), SimplifiedSettingsCard {
@@ -53,8 +53,8 @@ class SelectBgMetersCard(
         // Reads the button states when each emission is collected, not when the flow is built, so
         // the views inflated in init are already present.
         simplifiedSettingsMeterDefinition.meterDefinition.any {
-            findViewById<View>(it.viewId).isSelected
-        } || findViewById<View>(SimplifiedSettingsR.id.simplified_settings_meter_none_button).isSelected
+            findViewById<View>(it.viewId)!!.isSelected
+        } || findViewById<View>(SimplifiedSettingsR.id.simplified_settings_meter_none_button)!!.isSelected
     }
 
     private val noneButton: View
@@ -76,7 +76,7 @@ class SelectBgMetersCard(
         setBackgroundResource(SimplifiedSettingsR.drawable.simplified_settings_card)
 
         simplifiedSettingsMeterDefinition.meterDefinition.forEach {
-            val meterButton = findViewById<View>(it.viewId)
+            val meterButton = findViewById<View>(it.viewId)!!
             meterButton.setOnClickListener { button -> onMeterButtonClick(button) }
             // Meters whose feature is disabled stay in the definition list but are hidden, so they
             // cannot be clicked.
@@ -86,7 +86,7 @@ class SelectBgMetersCard(
             ) View.VISIBLE else View.GONE
         }
 
-        noneButton = findViewById(SimplifiedSettingsR.id.simplified_settings_meter_none_button)
+        noneButton = findViewById(SimplifiedSettingsR.id.simplified_settings_meter_none_button)!!
         noneButton.setOnClickListener { onNoneButtonClick() }
     }
 
@@ -106,7 +106,7 @@ class SelectBgMetersCard(
         // Turning "none" off selects no meter again; the user must pick one.
         if (noneButton.isSelected) {
             simplifiedSettingsMeterDefinition.meterDefinition.forEach {
-                findViewById<View>(it.viewId).isSelected = false
+                findViewById<View>(it.viewId)!!.isSelected = false
                 updateModelData(false, it.plistId)
             }
         }

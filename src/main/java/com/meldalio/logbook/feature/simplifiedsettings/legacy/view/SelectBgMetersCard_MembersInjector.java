@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.simplifiedsettings.legacy.view;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
-import com.meldalio.logbook.feature.simplifiedsettings.legacy.card.SimplifiedSettingsMeterDefinition;
+import com.meldalio.logbook.feature.simplifiedsettings.card.SimplifiedSettingsMeterDefinition;
 
 import dagger.MembersInjector;
 import dagger.internal.Provider;

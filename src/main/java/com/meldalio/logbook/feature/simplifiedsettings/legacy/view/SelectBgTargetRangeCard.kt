@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
-class SelectBgTargetRangeCard(
+internal class SelectBgTargetRangeCard(
     context: Context,
     private val model: SimplifiedSettingsViewModel,
     private val resourceProvider: ResourceProvider,
@@ -122,28 +122,30 @@ class SelectBgTargetRangeCard(
                 glucoseConcentrationUnit,
             )
             ListItem.State(
-                title = title,
-                value = value,
-                colorResource = CommonR.color.mymidnight,
-                iconResource = DrawableR.drawable.msctd_settings_therapy_ic_hyper,
+                labelText = title,
+                valueText = value,
+                valueTextColor = CommonR.color.mymidnight,
+                icon = DrawableR.drawable.msctd_settings_therapy_ic_hyper,
             )
         }
-        binding.hyperListItem.setOnClick {
+        binding.hyperListItem.onClick = {
             // Pickers open only while this card is clickable, so the parent can block edits by
             // clearing isClickable.
             if (view.isClickable) {
                 requireFragmentActivity().showHyperPicker(
-                    glucoseConcentrationUnit = glucoseConcentrationUnit,
-                    currentGlucoseConcentration = model.targetHighGlucoseConcentration
+                    unit = glucoseConcentrationUnit,
+                    highTargetRangeValue = model.targetHighGlucoseConcentration
                         ?: GlucoseConcentration.fromMgDl(160f),
-                    initialValue = model.hyperGlucoseConcentration,
-                    glucoseConcentrationFormatter = glucoseConcentrationFormatter,
-                    onGlucoseConcentrationSelectedCallback = { selectedHyper, isDone ->
+                    preSetValue = model.hyperGlucoseConcentration,
+                    formatter = glucoseConcentrationFormatter,
+                    onSelect = { selectedHyper, _ ->
+                        // The picker hands null only when no value was picked; nothing changes then.
+                        if (selectedHyper == null) return@showHyperPicker
                         binding.hyperListItem.updateState {
                             // Only the value changes, so the title, color and icon set in
                             // initHyperListItem stay.
                             copy(
-                                value = glucoseConcentrationFormatter.formatValueWithUnit(
+                                valueText = glucoseConcentrationFormatter.formatValueWithUnit(
                                     selectedHyper,
                                     glucoseConcentrationUnit,
                                 ),
@@ -171,11 +173,11 @@ class SelectBgTargetRangeCard(
             )
             val description = resourceProvider.getMarkdown(StringR.string.settingsBgVeryLowInfo)
             ListItem.State(
-                title = title,
-                value = value,
-                description = description,
-                colorResource = CommonR.color.mygraytint,
-                iconResource = DrawableR.drawable.msctd_settings_therapy_ic_hypo,
+                labelText = title,
+                valueText = value,
+                descrText = description,
+                valueTextColor = CommonR.color.mygraytint,
+                icon = DrawableR.drawable.msctd_settings_therapy_ic_hypo,
             )
         }
     }
@@ -193,13 +195,13 @@ class SelectBgTargetRangeCard(
                 unit = glucoseConcentrationUnit,
             )
             ListItem.State(
-                title = title,
-                value = value,
-                colorResource = CommonR.color.mymidnight,
-                iconResource = DrawableR.drawable.msctd_ic_bgtarget,
+                labelText = title,
+                valueText = value,
+                valueTextColor = CommonR.color.mymidnight,
+                icon = DrawableR.drawable.msctd_ic_bgtarget,
             )
         }
-        binding.targetRangeListItem.setOnClick {
+        binding.targetRangeListItem.onClick = {
             if (view.isClickable) {
                 // When hypo or hyper is unset, the picker is bounded by 90..160 mg/dL.
                 val currentHypo = model.hypoGlucoseConcentration
@@ -210,18 +212,18 @@ class SelectBgTargetRangeCard(
                 val initialHigh = model.targetHighGlucoseConcentration
 
                 requireFragmentActivity().showTargetRangePicker(
-                    glucoseConcentrationUnit = glucoseConcentrationUnit,
-                    hypoHyperRange = currentHypo..currentHyper,
-                    initialValue = if (initialLow != null && initialHigh != null) {
-                        initialLow..initialHigh
+                    unit = glucoseConcentrationUnit,
+                    availableTherapyRange = MeasurementRange(currentHypo, currentHyper),
+                    preSetValue = if (initialLow != null && initialHigh != null) {
+                        MeasurementRange(initialLow, initialHigh)
                     } else {
                         null
                     },
-                    glucoseConcentrationFormatter = glucoseConcentrationFormatter,
-                    onRangeSelectedCallback = { selectedRange, isDone ->
+                    formatter = glucoseConcentrationFormatter,
+                    onSelect = { selectedRange, _ ->
                         binding.targetRangeListItem.updateState {
                             copy(
-                                value = glucoseConcentrationFormatter.formatRangeWithUnit(
+                                valueText = glucoseConcentrationFormatter.formatRangeWithUnit(
                                     selectedRange,
                                     glucoseConcentrationUnit,
                                 ),

@@ -63,22 +63,22 @@ internal class SelectDiabetesTypeCard(
     private fun onDiabetesTypeButtonClicked(viewId: Int) {
         // Clears the previous button first. Clicking the same button again clears it and then sets
         // it again.
-        if (lastSelectedId != -1) findViewById<View>(lastSelectedId).isSelected = false
-        findViewById<View>(viewId).isSelected = true
+        if (lastSelectedId != -1) findViewById<View>(lastSelectedId)!!.isSelected = false
+        findViewById<View>(viewId)!!.isSelected = true
         lastSelectedId = viewId
         when (viewId) {
-            com.meldalio.logbook.feature.simplifiedsettings.R.id.diabetesTypeType1Button -> model.setDiabetesType(DiabetesType.TYPE1)
-            com.meldalio.logbook.feature.simplifiedsettings.R.id.diabetesTypeType2Button -> model.setDiabetesType(DiabetesType.TYPE2)
-            com.meldalio.logbook.feature.simplifiedsettings.R.id.diabetesTypeLadaButton -> model.setDiabetesType(DiabetesType.LADA)
-            com.meldalio.logbook.feature.simplifiedsettings.R.id.diabetesTypeModyButton -> model.setDiabetesType(DiabetesType.MODY)
-            com.meldalio.logbook.feature.simplifiedsettings.R.id.diabetesTypeGestButton -> model.setDiabetesType(DiabetesType.GEST)
-            com.meldalio.logbook.feature.simplifiedsettings.R.id.diabetesTypeOtherButton -> model.setDiabetesType(DiabetesType.OTHER)
+            com.meldalio.logbook.feature.simplifiedsettings.R.id.diabetesTypeType1Button -> model.diabetesType = DiabetesType.TYPE1
+            com.meldalio.logbook.feature.simplifiedsettings.R.id.diabetesTypeType2Button -> model.diabetesType = DiabetesType.TYPE2
+            com.meldalio.logbook.feature.simplifiedsettings.R.id.diabetesTypeLadaButton -> model.diabetesType = DiabetesType.LADA
+            com.meldalio.logbook.feature.simplifiedsettings.R.id.diabetesTypeModyButton -> model.diabetesType = DiabetesType.MODY
+            com.meldalio.logbook.feature.simplifiedsettings.R.id.diabetesTypeGestButton -> model.diabetesType = DiabetesType.GEST
+            com.meldalio.logbook.feature.simplifiedsettings.R.id.diabetesTypeOtherButton -> model.diabetesType = DiabetesType.OTHER
         }
         selectionChangeFlow.tryEmit(Unit)
     }
 
     private fun setClickListenerForButton(viewId: Int) {
-        findViewById<View>(viewId).setOnClickListener { onDiabetesTypeButtonClicked(viewId) }
+        findViewById<View>(viewId)!!.setOnClickListener { onDiabetesTypeButtonClicked(viewId) }
     }
 
     override fun onModelInvalidated() {

@@ -39,15 +39,15 @@ internal class SelectInsulinTherapyCard(
     init {
         inflate(context, com.meldalio.logbook.feature.simplifiedsettings.R.layout.simplified_settings_card_insulin_therapy, this)
         setBackgroundResource(com.meldalio.logbook.feature.simplifiedsettings.R.drawable.simplified_settings_card)
-        buttonPen = findViewById(com.meldalio.logbook.feature.simplifiedsettings.R.id.therapy_card_pen)
-        buttonPump = findViewById(com.meldalio.logbook.feature.simplifiedsettings.R.id.therapy_card_pump)
-        buttonNoInsulin = findViewById(com.meldalio.logbook.feature.simplifiedsettings.R.id.therapy_card_no_insulin)
+        buttonPen = findViewById(com.meldalio.logbook.feature.simplifiedsettings.R.id.therapy_card_pen)!!
+        buttonPump = findViewById(com.meldalio.logbook.feature.simplifiedsettings.R.id.therapy_card_pump)!!
+        buttonNoInsulin = findViewById(com.meldalio.logbook.feature.simplifiedsettings.R.id.therapy_card_no_insulin)!!
 
         buttonPen.setOnClickListener {
             buttonPen.isSelected = true
             buttonPump.isSelected = false
             buttonNoInsulin.isSelected = false
-            model.setInsulinTherapyType(InsulinTherapyType.PEN)
+            model.insulinTherapyType = InsulinTherapyType.PEN
             // Set after the model call, so validity follows the stored therapy type. Repeated
             // clicks leave the value true and emit nothing new.
             selectionDone.value = true
@@ -56,14 +56,14 @@ internal class SelectInsulinTherapyCard(
             buttonPen.isSelected = false
             buttonPump.isSelected = true
             buttonNoInsulin.isSelected = false
-            model.setInsulinTherapyType(InsulinTherapyType.PUMP)
+            model.insulinTherapyType = InsulinTherapyType.PUMP
             selectionDone.value = true
         }
         buttonNoInsulin.setOnClickListener {
             buttonPen.isSelected = false
             buttonPump.isSelected = false
             buttonNoInsulin.isSelected = true
-            model.setInsulinTherapyType(InsulinTherapyType.NO_INSULIN)
+            model.insulinTherapyType = InsulinTherapyType.NO_INSULIN
             selectionDone.value = true
         }
     }

@@ -34,19 +34,19 @@ internal class SelectPillsCard(
     init {
         inflate(context, R.layout.simplified_settings_card_pills, this)
         setBackgroundResource(R.drawable.simplified_settings_card)
-        buttonUseMedication = findViewById(R.id.therapy_card_use_medication)
-        buttonNoMedication = findViewById(R.id.therapy_card_no_medication)
+        buttonUseMedication = findViewById(R.id.therapy_card_use_medication)!!
+        buttonNoMedication = findViewById(R.id.therapy_card_no_medication)!!
 
         buttonUseMedication.setOnClickListener {
             buttonUseMedication.isSelected = true
             buttonNoMedication.isSelected = false
-            model.setUsePills(true)
+            model.usePills = true
             selectionDone.value = true
         }
         buttonNoMedication.setOnClickListener {
             buttonUseMedication.isSelected = false
             buttonNoMedication.isSelected = true
-            model.setUsePills(false)
+            model.usePills = false
             selectionDone.value = true
         }
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
 
-class SelectUnitsCard(context: Context, private val model: SimplifiedSettingsViewModel) :
+internal class SelectUnitsCard(context: Context, private val model: SimplifiedSettingsViewModel) :
     FrameLayout(context), SimplifiedSettingsCard {
 
     @Inject
@@ -74,13 +74,13 @@ class SelectUnitsCard(context: Context, private val model: SimplifiedSettingsVie
         // Injection must run first, because carbsMeasurementStore is used further down.
         inflate(context, R.layout.simplified_settings_card_units, this)
 
-        glucoseTitle = findViewById(R.id.units_cards_glucose_title)
-        description = findViewById(R.id.units_cards_description)
-        buttonMgDl = findViewById(R.id.units_cards_mgdl)
-        buttonMmol = findViewById(R.id.units_cards_mmol)
-        buttonCarbUnit1 = findViewById(R.id.units_cards_carbs_unit1)
-        buttonCarbUnit2 = findViewById(R.id.units_cards_carbs_unit2)
-        buttonCarbUnit3 = findViewById(R.id.units_cards_carbs_unit3)
+        glucoseTitle = findViewById(R.id.units_cards_glucose_title)!!
+        description = findViewById(R.id.units_cards_description)!!
+        buttonMgDl = findViewById(R.id.units_cards_mgdl)!!
+        buttonMmol = findViewById(R.id.units_cards_mmol)!!
+        buttonCarbUnit1 = findViewById(R.id.units_cards_carbs_unit1)!!
+        buttonCarbUnit2 = findViewById(R.id.units_cards_carbs_unit2)!!
+        buttonCarbUnit3 = findViewById(R.id.units_cards_carbs_unit3)!!
 
         setBackgroundResource(R.drawable.simplified_settings_card)
 
@@ -103,7 +103,7 @@ class SelectUnitsCard(context: Context, private val model: SimplifiedSettingsVie
         }
 
         // Up to three carbs unit buttons, one per available display unit
-        carbsMeasurementStore.getAvailableTherapyDisplayUnits().forEachIndexed { index, unit ->
+        carbsMeasurementStore.availableTherapyDisplayUnits.forEachIndexed { index, unit ->
             val button = when (index) {
                 0 -> buttonCarbUnit1
                 1 -> buttonCarbUnit2
@@ -119,7 +119,7 @@ class SelectUnitsCard(context: Context, private val model: SimplifiedSettingsVie
                     // Clears the previous selection by id. Tapping the same button twice clears it
                     // and then sets it again, so it stays selected.
                     lastCarbsUnitSelectedUnit.takeIf { it != -1 }?.let {
-                        findViewById<View>(it).isSelected = false
+                        findViewById<View>(it)!!.isSelected = false
                     }
                     button.isSelected = true
                     lastCarbsUnitSelectedUnit = button.id

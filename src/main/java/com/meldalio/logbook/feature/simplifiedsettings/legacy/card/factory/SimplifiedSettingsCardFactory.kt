@@ -115,7 +115,7 @@ internal class SimplifiedSettingsCardFactory(
             val glucoseSensorsCard = ListSelectionCard(context)
             // As with the combined card, the view model is set first and then linked to model.
             glucoseSensorsCard.viewModel = CgmSensorSelectionViewModel(resourceProvider, getGlucoseSensors)
-            glucoseSensorsCard.viewModel.simplifiedSettingsViewModel = model
+            glucoseSensorsCard.viewModel.setSimplifiedSettingsViewModel(model)
             cards.add(
                 createSimplifiedSettingsCard(
                     view = glucoseSensorsCard,

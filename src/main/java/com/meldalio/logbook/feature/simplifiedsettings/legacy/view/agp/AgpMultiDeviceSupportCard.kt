@@ -68,7 +68,7 @@ class AgpMultiDeviceSupportCard(
      * bolus calculator permission.
      */
     private fun getDescription(): CharSequence =
-        if (bolusCalculatorUsage.isAllowed) {
+        if (bolusCalculatorUsage.isAllowed()) {
             resourceProvider.getMarkdown(R.string.simplifiedSettingsAGPMultiDeviceDescription_bolusCalculator)
         } else {
             resourceProvider.getMarkdown(R.string.simplifiedSettingsAGPMultiDeviceDescription)

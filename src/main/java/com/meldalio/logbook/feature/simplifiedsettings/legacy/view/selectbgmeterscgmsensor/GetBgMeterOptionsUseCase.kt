@@ -2,7 +2,7 @@ package com.meldalio.logbook.feature.simplifiedsettings.legacy.view.selectbgmete
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import com.meldalio.logbook.common.strings.R
-import com.meldalio.logbook.feature.simplifiedsettings.legacy.card.SimplifiedSettingsMeterDefinition
+import com.meldalio.logbook.feature.simplifiedsettings.card.SimplifiedSettingsMeterDefinition
 import com.meldalio.logbook.feature.simplifiedsettings.legacy.view.SelectionOption
 import com.meldalio.resources.tools.ResourceProvider
 
@@ -28,26 +28,26 @@ internal class GetBgMeterOptionsUseCase(
             .map {
                 // Fixed entries have a null id and are told apart only by type.
                 SelectionOption(
-                    id = it.plistId,
-                    checked = false,
+                    key = it.plistId,
+                    dim = false,
                     text = resourceProvider.getString(it.name),
                 )
             }
             .sortedBy { it.text }
             .plus(
                 SelectionOption(
-                    id = null,
-                    checked = false,
+                    key = null,
+                    dim = false,
                     text = resourceProvider.getString(R.string.simplified_settings_meter_none),
-                    type = "OTHER_DEVICE",
+                    tag = "OTHER_DEVICE",
                 ),
             )
             .plus(
                 SelectionOption(
-                    id = null,
-                    checked = false,
+                    key = null,
+                    dim = false,
                     text = resourceProvider.getString(R.string.simplifiedSettingsMetersNone),
-                    type = "NO_DEVICE_USED",
+                    tag = "NO_DEVICE_USED",
                 ),
             )
             .toList()

@@ -1,7 +1,7 @@
 package com.meldalio.logbook.feature.simplifiedsettings.legacy.view.selectbgmeterscgmsensor;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
-import com.meldalio.logbook.feature.simplifiedsettings.legacy.card.SimplifiedSettingsMeterDefinition;
+import com.meldalio.logbook.feature.simplifiedsettings.card.SimplifiedSettingsMeterDefinition;
 import com.meldalio.resources.tools.ResourceProvider;
 
 import dagger.internal.Factory;

@@ -21,26 +21,26 @@ internal class GetCgmSensorOptionsUseCase(
             .map {
                 // Fixed entries carry a null id and are identified by type alone.
                 SelectionOption(
-                    id = it.key,
-                    checked = false,
+                    key = it.key,
+                    dim = false,
                     text = it.item,
                 )
             }
             .sortedBy { it.text }
             .plus(
                 SelectionOption(
-                    id = null,
-                    checked = false,
+                    key = null,
+                    dim = false,
                     text = resourceProvider.getString(R.string.simplified_settings_meter_none),
-                    type = "OTHER_DEVICE",
+                    tag = "OTHER_DEVICE",
                 ),
             )
             .plus(
                 SelectionOption(
-                    id = null,
-                    checked = false,
+                    key = null,
+                    dim = false,
                     text = resourceProvider.getString(R.string.simplifiedSettingsMetersNone),
-                    type = "NO_DEVICE_USED",
+                    tag = "NO_DEVICE_USED",
                 ),
             )
             .toList()

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.meldalio.logbook.feature.simplifiedsettings.databinding.SimplifiedSettingsCardGlucoseMeterCgmSensorBinding
 
-class SelectBgMetersCgmSensorCard @JvmOverloads constructor(
+internal class SelectBgMetersCgmSensorCard @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 
-class SelectBgMetersCgmSensorViewModel(
+internal class SelectBgMetersCgmSensorViewModel(
     resourceProvider: ResourceProvider,
     getBgMeterOptions: GetBgMeterOptionsUseCase,
     getCgmSensorOptions: GetCgmSensorOptionsUseCase
@@ -47,7 +47,7 @@ class SelectBgMetersCgmSensorViewModel(
             field = value
             // Options with a null key are dropped here but still count toward validity below. This
             // throws if simplifiedSettingsViewModel has not been set yet.
-            simplifiedSettingsViewModel.setMeters(value.mapNotNull { it.key }.toHashSet())
+            simplifiedSettingsViewModel.meters = value.mapNotNull { it.key }.toHashSet()
             // tryEmit on a MutableStateFlow always succeeds.
             isBgMeterSelectionValid.tryEmit(value.isNotEmpty())
         }
@@ -56,7 +56,7 @@ class SelectBgMetersCgmSensorViewModel(
         set(value) {
             field = value
             // Assigning null clears the CGM and marks the selection invalid.
-            simplifiedSettingsViewModel.setCgm(value?.key)
+            simplifiedSettingsViewModel.cgm = value?.key
             isGlucoseSensorSelectionValid.tryEmit(value != null)
         }
 
