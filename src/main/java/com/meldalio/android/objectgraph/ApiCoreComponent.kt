@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import com.meldalio.android.database.DataService
 import com.meldalio.android.domain.PointsCalculator
 import com.meldalio.android.domain.dao.PumpBasalRateConfigDAO
+import com.meldalio.android.util.tracking.experiments.ExperimentsContainer
 import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences
 import com.meldalio.logbook.common.sync.SyncCoordinator
@@ -23,4 +24,5 @@ interface ApiCoreComponent {
     val pointsCalculator: PointsCalculator
     val dataService: DataService
     val dispatcherProvider: DispatcherProvider
+    val experimentsContainer: ExperimentsContainer
 }
