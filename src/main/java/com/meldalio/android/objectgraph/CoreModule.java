@@ -28,7 +28,7 @@ import com.meldalio.android.domain.user.UserPreferencesImpl;
 import com.meldalio.android.domain.user.UserSettings;
 import com.meldalio.android.domain.user.UserSettingsImpl;
 import com.meldalio.android.events.EventBus;
-import com.meldalio.android.net.ChallengesHttpService;
+import com.meldalio.logbook.common.challenge.ChallengesHttpService;
 import com.meldalio.android.statistic.CalculateTask;
 import com.meldalio.android.statistic.StatisticsCalculator;
 import com.meldalio.android.statistic.StatisticsCalculatorImpl;

@@ -1,6 +1,6 @@
 package com.meldalio.android.objectgraph;
 
-import com.meldalio.android.net.ChallengesHttpService;
+import com.meldalio.logbook.common.challenge.ChallengesHttpService;
 import com.meldalio.android.sync.service.ChallengeStartService;
 
 import dagger.internal.Factory;

@@ -7,7 +7,10 @@ import com.meldalio.monitoring.log.Log
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.runBlocking
+
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 import rx.Observable
@@ -27,13 +30,18 @@ open class ImageUploadService @Inject constructor(
 
             else -> {
                 Observable.from(logEntry.getMealImages())
-                    .map { image -> image to fileService.getPictureFile(image.getId()) }
+                    .map { image -> image to fileService.getImageFileFromId(image.id) }
                     .filter { pair -> pair.second.exists() }
                     .flatMap { pair ->
                         val body = pair.second.asRequestBody("image/jpeg".toMediaTypeOrNull())
                         // Responses may arrive in any order. Only the combined success flag is
                         // kept. An upload error is logged and then still ends the stream.
-                        imageHttpService.putImage(pair.first.getId(), body)
+                        // The part name and file name are fixed, as UploadLogEntryMealImagesUseCase
+                        // sends them.
+                        val part = MultipartBody.Part.createFormData("temp", "temp.jpg", body)
+                        Observable.fromCallable {
+                            runBlocking { imageHttpService.putImage(pair.first.id, part) }
+                        }
                     }
                     .doOnError(Log::logNonFatalCrash)
                     .toList()

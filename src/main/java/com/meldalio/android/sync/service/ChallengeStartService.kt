@@ -1,9 +1,10 @@
 package com.meldalio.android.sync.service
 
-import com.meldalio.android.domain.Challenge
-import com.meldalio.android.domain.ChallengeInput
-import com.meldalio.android.domain.wrapper.ChallengeInputWrapper
-import com.meldalio.android.net.ChallengesHttpService
+import com.meldalio.logbook.common.challenge.Challenge
+import com.meldalio.logbook.common.challenge.ChallengeInput
+import com.meldalio.logbook.common.challenge.ChallengeInputWrapper
+import com.meldalio.logbook.common.challenge.ChallengesHttpService
+import kotlinx.coroutines.runBlocking
 import rx.Observable
 
 class ChallengeStartService(private val challengeHttpService : ChallengesHttpService) {
@@ -13,7 +14,9 @@ class ChallengeStartService(private val challengeHttpService : ChallengesHttpSer
      * response.
      */
     fun getStartChallengeObservable(challengeInput : ChallengeInput) : Observable<Challenge> {
-        return challengeHttpService.postChallenge(ChallengeInputWrapper(challengeInput))
+        return Observable.fromCallable {
+                    runBlocking { challengeHttpService.activateChallenge(ChallengeInputWrapper(challengeInput)) }
+                }
                 .map {it.challenge}
     }
 

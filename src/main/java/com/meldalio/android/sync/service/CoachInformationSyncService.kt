@@ -3,15 +3,17 @@ package com.meldalio.android.sync.service
 import android.content.SharedPreferences
 import com.meldalio.android.sync.CoachInformationSyncSubject
 import com.meldalio.async.rx.SchedulerProvider
-import com.meldalio.logbook.common.sync.SyncError
-import com.meldalio.logbook.common.sync.SyncFlag
 import com.meldalio.logbook.common.sync.SyncInfo
 import com.meldalio.logbook.common.sync.SyncServiceBase
+import com.meldalio.logbook.common.sync.createErrorSyncInfo
+import com.meldalio.logbook.common.sync.createSuccessSyncInfo
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
 import java.net.URL
 import javax.inject.Named
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 import rx.Observable
 
 /**
@@ -23,29 +25,26 @@ class CoachInformationSyncService(
         private val schedulerProvider: SchedulerProvider)
     : SyncServiceBase<CoachInformationSyncSubject>() {
 
-    override fun sync(): Observable<SyncInfo> {
-        // Emits exactly one SyncInfo and then completes: FINISHED with the text, or FAILED
-        // wrapping the error. A download failure never reaches the caller as onError.
-        return Observable.create { subscriber ->
+    override val syncSubjectClass: Class<CoachInformationSyncSubject> = CoachInformationSyncSubject::class.java
+
+    override suspend fun sync(): SyncInfo {
+        // Gives exactly one SyncInfo: a success with the text, or an error wrapping the throwable.
+        // A download failure never reaches the caller as an exception.
+        return suspendCancellableCoroutine { continuation ->
             subscription = pullJson()
                     .doOnNext { it: String -> sharedPreferences.edit().putString("APP_CONFIG_PREF_COACH_INFO_JSON", it).commit() }
                     .subscribeOn(schedulerProvider.io)
                     .subscribe(
                             { text: String ->
                                 subscription.unsubscribe()
-                                // Nothing is emitted once the caller has unsubscribed.
-                                if (!subscriber.isUnsubscribed) {
-                                    subscriber.onNext(SyncInfo(syncClass, SyncFlag.FINISHED, text, null))
-                                    subscriber.onCompleted()
-                                }
+                                // Nothing is handed on once the caller has been cancelled.
+                                continuation.resume(createSuccessSyncInfo(text))
                             },
                             { throwable: Throwable ->
                                 subscription.unsubscribe()
-                                if (!subscriber.isUnsubscribed) {
-                                    subscriber.onNext(SyncInfo(syncClass, SyncFlag.FAILED, null, SyncError.createSyncError(throwable)))
-                                    subscriber.onCompleted()
-                                }
+                                continuation.resume(createErrorSyncInfo(throwable))
                             })
+            continuation.invokeOnCancellation { subscription.unsubscribe() }
         }
     }
 
@@ -80,14 +79,10 @@ class CoachInformationSyncService(
         val builder = StringBuilder()
         var line: String? = `in`.readLine()
         while (line != null) {
-            builder.append(line).appendln()
+            builder.append(line).appendLine()
             line = `in`.readLine()
         }
         return builder.toString()
-    }
-
-    override fun getSyncClass(): Class<CoachInformationSyncSubject> {
-        return CoachInformationSyncSubject::class.java
     }
 
     companion object {

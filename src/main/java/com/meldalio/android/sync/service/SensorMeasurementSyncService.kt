@@ -2,6 +2,7 @@ package com.meldalio.android.sync.service
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import com.meldalio.android.domain.RealmSensorMeasurement
 import com.meldalio.android.domain.dao.SensorMeasurementDAO
 import com.meldalio.android.domain.wrapper.SensorMeasurementArrayWrapper
 import com.meldalio.android.extensions.toUnixTimestamp
@@ -82,6 +83,18 @@ internal class SensorMeasurementSyncService @Inject constructor(
                 dao.updateSyncStatus(it, 0)
             }
         }
+    }
+
+    /**
+     * Status 1 marks a measurement that still has to be synced, as SensorMeasurementDAOImpl
+     * queries it.
+     */
+    private fun SensorMeasurementDAO.getUnsyncedMeasurements(): List<RealmSensorMeasurement> =
+        getAll().filter { it.status == 1 }
+
+    private fun SensorMeasurementDAO.updateSyncStatus(items: List<RealmSensorMeasurement>, status: Int) {
+        items.forEach { it.status = status }
+        saveAll(items)
     }
 
     private fun <T> chunked(source: Flow<T>, size: Int): Flow<List<T>> = flow {
