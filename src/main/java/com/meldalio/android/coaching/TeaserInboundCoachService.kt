@@ -29,9 +29,9 @@ class TeaserInboundCoachService internal constructor(
         message = Message(
             content = localMessageStringProvider.messageText,
             createdAt = messageCreatedAt,
-            sender = coach,
+            author = coach,
             attributes = listOf(MessageAttributes.BUY_BUNDLE_BUTTON),
-            unread = messageUnread,
+            isUnread = messageUnread,
         )
     }
 
@@ -44,7 +44,7 @@ class TeaserInboundCoachService internal constructor(
     override suspend fun markMessageRead(message: Message) {
         // Persisting the flag means later instances start with the message read.
         sharedPreferences.edit().putBoolean(PREF_COACHING_LOCAL_MESSAGE_UNREAD, false).apply()
-        this.message = message.copy(unread = false)
+        this.message = message.copy(isUnread = false)
     }
     /**
      * Never emits.
@@ -58,7 +58,7 @@ class TeaserInboundCoachService internal constructor(
         val stored = sharedPreferences.getLong(PREF_COACHING_LOCAL_MESSAGE_FIRST_READ, 0)
 
         val date = if (stored == 0L) {
-            val now = currentTimeProvider.clock.millis()
+            val now = currentTimeProvider.getClock().millis()
 
             sharedPreferences.edit { putLong(PREF_COACHING_LOCAL_MESSAGE_FIRST_READ, now) }
 
@@ -74,11 +74,11 @@ class TeaserInboundCoachService internal constructor(
      * instance is built.
      */
     private fun getCoach() = ConversationParticipant(
-        id = coachStore.coachInformation?.userid ?: "someId",
-        createdAt = nowJavaDate(currentTimeProvider),
-        invitedAt = nowJavaDate(currentTimeProvider),
+        userId = coachStore.coachInformation?.userid ?: "someId",
+        joinedAt = currentTimeProvider.nowJavaDate(),
+        confirmedAt = currentTimeProvider.nowJavaDate(),
         firstName = coachStore.coachInformation?.attributes?.firstname ?: "Jane",
-        invitedById = "invitedById",
+        invitedByUserId = "invitedById",
         lastName = coachStore.coachInformation?.attributes?.lastname ?: "Doe",
     )
 

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.ContentResolver
 import android.content.Context
 import android.content.pm.PackageManager
+import com.meldalio.android.coaching.InboundCoachService
+import com.meldalio.android.coaching.InboundCoachServiceProxy
 import com.meldalio.android.coaching.LocalMessageStringProvider
 import com.meldalio.android.net.DeviceConfigHttpService
 import com.meldalio.android.net.KeyUploadHttpService
@@ -143,6 +145,7 @@ interface AppModule {
     fun providesGridViewNavigator(): GridViewNavigator
     fun providesIntentProvider(): IntentProvider
     fun providesLobsClientKey(): LobsHostInterceptor
+    fun providesInboundCoachService(proxy: InboundCoachServiceProxy): InboundCoachService
     fun providesLocalMessageStringProvider(resourceProvider: ResourceProvider): LocalMessageStringProvider
     fun providesMainActivityDestination(): Destination<MainActivityArgs>
     fun providesMeldaLioIntroDestination(): Destination<MeldaLioIntroArgs>
