@@ -1,17 +1,18 @@
 package com.meldalio.logbook.common.glucometer.conditionalactions.base
 
 import com.meldalio.async.coroutine.IoCoroutineScope
-import com.meldalio.core.logbook.conditionalactions.ConditionalActionExecutor
-import com.meldalio.core.logbook.conditionalactions.ConditionalActionTriggerType
+import com.meldalio.logbook.common.device.api.trait.BluetoothTrait
+import com.meldalio.logbook.common.device.api.trait.RpcTrait
 import com.meldalio.logbook.common.devicestore.api.DeviceStore
-import com.meldalio.logbook.common.devicestore.api.filter.filter
-import com.meldalio.logbook.common.devicestore.api.trait.BloodGlucoseMeterDevice
-import com.meldalio.logbook.common.devicestore.api.trait.BluetoothTrait
-import com.meldalio.logbook.common.devicestore.api.trait.RpcTrait
+import com.meldalio.logbook.common.devicestore.api.extension.filter
+import com.meldalio.logbook.common.glucometer.api.devicestore.BloodGlucoseMeterDevice
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferenceKey
 import com.meldalio.logbook.common.legacy.userpreferences.UserPreferences
 import com.meldalio.logbook.common.legacy.userpreferences.onKeySaved
 import com.meldalio.logbook.common.legacy.usersettings.UserSettings
+import com.meldalio.logbook.feature.glucometer.generic.integration.rpc.conditionalactions.base.ConditionalGlucometerActionFactory
+import com.meldalio.logbook.feature.glucometer.generic.integration.rpc.conditionalactions.core.ConditionalActionExecutor
+import com.meldalio.logbook.feature.glucometer.generic.integration.rpc.conditionalactions.core.ConditionalActionTriggerType
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -45,11 +46,11 @@ class ConditionalGlucometerActionExecutor(
         // rebuilt only when devices change.
         merge(
             userSettings.onSaved.map { ConditionalActionTriggerType.TARGET_RANGE },
-            userPreferences.onKeySaved(UserPreferenceKey.THERAPY_BG_TARGET_LOWER, false)
+            userPreferences.onKeySaved<Any?>(UserPreferenceKey.THERAPY_BG_TARGET_LOWER, false)
                 .map { ConditionalActionTriggerType.TARGET_RANGE },
-            userPreferences.onKeySaved(UserPreferenceKey.THERAPY_BG_TARGET_UPPER, false)
+            userPreferences.onKeySaved<Any?>(UserPreferenceKey.THERAPY_BG_TARGET_UPPER, false)
                 .map { ConditionalActionTriggerType.TARGET_RANGE },
-            userPreferences.onKeySaved(UserPreferenceKey.THERAPY_BG_UNIT, false)
+            userPreferences.onKeySaved<Any?>(UserPreferenceKey.THERAPY_BG_UNIT, false)
                 .map { ConditionalActionTriggerType.THERAPY_UNIT },
         )
             .onEach { tryRunActions(it) }
