@@ -1,7 +1,7 @@
 package com.meldalio.android.domain.wrapper;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
-import com.meldalio.android.domain.CurrentVersion;
+import com.meldalio.logbook.feature.forceupdate.CurrentVersionResponse.CurrentVersion;
 
 /**
  * A null currentVersion is left out of the serialized JSON instead of being written as null.

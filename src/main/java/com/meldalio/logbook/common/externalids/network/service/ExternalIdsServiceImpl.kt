@@ -5,7 +5,6 @@ import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.logbook.common.externalids.network.entity.ExternalIdsResponse
 import com.meldalio.logbook.common.externalids.network.retrofit.ExternalIdsHttpService
 import kotlinx.coroutines.withContext
-import retrofit2.HttpException
 
 internal class ExternalIdsServiceImpl(
     private val httpService: ExternalIdsHttpService,
@@ -15,15 +14,9 @@ internal class ExternalIdsServiceImpl(
     override suspend fun getExternalIds(): Result<ExternalIdsResponse> {
         return withContext(dispatcherProvider.io) {
             try {
-                val response = httpService.getExternalIds()
-                if (response.isSuccessful) {
-                    // A successful response with no body makes checkNotNull throw
-                    // IllegalStateException. The catch below turns that into a Failure.
-                    Result.Success(checkNotNull(response.body()))
-                } else {
-                    // A non-2xx status becomes an HttpException that carries the response.
-                    Result.Failure(HttpException(response))
-                }
+                // A non-2xx status makes the call throw retrofit's HttpException, which carries
+                // the response; the catch below turns it into a Failure.
+                Result.Success(httpService.getExternalIds())
             } catch (exception: Exception) {
                 Result.Failure(exception)
             }
