@@ -1,7 +1,6 @@
 package com.meldalio.logbook.common.consent.android
 
 import androidx.fragment.app.FragmentActivity
-import com.meldalio.async.Result
 import com.meldalio.connectivity.api.ConnectivityStateProvider
 import com.meldalio.logbook.common.consent.ConsentManagementService
 import com.meldalio.logbook.common.consent.ConsentWebUrlProvider
@@ -59,15 +58,14 @@ class DefaultImprovementConsentNavigator @Inject constructor(
         loadJob = coroutineScope.launch {
             eventSharedFlow.tryEmit(ImprovementConsentNavigator.Event.Loading(true))
 
-            when (val result = consentManagementService.getMissingConsents(ConsentPurpose.HELP_IMPROVE_SERVICE)) {
-                is Result.Success -> {
+            consentManagementService.getMissingConsents(ConsentPurpose.HELP_IMPROVE_SERVICE).fold(
+                onSuccess = { requirements ->
                     // Only the first missing document is offered. If none is missing, no dialog
                     // opens and no Finished event is sent, only Loading(false).
-                    result.value.allConsentDocuments.firstOrNull()
+                    requirements.allConsentDocuments.firstOrNull()
                         ?.let { consentDocument ->
                             // show improvement consent dialog
-                            showImprovementConsentDialog(
-                                activity,
+                            activity.showImprovementConsentDialog(
                                 consentDocument,
                                 {
                                     val url = consentWebUrlProvider.documentUrl(consentDocument).value
@@ -88,14 +86,14 @@ class DefaultImprovementConsentNavigator @Inject constructor(
                                 },
                             )
                         }
-                }
-                is Result.Failure -> {
+                },
+                onFailure = { error ->
                     onFailure(
-                        error = result.error,
+                        error = error,
                         userTriedToAccept = false,
                     )
-                }
-            }
+                },
+            )
             // This is sent after both success and failure, so collectors can always clear the
             // loading state.
             eventSharedFlow.tryEmit(ImprovementConsentNavigator.Event.Loading(false))
@@ -108,19 +106,19 @@ class DefaultImprovementConsentNavigator @Inject constructor(
 
     private suspend fun acceptConsent(consentDocument: ConsentDocument) {
         eventSharedFlow.tryEmit(ImprovementConsentNavigator.Event.Loading(true))
-        when (val result = consentManagementService.giveConsent(consentDocument.id)) {
-            is Result.Success -> {
+        consentManagementService.giveConsent(consentDocument.id).fold(
+            onSuccess = {
                 // The user settings sync is requested before Accepted is emitted.
                 syncCoordinator.sync(UserSettingsSyncSubject::class.java)
                 eventSharedFlow.tryEmit(ImprovementConsentNavigator.Event.Finished.Accepted)
-            }
-            is Result.Failure -> {
+            },
+            onFailure = { error ->
                 onFailure(
-                    error = result.error,
+                    error = error,
                     userTriedToAccept = true,
                 )
-            }
-        }
+            },
+        )
         eventSharedFlow.tryEmit(ImprovementConsentNavigator.Event.Loading(false))
     }
 
@@ -135,7 +133,7 @@ class DefaultImprovementConsentNavigator @Inject constructor(
         Log.logNonFatalCrash(error)
 
         eventSharedFlow.tryEmit(
-            value = if (connectivityStateProvider.connectivityState.isConnected) {
+            value = if (connectivityStateProvider.connectivityState.value.isConnected) {
                 ImprovementConsentNavigator.Event.Finished.Failure.Other(userTriedToAccept)
             } else {
                 ImprovementConsentNavigator.Event.Finished.Failure.Offline(userTriedToAccept)
