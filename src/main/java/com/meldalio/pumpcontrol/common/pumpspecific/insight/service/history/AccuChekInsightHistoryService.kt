@@ -29,6 +29,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.connectionma
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.historyreader.HistoryReaderService
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.historyreader.event.RawEvent
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.settingswriter.SettingsWriterService
+import com.meldalio.pumpcontrol.common.pumpspecific.insight.polygon.service.statusreader.StatusReaderService
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.PumpIdProvider
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.Track
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.basal.BasalDeliveryHistoryProcessor
@@ -58,13 +59,19 @@ class AccuChekInsightHistoryService(
     private val idProvider: PumpIdProvider,
     private val historyDao: HistoryDao,
     private val configDao: ConfigDao
-) : HistoryService {
+) : HistoryService, HistoryReadListener {
 
     companion object {
         private const val RETRY_DELAY = 500L
     }
 
     private val historySyncConsolidatedCall = ConsolidatedCall<SyncResult>()
+
+    /** The sync record the running read stores its events under; null while no sync runs. */
+    private var currentSyncId: Long? = null
+
+    /** Set once the running sync read its whole history and stored its config. */
+    private var currentSyncComplete = false
 
     override suspend fun getLastSyncResult(): SyncResult? {
         val result = historyDao.getMostRecentSync() ?: return null
@@ -87,9 +94,12 @@ class AccuChekInsightHistoryService(
             try {
                 val historySyncResult: RawSyncResult = try {
                     flow<RawSyncResult> {
+                        val syncId = startSync()
                         connectionManager.enqueueWithService(HistoryReaderService) { historyReader ->
                             historyReader.readHistory(this@AccuChekInsightHistoryService)
                         }
+                        syncConfig(syncId)
+                        currentSyncComplete = true
                         emit(RawSyncResult.Success)
                     }
                         .retry(2) {
@@ -186,7 +196,7 @@ class AccuChekInsightHistoryService(
         return try {
             // With pump control disabled no events are returned, but the date of the last
             // successful date/time-corrected sync is still reported.
-            if (pumpControlEnabledProvider.getFeatureStatus().value is FeatureStatus.Enabled) {
+            if (pumpControlEnabledProvider.featureStatus.value is FeatureStatus.Enabled) {
                 val processor = BolusHistoryProcessor(
                     idProvider = idProvider,
                     historyDao = historyDao,
@@ -198,7 +208,7 @@ class AccuChekInsightHistoryService(
                 val lastSuccessfulSync = historyDao.getMostRecentSuccessfulDateTimeCorrectedSync()
                 BolusHistory(
                     emptyFlow(),
-                    historyDao.lastSuccessfulSyncDate(lastSuccessfulSync)?.toOffsetDateTime()
+                    lastSuccessfulSyncDate(historyDao, lastSuccessfulSync)?.toOffsetDateTime()
                 )
             }
         } catch (e: IllegalStateException) {
@@ -210,7 +220,7 @@ class AccuChekInsightHistoryService(
         filter: BasalDeliveryHistoryFilter
     ): BasalDeliveryHistory {
         return try {
-            if (pumpControlEnabledProvider.getFeatureStatus().value is FeatureStatus.Enabled) {
+            if (pumpControlEnabledProvider.featureStatus.value is FeatureStatus.Enabled) {
                 BasalDeliveryHistoryProcessor(
                     idProvider, historyDao, configDao, filter
                 ).process()
@@ -218,7 +228,7 @@ class AccuChekInsightHistoryService(
                 val lastSuccessfulSync = historyDao.getMostRecentSuccessfulDateTimeCorrectedSync()
                 BasalDeliveryHistory(
                     emptyFlow(),
-                    historyDao.lastSuccessfulSyncDate(lastSuccessfulSync)?.toOffsetDateTime()
+                    lastSuccessfulSyncDate(historyDao, lastSuccessfulSync)?.toOffsetDateTime()
                 )
             }
         } catch (e: IllegalStateException) {
@@ -230,7 +240,7 @@ class AccuChekInsightHistoryService(
         filter: BasalEventHistoryFilter
     ): BasalEventHistory {
         return try {
-            if (pumpControlEnabledProvider.getFeatureStatus().value is FeatureStatus.Enabled) {
+            if (pumpControlEnabledProvider.featureStatus.value is FeatureStatus.Enabled) {
                 BasalEventHistoryProcessor(
                     idProvider, historyDao, filter
                 ).process()
@@ -238,7 +248,7 @@ class AccuChekInsightHistoryService(
                 val lastSuccessfulSync = historyDao.getMostRecentSuccessfulDateTimeCorrectedSync()
                 BasalEventHistory(
                     emptyFlow(),
-                    historyDao.lastSuccessfulSyncDate(lastSuccessfulSync)?.toOffsetDateTime()
+                    lastSuccessfulSyncDate(historyDao, lastSuccessfulSync)?.toOffsetDateTime()
                 )
             }
         } catch (e: IllegalStateException) {
@@ -266,19 +276,19 @@ class AccuChekInsightHistoryService(
 
     private suspend fun successResult(): SyncResult {
         return SuccessfulPumpSyncResult(
-            pumpId = idProvider.getPumpId().toString(),
-            pumpName = idProvider.getName(),
-            lastSuccessfulSync = historyDao.lastSuccessfulSyncDate()!!.toOffsetDateTime()
+            id = idProvider.pumpId.toString(),
+            name = idProvider.name,
+            lastSuccessfulSync = lastSuccessfulSyncDate(historyDao)!!.toOffsetDateTime()
         )
     }
 
-    private suspend fun failureResult(detailedMessage: String, cause: Throwable?): SyncResult {
+    private suspend fun failureResult(detailedMessage: String?, cause: Throwable?): SyncResult {
         return FailurePumpSyncResult(
-            pumpId = idProvider.getPumpId().toString(),
-            pumpName = idProvider.getName(),
-            lastSuccessfulSync = historyDao.lastSuccessfulSyncDate()?.toOffsetDateTime(),
-            detailedMessage = detailedMessage,
-            failureReason = cause.toReason()
+            id = idProvider.pumpId.toString(),
+            name = idProvider.name,
+            lastSuccessfulSync = lastSuccessfulSyncDate(historyDao)?.toOffsetDateTime(),
+            message = detailedMessage,
+            reason = cause.toReason()
         )
     }
 
@@ -309,9 +319,54 @@ class AccuChekInsightHistoryService(
     /** Runs the settings writer for the given config event, returns once it has finished. */
     @Throws(CommunicationException::class)
     private suspend fun syncConfig(configEventId: Long) {
-        connectionManager.enqueueWithService(SettingsWriterService) { settingsWriter ->
+        val config = connectionManager.enqueueWithService(SettingsWriterService) { settingsWriter ->
             settingsWriter.writeConfig(configEventId, configDao)
         }
+        trackBasalRateProfiles(config)
+        configDao.insert(config)
+    }
+
+    /**
+     * Reads the pump's and the device's date and time and stores a new sync record, which the
+     * events read next belong to. Returns its id.
+     */
+    @Throws(CommunicationException::class)
+    private suspend fun startSync(): Long {
+        val dateTime = connectionManager.enqueueAndWait { connection ->
+            connection.readPumpAndDeviceDateTime(StatusReaderService)
+        }
+        val syncId = historyDao.insert(
+            HistorySync(
+                id = HistorySync.NEXT_AUTOINCREMENT_ID,
+                deviceDateTime = dateTime.deviceDateTime,
+                pumpDateTime = dateTime.pumpDateTime,
+                completedSuccessfully = false,
+                dateTimeCorrectionComplete = false,
+                failedMessage = null,
+            )
+        )
+        currentSyncId = syncId
+        currentSyncComplete = false
+        return syncId
+    }
+
+    /**
+     * Ends the sync begun by [startSync]: it counts as completed successfully only when its whole
+     * history was read and its config stored.
+     */
+    private suspend fun HistoryDao.finishSync() {
+        val syncId = currentSyncId ?: return
+        currentSyncId = null
+        setSyncCompletedSuccessfully(syncId, currentSyncComplete)
+    }
+
+    /** Reading continues after the newest event already stored, or from the first one. */
+    override suspend fun getFirstEventCounterToRead(): Long =
+        historyDao.getMostRecentSaneEventCounter()?.plus(1) ?: 0L
+
+    override suspend fun onEventsRead(events: List<RawEvent>) {
+        val syncId = checkNotNull(currentSyncId) { "History events read outside a sync" }
+        historyDao.insert(events.toHistoryEvents(syncId))
     }
 
     private fun Config.getActiveBasalRateProfileEnum(): ActiveBasalRateProfile {
@@ -346,8 +401,8 @@ class AccuChekInsightHistoryService(
         // stored one.
         if (activeBasalRateProfilePreviously != activeBasalRateProfileBefore) {
             Track.HistoryService.basalProfileChanged(
-                activeBasalRateProfile = configEvent.getActiveBasalRateProfileEnum(),
-                basalRateProfile = activeBasalRateProfilePreviously
+                profileSlot = configEvent.getActiveBasalRateProfileEnum(),
+                profile = activeBasalRateProfilePreviously
             )
         }
     }

@@ -105,16 +105,19 @@ abstract class HistoryProcessor<HistoryType : Any, DataType : Any>(
         gmtTimeOffset: Duration,
         timeZone: ZonedDateTime,
         gmtOffsetZoneId: ZoneId,
-        eventFilter: (Pair<HistoryEvent, Event<Any>>) -> Boolean,
+        eventFilter: (Pair<HistoryEvent, Event>) -> Boolean,
     ): ZonedDateTime? {
 
         // Without a starting event no translation is attempted and the result is null.
         val computedSyncDate = if (event == null) {
             null
         } else {
+            // The events from the starting one up to the last event of the last sync considered.
+            val lastEventId = historyDao.getMostRecentEventIdUpToSyncId(lastEventSyncId)
+                ?: return null
             val events = historyDao.getAllEvents(
-                startEventId = event.id,
-                lastSyncId = lastEventSyncId,
+                minId = event.id,
+                maxId = lastEventId,
             ).map {
                 it to it.readEvent()
             }
@@ -143,10 +146,7 @@ abstract class HistoryProcessor<HistoryType : Any, DataType : Any>(
             // translated time closest to it is chosen.
             val clockCycleStartDate = timeZone.minus(gmtTimeOffset)
 
-            findClosestTo(
-                clockStartDate = clockStartDate,
-                estimatedClockCycleStartDateTime = clockCycleStartDate,
-            )
+            clockStartDate.findClosestTo(clockCycleStartDate)
         }
 
         return computedSyncDate
@@ -161,8 +161,8 @@ abstract class HistoryProcessor<HistoryType : Any, DataType : Any>(
 
         return toEntityHistoryEvent(
             idProvider = idProvider,
-            eventId = dbEvent.id,
-            syncDateTime =
+            historyEventCounter = dbEvent.id,
+            correctedDateTime =
             localDateTime
                 .toOffsetDateTime(),
         )
@@ -180,8 +180,8 @@ abstract class HistoryProcessor<HistoryType : Any, DataType : Any>(
 
         return toDateTimeResetHistoryEvent(
             idProvider = idProvider,
-            eventId = dbEvent.id,
-            syncDateTime =
+            historyEventCounter = dbEvent.id,
+            correctedDateTime =
             localDateTime
                 .toOffsetDateTime(),
         )
@@ -195,16 +195,16 @@ abstract class HistoryProcessor<HistoryType : Any, DataType : Any>(
         // The stored counter is replaced by the one the DAO fixes for this event; the local header
         // copy keeps every other header field as read.
         val updatedCounter = historyDao.fixGapEventCounter(dbEvent.id)
-            .toInt()
+            .toUInt()
 
         return copy(
             header = header.copy(
-                count = updatedCounter,
+                eventCounter = updatedCounter,
             ),
         ).toEntityHistoryEvent(
             idProvider = idProvider,
-            eventId = dbEvent.id,
-            syncDateTime =
+            historyEventCounter = dbEvent.id,
+            correctedDateTime =
             dbEvent.safeCorrectedLoggedDateTime(gmtOffsetZoneId)
                 .toOffsetDateTime(),
         )
