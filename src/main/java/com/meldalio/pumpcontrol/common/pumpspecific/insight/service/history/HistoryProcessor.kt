@@ -93,14 +93,14 @@ abstract class HistoryProcessor<HistoryType : Any, DataType : Any>(
      * and returns the one closest to [timeZone] minus [gmtTimeOffset].
      *
      * @param event The first event to consider; without it no corrected date time is computed.
-     * @param lastEventSyncId The last sync whose events are considered.
+     * @param lastEventId The id of the last event considered.
      * @param localDateTime Local time to translate.
      * @param gmtOffsetZoneId Zone used for events without a corrected logged date time.
      * @param eventFilter Selects the events that are used as clock adjustments.
      */
     suspend fun computeCorrectedStartDateTime(
         event: HistoryEvent?,
-        lastEventSyncId: Long,
+        lastEventId: Long,
         localDateTime: LocalTime,
         gmtTimeOffset: Duration,
         timeZone: ZonedDateTime,
@@ -112,9 +112,6 @@ abstract class HistoryProcessor<HistoryType : Any, DataType : Any>(
         val computedSyncDate = if (event == null) {
             null
         } else {
-            // The events from the starting one up to the last event of the last sync considered.
-            val lastEventId = historyDao.getMostRecentEventIdUpToSyncId(lastEventSyncId)
-                ?: return null
             val events = historyDao.getAllEvents(
                 minId = event.id,
                 maxId = lastEventId,

@@ -12,7 +12,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.history.dao.HistoryD
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.history.entity.HistoryEvent as DbHistoryEvent
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.PumpIdProvider
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.HistoryProcessor
-import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.getStartDateTime
+import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.startDateTime
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.toLocalDateTime
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.toLocalTime
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.event.findTBRStartEventPair
@@ -100,15 +100,15 @@ class BasalEventHistoryProcessor(
         // The zone comes from the sync that recorded this event, not the current one. It is
         // fetched for every event, even for types that map to null.
         val timeZone = getSync(dbEvent.syncId).deviceDateTime.zone
-        when (val event = readEvent(dbEvent)) {
+        when (val event = dbEvent.readEvent()) {
             is BasalRateProfileEvent -> toBasalProfileChangeHistoryEventOrNull(event, dbEvent)
             is BasalRateProfileNameEvent -> toBasalProfileNameChangeHistoryEventOrNull(event, dbEvent)
             is BasalRateProfilesActivationEvent -> toBasalProfileSwitchHistoryEventOrNull(event, dbEvent)
             is StartOfTemporaryBasalRateAdjustmentEvent -> toTBRStartHistoryEventOrNull(event, dbEvent)
             is EndOfTemporaryBasalRateAdjustmentEvent -> toTBREndHistoryEventOrNull(event, dbEvent, timeZone)
-            is GapEvent -> toFailureHistoryEvent(event, dbEvent, timeZone)
-            is DefaultDateAndTimeSetEvent -> toDateTimeResetHistoryEventOrNull(event, dbEvent)
-            is PowerUpEvent -> toDateTimeResetHistoryEventOrNull(event, dbEvent)
+            is GapEvent -> event.toFailureHistoryEvent(dbEvent, timeZone)
+            is DefaultDateAndTimeSetEvent -> event.toDateTimeResetHistoryEventOrNull(dbEvent)
+            is PowerUpEvent -> event.toDateTimeResetHistoryEventOrNull(dbEvent)
             else -> null
         }
     }
@@ -124,8 +124,8 @@ class BasalEventHistoryProcessor(
 
         return event.toEntityHistoryEvent(
             idProvider = idProvider,
-            historyEventId = dbEvent.id,
-            loggedDateTime = correctedLoggedDateTime.toOffsetDateTime(),
+            historyEventCounter = dbEvent.id,
+            correctedDateTime = correctedLoggedDateTime.toOffsetDateTime(),
         )
     }
 
@@ -138,8 +138,8 @@ class BasalEventHistoryProcessor(
 
         return event.toEntityHistoryEvent(
             idProvider = idProvider,
-            historyEventId = dbEvent.id,
-            loggedDateTime = correctedLoggedDateTime.toOffsetDateTime(),
+            historyEventCounter = dbEvent.id,
+            correctedDateTime = correctedLoggedDateTime.toOffsetDateTime(),
         )
     }
 
@@ -152,8 +152,8 @@ class BasalEventHistoryProcessor(
 
         return event.toEntityHistoryEvent(
             idProvider = idProvider,
-            historyEventId = dbEvent.id,
-            loggedDateTime = correctedLoggedDateTime.toOffsetDateTime(),
+            historyEventCounter = dbEvent.id,
+            correctedDateTime = correctedLoggedDateTime.toOffsetDateTime(),
         )
     }
 
@@ -166,8 +166,8 @@ class BasalEventHistoryProcessor(
 
         return event.toEntityHistoryEvent(
             idProvider = idProvider,
-            historyEventId = dbEvent.id,
-            loggedDateTime = correctedLoggedDateTime.toOffsetDateTime(),
+            historyEventCounter = dbEvent.id,
+            correctedDateTime = correctedLoggedDateTime.toOffsetDateTime(),
         )
     }
 
@@ -181,15 +181,15 @@ class BasalEventHistoryProcessor(
 
         val deviceDateTime = event.header.dateTime.toLocalDateTime()
         val tbrStartPair =
-            historyDao.findTBRStartEventPair(earliestEventId = dbEvent.id - 1)
+            historyDao.findTBRStartEventPair(anyEventBefore = dbEvent.id - 1)
 
         val correctedTbrStart = computeCorrectedStartDateTime(
-            tbrStart = tbrStartPair?.dbEvent,
-            tbrEndEventId = dbEvent.id,
-            tbrEndTimeOfDay = event.startTime.toLocalTime(),
-            tbrEndOffset = Duration.ofMinutes(event.duration.minutes.toLong()),
-            correctedTbrEndDateTime = correctedLoggedDateTime,
-            zone = zone,
+            event = tbrStartPair?.dbEvent,
+            lastEventId = dbEvent.id,
+            localDateTime = event.startTime.toLocalTime(),
+            gmtTimeOffset = Duration.ofMinutes(event.duration.minutes.toLong()),
+            timeZone = correctedLoggedDateTime,
+            gmtOffsetZoneId = zone,
         ) {
             // The lambda picks which pair types count, namely TBR start, TBR end and clock-set
             // events. Any other event type found near the matched start is ignored.
@@ -201,14 +201,14 @@ class BasalEventHistoryProcessor(
             // end by the device-clock gap between the end's header time and its start time.
             // Example: header 14:30 and start 13:00 give 90 minutes, so a corrected end of 15:05
             // yields 13:35.
-            correctedLoggedDateTime.minus(deviceDateTime.minus(event.getStartDateTime()))
+            correctedLoggedDateTime.minus(deviceDateTime.minus(event.startDateTime))
         }
 
         return event.toEntityHistoryEvent(
             idProvider = idProvider,
-            historyEventId = dbEvent.id,
-            loggedDateTime = correctedLoggedDateTime.toOffsetDateTime(),
-            correctedTBRStartDate = correctedTbrStart.toOffsetDateTime()
+            historyEventCounter = dbEvent.id,
+            correctedDateTime = correctedLoggedDateTime.toOffsetDateTime(),
+            correectedStartTime = correctedTbrStart.toOffsetDateTime()
         )
     }
 
@@ -220,6 +220,6 @@ class BasalEventHistoryProcessor(
         earliestEventDateTime: OffsetDateTime?,
     ) = BasalEventHistory(
         events = flow,
-        earliestEventDateTime = earliestEventDateTime,
+        lastSyncDate = earliestEventDateTime,
     )
 }

@@ -8,7 +8,7 @@ import com.meldalio.historysync.bolus.BolusProgrammedHistoryEvent
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.history.dao.HistoryDao
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.PumpIdProvider
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.HistoryProcessor
-import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.getStartDateTime
+import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.startDateTime
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.toLocalDateTime
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.toLocalTime
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.event.findProgrammingEventPair
@@ -105,7 +105,8 @@ internal class BolusHistoryProcessor(
         // means none was found.
         val programmingEventPair = historyDao.findProgrammingEventPair(event.bolusId, dbEvent.id)
         // Only bolus programming, bolus delivery and date/time changes are considered when correcting the start time
-        val correctedStartDateTime = programmingEventPair?.dbEvent.computeCorrectedStartDateTime(
+        val correctedStartDateTime = computeCorrectedStartDateTime(
+            programmingEventPair?.dbEvent,
             dbEvent.id,
             event.bolusStartTime.toLocalTime(),
             Duration.ofMinutes(event.duration.minutes.toLong()),
@@ -119,7 +120,7 @@ internal class BolusHistoryProcessor(
             // Fallback when no start time could be corrected: the logged time is moved back by the
             // gap between the header time and the start time, e.g. header 10:30, start 10:00,
             // logged 10:32 gives 10:02.
-            val endDateTimeMinusDuration = loggedDateTime.minus(deliveryStartTime.minus(event.getStartDateTime()))
+            val endDateTimeMinusDuration = loggedDateTime.minus(deliveryStartTime.minus(event.startDateTime))
             endDateTimeMinusDuration
         }
 
