@@ -1,13 +1,13 @@
 package com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.basal
 
 import com.meldalio.historysync.HistoryEvent
-import com.meldalio.historysync.basal.BasalHistory
-import com.meldalio.historysync.basal.BasalHistoryFilter
-import com.meldalio.historysync.basal.BasalProfileChangeHistoryEvent
-import com.meldalio.historysync.basal.BasalProfileNameChangeHistoryEvent
-import com.meldalio.historysync.basal.BasalProfileSwitchHistoryEvent
-import com.meldalio.historysync.basal.TBREndHistoryEvent
-import com.meldalio.historysync.basal.TBRStartHistoryEvent
+import com.meldalio.historysync.basal.event.BasalEventHistory
+import com.meldalio.historysync.basal.event.BasalEventHistoryFilter
+import com.meldalio.historysync.basal.event.BasalProfileChangeHistoryEvent
+import com.meldalio.historysync.basal.event.BasalProfileNameChangeHistoryEvent
+import com.meldalio.historysync.basal.event.BasalProfileSwitchHistoryEvent
+import com.meldalio.historysync.basal.event.TBREndHistoryEvent
+import com.meldalio.historysync.basal.event.TBRStartHistoryEvent
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.history.dao.HistoryDao
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.history.dao.HistoryDaoExtensions
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.history.entity.HistoryEvent as HistoryEventEntity
@@ -15,7 +15,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.PumpIdProvid
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.HistoryProcessor
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.toLocalDateTime
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.toLocalTime
-import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.getStartDateTime
+import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.startDateTime
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.event.readEvent
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.event.toEntityHistoryEvent
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.service.history.event.findTBRStartEventPair
@@ -34,23 +34,23 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.flow
 
-import org.threeten.bp.Duration
-import org.threeten.bp.OffsetDateTime
-import org.threeten.bp.ZoneId
+import java.time.Duration
+import java.time.OffsetDateTime
+import java.time.ZoneId
 
 class BasalHistoryProcessor(
    idProvider: PumpIdProvider,
    historyDao: HistoryDao,
-   private val filter: BasalHistoryFilter,
-) : HistoryProcessor<BasalHistory>(idProvider, historyDao) {
+   private val filter: BasalEventHistoryFilter,
+) : HistoryProcessor<BasalEventHistory, HistoryEvent>(idProvider, historyDao) {
 
    override fun constructHistory(eventsFlow: Flow<HistoryEvent>, lastSuccessfulSync: OffsetDateTime?) =
-      BasalHistory(eventsFlow, lastSuccessfulSync)
+      BasalEventHistory(eventsFlow, lastSuccessfulSync)
 
-   override suspend fun buildEventsFlow(mostRecentEventId: Long): Flow<HistoryEvent> = flow {
+   override suspend fun buildFlow(syncId: Long, mostRecentEventId: Long): Flow<HistoryEvent> = flow {
       // The local copy lets the property be smart-cast in the branches.
       when (val filter = filter) {
-         is BasalHistoryFilter.StartingFromEventId -> {
+         is BasalEventHistoryFilter.StartingFromEventId -> {
             // This brings the getEventsPaged extension into scope.
             with(HistoryDaoExtensions) {
                historyDao.getEventsPaged(mostRecentEventId) { events ->
@@ -70,7 +70,7 @@ class BasalHistoryProcessor(
             }
          }
 
-         is BasalHistoryFilter.RecentBasalRelatedEvents -> {
+         is BasalEventHistoryFilter.RecentBasalRelatedEvents -> {
             with(HistoryDaoExtensions) {
                historyDao.getEventsPaged(mostRecentEventId) { events ->
                   val relevantEvents = events.takeWhile {
@@ -173,15 +173,15 @@ class BasalHistoryProcessor(
       val startTime = e.startTime.toLocalTime()
       // The pump reports the duration in whole minutes.
       val duration = Duration.ofMinutes(e.duration.minutes.toLong())
-      val correctedStartTime = startDbEvent.computeCorrectedStartDateTime(
-         dbEvent.id, startTime, duration, timeBefore, syncDeviceTimezone
+      val correctedStartTime = computeCorrectedStartDateTime(
+         startDbEvent, dbEvent.id, startTime, duration, timeBefore, syncDeviceTimezone
       ) { (_, event) ->
          (event is StartOfTemporaryBasalRateAdjustmentEvent
             || event is EndOfTemporaryBasalRateAdjustmentEvent
             || event is SetDateAndTimeEvent)
       }
       // without a corrected start, shift the logged time back by the raw distance to the start
-      val referenceTime = correctedStartTime ?: timeBefore.minus(rawTimeBefore - e.getStartDateTime())
+      val referenceTime = correctedStartTime ?: timeBefore.minus(rawTimeBefore - e.startDateTime)
       return e.toEntityHistoryEvent(
          idProvider,
          dbEvent.id,
