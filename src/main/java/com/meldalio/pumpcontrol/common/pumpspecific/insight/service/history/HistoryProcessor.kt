@@ -93,19 +93,19 @@ abstract class HistoryProcessor<HistoryType : Any, DataType : Any>(
      * and returns the one closest to [timeZone] minus [gmtTimeOffset].
      *
      * @param event The first event to consider; without it no corrected date time is computed.
-     * @param lastEventSyncId The last sync whose events are considered.
+     * @param lastEventId The id of the last event considered.
      * @param localDateTime Local time to translate.
      * @param gmtOffsetZoneId Zone used for events without a corrected logged date time.
      * @param eventFilter Selects the events that are used as clock adjustments.
      */
     suspend fun computeCorrectedStartDateTime(
         event: HistoryEvent?,
-        lastEventSyncId: Long,
+        lastEventId: Long,
         localDateTime: LocalTime,
         gmtTimeOffset: Duration,
         timeZone: ZonedDateTime,
         gmtOffsetZoneId: ZoneId,
-        eventFilter: (Pair<HistoryEvent, Event<Any>>) -> Boolean,
+        eventFilter: (Pair<HistoryEvent, Event>) -> Boolean,
     ): ZonedDateTime? {
 
         // Without a starting event no translation is attempted and the result is null.
@@ -113,8 +113,8 @@ abstract class HistoryProcessor<HistoryType : Any, DataType : Any>(
             null
         } else {
             val events = historyDao.getAllEvents(
-                startEventId = event.id,
-                lastSyncId = lastEventSyncId,
+                minId = event.id,
+                maxId = lastEventId,
             ).map {
                 it to it.readEvent()
             }
@@ -143,10 +143,7 @@ abstract class HistoryProcessor<HistoryType : Any, DataType : Any>(
             // translated time closest to it is chosen.
             val clockCycleStartDate = timeZone.minus(gmtTimeOffset)
 
-            findClosestTo(
-                clockStartDate = clockStartDate,
-                estimatedClockCycleStartDateTime = clockCycleStartDate,
-            )
+            clockStartDate.findClosestTo(clockCycleStartDate)
         }
 
         return computedSyncDate
@@ -161,8 +158,8 @@ abstract class HistoryProcessor<HistoryType : Any, DataType : Any>(
 
         return toEntityHistoryEvent(
             idProvider = idProvider,
-            eventId = dbEvent.id,
-            syncDateTime =
+            historyEventCounter = dbEvent.id,
+            correctedDateTime =
             localDateTime
                 .toOffsetDateTime(),
         )
@@ -180,8 +177,8 @@ abstract class HistoryProcessor<HistoryType : Any, DataType : Any>(
 
         return toDateTimeResetHistoryEvent(
             idProvider = idProvider,
-            eventId = dbEvent.id,
-            syncDateTime =
+            historyEventCounter = dbEvent.id,
+            correctedDateTime =
             localDateTime
                 .toOffsetDateTime(),
         )
@@ -195,16 +192,16 @@ abstract class HistoryProcessor<HistoryType : Any, DataType : Any>(
         // The stored counter is replaced by the one the DAO fixes for this event; the local header
         // copy keeps every other header field as read.
         val updatedCounter = historyDao.fixGapEventCounter(dbEvent.id)
-            .toInt()
+            .toUInt()
 
         return copy(
             header = header.copy(
-                count = updatedCounter,
+                eventCounter = updatedCounter,
             ),
         ).toEntityHistoryEvent(
             idProvider = idProvider,
-            eventId = dbEvent.id,
-            syncDateTime =
+            historyEventCounter = dbEvent.id,
+            correctedDateTime =
             dbEvent.safeCorrectedLoggedDateTime(gmtOffsetZoneId)
                 .toOffsetDateTime(),
         )
