@@ -17189,6 +17189,8 @@ public final class DaggerAppComponent {
 
     Provider listDataPointListViewModelProvider;
 
+    Provider datapointsListDataPointListViewModelProvider;
+
     Provider filterDataPointFilterViewModelProvider;
 
     Provider destinationArgsProvider;
@@ -17283,6 +17285,9 @@ public final class DaggerAppComponent {
       this.listDataPointListViewModelProvider = com.meldalio.logbook.feature.dawntestsection.list.DataPointListViewModel_Factory.create(userComponentImpl.providesDawnProvider, userComponentImpl.dawnUserServiceProvider, DestinationArgsProvider_Factory.create(providesFragmentProvider), DawnModule_Companion_ProvidesDawnRegistryFactory.create(), providesViewModelScopeProvider);
       this.filterDataPointFilterViewModelProvider = com.meldalio.logbook.feature.dawntestsection.filter.DataPointFilterViewModel_Factory.create(DestinationArgsProvider_Factory.create(providesFragmentProvider), DawnModule_Companion_ProvidesDawnRegistryFactory.create(), providesViewModelScopeProvider);
       this.clusteringViewModelProvider = ClusteringViewModel_Factory.create(userComponentImpl.providesDawnProvider, DawnModule_Companion_ProvidesDawnRegistryFactory.create(), providesViewModelScopeProvider);
+      // The datapoints list fragment hosts the Compose list's view model, which reads the screen's
+      // args built from the fragment's own.
+      this.datapointsListDataPointListViewModelProvider = () -> new DataPointListViewModel((Dawn) userComponentImpl.providesDawnProvider.get(), (CachingDawnConfigurator) cachingDawnConfiguratorProvider.get(), (DispatcherProvider) appComponentImpl.providesDispatcherProvider.get(), DawnModule_Companion_ProvidesDawnRegistryFactory.providesDawnRegistry(), (com.meldalio.architecture.viewmodel.ViewModelScope) providesViewModelScopeProvider.get(), new ComposeDestinationArgsProvider<DataPointListScreen.Args>(new DestinationArgsProvider<com.meldalio.logbook.feature.dawntestsection.datapoints.list.DataPointListFragment.Args>((Fragment) providesFragmentProvider.get()).get().toScreenArgs()));
       // The event log fragment has no destination args: its view model shares through the fragment
       // itself.
       this.dawnEventLogViewModelProvider = () -> new DawnEventLogViewModel(appComponentImpl.fileUriProvider(), new ComposeDestinationArgsProvider<DawnEventLogScreen.Args>(new DawnEventLogScreen.Args(shareInfo -> {
@@ -17355,6 +17360,12 @@ public final class DaggerAppComponent {
         @org.jetbrains.annotations.NotNull com.meldalio.logbook.feature.dawntestsection.list.DataPointListFragment fragment) {
       com.meldalio.logbook.feature.dawntestsection.list.DataPointListFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<com.meldalio.logbook.feature.dawntestsection.list.DataPointListViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), listDataPointListViewModelProvider));
       com.meldalio.logbook.feature.dawntestsection.list.DataPointListFragment_MembersInjector.injectAdapter(fragment, com.meldalio.logbook.feature.dawntestsection.list.DataPointAdapter_Factory.newInstance());
+    }
+
+    @Override
+    public void inject(
+        @org.jetbrains.annotations.NotNull com.meldalio.logbook.feature.dawntestsection.datapoints.list.DataPointListFragment fragment) {
+      com.meldalio.logbook.feature.dawntestsection.datapoints.list.DataPointListFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<DataPointListViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), datapointsListDataPointListViewModelProvider));
     }
 
     @Override

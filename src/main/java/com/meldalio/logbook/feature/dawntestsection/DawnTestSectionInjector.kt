@@ -37,5 +37,6 @@ interface DawnTestSectionInjector {
     fun inject(fragment: ClusteringFragment)
     fun inject(fragment: DawnEventLogFragment)
     fun inject(fragment: com.meldalio.logbook.feature.dawntestsection.list.DataPointListFragment)
+    fun inject(fragment: com.meldalio.logbook.feature.dawntestsection.datapoints.list.DataPointListFragment)
     fun inject(fragment: com.meldalio.logbook.feature.dawntestsection.filter.DataPointFilterFragment)
 }

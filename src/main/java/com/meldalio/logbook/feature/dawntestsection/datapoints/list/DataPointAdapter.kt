@@ -29,7 +29,7 @@ internal class DataPointAdapter(
                 return oldItem == newItem
             }
         },
-        scope = scope,
+        computationScope = scope,
     )
 
     /**
@@ -50,8 +50,8 @@ internal class DataPointAdapter(
             is DataPointAdapterItem.LogoHeader -> Unit
             is DataPointAdapterItem.DataPoint -> (holder as DataPointViewHolder.DataPoint).bind(
                 item = item,
-                onClick = { _events.tryEmit(Event.Clicked(it)) },
-                onLongClick = { _events.tryEmit(Event.LongClicked(it)) },
+                clicked = { _events.tryEmit(Event.Clicked(it)) },
+                longClicked = { _events.tryEmit(Event.LongClicked(it)) },
             )
             is DataPointAdapterItem.Sync.Start -> (holder as DataPointViewHolder.SyncedStart).bind(item)
             is DataPointAdapterItem.Sync.End -> Unit

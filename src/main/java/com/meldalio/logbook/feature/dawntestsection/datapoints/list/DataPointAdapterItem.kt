@@ -10,7 +10,7 @@ import com.meldalio.logbook.feature.dawntestsection.formatIconColor
 import com.meldalio.logbook.feature.dawntestsection.formatTypeColorRes
 import com.meldalio.logbook.feature.dawntestsection.formatTypeName
 
-interface DataPointAdapterItem {
+sealed interface DataPointAdapterItem {
     val id: Any
 
     data object LogoHeader : DataPointAdapterItem {

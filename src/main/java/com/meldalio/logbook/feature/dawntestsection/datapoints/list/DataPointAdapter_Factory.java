@@ -1,26 +1,30 @@
 package com.meldalio.logbook.feature.dawntestsection.datapoints.list;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DataPointAdapter_Factory implements Factory<DataPointAdapter> {
+  /**
+   * The adapter diffs its lists in this scope; DataPointListFragment hands in its view's lifecycle
+   * scope.
+   */
+  private final Provider<CoroutineScope> scopeProvider;
+
+  public DataPointAdapter_Factory(Provider<CoroutineScope> scopeProvider) {
+    this.scopeProvider = scopeProvider;
+  }
+
   @Override
   public DataPointAdapter get() {
-    return newInstance();
+    return newInstance(scopeProvider.get());
   }
 
-  /**
-   * The adapter needs no dependencies, so one shared factory serves all callers. The holder class
-   * defers building it until first use.
-   */
-  public static DataPointAdapter_Factory create() {
-    return InstanceHolder.INSTANCE;
+  public static DataPointAdapter_Factory create(Provider<CoroutineScope> scopeProvider) {
+    return new DataPointAdapter_Factory(scopeProvider);
   }
 
-  public static DataPointAdapter newInstance() {
-    return new DataPointAdapter();
-  }
-
-  private static final class InstanceHolder {
-    private static final DataPointAdapter_Factory INSTANCE = new DataPointAdapter_Factory();
+  public static DataPointAdapter newInstance(CoroutineScope scope) {
+    return new DataPointAdapter(scope);
   }
 }

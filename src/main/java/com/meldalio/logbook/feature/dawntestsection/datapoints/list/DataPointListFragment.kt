@@ -26,7 +26,12 @@ import com.meldalio.logbook.feature.dawntestsection.R
 import com.meldalio.logbook.feature.dawntestsection.databinding.FragmentDatapointListBinding
 import com.meldalio.logbook.feature.dawntestsection.datapoints.list.DataPointAdapterItem.DataPoint
 import com.meldalio.logbook.feature.dawntestsection.datapoints.list.DataPointListViewModel.Action
+import com.meldalio.logbook.feature.dawntestsection.datapoints.list.item.ListDataPointItemState
+import com.meldalio.logbook.feature.dawntestsection.datapoints.list.item.ListItemState
+import com.meldalio.logbook.feature.dawntestsection.datapoints.list.item.ListSyncItemState
 import com.meldalio.logbook.feature.dawntestsection.datapoints.showDataPointDeleteDialog
+import com.quanoto.rmf.dawn.datapoint.DataPointId
+import com.quanoto.rmf.dawn.time.TimeRange
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterIsInstance
@@ -50,14 +55,14 @@ class DataPointListFragment : Fragment(R.layout.fragment_datapoint_list) {
 		super.onCreate(savedInstanceState)
 		// Injection must finish before the view starts, because the collectors below read the
 		// lateinit viewModel.
-		Injectors.get(
+		(Injectors.get(
 			InjectorArgs(
 				this,
 				DawnTestSectionInjector::class,
 				"com.meldalio.architecture.injector.Injectors.DEFAULT_ID",
 				null
 			)
-		).inject(this)
+		) as DawnTestSectionInjector).inject(this)
 		// Collectors run only while the view is started and are cancelled on stop, so they are set
 		// up again on every start.
 		launchWhenViewStartedCancelWhenViewStopped {
@@ -102,16 +107,17 @@ class DataPointListFragment : Fragment(R.layout.fragment_datapoint_list) {
 			.onEach { viewModel.dispatch(it) }
 			.launchIn(this)
 		adapter.events
-			.filterIsInstance<Event.Clicked<DataPoint>>()
-			.map { Action.OnDataPointClicked(it.item) }
+			.filterIsInstance<Event.Clicked>()
+			.map { Action.OnDataPointClicked(ListDataPointItemState(it.item.queryItem)) }
 			.onEach { viewModel.dispatch(it) }
 			.launchIn(this)
 		adapter.events
-			.filterIsInstance<Event.LongClicked<DataPoint>>()
+			.filterIsInstance<Event.LongClicked>()
 			.map { it.item }
 			.onEach { dataPoint ->
-				showDataPointDeleteDialog("DataPointId($id)") {
-					viewModel.dispatch(Action.DeleteDataPoint(dataPoint.id))
+				// The dialog here already asks, so a yes deletes at once.
+				showDataPointDeleteDialog(dataPoint.id.toString()) {
+					viewModel.dispatch(Action.OnDeleteDataPointConfirmed(dataPoint.id))
 				}
 			}
 			.launchIn(this)
@@ -121,12 +127,41 @@ class DataPointListFragment : Fragment(R.layout.fragment_datapoint_list) {
 		viewModel
 			.getState()
 			.onEach { state ->
-				adapter.submitList(state.items)
-				binding.fastScrollbar.isGone = !state.displayScrollBar
-				binding.emptyListTextView.isVisible = state.displayEmptyScreen
-				binding.loadingIndicator.setLoading(state.loading)
+				adapter.submitList(state.items.toAdapterItems())
+				binding.fastScrollbar.isGone = !state.showScrollBar
+				binding.emptyListTextView.isVisible = state.showEmptyView
+				binding.loadingIndicator.isLoading = state.loading
 			}
 			.launchIn(this)
+	}
+
+	/**
+	 * The view model lists each sync time range followed by its data points; the adapter shows the
+	 * logo first and closes each range with its end.
+	 */
+	private fun List<ListItemState>.toAdapterItems(): List<DataPointAdapterItem> = buildList {
+		add(DataPointAdapterItem.LogoHeader)
+		var openRange: TimeRange? = null
+		this@toAdapterItems.forEach { item ->
+			when (item) {
+				is ListSyncItemState -> {
+					openRange?.let { add(DataPointAdapterItem.Sync.End(it)) }
+					val syncInfo = item.timeRangeSyncInfo
+					add(
+						DataPointAdapterItem.Sync.Start(
+							syncInfo.lastSync,
+							syncInfo.timeRange,
+							item.dataPointCount,
+							item.conflictingDataPointsCount,
+							item.unknownDataPointsCount,
+						)
+					)
+					openRange = syncInfo.timeRange
+				}
+				is ListDataPointItemState -> add(DataPoint(item.queryItem))
+			}
+		}
+		openRange?.let { add(DataPointAdapterItem.Sync.End(it)) }
 	}
 
 	companion object : Destination<Args> by Destination(DataPointListFragment::class) {
@@ -148,5 +183,21 @@ class DataPointListFragment : Fragment(R.layout.fragment_datapoint_list) {
 		val onGoToDelete: () -> Unit,
 		val onGoToFilterDataTypes: (DataTypeFilter, HistoryType?) -> Unit,
 		val onAddDataPoint: () -> Unit,
-	) : DestinationArgs
+	) : DestinationArgs {
+		/**
+		 * The list's view model reads the Compose screen's Args; through them it reaches these
+		 * callbacks. A row's type and the filter's types go on as a DataTypeFilter; the view model
+		 * gives no HistoryType, and these Args take no way back for the filter's result. This
+		 * fragment's menu has no query-modified-since item.
+		 */
+		fun toScreenArgs() = DataPointListScreen.Args(
+			onGoToDetail = { id, _, type -> onGoToDetail(id, DataTypeFilter(listOf(type)), null) },
+			onGoToSync = onGoToSync,
+			onGoToPruning = onGoToPruning,
+			onGoToQueryModifiedSince = {},
+			onGoToDelete = onGoToDelete,
+			onGoToFilterDataTypes = { filter, _ -> onGoToFilterDataTypes(DataTypeFilter(filter.dataTypes), null) },
+			onAddDataPoint = onAddDataPoint,
+		)
+	}
 }
