@@ -12,8 +12,8 @@ import com.meldalio.logbook.common.agpcolors.onboarding.AgpOnboardingLearnMoreCo
 import com.meldalio.logbook.common.crossmodulenavigation.BottomNavigationAttribute
 import com.meldalio.logbook.common.crossmodulenavigation.setBottomNavigation
 import com.meldalio.logbook.common.crossmodulenavigation.setStatusBarAppearanceIsLight
-import com.meldalio.logbook.feature.simplifiedsettings.SimplifiedSettingsFragment
-import com.meldalio.logbook.feature.simplifiedsettings.SimplifiedSettingsFragment.Type.SimplifiedSettings
+import com.meldalio.logbook.feature.simplifiedsettings.legacy.SimplifiedSettingsFragment
+import com.meldalio.logbook.feature.simplifiedsettings.legacy.SimplifiedSettingsFragment.Type.SimplifiedSettings
 import com.meldalio.measurement.glucose.GlucoseConcentrationUnit
 import com.meldalio.ui.components.toolbar.ToolbarConfiguration
 import com.meldalio.ui.components.toolbar.setToolbarConfiguration
@@ -47,23 +47,24 @@ class SimplifiedSettingsTestSectionCoordinator(
             SimplifiedSettingsFragment, location,
             SimplifiedSettingsFragment.Args(
                 type = SimplifiedSettings(
-                    onLinkClicked = ::goToLearnMore
+                    onLearnMoreAction = ::goToLearnMore
                 ),
-                onCloseClick = ::finishLocation,
+                onFinished = ::finishLocation,
             )
         )
     }
 
     /**
      * Opened with a fresh location without attributes, so no toolbar, status bar or animation
-     * settings are applied here. The tap on the home screen label is ignored.
+     * settings are applied here. The learn-more coordinator closes the sheet itself on cancel, so
+     * nothing more happens here.
      */
     private fun goToLearnMore(glucoseUnit: GlucoseConcentrationUnit) {
         navigator.goToInternal(
             learnMoreCoordinator, AssumableFutureLocation(),
             AgpLearnMoreBottomSheetDialogFragment.Args(
                 glucoseUnit,
-                onTapHomeScreenLabel = ::doNothing,
+                onCancel = ::doNothing,
             )
         )
     }
