@@ -25,4 +25,6 @@ interface ApiCoreComponent {
     val dataService: DataService
     val dispatcherProvider: DispatcherProvider
     val experimentsContainer: ExperimentsContainer
+
+    fun get3GranularityVersionName(): String
 }
