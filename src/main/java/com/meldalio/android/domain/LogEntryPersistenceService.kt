@@ -33,6 +33,12 @@ public interface LogEntryPersistenceService : LogEntryPersistenceCleaner {
     public suspend fun <T> synchronizedRead(block: suspend () -> T): T
 
     /**
+     * Saves one entry the way a manual entry is saved, in its own synchronized call.
+     */
+    public suspend fun saveEntry(entry: LogEntry): ResolvedEntities<LogEntry> =
+        synchronizedCallForManualEntry { saveManualEntry(entry) }
+
+    /**
      * Runs an empty block, so this returns only once synchronizedCallForBackendSync has run it.
      */
     override suspend fun waitForBackendSyncToComplete(): Unit =

@@ -9,7 +9,7 @@ import com.meldalio.historysync.basal.delivery.BasalDelivery
 import com.meldalio.logbook.common.merge.basaldelivery.BasalDeliveryDataService
 import com.meldalio.logbook.common.sync.SyncCoordinator
 import com.meldalio.time.core.CurrentTime
-import org.threeten.bp.OffsetDateTime
+import java.time.OffsetDateTime
 import java.util.UUID
 import javax.inject.Inject
 
@@ -97,8 +97,9 @@ class DefaultBasalDeliveryDataService @Inject constructor(
                 break
             }
             success = try {
+                // a measurement that cannot be read back counts as not saved
                 val query = sensorMeasurementPersistenceService.getById(measurement.id)
-                considerEqualTo(query, measurement)
+                query != null && considerEqualTo(query, measurement)
             } catch (e: IllegalStateException) {
                 false
             }

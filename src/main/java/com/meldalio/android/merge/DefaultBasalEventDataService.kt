@@ -7,7 +7,7 @@ import com.meldalio.android.util.replaceVerificationReferenceRecord
 import com.meldalio.logbook.common.merge.basalevent.BasalEventDataService
 import com.meldalio.logbook.common.merge.basalevent.BasalEventMergeLogEntry
 import com.meldalio.logbook.common.merge.basalevent.asString
-import org.threeten.bp.OffsetDateTime
+import java.time.OffsetDateTime
 import javax.inject.Inject
 
 internal class DefaultBasalEventDataService @Inject constructor(
@@ -24,7 +24,10 @@ internal class DefaultBasalEventDataService @Inject constructor(
                 // conversion below reads both fields as non-null.
                 it.pumpTemporaryBasalPercentage != null && it.pumpTemporaryBasalDuration != null
             }
-            .map { it.toBasalInsulinLogEntry() }
+            .map { it.toBasalEventMergeLogEntry() }
+
+    override suspend fun getInsulinEntry(id: String): BasalEventMergeLogEntry? =
+        logEntryDao.getSingle(id)?.toBasalEventMergeLogEntry()
 
     /**
      * Every entry is saved even after an earlier one fails. The result is true only if each entry
@@ -45,7 +48,7 @@ internal class DefaultBasalEventDataService @Inject constructor(
             logEntryDao.objectCache.remove(LogEntry::class.java, logEntry.id)
             // Null when the row isn't found, and the comparison below then fails.
             val newLogEntry = logEntryDao.queryForId(logEntry.id)?.
-            toBasalInsulinLogEntry()
+            toBasalEventMergeLogEntry()
 
             // The id, dateTime and startTime come from the stored row, since a new entry only gets
             // its id on save and both times read back from dateWithOffset. The comparison then

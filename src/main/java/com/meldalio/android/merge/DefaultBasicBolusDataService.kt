@@ -11,6 +11,8 @@ import com.meldalio.android.util.getVerification
 import com.meldalio.common.entity.insulin.asFloatInUnits
 import com.meldalio.datatype.number.FixedPointNumber
 import com.meldalio.datatype.number.ofCentis
+import com.meldalio.entity.insulin.BolusId
+import com.meldalio.entity.insulin.InjectionId
 import com.meldalio.historysync.DeviceId
 import com.meldalio.historysync.bolus.BolusActivationType
 import com.meldalio.historysync.bolus.BolusDeliveryType
@@ -20,8 +22,8 @@ import com.meldalio.logbook.common.logentry.core.VerificationAttribute
 import com.meldalio.logbook.common.merge.bolus.basic.BasicBolusDataService
 import com.meldalio.logbook.common.merge.bolus.basic.BasicBolusMergeLogEntry
 import com.meldalio.logbook.common.merge.logentry.MergeLogEntryId
-import org.threeten.bp.Duration
-import org.threeten.bp.OffsetDateTime
+import java.time.Duration
+import java.time.OffsetDateTime
 import javax.inject.Inject
 
 internal class DefaultBasicBolusDataService @Inject constructor(
@@ -50,6 +52,9 @@ internal class DefaultBasicBolusDataService @Inject constructor(
             .map { it.toBasicBolusMergeLogEntry() }
     }
 
+    override suspend fun getInsulinEntry(id: String): BasicBolusMergeLogEntry? =
+        logEntryDao.getSingle(id)?.toBasicBolusMergeLogEntry()
+
     private fun LogEntry.toBasicBolusMergeLogEntry(): BasicBolusMergeLogEntry {
         // Device id, device name and record reference come only from the BOLUS_TOTAL verification.
         // An entry matched only by BOLUS_PEN gets null device fields and an empty record
@@ -60,9 +65,9 @@ internal class DefaultBasicBolusDataService @Inject constructor(
         return BasicBolusMergeLogEntry(
             dateTime = dateWithOffset,
             id = MergeLogEntryId(id),
-            deviceId = verification?.sourceId?.let { DeviceId(it) },
+            deviceID = verification?.sourceId?.let { DeviceId(it) },
             deviceName = verification?.sourceType,
-            bolusId = bolusInsulinDeliveryDetailsExtension?.bolusId,
+            bolusId = bolusInsulinDeliveryDetailsExtension?.bolusId?.let { BolusId(it.value) },
             totalBolus = confirmedTotalBolus ?: INSULIN_AMOUNT_ZERO,
             recordReference = verification?.recordReference ?: "",
             insulinType = penExtension?.insulinType,
@@ -108,6 +113,7 @@ internal class DefaultBasicBolusDataService @Inject constructor(
                     updatedCount,
                     resolvedEntities.map(entityLogEntryConverter::convertToEntityLogEntry).toList(),
                     deviceModel,
+                    requireNotNull(basicEntry.deviceName),
                 )
             }
         }
@@ -140,7 +146,7 @@ internal class DefaultBasicBolusDataService @Inject constructor(
         @Suppress("DEPRECATION")
         logEntry.bolusFoodInsulinUnits = null
         logEntry.addVerification(
-            createVerification(this, "bolusFoodInsulinUnits", recordReference, false),
+            createVerification("bolusFoodInsulinUnits", recordReference, false),
         )
 
         // Correction bolus
@@ -148,16 +154,16 @@ internal class DefaultBasicBolusDataService @Inject constructor(
         @Suppress("DEPRECATION")
         logEntry.bolusCorrectionInsulinUnits = totalBolus.asFloatInUnits()
         logEntry.addVerification(
-            createVerification(this, "bolusCorrectionInsulinUnits", recordReference, false),
+            createVerification("bolusCorrectionInsulinUnits", recordReference, false),
         )
 
         // Total amount
         bolusExtension.confirmedTotalBolus = totalBolus
         bolusExtension.userSelectedTotalBolus = totalBolus
-        logEntry.addVerification(createVerification(this, "bolusTotalInsulinUnits", recordReference, false))
+        logEntry.addVerification(createVerification("bolusTotalInsulinUnits", recordReference, false))
 
         // Date of injection
-        logEntry.addVerification(createVerification(this, "dateOfInjection", recordReference, true))
+        logEntry.addVerification(createVerification("dateOfInjection", recordReference, true))
 
         // Delivery extension
         bolusExtension.lagTime = Duration.ZERO
@@ -170,14 +176,15 @@ internal class DefaultBasicBolusDataService @Inject constructor(
         bolusExtension.immediateInsulin = totalBolus
         bolusExtension.delayedInsulin = INSULIN_AMOUNT_ZERO
         bolusExtension.delayedDuration = Duration.ZERO
-        bolusExtension.bolusId = bolusId
+        bolusExtension.bolusId = bolusId?.let { InjectionId(it.value) }
         bolusExtension.usableForAdvice = true
 
         // Pen extension
         if (logEntry.penExtension == null) {
             // Only created when absent, so an existing pen extension keeps its insulin type.
             PenExtension().apply {
-                statusFlags = 0
+                internalStatusFlags = 0
+                vendorStatusFlags = 0
                 insulinType = this@toLogEntry.insulinType
 
                 logEntry.penExtension = this

@@ -26,10 +26,10 @@ fun LogEntry.toBasalInsulinLogEntry(): PumpBasalEventMergeLogEntry {
         dateTime = dateWithOffset,
         id = MergeLogEntryId(id),
         pumpRecordReference = basalVerification?.recordReference.asBasalRecordReference(),
-        insulinDeliveryDevice = basalVerification?.let { verification ->
+        device = basalVerification?.let { verification ->
             verification.sourceId?.let { sourceId ->
                 verification.sourceType?.let { sourceType ->
-                    InsulinDeliveryDevice(id = DeviceId(sourceId), type = sourceType)
+                    InsulinDeliveryDevice(id = DeviceId(sourceId), deviceModelId = sourceType)
                 }
             }
         },
