@@ -11,15 +11,17 @@ import com.meldalio.android.util.getVerification
 import com.meldalio.common.entity.insulin.asFloatInUnits
 import com.meldalio.datatype.number.FixedPointNumber
 import com.meldalio.datatype.number.ofCentis
+import com.meldalio.entity.insulin.BolusId
+import com.meldalio.entity.insulin.InjectionId
 import com.meldalio.historysync.DeviceId
 import com.meldalio.historysync.bolus.BolusActivationType
 import com.meldalio.historysync.bolus.BolusDeliveryType
 import com.meldalio.logbook.common.device.api.SourceTypeConverter
 import com.meldalio.logbook.common.funnels.api.HistoryEventToLogEntryFunnel
 import com.meldalio.logbook.common.logentry.core.VerificationAttribute
+import com.meldalio.logbook.common.merge.bolus.basic.BasicBolusMergeLogEntry
 import com.meldalio.logbook.common.merge.logentry.MergeLogEntryId
 import com.meldalio.logbook.common.merge.pen.bolus.basic.PenBasicBolusDataService
-import com.meldalio.logbook.common.merge.pen.bolus.basic.PenBasicBolusMergeLogEntry
 import com.meldalio.logbook.common.pen.api.BasicPenStatusFlags
 import java.time.Duration
 import java.time.OffsetDateTime
@@ -43,7 +45,7 @@ class DefaultPenBasicBolusDataService @Inject internal constructor(
     override suspend fun getInsulinEntries(
         start: OffsetDateTime,
         end: OffsetDateTime,
-    ): List<PenBasicBolusMergeLogEntry> {
+    ): List<BasicBolusMergeLogEntry> {
         return logEntryDao.getLogEntriesBetween(
             start.toInstant(),
             end.toInstant(),
@@ -62,15 +64,15 @@ class DefaultPenBasicBolusDataService @Inject internal constructor(
             .map { it.toBasicBolusMergeLogEntry() }
     }
 
-    override suspend fun saveInsulinEntries(entries: List<PenBasicBolusMergeLogEntry>): Boolean {
+    override suspend fun saveInsulinEntries(entries: List<BasicBolusMergeLogEntry>): Boolean {
         // All entries are saved inside one synchronized manual-entry call.
-        return logEntryPersistenceService.synchronizedCallForManualEntry { context ->
+        return logEntryPersistenceService.synchronizedCallForManualEntry {
             entries.forEach { entry ->
                 val matchingLogEntry = entry.id?.let { id ->
                     logEntryDao.queryForId(id.value)
                 }
                 val logEntry = entry.toLogEntry(matchingLogEntry)
-                val result = context.saveManualEntry(logEntry)
+                val result = saveManualEntry(logEntry)
                 // Evict the cached instance so the next query reads the stored row, not the object
                 // just mutated; otherwise the check below would compare the entry with itself.
                 logEntryDao.objectCache.remove(LogEntry::class.java, logEntry.id)
@@ -85,12 +87,13 @@ class DefaultPenBasicBolusDataService @Inject internal constructor(
                 // already been saved.
                 val deviceModel = requireNotNull(entry.deviceName?.let { sourceTypeConverter.toDeviceModel(it) })
                 historyEventToLogEntryFunnel.onLogEntriesMerged(
-                    affectedRows = result.importedCount,
-                    updatedRows = result.updatedCount,
-                    resolvedEntries = result.resolvedEntities.map {
+                    importedCount = result.importedCount,
+                    mergedCount = result.updatedCount,
+                    logEntries = result.resolvedEntities.map {
                         entityLogEntryConverter.convertToEntityLogEntry(it)
                     }.toList(),
-                    deviceModel = deviceModel,
+                    dataSourceDeviceModel = deviceModel,
+                    dataSourceId = requireNotNull(entry.deviceName),
                 )
             }
             // Observers are notified once, only after every entry passed the check.
@@ -99,22 +102,25 @@ class DefaultPenBasicBolusDataService @Inject internal constructor(
         }
     }
 
-    private fun LogEntry.toBasicBolusMergeLogEntry(): PenBasicBolusMergeLogEntry {
+    override suspend fun getInsulinEntry(id: String): BasicBolusMergeLogEntry? =
+        logEntryDao.getSingle(id)?.toBasicBolusMergeLogEntry()
+
+    private fun LogEntry.toBasicBolusMergeLogEntry(): BasicBolusMergeLogEntry {
         val verification = getVerification(VerificationAttribute.BOLUS_TOTAL)
 
-        return PenBasicBolusMergeLogEntry(
+        return BasicBolusMergeLogEntry(
             this.dateWithOffset,
             MergeLogEntryId(this.id),
             verification?.sourceId?.let { DeviceId(it) },
             verification?.sourceType,
-            this.bolusInsulinDeliveryDetailsExtension?.bolusId,
+            this.bolusInsulinDeliveryDetailsExtension?.bolusId?.let { BolusId(it.value) },
             this.confirmedTotalBolus ?: INSULIN_AMOUNT_ZERO,
             verification?.recordReference ?: "",
             this.penExtension?.insulinType,
         )
     }
 
-    internal fun PenBasicBolusMergeLogEntry.toLogEntry(matchingLogEntry: LogEntry? = null): LogEntry {
+    internal fun BasicBolusMergeLogEntry.toLogEntry(matchingLogEntry: LogEntry? = null): LogEntry {
         val logEntry: LogEntry = matchingLogEntry ?: LogEntry.newLogEntry()
         // The id is replaced only when the merge entry has one; a new entry keeps the id it was
         // created with.
@@ -132,19 +138,19 @@ class DefaultPenBasicBolusDataService @Inject internal constructor(
         bolusInsulinDeliveryDetailsExtension.confirmedMealBolus = INSULIN_AMOUNT_ZERO
         logEntry.bolusFoodInsulinUnits = null
 
-        addVerification(logEntry, createVerification(this, "bolusFoodInsulinUnits", this.recordReference, false))
+        logEntry.addVerification(createVerification("bolusFoodInsulinUnits", this.recordReference, false))
 
         bolusInsulinDeliveryDetailsExtension.confirmedCorrectionBolus = this.totalBolus
         logEntry.bolusCorrectionInsulinUnits = this.totalBolus.asFloatInUnits()
 
-        addVerification(logEntry, createVerification(this, "bolusCorrectionInsulinUnits", this.recordReference, false))
+        logEntry.addVerification(createVerification("bolusCorrectionInsulinUnits", this.recordReference, false))
 
         bolusInsulinDeliveryDetailsExtension.confirmedTotalBolus = this.totalBolus
         bolusInsulinDeliveryDetailsExtension.userSelectedTotalBolus = this.totalBolus
-        addVerification(logEntry, createVerification(this, "bolusTotalInsulinUnits", this.recordReference, false))
-        addVerification(logEntry, createVerification(this, "dateOfInjection", this.recordReference, true))
-        addVerification(logEntry, createVerification(this, "penFields.insulinType", this.recordReference, false))
-        addVerification(logEntry, createVerification(this, "penFields.insulinAmount", this.recordReference, false))
+        logEntry.addVerification(createVerification("bolusTotalInsulinUnits", this.recordReference, false))
+        logEntry.addVerification(createVerification("dateOfInjection", this.recordReference, true))
+        logEntry.addVerification(createVerification("penFields.insulinType", this.recordReference, false))
+        logEntry.addVerification(createVerification("penFields.insulinAmount", this.recordReference, false))
 
         bolusInsulinDeliveryDetailsExtension.lagTime = Duration.ZERO
         bolusInsulinDeliveryDetailsExtension.programEventReceived = true
@@ -155,7 +161,7 @@ class DefaultPenBasicBolusDataService @Inject internal constructor(
         bolusInsulinDeliveryDetailsExtension.immediateInsulin = this.totalBolus
         bolusInsulinDeliveryDetailsExtension.delayedInsulin = INSULIN_AMOUNT_ZERO
         bolusInsulinDeliveryDetailsExtension.delayedDuration = Duration.ZERO
-        bolusInsulinDeliveryDetailsExtension.bolusId = this.bolusId
+        bolusInsulinDeliveryDetailsExtension.bolusId = this.bolusId?.let { InjectionId(it.value) }
         bolusInsulinDeliveryDetailsExtension.usableForAdvice = true
 
         // An existing pen extension is kept as is, so its insulin type is not replaced by this
@@ -163,7 +169,10 @@ class DefaultPenBasicBolusDataService @Inject internal constructor(
         if (logEntry.penExtension == null) {
             run {
                 val extension = PenExtension()
-                extension.statusFlags = BasicPenStatusFlags.noError()
+                with(BasicPenStatusFlags.noError()) {
+                    extension.internalStatusFlags = rawInternalFlags
+                    extension.vendorStatusFlags = rawVendorFlags
+                }
                 extension.insulinType = this@toLogEntry.insulinType
                 logEntry.penExtension = extension
             }

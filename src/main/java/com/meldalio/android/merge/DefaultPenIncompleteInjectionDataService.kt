@@ -15,6 +15,8 @@ import com.meldalio.common.entity.insulin.asFloatInUnits
 import com.meldalio.common.entity.insulin.toInsulinAmount
 import com.meldalio.datatype.number.FixedPointNumber
 import com.meldalio.datatype.number.ofCentis
+import com.meldalio.entity.insulin.BolusId
+import com.meldalio.entity.insulin.InjectionId
 import com.meldalio.historysync.DeviceId
 import com.meldalio.historysync.bolus.BolusActivationType
 import com.meldalio.historysync.bolus.BolusDeliveryType
@@ -65,6 +67,9 @@ internal class DefaultPenIncompleteInjectionDataService @Inject constructor(
             }
             .map { it.toIncompleteInjectionMergeLogEntry() }
 
+    override suspend fun getInsulinEntry(id: String): PenIncompleteInjectionMergeLogEntry? =
+        logEntryDao.getSingle(id)?.toIncompleteInjectionMergeLogEntry()
+
     internal fun LogEntry.toIncompleteInjectionMergeLogEntry(): PenIncompleteInjectionMergeLogEntry {
         // The first verification found supplies source type, source id and record reference.
         // DATA_SOURCE_DEVICE comes last because updateEntryFrom adds it only when no other
@@ -90,7 +95,7 @@ internal class DefaultPenIncompleteInjectionDataService @Inject constructor(
         // bolusId is carried only for correction-verified entries, mirroring
         // setCompleteBolusValue, which writes it into the delivery details extension.
         val bolusId = if (isAttributeVerified(VerificationAttribute.BOLUS_CORRECTION)) {
-            bolusInsulinDeliveryDetailsExtension?.bolusId
+            bolusInsulinDeliveryDetailsExtension?.bolusId?.let { BolusId(it.value) }
         } else {
             null
         }
@@ -115,7 +120,9 @@ internal class DefaultPenIncompleteInjectionDataService @Inject constructor(
             penExtension?.insulinType,
             insulinAmount,
             incompleteInjectionVerification?.recordReference ?: "",
-            penExtension?.statusFlags ?: BasicPenStatusFlags.noError(),
+            penExtension?.let {
+                BasicPenStatusFlags(it.internalStatusFlags ?: 0, it.vendorStatusFlags ?: 0)
+            } ?: BasicPenStatusFlags.noError(),
             deviceModel
         )
     }
@@ -140,7 +147,7 @@ internal class DefaultPenIncompleteInjectionDataService @Inject constructor(
                 penIncompleteInjectionMergeLogEntry.createVerification(
                     "dateOfInjection",
                     penIncompleteInjectionMergeLogEntry.recordReference,
-                    dateCorrect = true
+                    verifiesDateOfEntry = true
                 )
             )
         }
@@ -197,7 +204,8 @@ internal class DefaultPenIncompleteInjectionDataService @Inject constructor(
             // An existing penExtension is left untouched, so status flags and insulin type are not
             // refreshed when an entry is updated.
             logEntry.penExtension = PenExtension().also {
-                it.statusFlags = penIncompleteInjectionMergeLogEntry.statusFlags
+                it.internalStatusFlags = penIncompleteInjectionMergeLogEntry.statusFlags.rawInternalFlags
+                it.vendorStatusFlags = penIncompleteInjectionMergeLogEntry.statusFlags.rawVendorFlags
                 val insulinType = penIncompleteInjectionMergeLogEntry.insulinType
                 it.insulinType = insulinType
                 if (insulinType == null) {
@@ -263,7 +271,8 @@ internal class DefaultPenIncompleteInjectionDataService @Inject constructor(
                     importResult.importedCount,
                     importResult.updatedCount,
                     importResult.resolvedEntities.map { entityLogEntryConverter.convertToEntityLogEntry(it) }.toList(),
-                    deviceModel
+                    deviceModel,
+                    requireNotNull(penIncompleteInjectionMergeLogEntry.deviceName),
                 )
             }
             logEntryDao.notifyObservers(true)
@@ -325,7 +334,7 @@ internal class DefaultPenIncompleteInjectionDataService @Inject constructor(
         bolusInsulinExtension.immediateInsulin = insulinAmount
         bolusInsulinExtension.delayedInsulin = INSULIN_AMOUNT_ZERO
         bolusInsulinExtension.delayedDuration = Duration.ZERO
-        bolusInsulinExtension.bolusId = penIncompleteInjectionMergeLogEntry.bolusId
+        bolusInsulinExtension.bolusId = penIncompleteInjectionMergeLogEntry.bolusId?.let { InjectionId(it.value) }
         bolusInsulinExtension.usableForAdvice = false
     }
 
