@@ -22,7 +22,7 @@ import javax.inject.Inject
 /**
  * Stores basal pen injections as log entries and recognises them by their BASAL_PEN verification.
  */
-class DefaultPenBasalInjectionDataService @Inject constructor(
+internal class DefaultPenBasalInjectionDataService @Inject constructor(
     private val logEntryDao: LogEntryDao,
     private val logEntryPersistenceService: LogEntryPersistenceService,
     private val historyEventToLogEntryFunnel: HistoryEventToLogEntryFunnel,
@@ -48,7 +48,7 @@ class DefaultPenBasalInjectionDataService @Inject constructor(
         }.map { logEntry -> logEntry.toBasalInjectionMergeLogEntry() }
 
     override suspend fun saveInsulinEntries(entries: List<PenBasalInjectionMergeLogEntry>): Boolean =
-        logEntryPersistenceService.synchronizedCallForManualEntry { synchronizedCallContext ->
+        logEntryPersistenceService.synchronizedCallForManualEntry {
             for (entry in entries) {
                 // If the id is missing or no stored entry has it, a new entry is created, and
                 // updateFrom still copies any given id onto it.
@@ -56,7 +56,7 @@ class DefaultPenBasalInjectionDataService @Inject constructor(
                     logEntryDao.queryForId(id.value)?.updateFrom(entry)
                 } ?: LogEntry.newLogEntry().updateFrom(entry)
 
-                val saveResult = synchronizedCallContext.saveManualEntry(manualEntry)
+                val saveResult = saveManualEntry(manualEntry)
                 // drop the cached instance so the persisted state is read back
                 logEntryDao.objectCache.remove(LogEntry::class.java, manualEntry.id)
                 val persistedLogEntry = logEntryDao.queryForId(manualEntry.id)
@@ -74,7 +74,8 @@ class DefaultPenBasalInjectionDataService @Inject constructor(
                     saveResult.importedCount,
                     saveResult.updatedCount,
                     saveResult.resolvedEntities.map { entityLogEntryConverter.convertToEntityLogEntry(it) }.toList(),
-                    source
+                    source,
+                    requireNotNull(entry.deviceName),
                 )
             }
             // Observers are notified once after all entries are saved. An empty list still
@@ -92,32 +93,28 @@ class DefaultPenBasalInjectionDataService @Inject constructor(
             // Only this date verification is created with true; the three field verifications
             // below use false.
             addVerification(
-                createVerification(
-                    mergeEntry,
+                mergeEntry.createVerification(
                     "dateOfInjection",
                     mergeEntry.recordReference,
                     true
                 )
             )
             addVerification(
-                createVerification(
-                    mergeEntry,
+                mergeEntry.createVerification(
                     "penFields.insulinType",
                     mergeEntry.recordReference,
                     false
                 )
             )
             addVerification(
-                createVerification(
-                    mergeEntry,
+                mergeEntry.createVerification(
                     "penFields.insulinAmount",
                     mergeEntry.recordReference,
                     false
                 )
             )
             addVerification(
-                createVerification(
-                    mergeEntry,
+                mergeEntry.createVerification(
                     "penBasalInjectionUnits",
                     mergeEntry.recordReference,
                     false
@@ -127,12 +124,18 @@ class DefaultPenBasalInjectionDataService @Inject constructor(
             // type and status flags.
             if (this.penExtension == null) {
                 this.penExtension = PenExtension().also {
-                    it.statusFlags = BasicPenStatusFlags.noError()
+                    with(BasicPenStatusFlags.noError()) {
+                        it.internalStatusFlags = rawInternalFlags
+                        it.vendorStatusFlags = rawVendorFlags
+                    }
                     it.insulinType = mergeEntry.insulinType
                 }
             }
         }
     }
+
+    override suspend fun getInsulinEntry(id: String): PenBasalInjectionMergeLogEntry? =
+        logEntryDao.getSingle(id)?.toBasalInjectionMergeLogEntry()
 
     private fun LogEntry.toBasalInjectionMergeLogEntry(): PenBasalInjectionMergeLogEntry {
         // Without a BASAL_PEN verification, the source id and type are null and recordReference is
