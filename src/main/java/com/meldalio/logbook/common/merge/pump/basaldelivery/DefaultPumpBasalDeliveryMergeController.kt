@@ -27,7 +27,7 @@ internal class DefaultPumpBasalDeliveryMergeController(
         historyProvider: BasalDeliveryHistoryProvider,
     ): MergeResult = withContext(NonCancellable) {
 
-        val mergeState = mergeStateStorage.loadState(id = device.id)
+        val mergeState = mergeStateStorage.loadState(deviceId = device.id)
         // Read before this run sets the flag, so true means an earlier run set it and never
         // cleared it.
         val isPersistenceInProgress = mergeStateStorage.isPersistenceInProgress(device.id)
@@ -35,9 +35,9 @@ internal class DefaultPumpBasalDeliveryMergeController(
         val mergeId = UUID.randomUUID().toString()
 
         logger.logMergeStart(
-            mergeId = mergeId,
+            identifier = mergeId,
             device = device,
-            mergeState = mergeState,
+            oldState = mergeState,
             isPersistenceInProgress = isPersistenceInProgress,
         )
 
@@ -52,8 +52,8 @@ internal class DefaultPumpBasalDeliveryMergeController(
             .toList()
 
         logger.logUnprocessedHistory(
-            mergeId = mergeId,
-            mergeOutput = mergeOutput,
+            identifier = mergeId,
+            items = mergeOutput,
             lastSyncDate = history.lastSyncDate,
         )
 
@@ -63,12 +63,12 @@ internal class DefaultPumpBasalDeliveryMergeController(
         )
 
         logger.logBasalDeliveryMergeOutput(
-            mergeId = mergeId,
+            identifier = mergeId,
             deviceId = device.id,
             lastProcessedBasalDelivery = mergeOutput.lastOrNull(),
-            basalDeliveries = mergeOutput,
-            isPersistenceInProgress = isPersistenceInProgress,
-            isSuccess = isSuccess,
+            newBasalDeliveries = mergeOutput,
+            lastRunIncomplete = isPersistenceInProgress,
+            isUpdatePersisted = isSuccess,
         )
 
         if (isSuccess) {
@@ -85,7 +85,7 @@ internal class DefaultPumpBasalDeliveryMergeController(
         val basalDeliveryFilter = when {
             // Without a stored state the full history is read; otherwise reading resumes from the
             // last processed id.
-            mergeState != null -> BasalDeliveryHistoryFilter.StartingFromDeliveryId(fromId = mergeState.lastProcessedId)
+            mergeState != null -> BasalDeliveryHistoryFilter.StartingFromDeliveryId(basalDeliveryId = mergeState.lastProcessedId)
             else -> BasalDeliveryHistoryFilter.All
         }
 
@@ -111,7 +111,7 @@ internal class DefaultPumpBasalDeliveryMergeController(
             mergeOutput.lastOrNull()?.let {
                 mergeStateStorage.saveState(
                     deviceId = device.id,
-                    state = MergeState(lastProcessedId = it.id, lastProcessedDate = it.startTime),
+                    mergeState = MergeState(lastProcessedId = it.id, lastProcessedDateTime = it.startTime),
                 )
             }
         }

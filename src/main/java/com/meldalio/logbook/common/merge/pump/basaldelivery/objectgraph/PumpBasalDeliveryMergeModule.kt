@@ -35,8 +35,8 @@ class PumpBasalDeliveryMergeModule {
         // state no longer matches.
         return SecureMergeStateStorage(
             storage,
-            convertToString = { it.value },
-            convertFromString = { BasalDeliveryId(it) },
+            idToString = { it.value },
+            stringToId = { BasalDeliveryId(it) },
         )
     }
 
