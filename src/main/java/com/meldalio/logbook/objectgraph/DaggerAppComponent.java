@@ -17193,6 +17193,8 @@ public final class DaggerAppComponent {
 
     Provider filterDataPointFilterViewModelProvider;
 
+    Provider detailDataPointDetailViewModelProvider;
+
     Provider destinationArgsProvider;
 
     Provider destinationArgsProvider2;
@@ -17284,6 +17286,7 @@ public final class DaggerAppComponent {
       this.deleteDataPointSourceViewModelProvider = DeleteDataPointSourceViewModel_Factory.create(userComponentImpl.providesDawnProvider, destinationArgsProvider7, providesViewModelScopeProvider);
       this.listDataPointListViewModelProvider = com.meldalio.logbook.feature.dawntestsection.list.DataPointListViewModel_Factory.create(userComponentImpl.providesDawnProvider, userComponentImpl.dawnUserServiceProvider, DestinationArgsProvider_Factory.create(providesFragmentProvider), DawnModule_Companion_ProvidesDawnRegistryFactory.create(), providesViewModelScopeProvider);
       this.filterDataPointFilterViewModelProvider = com.meldalio.logbook.feature.dawntestsection.filter.DataPointFilterViewModel_Factory.create(DestinationArgsProvider_Factory.create(providesFragmentProvider), DawnModule_Companion_ProvidesDawnRegistryFactory.create(), providesViewModelScopeProvider);
+      this.detailDataPointDetailViewModelProvider = com.meldalio.logbook.feature.dawntestsection.detail.DataPointDetailViewModel_Factory.create(userComponentImpl.providesDawnProvider, DestinationArgsProvider_Factory.create(providesFragmentProvider), providesViewModelScopeProvider);
       this.clusteringViewModelProvider = ClusteringViewModel_Factory.create(userComponentImpl.providesDawnProvider, DawnModule_Companion_ProvidesDawnRegistryFactory.create(), providesViewModelScopeProvider);
       // The datapoints list fragment hosts the Compose list's view model, which reads the screen's
       // args built from the fragment's own.
@@ -17372,6 +17375,12 @@ public final class DaggerAppComponent {
     public void inject(
         @org.jetbrains.annotations.NotNull com.meldalio.logbook.feature.dawntestsection.filter.DataPointFilterFragment fragment) {
       com.meldalio.logbook.feature.dawntestsection.filter.DataPointFilterFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<com.meldalio.logbook.feature.dawntestsection.filter.DataPointFilterViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), filterDataPointFilterViewModelProvider));
+    }
+
+    @Override
+    public void inject(
+        @org.jetbrains.annotations.NotNull com.meldalio.logbook.feature.dawntestsection.detail.DataPointDetailFragment fragment) {
+      com.meldalio.logbook.feature.dawntestsection.detail.DataPointDetailFragment_MembersInjector.injectViewModel(fragment, new RetainedViewModel<com.meldalio.logbook.feature.dawntestsection.detail.DataPointDetailViewModel>((ViewModelStoreOwner) providesViewModelStoreOwnerProvider.get(), detailDataPointDetailViewModelProvider));
     }
 
     @Override

@@ -39,4 +39,5 @@ interface DawnTestSectionInjector {
     fun inject(fragment: com.meldalio.logbook.feature.dawntestsection.list.DataPointListFragment)
     fun inject(fragment: com.meldalio.logbook.feature.dawntestsection.datapoints.list.DataPointListFragment)
     fun inject(fragment: com.meldalio.logbook.feature.dawntestsection.filter.DataPointFilterFragment)
+    fun inject(fragment: com.meldalio.logbook.feature.dawntestsection.detail.DataPointDetailFragment)
 }

@@ -27,8 +27,7 @@ import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.logbook.feature.dawntestsection.DawnTestSectionInjector
 import com.meldalio.logbook.feature.dawntestsection.R
 import com.meldalio.logbook.feature.dawntestsection.showDataPointDeleteDialog
-import com.meldalio.logbook.feature.dawntestsection.formatIcon
-import com.meldalio.logbook.feature.dawntestsection.databinding.FragmentDatapointDetailBinding
+import com.meldalio.logbook.feature.dawntestsection.databinding.FragmentDatapointDetailSingleBinding
 import com.meldalio.logbook.feature.dawntestsection.detail.DataPointDetailViewModel.Action
 import com.meldalio.logbook.feature.dawntestsection.detail.DataPointDetailViewModel.ExternalEffect
 import com.meldalio.ui.components.toast.toast
@@ -39,7 +38,7 @@ import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 import kotlin.reflect.KClass
 
-class DataPointDetailFragment : Fragment(R.layout.fragment_datapoint_detail) {
+class DataPointDetailFragment : Fragment(R.layout.fragment_datapoint_detail_single) {
 
     data class Args(
         val id: DataPointId,
@@ -61,7 +60,7 @@ class DataPointDetailFragment : Fragment(R.layout.fragment_datapoint_detail) {
     @Inject
     internal lateinit var viewModel: RetainedViewModel<DataPointDetailViewModel>
 
-    private val binding: FragmentDatapointDetailBinding by viewBinding(FragmentDatapointDetailBinding::bind)
+    private val binding: FragmentDatapointDetailSingleBinding by viewBinding(FragmentDatapointDetailSingleBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must finish before anything reads viewModel, including the menu handler and
@@ -105,10 +104,7 @@ class DataPointDetailFragment : Fragment(R.layout.fragment_datapoint_detail) {
                             // data point is loaded yet, no dialog is shown.
                             val id = viewModel.currentState.dataPoint?.id
                             if (id != null) {
-                                showDataPointDeleteDialog(
-                                    this@DataPointDetailFragment,
-                                    id,
-                                ) {
+                                this@DataPointDetailFragment.showDataPointDeleteDialog(id) {
                                     // Deletion is dispatched only from the dialog's confirm
                                     // callback, never directly from the menu tap.
                                     viewModel.dispatch(Action.DeleteDataPoint)
@@ -150,7 +146,7 @@ class DataPointDetailFragment : Fragment(R.layout.fragment_datapoint_detail) {
                 binding.headerLayout.setBackgroundColor(
                     ContextCompat.getColor(requireContext(), it.headerColorResource)
                 )
-                binding.iconImageView.setImageResource(it.type.formatIcon())
+                binding.iconImageView.setImageResource(it.icon)
                 binding.statusCardView.isVisible = it.statusText != null
                 binding.statusTextView.text = it.statusText
                 binding.unsyncedView.isVisible = it.displayUnsynced
@@ -161,7 +157,7 @@ class DataPointDetailFragment : Fragment(R.layout.fragment_datapoint_detail) {
                 binding.createdTextView.text = it.createdInfoText
 
                 binding.startDateTimeSelectionView.apply {
-                    setTitle(it.startDateTimeTitle)
+                    title = it.startDateTimeTitle
                     // The start picker cannot go past the data point's end, and the end picker
                     // below cannot go before its start. A start that still ends up after the end
                     // is reported through NotifyStartMustBeBeforeEnd.
@@ -170,7 +166,7 @@ class DataPointDetailFragment : Fragment(R.layout.fragment_datapoint_detail) {
                 }
                 binding.endDateTimeSelectionView.apply {
                     isVisible = it.showEndDateTime
-                    setTitle(it.endDateTimeTitle)
+                    title = it.endDateTimeTitle
                     earliestDateTime = it.dataPoint?.start
                     isEnabled = it.canUpdateEndDate
                 }

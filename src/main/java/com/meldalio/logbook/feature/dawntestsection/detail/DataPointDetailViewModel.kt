@@ -20,10 +20,11 @@ import com.quanoto.rmf.dawn.datapoint.DataPoint
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
 import com.meldalio.dawn.datapoint.UnknownData
 import com.meldalio.logbook.feature.dawntestsection.format
-import com.meldalio.logbook.feature.dawntestsection.formatColorRes
+import com.meldalio.logbook.feature.dawntestsection.R
+import com.meldalio.logbook.feature.dawntestsection.formatIcon
 import com.meldalio.logbook.feature.dawntestsection.formatName
-import com.meldalio.logbook.feature.dawntestsection.observeSingleQueryItem
-import com.meldalio.logbook.feature.dawntestsection.list.testSectionComponentPath
+import com.meldalio.logbook.feature.dawntestsection.formatTypeColorRes
+import com.meldalio.logbook.feature.dawntestsection.testSectionComponentPath
 import java.time.ZonedDateTime
 import javax.inject.Inject
 import kotlin.reflect.KClass
@@ -49,8 +50,8 @@ internal class DataPointDetailViewModel @Inject constructor(
             // The data point is observed only while the state is being collected, and each
             // emission goes through the reducer below.
             launchWhileStateCollecting { store ->
-                dawn.observeSingleQueryItem(type = args.type, args.id)
-                    .map { Action.DataPointUpdated(it as QueryItem<DataPointValue>) }
+                dawn.observe(args.id)
+                    .map { Action.DataPointUpdated(it) }
                     .collect { store.dispatch(it) }
             }
 
@@ -72,8 +73,8 @@ internal class DataPointDetailViewModel @Inject constructor(
             reducerFor<Action.DeleteDataPoint> {
                 val state = previousState
                 // All three data point writes share this one effect key.
-                singleEffect(key = "effect_update_or_delete") {
-                    dawn.delete(args.id)
+                singleEffect(id = "effect_update_or_delete") {
+                    dawn.delete(testSectionComponentPath, args.id)
                     // Runs only after the delete call returns, so a failing delete never reports a
                     // deletion.
                     args.onDataPointDeleted()
@@ -98,10 +99,10 @@ internal class DataPointDetailViewModel @Inject constructor(
 
                     // An unchanged start skips the write.
                     dataPoint.start != start -> {
-                        singleEffect(key = "effect_update_or_delete") {
+                        singleEffect(id = "effect_update_or_delete") {
                             dawn.update(
                                 dataPoint.createUpdate(
-                                    by = testSectionComponentPath,
+                                    modifyingComponent = testSectionComponentPath,
                                     start = start,
                                 )
                             )
@@ -129,10 +130,10 @@ internal class DataPointDetailViewModel @Inject constructor(
                     }
 
                     dataPoint.end != end -> {
-                        singleEffect(key = "effect_update_or_delete") {
+                        singleEffect(id = "effect_update_or_delete") {
                             dawn.update(
                                 dataPoint.createUpdate(
-                                    by = testSectionComponentPath,
+                                    modifyingComponent = testSectionComponentPath,
                                     end = end,
                                 )
                             )
@@ -171,7 +172,10 @@ internal class DataPointDetailViewModel @Inject constructor(
             null -> null
         }
 
-        val headerColorResource = queryItem.formatColorRes()
+        val headerColorResource = queryItem.formatTypeColorRes()
+
+        // With no item loaded yet, the unsynced icon is shown.
+        val icon = queryItem?.formatIcon() ?: R.drawable.ic_datapoint_unsynced
 
         val idInfoText = dataPoint?.let { "${it.id}" }
 
