@@ -76,11 +76,13 @@ class ReminderAlarmTest {
         val armed = reminderAlarms().single()
         assertEquals(set.triggerAtMs, armed.triggerAtMs)
 
-        // the alarm manager fires the alarm: the app posts its reminder notification (on its reminders channel:
-        // Robolectric keeps posted notifications in one store for the JVM, where an earlier test's late one can land)
-        armed.operation!!.send()
+        // the alarm manager fires the alarm: the app posts its reminder notification (on its reminders channel;
+        // Robolectric keeps posted notifications in one store for the JVM, so only those posted since count)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        fun reminders() = notifications.allNotifications.filter { it.channelId == LogbookNotificationChannel.Reminders.id }
+        val earlier = notifications.allNotifications
+        armed.operation!!.send()
+        fun reminders() = notifications.allNotifications
+            .filter { posted -> posted.channelId == LogbookNotificationChannel.Reminders.id && earlier.none { it === posted } }
         repeat(20) { if (reminders().isEmpty()) { TabsStart.idle(); Thread.sleep(100) } }
         val reminder = reminders().single()
         assertEquals("Blood Glucose Reminder Title", shadowOf(reminder).contentTitle)

@@ -10,17 +10,16 @@ import com.meldalio.android.boluscalculator.features.calculator.R as CalculatorR
 import com.meldalio.android.boluscalculator.features.settings.R as SettingsR
 import com.meldalio.common.entity.insulin.toInsulinAmount
 import com.meldalio.logbook.R
-import com.meldalio.logbook.common.legacy.userstore.User
 import com.meldalio.logbook.common.logentry.core.dawn.LogValue
 import com.meldalio.logbook.common.logentry.core.dawn.VerificationState
 import com.meldalio.logbook.features.editentry.EditEntryActivity
 import com.meldalio.logbook.product.LogbookProductActivity
-import com.meldalio.logbook.product.SignedInSeed
 import com.meldalio.logbook.start.StartApp
 import com.meldalio.time.core.CurrentTime
 import kotlinx.coroutines.runBlocking
+import localbackend.LocalBackend
+import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,15 +39,21 @@ import java.time.Duration
  * refused with the app's warning. 225 mg/dL and 60 g, no insulin in the last hours: the advice is 6 U for the
  * meal and 3 U for the correction, (225 - 105) / 40, 9 U in all. With 1 U that a pump confirmed shortly
  * before (stored through the app's entry store, as a pump import stores it), 1 U still acts: the correction
- * is 2 U, the total 8 U.
+ * is 2 U, the total 8 U. The user logs in against the local backend (stubs/localbackend); the add-entry screen
+ * syncs the preferences the setup changed (put, then read back), so the advice comes from the settings as the
+ * backend handed them back.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h2400dp-xhdpi", application = StartApp.DeviceOrderApplication::class)
 class BolusAdviceTest {
-    companion object {
-        @JvmStatic @BeforeClass fun key() { System.setProperty("countly.appKey", "x") }
+    // the account as set up before, on another phone: no log entry tile hidden (the edit-entry screen reads it)
+    private val backend = LocalBackend.start(listOf("F_LOGBOOK_BOLUSCALCULATOR_ANDROID_V3.0")).apply {
+        addAccount("someone@example.com", "secret-1", preferences = mapOf("meldalio.companion.tiles.hidden" to ""))
     }
+
+    @After
+    fun stop() = backend.stop()
 
     private fun wait(activity: Activity, text: String) =
         assertTrue(TabsStart.texts(activity).toString(), TabsStart.waitFor(activity, text, 30_000))
@@ -111,12 +116,16 @@ class BolusAdviceTest {
 
     @Test
     fun adviceFromEnteredValues() {
-        SignedInSeed.signIn(User(userId = SignedInSeed.USER_ID, country = "DE", createdAt = 1_700_000_000L, enabledFeatures = setOf("F_LOGBOOK_BOLUSCALCULATOR_ANDROID_V3.0")))
-        val main = Robolectric.buildActivity(LogbookProductActivity::class.java).setup().get()
-        TabsStart.idle()
+        val main = BackendLogin.logIn(backend, "someone@example.com", "secret-1") as LogbookProductActivity
+        val earlier = backend.requests.size
         setUpCalculator(main)
 
         val edit = addEntry(main)
+        // the settings go to the backend and come back: the add-entry screen syncs the preferences the setup
+        // changed (put, then read back)
+        fun synced() = backend.requests.toList().drop(earlier).dropWhile { it != "PUT /rest/v3/preferences 204" }
+        repeat(100) { if ("GET /rest/v2/preferences 200" !in synced()) { TabsStart.idle(); Thread.sleep(100) } }
+        assertTrue(backend.requests.toString(), "GET /rest/v2/preferences 200" in synced())
         enter(edit, R.id.editentry_field_blood_glucose, "550")
         TabsStart.click(edit, "Msbc calculate")
         wait(edit, "Bolus Calculator Hyper HIWarning Pop Up Headline v2")

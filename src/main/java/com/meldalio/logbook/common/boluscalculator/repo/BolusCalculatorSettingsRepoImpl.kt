@@ -117,7 +117,7 @@ class BolusCalculatorSettingsRepoImpl(
     }
 
     private fun updateLocalSettings(value: StoredBolusCalculatorSettings) {
-        userPreferences.setValue(THERAPY_INSULINS, setOf(value.insulinType.type))
+        userPreferences.setValue(THERAPY_INSULINS, listOf(value.insulinType.type))
         userPreferences.setValue(DIABETES_TYPE, UserPreferences.DiabetesType.fromString(value.diabetesType.type))
         userPreferences.setValue(THERAPY_BG_UNIT, UserPreferences.BloodGlucoseUnit.fromString(value.bloodSugarUnit.unit))
         userPreferences.setValue(BOLUS_CALCULATOR_CARB_RECOMMENDATION, value.hypo.value.toDouble())
