@@ -845,7 +845,7 @@ class v0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val rangeStart = range.start
-                l = null
+                l = source
                 // The loaded list is kept in m because label 2 resumes with only the new entry.
                 m = list
                 k = 2
@@ -1508,15 +1508,15 @@ class v0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                                                 val cause =
                                                     CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var last: Int = vector.size - 1
-                                                if (last <= index) {
+                                                if (index <= last) {
                                                     while (true) {
-                                                        (vector.content[index] as BringIntoViewRequest).continuation.cancel(
+                                                        (vector.content[last] as BringIntoViewRequest).continuation.cancel(
                                                             cause
                                                         )
                                                         if (last == index) {
                                                             break
                                                         }
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }
@@ -1675,7 +1675,7 @@ class v0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         else -> {
                             val job = node.job
                             if (job != null) {
-                                l = null
+                                l = event
                                 k = 1
                                 if (job.join(this) === suspended) {
                                     return suspended
