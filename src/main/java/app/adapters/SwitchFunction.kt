@@ -264,13 +264,11 @@ class SwitchFunction(
                                 isSameConfig = true
                             }
                             // The cached bitmap and canvas are reused only if both exist, the
-                            // layout size fits inside the bitmap on both axes, and the config
+                            // needed size fits inside the bitmap on both axes, and the config
                             // matches. Otherwise they are replaced and stored back in the cache.
                             if (mBitmapHolder == null || mCanvas == null ||
-                                Float.fromBits((densityDelegate.densityProvider.size() shr 32).toInt()) >
-                                mBitmapHolder.bitmap.width ||
-                                Float.fromBits((densityDelegate.densityProvider.size() and 0xffffffffL).toInt()) >
-                                mBitmapHolder.bitmap.height ||
+                                bitWidth > mBitmapHolder.bitmap.width ||
+                                bitHeight > mBitmapHolder.bitmap.height ||
                                 !isSameConfig
                             ) {
                                 mBitmapHolder = b0_2.f(bitWidth, bitHeight, bitmapConfig)
@@ -538,7 +536,7 @@ class SwitchFunction(
             }
             25 -> {
                 // runDispatchAll
-                val flow = target as Flow
+                val flow = target as Flow<*>
                 val buildContext = arg as DoAfterBuildContext
                 flow.runDispatchAll(buildContext)
             }
