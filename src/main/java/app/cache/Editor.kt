@@ -98,8 +98,8 @@ class Editor() {
     }
 
     suspend fun <R> readBlock(state: PersistenceMutex, read: suspend () -> R): R {
-        val lock = diskCache as AccessLock
-        (written as AccessLock).ready.join()
+        val lock = written as AccessLock
+        lock.ready.join()
         lock.lockRead()
         try {
             // The mutex is added to the context so that checkAccess and nested setPlaybackSpeed
@@ -170,9 +170,9 @@ class Editor() {
                 val written = this.written as BooleanArray?
                 written!![index] = true
             }
-            val file = cacheEntry.cleanFiles[index]
+            val file = cacheEntry.dirtyFiles[index]
             val sink = try {
-                diskCache.fileSystem.source(file)
+                diskCache.fileSystem.sink(file)
             } catch (e: FileNotFoundException) {
                 return blackholeSink()
             }
