@@ -89,7 +89,7 @@ class ActionDispatcher(
         } else {
           v8.x_2.T(
             "SQLiteEventStore",
-            "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
+            "%d is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
             reasonCode
           )
         }
