@@ -299,15 +299,12 @@ class HealthSyncCoroutine(
 
                 // The action mode has to be started on the view's own thread.
                 if (Looper.myLooper() != view.handler?.looper) {
-                    var showTask = layout.showTask
-                    // The show task is created once and reused, so removeCallbacks below cancels
-                    // exactly the Runnable that was posted.
-                    if (showTask == null) {
-                        showTask = Runnable {
-                            layout.actionMode = view.startActionMode(Action(candidate), ActionMode.TYPE_FLOATING)
-                        }
-                        layout.showTask = showTask
+                    // A show task is created for each request and stored, so removeCallbacks below
+                    // cancels exactly the Runnable that was posted.
+                    val showTask = Runnable {
+                        layout.actionMode = view.startActionMode(Action(candidate), ActionMode.TYPE_FLOATING)
                     }
+                    layout.showTask = showTask
                     view.post(showTask)
                 } else {
                     val mode = view.startActionMode(Action(candidate), ActionMode.TYPE_FLOATING)
