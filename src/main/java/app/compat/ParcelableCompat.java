@@ -51,7 +51,7 @@ public abstract class ParcelableCompat {
     public static int writeCharacteristicNoResponse(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic, byte[] bArr) {
         // The return value is a BluetoothStatusCodes value, not a boolean. 0 (SUCCESS) means the
         // write was queued.
-        return bluetoothGatt.writeCharacteristic(bluetoothGattCharacteristic, bArr, 2);
+        return bluetoothGatt.writeCharacteristic(bluetoothGattCharacteristic, bArr, BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
     }
 
     public static PackageManager.PackageInfoFlags getPackageInfoFlags() {
