@@ -934,7 +934,7 @@ abstract class UiUtils {
                 Surface(
                     onClick = onClick,
                     modifier = modifier,
-                    enabled = false,
+                    enabled = true,
                     shape = shape,
                     color = colors.containerColor,
                     contentColor = colors.contentColor,
