@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
@@ -31,7 +32,7 @@ public final class FunctionLambda implements Function3 {
                 ((Integer) p2).getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-756081143);
-                PressIndication indication = (PressIndication) composerImpl.consume(IndicationLocals.LOCAL);
+                Indication indication = (Indication) composerImpl.consume(IndicationLocals.LOCAL);
                 MutableInteractionSource interactionSource;
                 // A PressIndication needs no interaction source of its own; otherwise the value
                 // already in the slot is reused.
