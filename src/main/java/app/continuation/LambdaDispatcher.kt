@@ -170,7 +170,7 @@ class LambdaDispatcher(
                 val padding = target as PaddingSpec
                 val info = p1 as InspectionInfo
                 info.assignName("padding")
-                info.properties().put(padding, "paddingValues")
+                info.properties().put("paddingValues", padding)
                 return Unit
             }
 
