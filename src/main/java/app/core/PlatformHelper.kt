@@ -510,6 +510,8 @@ class PlatformHelper(
                         }
                     }
                 } catch (e: java.io.IOException) {
+                } finally {
+                    closeQuietly(zipFile)
                 }
             }
             // The order comes from a HashSet, so it is arbitrary. An ABI found in several APKs
