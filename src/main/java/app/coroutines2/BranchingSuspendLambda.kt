@@ -377,11 +377,11 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val holder = argument as l3_2
-                val scope = payload as CoroutineScope
                 if (label != 0) {
                     if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     ResultChecks.throwOnFailure(result)
                 } else {
+                    val scope = payload as CoroutineScope
                     val actionRef = s0_2.y(result)
                     actionRef.a = ActionType.None
                     val mapped = FlowUtils.transform(holder.b as FlowHolder, InteractionTransform(3, 1, null))
@@ -399,12 +399,12 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 val node = argument as InteractionScaleNode
-                val scope = payload as CoroutineScope
                 if (label != 0) {
                     if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
+                    val scope = payload as CoroutineScope
                     val mapped = FlowUtils.transform(node.interactionFlow, InteractionTransform(3, 2, null))
                     val collector = androidx.lifecycle.v0_2(node, scope, null, 29)
                     // Dropped before suspending, as in state 9.
@@ -530,16 +530,18 @@ class BranchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // real list or the fallback.
             14 -> {
                 val source = argument as LibraryListSource
-                val collector = payload as FlowCollector<Any?>
+                val collector: FlowCollector<Any?>
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         ResultChecks.throwOnFailure(result)
                         return Unit
                     }
+                    collector = payload as FlowCollector<Any?>
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
+                    collector = payload as FlowCollector<Any?>
                     val loading = StdlibFunctions.listOf(LoadingItem())
                     // Kept in payload so that it is still available after resuming at label 1.
                     payload = collector
