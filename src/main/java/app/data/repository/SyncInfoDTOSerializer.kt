@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import sync.InternalSyncInfo
 import sync.InternalSyncInfoSerializer
-import time.Timestamp
+import com.quanoto.rmf.dawn.time.Timestamp
 import app.time.TimestampSerializer
 
 @OptIn(InternalSerializationApi::class)
