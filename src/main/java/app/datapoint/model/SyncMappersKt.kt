@@ -98,9 +98,9 @@ internal fun ZonedTimeDTO.toTimestamp() = Timestamp(timestamp, zone)
  * a DataPointType constant makes valueOf throw when older rows are read back.
  */
 internal fun ClientDataPointInfo.toModel(json: Json) = DataPointInfo(
-    dataPointId = dataPoint.dataPointId,
-    start = dataPoint.start.toTimestamp(),
-    end = dataPoint.end.toTimestamp(),
+    id = dataPoint.dataPointId,
+    startTimestamp = dataPoint.start.toTimestamp(),
+    endTimestamp = dataPoint.end.toTimestamp(),
     createdAt = dataPoint.created.at.toTimestamp(),
     createdBy = json.encodeToString(dataPoint.created.by),
     modifiedAt = dataPoint.modified.at.toTimestamp(),
@@ -173,8 +173,8 @@ internal fun DataPointInfoPrimitiveProjection.toStorageEntityCopy(json: Json, in
  * a field changes.
  */
 internal fun DataPointInfo.toStorageEntity(json: Json, info: i0_2): ClientDataPointInfo {
-    val startTime = i0_2.m(start.timestampMilliseconds, start.timezone)
-    val endTime = i0_2.n(end.timestampMilliseconds, end.timezone, startTime)
+    val startTime = i0_2.m(startTimestamp.timestampMilliseconds, startTimestamp.timezone)
+    val endTime = i0_2.n(endTimestamp.timestampMilliseconds, endTimestamp.timezone, startTime)
     val createdAtTime = i0_2.m(createdAt.timestampMilliseconds, createdAt.timezone)
     val modifiedAtTime = i0_2.n(modifiedAt.timestampMilliseconds, modifiedAt.timezone, createdAtTime)
     val created = info.g(createdAtTime, createdBy)
@@ -183,7 +183,7 @@ internal fun DataPointInfo.toStorageEntity(json: Json, info: i0_2): ClientDataPo
         changeIndex = changeIndex,
         state = DataPointType.valueOf(state),
         dataPoint = DataPointDTO(
-            dataPointId = dataPointId,
+            dataPointId = id,
             start = startTime,
             end = endTime,
             created = created,
