@@ -53,7 +53,13 @@ class DataStoreHolder(
     /**
      * Resolved once at construction, so each holder keeps the store it first got.
      */
-    val preferencesStore: DataStore<Preferences> = context.dataStore
+    val preferencesStore: DataStore<Preferences> =
+        synchronized(stores) { stores.getOrPut(name) { context.dataStore } }
+
+    private companion object {
+        // One store per name for the whole process, shared by every holder of that name.
+        private val stores = HashMap<String, DataStore<Preferences>>()
+    }
 
     // Applies the action to the stored preferences and waits until the edit is written.
     fun runBlocking(action: (MutablePreferences) -> Unit) {
