@@ -41,15 +41,15 @@ public final class ResourceDispatcher implements Function1 {
         ResourceProvider provider = this.provider;
         switch (kind) {
             case 0 -> {
-                TimeReminderViewLabel.Companion companion = null;
+                TimeReminderViewLabel.Companion companion = TimeReminderViewLabel.Companion;
                 return companion.durationRemaining(provider, (Duration) state);
             }
             case 1 -> {
-                TimeReminderViewLabel.Companion companion2 = null;
+                TimeReminderViewLabel.Companion companion2 = TimeReminderViewLabel.Companion;
                 return companion2.durationMissed(provider, (Duration) state);
             }
             case 2 -> {
-                TimeReminderViewLabel.Companion companion3 = null;
+                TimeReminderViewLabel.Companion companion3 = TimeReminderViewLabel.Companion;
                 return companion3.timeOnDay(provider, (ZonedDateTime) state);
             }
             case 3 -> {
