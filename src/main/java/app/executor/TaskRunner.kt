@@ -262,7 +262,7 @@ class TaskRunner(val kind: Int, var task: Any?, val owner: Any?) : Runnable {
             5 -> {
                 val entry = this.owner as TaskListenerEntry
                 synchronized(entry.handler) {
-                    (entry.callback as CompletionListener).onTaskComplete(this.task as TaskHandle)
+                    (entry.callback as CompletionListener?)?.onTaskComplete(this.task as TaskHandle)
                 }
             }
             6 -> notifySuccess()
