@@ -148,6 +148,7 @@ class TextAppearance(context: Context, resId: Int) {
                     if (fontResId != 0 && resources.getResourceTypeName(fontResId) == "font") {
                         try {
                             val parser = resources.getXml(fontResId)
+                            try {
                             var name: String? = null
                             while (parser.eventType != org.xmlpull.v1.XmlPullParser.END_DOCUMENT) {
                                 if (
@@ -166,6 +167,9 @@ class TextAppearance(context: Context, resId: Int) {
                                 parser.next()
                             }
                             name
+                            } finally {
+                                parser.close()
+                            }
                         } catch (e: Throwable) {
                             null
                         }
