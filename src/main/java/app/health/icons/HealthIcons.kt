@@ -498,7 +498,7 @@ abstract class HealthIcons {
             val timeSpec = timeSpecBuilder.a() as b2_2
             requestBuilder.c()
             s1_2.o(requestBuilder.b as s1_2, timeSpec)
-            val dataOrigins = emptyList<DataOrigin>().map { origin ->
+            val dataOrigins = request.dataOriginFilter.map { origin ->
                 val originBuilder = n_2.r()
                 val packageName = origin.packageName
                 originBuilder.c()
