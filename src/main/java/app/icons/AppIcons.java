@@ -474,7 +474,7 @@ public abstract class AppIcons {
         // −8. That leaves the point back at (12, 8.5) before the relative move.
         arrayList.add(new PathNode.RelativeArcTo(4.0f, 4.0f, 0.0f, true, false, 0.0f, 8.0f));
         arrayList.add(new PathNode.RelativeArcTo(4.0f, 4.0f, 0.0f, false, false, 0.0f, -8.0f));
-        arrayList.add(new PathNode.MoveTo(0.0f, 6.0f));
+        arrayList.add(new PathNode.RelativeMoveTo(0.0f, 6.0f));
         // The inner pair uses 2.0 values with offsets of −4 and then +4, so it also ends where it
         // started.
         arrayList.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, true, 0.0f, -4.0f));
@@ -495,7 +495,7 @@ public abstract class AppIcons {
         arrayList.add(new PathNode.RelativeMoveTo(19.0f, 9.0f));
         arrayList.add(new PathNode.ArcTo(7.002f, 7.002f, 0.0f, false, false, 7.05f, 4.05f));
         arrayList.add(new PathNode.ArcTo(7.0f, 7.0f, 0.0f, true, false, 19.0f, 9.0f));
-        arrayList.add(new PathNode.MoveTo(-7.0f, 5.0f));
+        arrayList.add(new PathNode.RelativeMoveTo(-7.0f, 5.0f));
         // The offsets −10 and +10 are twice the 5.0 values and cancel each other, so the path ends
         // where the relative move left it.
         arrayList.add(new PathNode.RelativeArcTo(5.0f, 5.0f, 0.0f, true, true, 0.0f, -10.0f));
