@@ -287,7 +287,7 @@ public abstract class AppIcons3 {
         nodes.add(new p_2(4.0f, 8.0f, 4.0f, 14.0f));
         nodes.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, false, false, 16.0f, 0.0f));
         nodes.add(new PathNode.RelativeCurveTo(0.0f, -6.0f, -8.0f, -12.0f, -8.0f, -12.0f));
-        nodes.add(new PathNode.MoveTo(0.0f, 18.0f));
+        nodes.add(new PathNode.RelativeMoveTo(0.0f, 18.0f));
         nodes.add(new PathNode.VerticalTo(4.59f));
         nodes.add(new PathNode.RelativeCurveTo(2.36f, 2.07f, 6.0f, 6.0f, 6.0f, 9.41f));
         nodes.add(new PathNode.RelativeArcTo(6.0f, 6.0f, 0.0f, false, true, -6.0f, 6.0f));
