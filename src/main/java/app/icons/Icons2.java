@@ -608,7 +608,7 @@ public abstract class Icons2 {
             nodes.add(new PathNode.RelativeMoveTo(11.994f, 4.0f));
             nodes.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, true, true, -0.013f, 16.0f));
             nodes.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, false, true, 0.013f, -16.0f));
-            nodes.add(new PathNode.MoveTo(0.0f, -2.0f));
+            nodes.add(new PathNode.RelativeMoveTo(0.0f, -2.0f));
             nodes.add(new PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, true, false, 0.012f, 20.0f));
             nodes.add(new PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, false, false, -0.012f, -20.0f));
             j2.e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f);
@@ -1171,7 +1171,7 @@ public abstract class Icons2 {
             nodes.add(new PathNode.RelativeLineTo(-6.0f, -6.0f));
             PathBuilders.addRelativeLine(-6.0f, 6.0f, nodes);
             nodes.add(PathNode.Close.INSTANCE);
-            nodes.add(new PathNode.RelativeMoveTo(6.0f, 4.0f));
+            nodes.add(new PathNode.MoveTo(6.0f, 4.0f));
             PathSteps.addRelativeLines(6.0f, 6.0f, nodes, 6.0f, -6.0f);
             nodes.add(PathNode.Close.INSTANCE);
             j2.e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f);
