@@ -624,10 +624,10 @@ public abstract class AppIcons3 {
         // Two groups of three entries that differ only in their first n_2 coordinate: 7.86 and
         // 16.09, which are 8.23 apart. Each group's pair of PathNode.RelativeArcTo entries carries 0.0f, -3.0f and
         // then 0.0f, 3.0f as its last two values.
-        arrayList.add(new PathNode.RelativeMoveTo(7.86f, 13.336f));
+        arrayList.add(new PathNode.MoveTo(7.86f, 13.336f));
         arrayList.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, false, 0.0f, -3.0f));
         arrayList.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, false, false, 0.0f, 3.0f));
-        arrayList.add(new PathNode.RelativeMoveTo(16.09f, 13.336f));
+        arrayList.add(new PathNode.MoveTo(16.09f, 13.336f));
         arrayList.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, false, 0.0f, -3.0f));
         arrayList.add(new PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, false, false, 0.0f, 3.0f));
         // The hand-built list is passed directly, with no cast, unlike the bd.e_2 paths.
