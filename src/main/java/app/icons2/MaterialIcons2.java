@@ -481,7 +481,7 @@ public abstract class MaterialIcons2 {
         arr.add(new PathNode.RelativeMoveTo(12.0f, 8.5f));
         arr.add(new PathNode.RelativeArcTo(4.0f, 4.0f, 0.0f, true, false, 0.0f, 8.0f));
         arr.add(new PathNode.RelativeArcTo(4.0f, 4.0f, 0.0f, false, false, 0.0f, -8.0f));
-        arr.add(new PathNode.MoveTo(0.0f, 6.0f));
+        arr.add(new PathNode.RelativeMoveTo(0.0f, 6.0f));
         arr.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, true, 0.0f, -4.0f));
         arr.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, true, 0.0f, 4.0f));
 
@@ -508,7 +508,7 @@ public abstract class MaterialIcons2 {
         arr.add(new PathNode.RelativeMoveTo(19.0f, 9.0f));
         arr.add(new PathNode.ArcTo(7.002f, 7.002f, 0.0f, false, false, 7.05f, 4.05f));
         arr.add(new PathNode.ArcTo(7.0f, 7.0f, 0.0f, true, false, 19.0f, 9.0f));
-        arr.add(new PathNode.MoveTo(-7.0f, 5.0f));
+        arr.add(new PathNode.RelativeMoveTo(-7.0f, 5.0f));
         arr.add(new PathNode.RelativeArcTo(5.0f, 5.0f, 0.0f, true, true, 0.0f, -10.0f));
         arr.add(new PathNode.RelativeArcTo(5.0f, 5.0f, 0.0f, false, true, 0.0f, 10.0f));
 
