@@ -1531,7 +1531,7 @@ public abstract class MaterialIcons3 {
         PathNode.Close close = PathNode.Close.INSTANCE;
         pathData.add(close);
         // A second subpath starts here in the same list, right after the first close.
-        pathData.add(new PathNode.RelativeMoveTo(18.0f, 10.0f));
+        pathData.add(new PathNode.MoveTo(18.0f, 10.0f));
         PathHelpers.addRelativeLineNodes(-6.0f, -6.0f, pathData, -6.0f, 6.0f);
         pathData.add(close);
 
