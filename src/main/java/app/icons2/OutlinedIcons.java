@@ -1787,7 +1787,7 @@ public abstract class OutlinedIcons {
             v1.add(new PathNode.RelativeMoveTo(12.000f, 2.000f));
             v1.add(new PathNode.RelativeArcTo(10.000f, 10.000f, 0.000f, true, false, 0f, 20f));
             v1.add(new PathNode.RelativeArcTo(10.000f, 10.000f, 0.000f, false, false, 0.000f, -20.000f));
-            v1.add(new PathNode.MoveTo(0.000f, 18.000f));
+            v1.add(new PathNode.RelativeMoveTo(0.000f, 18.000f));
             v1.add(new PathNode.RelativeArcTo(8.000f, 8.000f, 0.000f, true, true, 0.000f, -16.000f));
             v1.add(new PathNode.RelativeArcTo(8.000f, 8.000f, 0.000f, false, true, 0.000f, 16.000f));
 
