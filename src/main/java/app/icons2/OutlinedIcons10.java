@@ -860,7 +860,7 @@ public abstract class OutlinedIcons10 {
         list.add(close);
         // This subpath is the one above reflected about 12.0: 6.0 becomes 18.0 and the offset 5.0
         // becomes -5.0, with the other values unchanged. Edit the two as a pair.
-        list.add(new PathNode.RelativeMoveTo(18.0F, 17.0F));
+        list.add(new PathNode.MoveTo(18.0F, 17.0F));
         list.add(new PathNode.RelativeLineTo(-5.0F, -3.0F));
         list.add(new PathNode.RelativeVerticalTo(6.0F));
         list.add(close);
@@ -1392,7 +1392,7 @@ public abstract class OutlinedIcons10 {
         list3.add(new p_2(4.0F, 8.0F, 4.0F, 14.0F));
         list3.add(new PathNode.RelativeArcTo(8.0F, 8.0F, 0.0F, false, false, 16.0F, 0.0F));
         list3.add(new PathNode.RelativeCurveTo(0.0F, -6.0F, -8.0F, -12.0F, -8.0F, -12.0F));
-        list3.add(new PathNode.MoveTo(0.0F, 18.0F));
+        list3.add(new PathNode.RelativeMoveTo(0.0F, 18.0F));
         list3.add(new PathNode.VerticalTo(4.59F));
         list3.add(new PathNode.RelativeCurveTo(2.36F, 2.07F, 6.0F, 6.0F, 6.0F, 9.41F));
         list3.add(new PathNode.RelativeArcTo(6.0F, 6.0F, 0.0F, false, true, -6.0F, 6.0F));
