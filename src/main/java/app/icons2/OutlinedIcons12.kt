@@ -715,7 +715,7 @@ public object OutlinedIcons12 {
             // positions.
             val closeNode = PathNode.Close
             nodes.add(closeNode)
-            nodes.add(PathNode.RelativeMoveTo(7.33f, 12.0f))
+            nodes.add(PathNode.MoveTo(7.33f, 12.0f))
             nodes.add(PathNode.LineTo(2.0f, 12.0f))
             nodes.add(PathNode.RelativeLineTo(2.67f, 4.0f))
             // This second add of the same closeNode ends the second subpath.
