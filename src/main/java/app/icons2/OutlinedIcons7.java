@@ -1172,11 +1172,11 @@ public abstract class OutlinedIcons7 {
         int blendMode = VectorKt.getDefaultFillType();
         ArrayList nodes = new ArrayList<>(32);
         // The numbers pair up around (12, 12). 16 is 2 × 8 and 12 − 8 = 4 is the first start
-        // height. 20 is 2 × 10 and the PathNode.MoveTo step of −2 moves to 12 − 10 = 2.
+        // height. 20 is 2 × 10 and the PathNode.RelativeMoveTo step of −2 moves to 12 − 10 = 2.
         nodes.add(new PathNode.RelativeMoveTo(12.0f, 4.0f));
         nodes.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, true, true, 0.0f, 16.0f));
         nodes.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, false, true, 0.0f, -16.0f));
-        nodes.add(new PathNode.MoveTo(0.0f, -2.0f));
+        nodes.add(new PathNode.RelativeMoveTo(0.0f, -2.0f));
         nodes.add(new PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, true, false, 0.0f, 20.0f));
         nodes.add(new PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, false, false, 0.0f, -20.0f));
         e_2.b(builder, nodes, 0, fill, null, 0.0f, 0, 4.0f);
