@@ -703,7 +703,7 @@ public abstract class OutlinedIconsKt {
         arrayList2.add(new p_2(2.0f, 17.523f, 2.0f, 12.0f));
         arrayList2.add(new p_2(6.477f, 2.0f, 12.0f, 2.0f));
         arrayList2.add(new x_2(10.0f, 4.477f, 10.0f, 10.0f));
-        arrayList2.add(new PathNode.MoveTo(-2.0f, 0.0f));
+        arrayList2.add(new PathNode.RelativeMoveTo(-2.0f, 0.0f));
         // This is the same pairing as at 608, scaled up: the offset 16 is twice the 8.0 in the
         // first two places.
         arrayList2.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, true, true, -16.0f, 0.0f));
