@@ -121,8 +121,10 @@ class LabeledSlotsLayout(
         val slot7 = measurables[2]
         val slot8 = measurables[3]
 
-        val maxSlot7 = slot7.firstOrNull()?.let { intrinsicMeasure(it, height) } ?: 0
-        val maxSlot8 = slot8.firstOrNull()?.let { intrinsicMeasure(it, height) } ?: 0
+        val maxSlot7 = (slot7.firstOrNull()?.let { intrinsicMeasure(it, height) } ?: 0)
+            .let { if (it != 0) it + firstSpacing else it }
+        val maxSlot8 = (slot8.firstOrNull()?.let { intrinsicMeasure(it, height) } ?: 0)
+            .let { if (it != 0) it + secondSpacing else it }
         val maxSlot0 = slot0.firstOrNull()?.let { intrinsicMeasure(it, height) } ?: 0
         val maxSlot6 = slot6.firstOrNull()?.let { intrinsicMeasure(it, height) } ?: 0
         val vertical = topPadding + bottomPadding
