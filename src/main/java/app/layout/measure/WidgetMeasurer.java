@@ -277,12 +277,12 @@ public final class WidgetMeasurer implements MeasurerCallback {
                     WidgetFrame widgetFrame = new WidgetFrame(frame);
 
                     Measurable measurable = (Measurable) runtimeHost;
-                    final Object key = LayoutKeys.getTag(measurable);
+                    Object key = LayoutKeys.getTag(measurable);
                     if (key == null) {
-                        measurable.getParentData();
+                        key = measurable.getParentData();
                     }
-                    // All untagged measurables share the key "null", so only the last such frame
-                    // is kept.
+                    // Measurables with neither a tag nor parent data share the key "null", so only
+                    // the last such frame is kept.
                     String str = key != null ? key.toString() : "null";
                     constraintSets.put(str, widgetFrame);
                 }
@@ -291,9 +291,9 @@ public final class WidgetMeasurer implements MeasurerCallback {
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
             Measurable measureable = (Measurable) list.get(i2);
-            final Object key2 = LayoutKeys.getTag(measureable);
+            Object key2 = LayoutKeys.getTag(measureable);
             if (key2 == null) {
-                measureable.getParentData();
+                key2 = measureable.getParentData();
             }
             String str2 = key2 != null ? key2.toString() : "null";
             WidgetFrame widgetFrame2 = (WidgetFrame) constraintSets.get(str2);
