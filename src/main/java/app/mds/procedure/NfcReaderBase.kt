@@ -146,7 +146,7 @@ abstract class NfcReaderBase {
         while (blockCount > 0) {
             val responseSpec = ResponseSpec(2)
             ByteSequence.of(0, 0)
-            val offset = ByteSequence.of(blockNumber, 2 - blockNumber)
+            val offset = ByteSequence.of((2 + 255 * blockNumber) shr 8, (2 + 255 * blockNumber) and 0xFF)
             val blockResponse =
                 ApduCommand("READ_FILE", 2, offset, null, blockCount, responseSpec).send(isoDep)
             // Blocks are appended in the order they were read, so parseResponse sees the file
