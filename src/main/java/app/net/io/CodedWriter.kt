@@ -328,7 +328,7 @@ open class CodedWriter(private val target: Any) : ReportSource {
                 // Each rect takes two consecutive values from this row and the same two from the
                 // next row, so the next row must be at least as long; for example, 4 values give 2
                 // rects.
-                val size = current.size / 2 + current.size % 2
+                val size = current.size / 2
                 val result2 = arrayOfNulls<Rect2>(size)
                 for (i6 in 0 until size) {
                     val index = i6 * 2
