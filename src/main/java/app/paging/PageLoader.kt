@@ -132,7 +132,7 @@ class PageLoader(
         val newState = currentState.copy(
             pendingRange = pendingRange,
             loadedRange = loadedRange,
-            isEndReached = hasMorePages
+            isEndReached = !hasMorePages
         )
         this.sharedFlow.emit(newState)
     }
