@@ -71,7 +71,8 @@ internal class PagingController(
                 states.emit(
                     currentState.copy(
                         observedTimeRange = nextTimeRange,
-                        isNextTimeRangeCheckNeeded = true
+                        isNextTimeRangeCheckNeeded = true,
+                        nextTimeRange = null
                     )
                 )
             // Nothing to do while more data remains or no next range is pending.
@@ -119,13 +120,13 @@ internal class PagingController(
 
     /**
      * Each state runs emitStateFor, which can emit again into states. A new PagingCollector starts
-     * only when observedTimeRange changes, and flatMapLatest cancels the previous one.
+     * only when observedTimeRange or retryCount changes, and flatMapLatest cancels the previous one.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     val stateStream: Flow<PagerState>
         get() = states
             .onEach { state -> emitStateFor(state.visibleTimeRange, state.observedTimeRange) }
-            .distinctUntilChangedBy { state -> state.observedTimeRange }
+            .distinctUntilChangedBy { state -> state.observedTimeRange to state.retryCount }
             .flatMapLatest { state ->
                 flow {
                     PagingCollector(
@@ -152,17 +153,17 @@ internal class PagingController(
     }
 
     suspend fun updateVisibleRange(visibleTimeRange: DegenerateTimeRange) {
-        val state = currentState
+        val state = states.replayCache.lastOrNull()
 
         // An unchanged visible range does nothing. Any other range resets paging to a fresh state.
-        if (state.visibleTimeRange == visibleTimeRange) return
+        if (state?.visibleTimeRange == visibleTimeRange) return
 
         val nextTimeRange = rangeHelper.rangeFor(visibleTimeRange)
-        val covered = isCovered(visibleTimeRange)
-        val requestSync = covered || (!state.hasFoundAnyItem && state.hasMoreData)
+        val covered = state == null || isCovered(visibleTimeRange)
+        val requestSync = covered || (state != null && !state.hasFoundAnyItem && state.hasMoreData)
         // A pending next range is reused only when a sync is requested. Otherwise the observed
         // range comes from rangeHelper.rangeFor.
-        val next = if (requestSync) state.nextTimeRange else null
+        val next = if (requestSync) state?.nextTimeRange else null
 
         states.emit(
             PagerState(
