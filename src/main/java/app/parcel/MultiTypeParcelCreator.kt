@@ -532,7 +532,7 @@ class MultiTypeParcelCreator(
         10 -> arrayOfNulls<DataType>(size)
         11 -> arrayOfNulls<MapValue>(size)
         12 -> arrayOfNulls<RawDataSet>(size)
-        13 -> arrayOfNulls<PendingAction>(size)
+        13 -> arrayOfNulls<PendingRequest>(size)
         14 -> arrayOfNulls<GoogleSignInAccount>(size)
         15 -> arrayOfNulls<ProtoBlob>(size)
         else -> arrayOfNulls<SignInConfiguration>(size)
