@@ -78,7 +78,7 @@ public final class ColorSpec {
         ColorSpec colorSpec = (ColorSpec) obj;
         long j = colorSpec.primary;
         int i = Color2.seed;
-        return ULong.isEqual(this.primary, j) && ULong.isEqual(this.secondary, colorSpec.secondary) && ULong.isEqual(this.tertiary, colorSpec.tertiary) && ULong.isEqual(this.background, colorSpec.background) && ULong.isEqual(this.onPrimary, colorSpec.onPrimary) && ULong.isEqual(this.onSecondary, colorSpec.onSecondary) && ULong.isEqual(this.onTertiary, colorSpec.onTertiary) && ULong.isEqual(this.onBackground, colorSpec.onBackground) && ULong.isEqual(this.onSurface, colorSpec.onSurface) && ULong.isEqual(this.onError, colorSpec.onError) && ULong.isEqual(this.outline, colorSpec.outline) && ULong.isEqual(this.scrim, colorSpec.scrim);
+        return ULong.isEqual(this.primary, j) && ULong.isEqual(this.secondary, colorSpec.secondary) && ULong.isEqual(this.tertiary, colorSpec.tertiary) && ULong.isEqual(this.background, colorSpec.background) && ULong.isEqual(this.surface, colorSpec.surface) && ULong.isEqual(this.error, colorSpec.error) && ULong.isEqual(this.onPrimary, colorSpec.onPrimary) && ULong.isEqual(this.onSecondary, colorSpec.onSecondary) && ULong.isEqual(this.onTertiary, colorSpec.onTertiary) && ULong.isEqual(this.onBackground, colorSpec.onBackground) && ULong.isEqual(this.onSurface, colorSpec.onSurface) && ULong.isEqual(this.onError, colorSpec.onError) && ULong.isEqual(this.outline, colorSpec.outline) && ULong.isEqual(this.scrim, colorSpec.scrim);
     }
 
     /**
@@ -90,6 +90,6 @@ public final class ColorSpec {
         int hashCode = Long.hashCode(this.primary) * 31;
         long j = this.secondary;
         int i = Color2.seed;
-        return Long.hashCode(this.scrim) + BitUtils.combineHash(BitUtils.combineHash(BitUtils.combineHash(BitUtils.combineHash(BitUtils.combineHash(BitUtils.combineHash(BitUtils.combineHash(BitUtils.combineHash(BitUtils.combineHash(BitUtils.combineHash(hashCode, j, 31), this.tertiary, 31), this.background, 31), this.onPrimary, 31), this.onSecondary, 31), this.onTertiary, 31), this.onBackground, 31), this.onSurface, 31), this.onError, 31), this.outline, 31);
+        return Long.hashCode(this.scrim) + BitUtils.combineHash(BitUtils.combineHash(BitUtils.combineHash(BitUtils.combineHash(BitUtils.combineHash(BitUtils.combineHash(BitUtils.combineHash(BitUtils.combineHash(BitUtils.combineHash(BitUtils.combineHash(BitUtils.combineHash(BitUtils.combineHash(hashCode, j, 31), this.tertiary, 31), this.background, 31), this.surface, 31), this.error, 31), this.onPrimary, 31), this.onSecondary, 31), this.onTertiary, 31), this.onBackground, 31), this.onSurface, 31), this.onError, 31), this.outline, 31);
     }
 }
