@@ -202,7 +202,7 @@ class SwitchInvoker(val payload: Any?, val kind: Int) : Function0<Any?> {
                 val actionIntent = (payload as RemoteAction).actionIntent
                 // From API 34 the intent is sent with options from ActivityOptionsSupport, and a
                 // CanceledException is only logged. Below 34 it is sent without options, and a
-                // CanceledException reaches the caller.
+                // CanceledException is likewise only logged.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
                         actionIntent.send(ActivityOptionsSupport.configure(ActivityOptions.makeBasic()).toBundle())
@@ -210,7 +210,11 @@ class SwitchInvoker(val payload: Any?, val kind: Int) : Function0<Any?> {
                         Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
                     }
                 } else {
-                    actionIntent.send()
+                    try {
+                        actionIntent.send()
+                    } catch (e: PendingIntent.CanceledException) {
+                        Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
+                    }
                 }
                 Unit
             }
