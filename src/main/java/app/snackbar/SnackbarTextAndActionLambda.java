@@ -78,7 +78,7 @@ public final class SnackbarTextAndActionLambda implements Function2 {
                 composerImpl3.end(false);
                 Modifier modifier = ModifierUtils.withTestTag(modifierCompanion, "test-tag-jello-snackbar-data-dismiss-action-button", null, null, 14);
                 ComposableLambda dismissIcon = SnackbarComposables.dismissIconContent;
-                IndexedCallback.button(function0, modifier, false, null, composer, 196608);
+                IndexedCallback.button(function0, modifier, false, dismissIcon, composer, 196608);
                 return Unit.INSTANCE;
         }
     }
