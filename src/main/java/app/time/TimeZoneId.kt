@@ -20,9 +20,8 @@ value class TimeZoneId(val value: String) {
         fun parse(zoneIdString: String): TimeZoneId =
             when {
                 zoneIdString == "Z" -> TimeZoneId("UTC")
-                // Any string containing '+' or '-' anywhere gets the UTC prefix, not only leading
-                // offsets.
-                zoneIdString.contains('+') || zoneIdString.contains('-') -> TimeZoneId("UTC$zoneIdString")
+                // Only a string starting with '+' or '-' (a leading offset) gets the UTC prefix.
+                zoneIdString.startsWith('+') || zoneIdString.startsWith('-') -> TimeZoneId("UTC$zoneIdString")
                 else -> TimeZoneId(zoneIdString)
             }
     }
