@@ -117,9 +117,9 @@ internal class DecorationBoxMeasurePolicy(
         } else {
             e_2.e(
                 horizontalPadding,
-                leadingHeight,
+                if (leadingHeight != 0) leadingHeight + leadingSpacing else leadingHeight,
                 max(textHeight, labelHeight),
-                trailingHeight,
+                if (trailingHeight != 0) trailingHeight + trailingSpacing else trailingHeight,
             )
         }
     }
