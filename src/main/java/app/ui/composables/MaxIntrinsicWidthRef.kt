@@ -18,7 +18,7 @@ internal class MaxIntrinsicWidthRef : FunctionReferenceImpl(
     override fun invoke(
         p1: Measurable,
         p2: Int,
-    ): Int = util.persistent.M(p2)
+    ): Int = p1.maxIntrinsicWidth(p2)
 
     companion object {
         val INSTANCE =
