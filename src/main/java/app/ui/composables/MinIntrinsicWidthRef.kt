@@ -18,7 +18,7 @@ internal class MinIntrinsicWidthRef : FunctionReferenceImpl(
     override fun invoke(
         p1: Measurable,
         p2: Int,
-    ): Int = util.persistent.K(p2)
+    ): Int = p1.minIntrinsicWidth(p2)
 
     companion object {
         val INSTANCE =
