@@ -1125,7 +1125,7 @@ object IconCatalog {
         return if (type is Class<*>) {
             if (type.isArray) {
                 val unwrap = generateSequence<Class<*>>(type) { it.componentType }
-                unwrap.last().name + "[]".repeat(unwrap.count())
+                unwrap.last().name + "[]".repeat(unwrap.count() - 1)
             } else {
                 type.name
             }
