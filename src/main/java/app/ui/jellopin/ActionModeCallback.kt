@@ -15,13 +15,13 @@ class ActionModeCallback(
     val onDestroyCallback: (() -> Unit)?
 ) : ActionMode.Callback2() {
 
-    val onPasteCallback: (() -> Unit)? = null
-    val contentRect = ComposeRect.Zero
-    val isRectCentered = false
-    val onCopyCallback: (() -> Unit)? = null
-    val onCutCallback: (() -> Unit)? = null
-    val onSelectAllCallback: (() -> Unit)? = null
-    val onAutofillCallback: (() -> Unit)? = null
+    var onPasteCallback: (() -> Unit)? = null
+    var contentRect = ComposeRect.Zero
+    var isRectCentered = false
+    var onCopyCallback: (() -> Unit)? = null
+    var onCutCallback: (() -> Unit)? = null
+    var onSelectAllCallback: (() -> Unit)? = null
+    var onAutofillCallback: (() -> Unit)? = null
 
     /**
      * Adds nothing when the action's callback is null. Items go in group 0 with the action's own
