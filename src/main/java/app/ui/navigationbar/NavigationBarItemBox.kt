@@ -15,7 +15,7 @@ import h0.s2_2
  * and config; every other parameter goes unchanged to NavigationBarItemContent.
  */
 @Composable
-fun app.ui.navigationbar.NavigationBarItemBox(modifier: Modifier,
+fun NavigationBarItemBox(modifier: Modifier,
 slot: Function3<Any?, Any?, Any?, Any?>,
 config: ContainerConfig,
 selectedColor: Color,
