@@ -150,9 +150,8 @@ object PaneContent {
         if (activeComposer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
             activeComposer.startDefaults()
             val flags: Int
-            // Passed values are kept only when bit 0 of changed is set and N() is false. Every
-            // other pass replaces layout, properties, modifier and showModeToggle with defaults,
-            // so a caller's showModeToggle = false is overridden there.
+            // Passed values for layout, properties, modifier and showModeToggle are kept on every
+            // pass. Bit 0 of changed with N() false only skips to the group end.
             if ((changed and 1) != 0 && !activeComposer.defaultsInvalid) {
                 activeComposer.skipToGroupEnd()
                 // This clears bits 22 to 24, which includes the fixed 0x400000.
@@ -161,12 +160,12 @@ object PaneContent {
                 resolvedLayout = layout
                 resolvedProperties = properties
             } else {
-                // Defaults for layout, properties, modifier and the mode toggle
-                resolvedLayout = TimePickerDefaults.orientation
+                // The caller's layout, properties, modifier and mode toggle
+                resolvedLayout = layout
                 flags = dirty and 0xfe3fffff.toInt()
-                resolvedProperties = TimePickerDefaults.properties
-                resolvedModifier = Modifier
-                modeToggle = true
+                resolvedProperties = properties
+                resolvedModifier = modifier
+                modeToggle = showModeToggle
             }
             activeComposer.endDefaults()
             // A null initialTime starts the picker at 00:00. The shift moves is24Hour's bits 25
@@ -245,8 +244,7 @@ object PaneContent {
         }
         val scope = activeComposer.endRestartGroup()
         if (scope != null) {
-            // The restart is built from the resolved values, including the overridden modeToggle,
-            // rather than from the arguments as received.
+            // The restart is built from the resolved values, including modeToggle.
             scope.d = TimePickerDialogRestart(
                 labelText,
                 onDismissRequest,
