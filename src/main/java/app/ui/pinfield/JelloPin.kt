@@ -160,7 +160,7 @@ fun pinField(
                         fieldPosition = it.positionInRoot()
                         fieldWidth = with(density) { it.size.width.toDp() }
                     }
-                    .semantics { this.masked = true },
+                    .semantics { this.masked = masked },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
                 interactionSource = interactionSource,
                 decorationBox = { innerTextField ->
@@ -170,13 +170,13 @@ fun pinField(
                         text,
                         isActive,
                         isFocused,
-                        shakeController.isShaking.value,
+                        masked,
                         showsCaret && isFocused,
                         fillWidth,
                         colors,
                         modifier = Modifier.clickable(interactionSource = interactionSource, indication = null) {
                             // Tapping anywhere on the row clears the whole entry.
-                            focusManager.moveFocus(FocusDirection.Down)
+                            focusRequester.requestFocus()
                             onValueChange.invoke("")
                         },
                     )
@@ -243,7 +243,7 @@ fun pinDigitBox(
     }
 
     val boxBorder = dimens.borderWidthSmall
-    val shape = dimens.borderRadiusInput
+    val caretBorder = dimens.borderWidthMedium
 
     // Priority order is unfocused, then error, then caret, then plain focus.
     val borderColorTarget = if (!focused) {
@@ -262,9 +262,9 @@ fun pinDigitBox(
         rememberUpdatedState(borderColorTarget)
     }
     val borderWidth = if (focused) {
-        animateDpAsState(if (!showsCaret) shape else boxBorder, tween(150))
+        animateDpAsState(if (showsCaret) caretBorder else boxBorder, tween(150))
     } else {
-        rememberUpdatedState(shape)
+        rememberUpdatedState(boxBorder)
     }
     val border = rememberUpdatedState(BorderStroke(borderWidth.value, borderColor.value))
     val background = animateColorAsState(
