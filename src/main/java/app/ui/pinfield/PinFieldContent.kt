@@ -15,6 +15,7 @@ import h1.z2
 import style.FieldStyle
 import testtag.TestTagModifiers
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 
 /**
@@ -81,7 +82,8 @@ class PinFieldContent(
                 semantics = PinSemantics(active, masked)
                 composerImpl.updateRememberedValue(semantics)
             }
-            val semanticsBlock = semantics as Function1<*, *>
+            @Suppress("UNCHECKED_CAST")
+            val semanticsBlock = semantics as SemanticsPropertyReceiver.() -> Unit
             composerImpl.endReplaceGroup()
 
             val base = Modifier
