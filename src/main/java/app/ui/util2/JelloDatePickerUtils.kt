@@ -57,6 +57,7 @@ import java.time.Year
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.floor
@@ -920,7 +921,16 @@ public suspend fun <V> awaitFuture(future: ListenableFuture<V>) : V {
     return suspendCancellableCoroutine { continuation ->
         future.addListener(
             {
-                continuation.resume(z3.g_2.h(future))
+                val value = try {
+                    z3.g_2.h(future)
+                } catch (e: ExecutionException) {
+                    continuation.resumeWithException(e.cause ?: e)
+                    return@addListener
+                } catch (e: Throwable) {
+                    continuation.resumeWithException(e)
+                    return@addListener
+                }
+                continuation.resume(value)
             },
             z3.l_2.INSTANCE
         )
