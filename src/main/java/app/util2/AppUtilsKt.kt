@@ -981,9 +981,8 @@ fun VerticalGrid(
     overscrollEffect: OverscrollHandler = rememberOverscrollHandler(),
     content: (Any?) -> Unit
 ) {
-    // The slots are rebuilt only when columns changes. A new horizontalArrangement on its own
-    // reuses the slots built with the earlier one.
-    val slots = remember(columns) { GridSlots(TwoArgLambda(columns, horizontalArrangement)) }
+    // The slots are rebuilt when columns or horizontalArrangement changes.
+    val slots = remember(columns, horizontalArrangement) { GridSlots(TwoArgLambda(columns, horizontalArrangement)) }
     GridLayout(
         modifier,
         state,
