@@ -922,7 +922,7 @@ fun verticalPager(
                 currentExtraPageCount = 0
             }
             currentSpacing = 0f
-            currentAlignment = if (alignmentDefault != 0) Alignment.CenterVertically else currentAlignment
+            currentAlignment = if (alignmentDefault != 0) Alignment.CenterHorizontally else currentAlignment
             val flingFlags = (dirty4 and 0xe) or 0x30000
             val snapState = m0.t_2()
             val decay = y.g1_2.a(composerImpl)
