@@ -235,7 +235,7 @@ class TaggedHolder : TaskContinuation, MessageCallback, DatabaseDriver, RealmCac
     constructor(action: CancelAction) {
         this.tag = 21
         this.fst = action
-        // cancel only compares this flag with 1. Nothing here changes its starting value.
+        // cancel sets this flag from 0 to 1 on its first call.
         this.snd = AtomicFlag(0)
     }
 
@@ -584,9 +584,8 @@ class TaggedHolder : TaskContinuation, MessageCallback, DatabaseDriver, RealmCac
     }
 
     override fun cancel() {
-        // compareAndSet(1, 1) only tests for 1 and leaves the flag as it is. While the flag is not
-        // 1, every call invokes the action.
-        if (!(snd as AtomicFlag).compareAndSet(1, 1)) {
+        // compareAndSet(0, 1) succeeds only on the first call, so the action runs once.
+        if ((snd as AtomicFlag).compareAndSet(0, 1)) {
             (fst as CancelAction).invoke()
         }
     }
