@@ -99,9 +99,9 @@ class ReceiverDispatchFunction(
                             else -> return null
                         }
                     val level = (typeName.settings.reportLevels as Color2).invoke(type) as ReportSeverity
-                    // Only a level that is neither IGNORE nor a warning produces a
-                    // RelativeCurveTo, and every other level gives null.
-                    if (level != ReportSeverity.IGNORE && !level.isWarning()) {
+                    // Only a level other than IGNORE produces a RelativeCurveTo, and IGNORE
+                    // gives null.
+                    if (level != ReportSeverity.IGNORE) {
                         RelativeCurveTo(mutability, level.isWarning())
                     } else {
                         null
