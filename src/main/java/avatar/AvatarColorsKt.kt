@@ -39,9 +39,9 @@ fun avatarColorFor(value: String): JelloAvatarColors {
             ).map { JelloAvatarColors(containerColor = it, contentColor = contentColor) }
         })
     }.let { list ->
-        remember(value) {
+        remember(list, value) {
             // Picks a stable palette entry for the given value.
-            val index = abs(value.hashCode()) % list.colors.size
+            val index = abs(value.hashCode() % list.colors.size)
             list.colors[index]
         }
     }.run {
