@@ -230,7 +230,7 @@ class DaoDelegate : CallAdapter<Any?, Any?>, ResponseConverter<Any?, Any?>, Dawn
         range: TimeRange, order: QueryOrder,
         filter: QueryFilter, option: QueryOption, limit: Int?
     ): Any? {
-        return this.getHost().queryDataPoints(sources, true, range, order, filter, option, limit)
+        return this.getHost().queryDataPoints(sources, isAscTime, range, order, filter, option, limit)
     }
 
     override suspend fun removeById(id: Long): Any? {
@@ -247,7 +247,7 @@ class DaoDelegate : CallAdapter<Any?, Any?>, ResponseConverter<Any?, Any?>, Dawn
 
     @Throws(InternalStorageException::class)
     override suspend fun queryIds(sources: Set<Any?>, isAscTime: Boolean, range: TimeRange): Any? {
-        return this.getHost().queryIds(sources, true, range)
+        return this.getHost().queryIds(sources, isAscTime, range)
     }
 
     override suspend fun markSynchronized(ids: Iterable<Any?>) {
