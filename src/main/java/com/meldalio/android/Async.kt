@@ -31,15 +31,15 @@ private fun <T, R> T.doWork(
     try {
         result = valueFactory()
     } catch (e: Exception) {
-        // The exception is caught here, so the returned Future completes normally with null rather
-        // than failing.
+        // Without a callback the exception is rethrown so the returned Future fails; otherwise the
+        // callback receives it and the Future completes normally with null.
+        if (callback == null) throw e
         invokeCallback(callback, callbackOnMainThread, null, e)
+        return null
     }
 
-    // A null result triggers no callback at all; only a non-null value or an exception reaches it.
-    result?.let {
-        invokeCallback(callback, callbackOnMainThread, it, null)
-    }
+    // Any result, null included, reaches the callback.
+    invokeCallback(callback, callbackOnMainThread, result, null)
     return result
 }
 
