@@ -116,8 +116,8 @@ private fun <K, V> Map<K, V>.allValuesSame(): V? {
 private fun <T> deserializeToMap(json: String, type: Type): Map<Int, T>? = try {
     createGson()
         .fromJson<Map<Int, T>>(StringReader(json), type)
-        .entries.sortedWith { o1, o2 -> o1.key.compareTo(o2.key) }
-        .associate { it.key to it.value }
+        ?.entries?.sortedWith { o1, o2 -> o1.key.compareTo(o2.key) }
+        ?.associate { it.key to it.value }
 
     // Fill in missing values to have full 24h range
         ?.let { map ->
