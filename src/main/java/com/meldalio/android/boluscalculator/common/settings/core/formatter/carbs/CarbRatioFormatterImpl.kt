@@ -32,7 +32,7 @@ internal class CarbRatioFormatterImpl(private val resourceProvider: ResourceProv
             // GRAMS and UNIT_CUSTOM share one translated exchange label instead of their own
             // singular names.
             val unitName = when (carbRatio?.id) {
-                CarbsUnit.UNIT_CUSTOM, CarbsUnit.GRAMS -> resourceProvider.getString(R.string.msbc_bolusCalculatorSettingsSummaryRowCarbsUnitExchange)
+                CarbsUnit.UNIT_CUSTOM, CarbsUnit.GRAMS, null -> resourceProvider.getString(R.string.msbc_bolusCalculatorSettingsSummaryRowCarbsUnitExchange)
                 else -> carbRatio?.singularName
             }
             // Result shape is "1 <unit name> = " plus the formatted explanation, e.g. "1
