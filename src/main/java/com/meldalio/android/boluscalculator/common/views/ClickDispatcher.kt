@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.Html
 import android.text.Spanned
+import android.util.Log
 import android.view.View
 import androidx.fragment.app.z_2
 import com.braze.ui.inappmessage.views.InAppMessageFullView
@@ -170,6 +171,7 @@ class ClickDispatcher(
                     // URL is null and Uri.parse throws, which the catch absorbs.
                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(ShareLinkResolver.resolve(data)?.url)))
                 } catch (e: Exception) {
+                    Log.w("ClickDispatcher", "Could not open share link", e)
                 }
             }
             28 -> onChipClicked(target as CategorySearchOptions,
