@@ -108,9 +108,12 @@ internal class RocheBolusCalculatorEngine(
         val outputResult1 = bolusCalculatorCore1.ComputeCarbohydrateSuggestion(outputData1)
         val outputResult2 = bolusCalculatorCore2.ComputeCarbohydrateSuggestion(outputData2)
         checkNativeOutputForErrors(outputResult1, outputResult2)
+        if (outputData1 != outputData2) {
+            throw RedundancyOutputException(outputData1, outputData2)
+        }
 
-        // Only core 1's output is converted; the two cores are held in agreement only through
-        // their return codes.
+        // Only core 1's output is converted; the two cores are held in agreement through
+        // their return codes and their outputs.
         return postProcessSanitizedOutput(
             convertAndSanitizeNativeOutput(outputData1, sanitizedInput, unsanitizedCurrentSettings),
             unsanitizedCurrentSettings
@@ -132,6 +135,9 @@ internal class RocheBolusCalculatorEngine(
         val outputResult1 = bolusCalculatorCore1.ComputeRecommendedTotalBolus(outputData1)
         val outputResult2 = bolusCalculatorCore2.ComputeRecommendedTotalBolus(outputData2)
         checkNativeOutputForErrors(outputResult1, outputResult2)
+        if (outputData1 != outputData2) {
+            throw RedundancyOutputException(outputData1, outputData2)
+        }
 
         return postProcessSanitizedOutput(
             convertAndSanitizeNativeOutput(outputData1, sanitizedInput, unsanitizedCurrentSettings),
