@@ -26,7 +26,7 @@ class ResetBolusAdviceHandler(
      * returned before any later check can write a new end time. Ok is returned only when every
      * check passes.
      */
-    fun check(preProcessedBolusCalculatorInput: PreProcessedBolusCalculatorInput): ResetBolusAdviceResult = checkIsResetActive()
+    fun check(preProcessedBolusCalculatorInput: PreProcessedBolusCalculatorInput): ResetBolusAdviceResult = checkIsResetActive(preProcessedBolusCalculatorInput.bolusAdviceReset?.privateId)
         ?: checkBolusAdviceWasReset(preProcessedBolusCalculatorInput)
         ?: checkRecordCount(preProcessedBolusCalculatorInput)
         ?: checkRecordIntegrity(preProcessedBolusCalculatorInput)
@@ -37,8 +37,9 @@ class ResetBolusAdviceHandler(
      * A missing key reads as 0, the epoch, which lies in the past, so no stored time means no
      * active disable.
      */
-    private fun checkIsResetActive(): ResetBolusAdviceResult? = Instant.ofEpochMilli(
-        sharedPreferences.getLong(RESET_BOLUS_EXPIRED_KEY, 0L)
+    private fun checkIsResetActive(privateId: String?): ResetBolusAdviceResult? = Instant.ofEpochMilli(
+        // Reads the key disableBolusAdvice writes to: the privateId when one is given.
+        sharedPreferences.getLong(privateId ?: RESET_BOLUS_EXPIRED_KEY, 0L)
     ).let { disabledUntil ->
         if (CurrentTime.getNowInstant().isBefore(disabledUntil)) {
             DisabledUntil(
