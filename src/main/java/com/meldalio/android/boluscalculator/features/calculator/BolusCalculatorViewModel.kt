@@ -98,9 +98,9 @@ class BolusCalculatorViewModel(
                         }
                     })
                 }
-                // State stays unchanged here. The pre-processing outcome comes back later as
-                // OnCalculationSuccess or OnCalculationFailure.
-                previousState
+                // Only the skip flag is cleared here, so it applies to this one Calculate. The
+                // pre-processing outcome comes back later as OnCalculationSuccess or OnCalculationFailure.
+                previousState.copy(shouldSkipMissingBg = false)
             }
             reducerFor<Action.OnCalculationSuccess> {
                 onCalculate(
