@@ -27,6 +27,7 @@ import com.meldalio.flowbinding.view.throttledClicks
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -48,6 +49,10 @@ class BolusCalculatorSettingsFragment() : Fragment(R.layout.msbc_fragment_bc_set
     internal val binding by viewBinding(MsbcFragmentBcSettingsPagerBinding::bind)
 
     private lateinit var pagerAdapter: SettingsViewPagerAdapter
+
+    private var shownSubFlowPage: PageCommand? = null
+
+    private var isFirstSubFlowPage = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -131,8 +136,14 @@ class BolusCalculatorSettingsFragment() : Fragment(R.layout.msbc_fragment_bc_set
             viewModel.state
                 .map { it.currentSubFlowPage }
                 .distinctUntilChanged()
-                .filterNotNull()
-                .onEach { page -> page.goTo() }
+                .filter { page -> isFirstSubFlowPage || page != shownSubFlowPage }
+                .onEach { page ->
+                    // After recreation the child fragment manager has already restored the sub-page.
+                    val restored = isFirstSubFlowPage && childFragmentManager.backStackEntryCount > 0
+                    isFirstSubFlowPage = false
+                    shownSubFlowPage = page
+                    if (page != null && !restored) page.goTo()
+                }
                 .launchIn(this@bindViewStates)
         }
     }
