@@ -3,6 +3,7 @@ package com.meldalio.android.boluscalculator.features.settings.base
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 
@@ -86,6 +87,20 @@ abstract class BaseTextTimeDependantAdapter<UNIT, VM : ViewModel>(
 
         private var job: Job? = null
 
+        private var startTextCollector: (() -> Unit)? = null
+
+        init {
+            binding.valueTextView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (job?.isActive != true) startTextCollector?.invoke()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    job?.cancel()
+                }
+            })
+        }
+
         fun bind(position: Int, item: BaseTimeDependantViewModel.TimeDependantRow.Value<UNIT>) {
             // Holders are recycled, so the previous binding's text collector must stop, or it
             // would keep proposing values for the old position and seconds.
@@ -117,21 +132,24 @@ abstract class BaseTextTimeDependantAdapter<UNIT, VM : ViewModel>(
             val unit = item.unit?.toBloodSugarUnit(binding.root.context)
             isInputSeparatorCompatible(unit)
 
-            // The collector runs in the view model's scope, so it outlives the view until the next
-            // bind cancels it. No collector is started when the listener has no view model.
-            listener?.viewModel?.let { viewModel ->
-                job = binding.valueTextView.textChanges()
-                    .debounce(DEBOUNCE_TEXT_CHANGED_DURATION)
-                    // Only react when the length of the entered text changes
-                    .distinctUntilChangedBy { it.length }
-                    .onEach {
-                        isInputSeparatorCompatible(item.unit?.toBloodSugarUnit(binding.root.context))
+            // The collector runs in the view model's scope while the view is attached to a window,
+            // and stops when it detaches. No collector is started when the listener has no view model.
+            startTextCollector = {
+                listener?.viewModel?.let { viewModel ->
+                    job = binding.valueTextView.textChanges()
+                        .debounce(DEBOUNCE_TEXT_CHANGED_DURATION)
+                        // Only react when the entered text changes
+                        .distinctUntilChangedBy { it.toString() }
+                        .onEach {
+                            isInputSeparatorCompatible(item.unit?.toBloodSugarUnit(binding.root.context))
 
-                        // Because of the length filter, replacing one character with another of
-                        // the same length is never proposed.
-                        proposeValueToVM(it.toString(), position, item.seconds)
-                    }
-                    .launchIn(viewModel.viewModelScope)
+                            proposeValueToVM(it.toString(), position, item.seconds)
+                        }
+                        .launchIn(viewModel.viewModelScope)
+                }
+            }
+            if (binding.valueTextView.isAttachedToWindow) {
+                startTextCollector?.invoke()
             }
 
             binding.valueTextView.setOnEditorActionListener { _, actionId, _ ->
