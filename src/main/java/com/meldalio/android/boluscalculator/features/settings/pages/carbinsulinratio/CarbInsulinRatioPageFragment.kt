@@ -236,7 +236,7 @@ class CarbInsulinRatioPageFragment :
                 val childAt = timeDependantValuesList.getChildAt(position)
                 if (childAt != null) {
                     val topOfElement =
-                        scrollView.y + childAt.bottom
+                        timeDependantValuesList.top + childAt.bottom
                     scrollView.smoothScrollTo(0, topOfElement.toInt())
                 }
             }, DELAY_SCROLL_MILLIS)
