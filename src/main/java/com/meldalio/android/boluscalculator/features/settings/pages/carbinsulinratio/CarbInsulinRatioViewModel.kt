@@ -298,7 +298,8 @@ class CarbInsulinRatioViewModel(
                 val currentValue = currentState.singleValue
                 // A cleared single field counts as a change. Single values use tolerance, while
                 // timed rows below use exact equality.
-                currentValue == null || !isSame(currentValue, singleValue)
+                currentState.mode == TimeDependantMode.TimeDependant ||
+                    currentValue == null || !isSame(currentValue, singleValue)
             }
             is MultipleValues -> {
                 val previousValues = carbInsulinRatio.values
@@ -311,7 +312,8 @@ class CarbInsulinRatioViewModel(
                 val currentValues =
                     currentState.timedValues?.filterIsInstance<TimeDependantRow.Value<CarbInsulinRatio>>()
                         ?: emptyList()
-                hasValuesChanged(currentValues, null) { a, b -> a == b }
+                (currentState.mode == TimeDependantMode.Single && currentState.singleValue != null) ||
+                    hasValuesChanged(currentValues, null) { a, b -> a == b }
             }
         }
     }
