@@ -65,12 +65,12 @@ class GeneralTherapySettingsViewModel(
     init {
         state = stateFlow.asStateFlow()
 
-        // Null settings are skipped, so the screen keeps its previous values. Because of flowOn,
-        // onBolusSettingsUpdated runs on the io dispatcher.
+        // Null settings are skipped, so the screen keeps its previous values. flowOn applies only
+        // upstream, so onBolusSettingsUpdated runs in viewModelScope like the other state updates.
         bolusSettingsRepository.localSettingsFlow()
             .filterNotNull()
-            .onEach { onBolusSettingsUpdated(it) }
             .flowOn(dispatcherProvider.io)
+            .onEach { onBolusSettingsUpdated(it) }
             .launchIn(viewModelScope)
 
         // Only validation requests for this page are handled here
@@ -95,10 +95,10 @@ class GeneralTherapySettingsViewModel(
     ): String? {
         val unit = bolusCalculatorSettingsFormatter.formatCarbsUnit(bolusSettings.carbsUnit)
 
-        return if (bolusSettings.carbsUnit == CarbsUnit.GRAMS) {
+        return if (bolusSettings.carbsUnit == CarbsUnit.GRAMS || bolusSettings.carbsUnit == null) {
             unit
         } else {
-            // A null carbsUnit is not GRAMS, so it lands here and checkNotNull throws. With
+            // A null carbsUnit is handled above, so checkNotNull passes here. With
             // gramsPerUnit = 12 the result reads "<unit> (1 <ratio unit> = 12g)".
             val carbRatio = carbRatioHelper.getCarbRatioForId(checkNotNull(bolusSettings.carbsUnit))
             "$unit (1 ${carbRatio.unit} = ${bolusSettings.gramsPerUnit}g)"
