@@ -119,14 +119,13 @@ class CarbsUnitFragment :
     private fun CoroutineScope.bindViewModel() {
         binding.exchangeSeekBar.setOnSeekBarChangeListener(this@CarbsUnitFragment)
 
-        // Launched in lifecycleScope rather than the receiver scope, so this collection isn't
-        // cancelled when the view stops.
+        // Launched in the receiver scope, so this collection is cancelled when the view stops.
         viewModel.state
             // Only update the CarbsUnits when the CarbsUnit list changes, not when something else changes
             .map { it.availableCarbsUnits }
             .distinctUntilChanged()
             .onEach(::updateAvailableCarbsUnits)
-            .launchIn(lifecycleScope)
+            .launchIn(this)
 
         viewModel.state
             .mapNotNull { it.isExchangesViewDisplayed }
