@@ -29,7 +29,10 @@ import com.meldalio.architecture.viewmodel.android.getState
 import com.meldalio.flowbinding.widget.textChanges
 import com.meldalio.resources.tools.setOnApplyVerticalInsets
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
@@ -55,12 +58,20 @@ class MaximumBolusFragment : Fragment(R.layout.msbc_fragment_maximum_bolus) {
         // The value is parsed with toIntOrNull, so decimal and grouping separators are not
         // accepted.
         binding.maxBolusEditTextValue.shouldTextInputAcceptSeparators(false)
-        binding.maxBolusEditTextValue.doAfterTextChanged {
+        val maxBolusEditText = binding.maxBolusEditTextValue
+        val maxBolusWatcher = maxBolusEditText.doAfterTextChanged {
             // Skipping text that already matches the state value keeps the setText below from
             // dispatching the same value back and looping; empty or non-numeric text is sent as
             // null.
             if (it.toString() != viewModel.get().state.value.maxBolus.toString()) {
                 dispatchAction(MaximumBolusViewModel.Action.MaxBolus(it.toString().toIntOrNull()))
+            }
+        }
+        launch {
+            try {
+                awaitCancellation()
+            } finally {
+                maxBolusEditText.removeTextChangedListener(maxBolusWatcher)
             }
         }
         binding.maxBolusEditTextValue.setOnEditorActionListener(::handleEditorAction)
@@ -98,10 +109,9 @@ class MaximumBolusFragment : Fragment(R.layout.msbc_fragment_maximum_bolus) {
 
         // Each text change triggers a validation after a short delay
         binding.maxBolusEditTextValue.textChanges()
+            .debounce(DEBOUNCE_TEXT_CHANGED_DURATION)
             .onEach {
-                // onEach handles one emission at a time, so each text change waits this long
-                // before ValidateInput is sent.
-                delay(DEBOUNCE_TEXT_CHANGED_DURATION)
+                // ValidateInput is sent once the text has stopped changing for this long.
                 dispatchAction(MaximumBolusViewModel.Action.ValidateInput)
             }
             .launchIn(this@bindViewModel)
