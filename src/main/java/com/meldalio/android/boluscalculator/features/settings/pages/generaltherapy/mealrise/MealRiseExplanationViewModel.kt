@@ -10,6 +10,7 @@ import com.meldalio.architecture.statestore.Store
 import com.meldalio.architecture.statestore.internal.builder.InternalStoreBuilder
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.StoreViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
@@ -40,16 +41,19 @@ class MealRiseExplanationViewModel(
         ) : Action
     }
 
+    private var settingsJob: Job? = null
+
     override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(State()).apply {
         effectScope(viewModelScope)
 
         // Starts listening to the local settings and refreshes the UI on every non-null value
         reducer {
             if (action is Action.Initialize) {
-                // Every Initialize starts a separate collection in viewModelScope that runs until
-                // that scope ends. Null settings are skipped, and an equal consecutive value
-                // causes no refresh.
-                bolusSettingsRepository.localSettingsFlow()
+                // Every Initialize replaces the previous collection in viewModelScope; the new one
+                // runs until that scope ends or the next Initialize. Null settings are skipped, and
+                // an equal consecutive value causes no refresh.
+                settingsJob?.cancel()
+                settingsJob = bolusSettingsRepository.localSettingsFlow()
                     .mapNotNull { it }
                     .distinctUntilChanged()
                     .onEach { settings ->
