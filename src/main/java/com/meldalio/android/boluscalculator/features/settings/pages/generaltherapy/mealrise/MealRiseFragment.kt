@@ -192,7 +192,7 @@ class MealRiseFragment : Fragment(R.layout.msbc_fragment_meal_rise) {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.descriptionTextView.text = markdown.markdown(
+        binding.readMoreButton.text = markdown.markdown(
             getString(msbc_bolusCalculatorSettingsMealRiseReadMoreText),
         )
 
