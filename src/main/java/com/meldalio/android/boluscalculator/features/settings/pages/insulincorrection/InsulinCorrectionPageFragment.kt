@@ -107,10 +107,10 @@ class InsulinCorrectionPageFragment :
             {
                 // Position is used as a child index among the list's laid-out children.
                 val lastChildView = binding.timeDependantValuesList.getChildAt(position)
-                // The child's bottom is relative to the list, so the scroll view's y is added: y
+                // The child's bottom is relative to the list, so the list's y is added: y
                 // 40 and bottom 500 scroll to 540.
                 val bottom =
-                    binding.scrollView.y + lastChildView.bottom
+                    binding.timeDependantValuesList.y + lastChildView.bottom
                 binding.scrollView.smoothScrollTo(0, bottom.toInt())
             },
             DELAY_SCROLL_MILLIS,
