@@ -37,7 +37,7 @@ class TargetRangeViewModel(
 
     override val page: SettingsPage = SettingsPage.BloodGlucoseTargetSettingsPage
     /**
-     * Assigned only in updateCurrentState, when the settings have both a unit and a range. Reading
+     * Assigned only in updateCurrentState, when the settings have a unit. Reading
      * it before then (mode switch, saving in TimeDependant mode) throws
      * UninitializedPropertyAccessException.
      */
@@ -163,8 +163,10 @@ class TargetRangeViewModel(
                     )
                 }
                 // Nothing to show for a missing range; updateViews still emits the unit and picker
-                // lists.
-                null -> {}
+                // lists. An empty range is kept ready for a later switch to TimeDependant.
+                null -> if (!::localRange.isInitialized) {
+                    localRange = TimeDependantSetting.MultipleValues<BloodGlucoseTargetRange>()
+                }
             }
         }
         updateViews()
@@ -232,15 +234,15 @@ class TargetRangeViewModel(
         allTargetRangeBloodGlucoseLowerValues: List<BloodGlucose>,
         allTargetRangeBloodGlucoseUpperValues: List<BloodGlucose>
     ): Pair<Int, Int> {
-        // indexOfFirst returns -1 when no picker entry lies within PRECISION_DELTA, so callers can
-        // get -1 for either bound. The tolerance absorbs the rounding left by converting a stored
+        // indexOfFirst returns -1 when no picker entry lies within PRECISION_DELTA; that bound then
+        // falls back to the first entry. The tolerance absorbs the rounding left by converting a stored
         // mg/dL range into the displayed unit.
         val upperIndex = allTargetRangeBloodGlucoseUpperValues.indexOfFirst {
             it.areSame(value.bgUpperBound, PRECISION_DELTA)
-        }
+        }.coerceAtLeast(0)
         val lowerIndex = allTargetRangeBloodGlucoseLowerValues.indexOfFirst {
             it.areSame(value.bgLowerBound, PRECISION_DELTA)
-        }
+        }.coerceAtLeast(0)
         return lowerIndex to upperIndex
     }
 
