@@ -21,7 +21,8 @@ class BolusTimePickerViewModel(viewModelScope: ViewModelScope) : StoreViewModel<
         reducer {
             if (action is Action.HoursChanged) {
                 val scope = fork(action, previousState)
-                scope.previousState.setupMinuteValues((scope.action as Action.HoursChanged).newValue)
+                val newHour = (scope.action as Action.HoursChanged).newValue
+                scope.previousState.copy(hourValue = newHour).setupMinuteValues(newHour)
             } else {
                 previousState
             }
@@ -100,8 +101,8 @@ class BolusTimePickerViewModel(viewModelScope: ViewModelScope) : StoreViewModel<
                 // Hour 0 is checked first, so the modulo divisors below are never zero. Example:
                 // minMin 90 gives hour 1 and 90 % 60 = 30, so the minutes start at 30.
                 when (hourValue) {
-                    0 -> it.configureMinutes(minMin.toInt(), MINUTES_IN_HOUR - 1)
-                    minMin / MINUTES_IN_HOUR -> it.configureMinutes(minMin % (hourValue * MINUTES_IN_HOUR), MINUTES_IN_HOUR - 1)
+                    0 -> it.configureMinutes(minMin.toInt(), if (maxMin / MINUTES_IN_HOUR == 0) maxMin.toInt() else MINUTES_IN_HOUR - 1)
+                    minMin / MINUTES_IN_HOUR -> it.configureMinutes(minMin % (hourValue * MINUTES_IN_HOUR), if (maxMin / MINUTES_IN_HOUR == hourValue) maxMin % MINUTES_IN_HOUR else MINUTES_IN_HOUR - 1)
                     maxMin / MINUTES_IN_HOUR -> it.configureMinutes(0, maxMin % (hourValue * MINUTES_IN_HOUR))
                     else -> it.configureMinutes(0, MINUTES_IN_HOUR - 1)
                 }
