@@ -67,12 +67,14 @@ internal class RangePicker @JvmOverloads constructor(
         // A null state leaves both pickers as they were.
         state?.let {
             with(binding.lowerValuePicker) {
+                displayedValues = null
                 minValue = 0
                 // The index range matches the list. For example, 5 labels give indexes 0 to 4.
                 maxValue = it.displayedLowerValues.size - 1
                 displayedValues = it.displayedLowerValues.toTypedArray()
             }
             with(binding.upperValuePicker) {
+                displayedValues = null
                 minValue = 0
                 maxValue = it.displayedUpperValues.size - 1
                 displayedValues = it.displayedUpperValues.toTypedArray()
