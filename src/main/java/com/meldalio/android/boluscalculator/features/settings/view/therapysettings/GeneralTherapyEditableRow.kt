@@ -23,6 +23,8 @@ internal class GeneralTherapyEditableRow @JvmOverloads constructor(
 
     private val binding = MsbcViewBcGeneralTherapySettingsRowBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val defaultActionIconTint: ColorStateList? = binding.actionImageView.imageTintList
+
     var titleText: String? = null
         set(value) {
             field = value
@@ -114,9 +116,12 @@ internal class GeneralTherapyEditableRow @JvmOverloads constructor(
     }
 
     private fun updateBackground() {
-        // The placeholder is used only when it is defined and hasValue is false. In every other
-        // case the row gets the theme's selectable ripple.
-        if (noValueSelectedBackground != null && !hasValue) {
+        // While in error the row keeps the error background. Otherwise the placeholder is used
+        // only when it is defined and hasValue is false. In every other case the row gets the
+        // theme's selectable ripple.
+        if (error) {
+            setBackgroundResource(R.drawable.msbc_background_edit_row_error)
+        } else if (noValueSelectedBackground != null && !hasValue) {
             background = noValueSelectedBackground
         } else {
             setBackgroundResource(getAttrValue(android.R.attr.selectableItemBackground).resourceId)
@@ -124,13 +129,15 @@ internal class GeneralTherapyEditableRow @JvmOverloads constructor(
     }
 
     /**
-     * Turning the error off reapplies the stored subtitle colour and runs the background rules
-     * again.
+     * Turning the error off reapplies the stored subtitle colour, action icon and its tint, and
+     * runs the background rules again.
      */
     private fun updateError(value: Boolean) {
         when (value) {
             false -> {
                 binding.subTitleTextView.setTextColor(subTitleTextColor)
+                binding.actionImageView.imageTintList = defaultActionIconTint
+                binding.actionImageView.setImageDrawable(actionIconId)
                 updateBackground()
             }
 
