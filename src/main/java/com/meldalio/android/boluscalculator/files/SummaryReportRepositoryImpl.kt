@@ -35,8 +35,9 @@ class SummaryReportRepositoryImpl(
         // Creates the folder on first use; an existing folder is left as is.
         folder.mkdirs()
         val file = File(folder, FILE_NAME)
-        val stream = FileOutputStream(file)
+        var stream: FileOutputStream? = null
         try {
+            stream = FileOutputStream(file)
             pdfDocument.writeTo(stream)
             summaryFile = summaryFile.copy(file = file)
         } catch (e: IOException) {
@@ -47,7 +48,7 @@ class SummaryReportRepositoryImpl(
                 e
             )
         } finally {
-            stream.close()
+            stream?.close()
             pdfDocument.close()
         }
         return summaryFile
