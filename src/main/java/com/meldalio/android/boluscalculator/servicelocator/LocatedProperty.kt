@@ -31,7 +31,9 @@ class LocatedProperty<T>(private val key: BindingKey) : ReadOnlyProperty<Any, T>
             return value as T
         }
         return synchronized(this) {
-            setValue(ServiceLocator.get)
+            if (value === UNINITIALIZED_VALUE) {
+                setValue(ServiceLocator.get)
+            }
             @Suppress("UNCHECKED_CAST")
             value as T
         }
