@@ -131,9 +131,10 @@ class BolusCalculatorFragment : Fragment(), SettingsActivityStarter {
         // Recalculate every 30 seconds on the UI thread
         recalculateTimer?.schedule(object : TimerTask() {
             override fun run() {
-                // After detach the activity is null and the tick does nothing.
+                // After detach the activity is null and the tick does nothing. Without a view the
+                // tick also does nothing, and the running schedule stays live.
                 activity?.runOnUiThread {
-                    calculate(settings)
+                    if (view != null) calculate(settings)
                 }
             }
         }, TimeUnit.SECONDS.toMillis(30), TimeUnit.SECONDS.toMillis(30))
