@@ -217,7 +217,7 @@ internal class ResultInfoBottomSheet(
             outputStream.flush()
             startPdfViewActivity(pdfFile)
         } catch (ioe: IOException) {
-            Log.e("bottom sheet", ioe.message!!, ioe)
+            Log.e("bottom sheet", ioe.message ?: "", ioe)
             onIOError()
         } finally {
             inputStream?.close()
