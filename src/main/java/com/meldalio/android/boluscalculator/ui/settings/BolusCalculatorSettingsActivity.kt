@@ -49,6 +49,8 @@ internal class BolusCalculatorSettingsActivity : AppCompatActivity() {
         super.onSaveInstanceState(outState)
         // Keeps the current page across recreation; read back in onRestoreInstanceState.
         outState.putInt(VIEW_PAGER_INDEX, viewPager.currentItem)
+        outState.putParcelable(BC_SETTINGS_KEY, settings)
+        outState.putSerializable(BC_SETTINGS_STATE_KEY, settingsState)
     }
 
     /**
@@ -94,15 +96,17 @@ internal class BolusCalculatorSettingsActivity : AppCompatActivity() {
         }
 
         // A missing extra and an extra that reads back as null both fall back to default settings.
-        settings = if (intent.hasExtra(BC_SETTINGS_KEY)) {
-            intent.getParcelableExtra(BC_SETTINGS_KEY) ?: BolusCalculatorSettings()
-        } else {
-            BolusCalculatorSettings()
-        }
+        settings = savedInstanceState?.getParcelable<BolusCalculatorSettings>(BC_SETTINGS_KEY)
+            ?: if (intent.hasExtra(BC_SETTINGS_KEY)) {
+                intent.getParcelableExtra(BC_SETTINGS_KEY) ?: BolusCalculatorSettings()
+            } else {
+                BolusCalculatorSettings()
+            }
 
-        // An explicit state in the intent takes priority; otherwise it is derived from the store
-        // for these settings.
-        settingsState = intent.getSerializableExtra(BC_SETTINGS_STATE_KEY) as SettingsState?
+        // A state kept across recreation comes first, so restored edits do not change it. Then an
+        // explicit state in the intent; otherwise it is derived from the store for these settings.
+        settingsState = savedInstanceState?.getSerializable(BC_SETTINGS_STATE_KEY) as SettingsState?
+            ?: intent.getSerializableExtra(BC_SETTINGS_STATE_KEY) as SettingsState?
             ?: settingsStore.getSettingsState(settings)
 
         // to make sure that the object has these settings as enabled...
