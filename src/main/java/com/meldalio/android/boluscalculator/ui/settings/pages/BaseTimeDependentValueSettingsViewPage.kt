@@ -113,7 +113,7 @@ abstract class BaseTimeDependentValueSettingsViewPage(
     }
 
     /**
-    * Adds up the bottoms of the view and its parents up to the scroll view.
+    * Adds the bottom of the view to the top offsets of its parents up to the scroll view.
     *
     * @return bottom of the view relative to the scroll view.
     */
@@ -123,7 +123,7 @@ abstract class BaseTimeDependentValueSettingsViewPage(
         return if (view.parent == scrollView) {
             view.bottom
         } else {
-            view.bottom + getRelativeBottom(view.parent as View)
+            view.bottom + getRelativeBottom(view.parent as View) - (view.parent as View).height
         }
     }
 
