@@ -83,12 +83,13 @@ class BasicSettingsViewPage(context : Context, bolusCalculatorSettings: BolusCal
         registerValidatableView(carbsUnitChooserView)
         carbsUnitChooserView.onItemSelectedListener = object : ChooserView.OnItemSelectedListener {
             override fun onAfterItemSelected() {
+                correctCarbsRatioIfGrams()
                 refreshCarbsRatioView()
             }
         }
 
         // Order matters: the ratio is forced to 1 for grams before the first refresh hides or
-        // shows the ratio row. This correction runs once, at construction.
+        // shows the ratio row. This correction runs at construction and after each carbs unit selection.
         correctCarbsRatioIfGrams()
         refreshCarbsRatioView()
 
