@@ -13,7 +13,12 @@ import com.meldalio.resources.colors.R
  * listener already set on that EditText.
  */
 fun TextInputLayout.setFocusBehaviour() = editText?.let { text ->
-    text.setOnFocusChangeListener { view, hasFocus -> focusChanged(text, view, hasFocus) }
+    var savedHelperText = helperText
+    text.setOnFocusChangeListener { view, hasFocus ->
+        if (hasFocus) savedHelperText = helperText
+        focusChanged(text, view, hasFocus)
+        if (!hasFocus) helperText = savedHelperText
+    }
 }
 
 
