@@ -51,7 +51,7 @@ final class AutofocusManager implements Camera.AutoFocusCallback, SensorEventLis
         view.takeAPictureUsingSavedCallbacks();
       }
     }
-    else {
+    else if (!stopped) {
       // A failed focus retries at once, so focusing repeats until it succeeds or stop() is called.
       start();
     }
@@ -128,6 +128,7 @@ final class AutofocusManager implements Camera.AutoFocusCallback, SensorEventLis
         }
       }
       // The baseline advances even when not focused.
+      lastCheck = newTime;
       lastX = x;
       lastY = y;
       lastZ = z;
