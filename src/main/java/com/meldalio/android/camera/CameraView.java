@@ -353,8 +353,8 @@ public class CameraView extends ViewGroup implements SurfaceHolder.Callback {
 				// This centres the preview vertically. In a 720x720 view with a swapped 720x1280
 				// preview, scale is 1, ct = (720 - 1280) / 2 = -280 and cb = 1000. The overflow is
 				// clipped equally at top and bottom.
-				ct = (int) ((height - previewHeight) / 2 * scale);
-				cb = ct + previewHeight;
+				ct = (int) ((height - previewHeight * scale) / 2);
+				cb = (int) (ct + previewHeight * scale);
 			}
 
 			MLog.v(TAG, "child.layout(" + cl + ", " + ct + ", " + cr + ", " + cb + ")");
@@ -528,10 +528,10 @@ public class CameraView extends ViewGroup implements SurfaceHolder.Callback {
 		int result = (cameraOrientation - degrees + 360) % 360;
 		MLog.v(TAG, "cameraOrientation:" + cameraOrientation + ", rotation:" + rotation + ", degrees:" + degrees + ", result:" + result);
 
-		// The front-camera result is shifted by 180 degrees. Because % keeps the sign, 90 becomes
-		// -90.
+		// The front-camera result is shifted by 180 degrees. Adding 180 keeps the value
+		// non-negative.
 		if (!backCamera) {
-			result = (result - 180) % 360;
+			result = (result + 180) % 360;
 			MLog.v(TAG, "!backCamera, result:" + result);
 		}
 		mCamera.setDisplayOrientation(result);
@@ -710,6 +710,9 @@ public class CameraView extends ViewGroup implements SurfaceHolder.Callback {
 			myOrientationEventListener.disable();
 		}
 		int currentOrientation = fetchedOrientation;
+		if (myOrientationEventListener != null && myOrientationEventListener.canDetectOrientation()) {
+			myOrientationEventListener.enable();
+		}
 
 		MLog.v(TAG, "current Orientation: " + currentOrientation);
 
@@ -880,10 +883,14 @@ public class CameraView extends ViewGroup implements SurfaceHolder.Callback {
 
 	public static void writeBitmapToFile(Bitmap b, File file) throws IOException {
 		FileOutputStream out = new FileOutputStream(file);
-		// The saved JPEG is recompressed at quality 75, independent of the camera's quality of 80.
-		b.compress(CompressFormat.JPEG, 75, out);
-		out.flush();
-		out.close();
+		try {
+			// The saved JPEG is recompressed at quality 75, independent of the camera's quality of 80.
+			b.compress(CompressFormat.JPEG, 75, out);
+			out.flush();
+		}
+		finally {
+			out.close();
+		}
 	}
 
 	private static void writeBytesToFile(final byte[] data, File file) throws IOException {
