@@ -35,7 +35,7 @@ class ActiveConversationProvider(
         // Only a CANCELED status falls back to the coach history. Any other status without an
         // active coach ends in the exception below.
         if (coachId == null && coachingStatus.status == CoachingStatus.Status.CANCELED) {
-            coachId = coachingStatus.coachHistory.last()
+            coachId = coachingStatus.coachHistory.lastOrNull()
         }
 
         val coachParticipantId = coachId ?: throw CoachNotSetUpException("user doesn't have active coach")
