@@ -39,6 +39,17 @@ public class BaseActivity extends FragmentActivity {
 		// Paired with the reverse transition in finish(): opening slides in from the right,
 		// closing slides back to the right.
 		overridePendingTransition(R.anim.move_in_from_right, R.anim.move_out_to_left);
+		
+		// The hardware volume keys change the music stream while this activity is in front.
+		setVolumeControlStream(AudioManager.STREAM_MUSIC);
+		
+		Log.i(TAG, "On Baseactivity created...");
+		activateOnTouchWhenLoaded();
+	}
+	
+	@Override
+	public void onContentChanged() {
+		super.onContentChanged();
 		View buttonback = findViewById(R.id.text_icon_back);
 		if(buttonback != null) {
 			buttonback.setOnClickListener(new View.OnClickListener() {
@@ -50,12 +61,6 @@ public class BaseActivity extends FragmentActivity {
 				}
 			});
 		}
-		
-		// The hardware volume keys change the music stream while this activity is in front.
-		setVolumeControlStream(AudioManager.STREAM_MUSIC);
-		
-		Log.i(TAG, "On Baseactivity created...");
-		activateOnTouchWhenLoaded();
 	}
 	
 	@Override
