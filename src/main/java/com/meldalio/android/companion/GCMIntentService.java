@@ -268,6 +268,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 						try {
 							getDataBaseHelper(getApplicationContext()).getChallengeDao().saveChallenge(c);
 						} catch (SQLException e) {
+							MLog.e(TAG, "Failed to save challenge " + c.getId() + " to the database", e);
 						}
 
 						// The first configuration with a matching id is attached. Without a match
@@ -419,9 +420,9 @@ public class GCMIntentService extends GCMBaseIntentService {
 		final ImageView challengeIconView = (ImageView) view.findViewById(R.id.challenge_icon);
 		TextView challengeMessage = (TextView) view.findViewById(R.id.challenge_text);
 
-		// The challenge must have a configuration attached. Otherwise getConfiguration() yields
-		// nothing to read the identifier from.
-		if (challenge.getConfiguration().getImageFileIdentifier() != null) {
+		// Without an attached configuration, getConfiguration() yields nothing to read the
+		// identifier from, so no icon is loaded.
+		if (challenge.getConfiguration() != null && challenge.getConfiguration().getImageFileIdentifier() != null) {
 
 			final ImageLoader imageLoader = ImageLoader.getInstance();
 			// Template index 1, app version "2.1", and the configuration's image identifier.
