@@ -100,15 +100,16 @@ public class LaunchActivity extends Activity {
 		}
 		
 		final Intent intent = new Intent(this, nextActivityClass);
-		overridePendingTransition(R.anim.move_in_from_right, R.anim.move_out_to_left);
 
 		// The sponsor extra is only added when forwarding to MainActivity.
 		if(user != null && user.getCurrentSponsorLogoUrl() != null && nextActivityClass == MainActivity.class) { // get the sponsor image, if available
 			String imageName = user.getCurrentSponsorLogoUrl();
 			// Takes the file name between the last '/' and the last '.', e.g.
-			// ".../sponsors/abc.png" gives "abc". The URL must contain a '.' after its last '/',
-			// otherwise substring throws.
-			String imageFileIdentifier = imageName.substring(imageName.lastIndexOf("/") + 1, imageName.lastIndexOf("."));
+			// ".../sponsors/abc.png" gives "abc". Without a '.' after the last '/', the whole
+			// last segment is used.
+			int identifierStart = imageName.lastIndexOf("/") + 1;
+			int identifierEnd = imageName.lastIndexOf(".");
+			String imageFileIdentifier = imageName.substring(identifierStart, identifierEnd >= identifierStart ? identifierEnd : imageName.length());
 			imageName = String.format("http://assets.app.example/app/ios/%1$s/sponsors/%2$s@2x.png", "2.1", imageFileIdentifier);
 			intent.putExtra("SHOW_SPONSOR_EXTRA", imageName);
 		}
@@ -126,6 +127,7 @@ public class LaunchActivity extends Activity {
 				public void run() {
 	
 					startActivity(intent);
+					overridePendingTransition(R.anim.move_in_from_right, R.anim.move_out_to_left);
 					finish();
 				}
 	
