@@ -95,14 +95,27 @@ public class WebViewActivity extends BaseActivity {
 			@Override
 			public void onPostExecute(HttpStatus status, Object result, Exception exception) {
 			  if(!isFinishing()) {
-  				// Any status other than OK loads nothing and leaves the progress indicator
-  				// showing.
+  				// Any status other than OK loads nothing and shows the offline view, whose
+  				// retry button requests the terms again.
   				if(HttpStatus.OK.equals(status)) {
   					Tos tos = ((TosWrapper) result).getTos();
   					String tosUrl = BackendSelectionHelper.getTosUrl(WebViewActivity.this, true);
   					// The ToS URL pattern takes the ToS id first, then the language code.
   					String url = String.format(tosUrl, tos.getId(), Locale.getDefault().getLanguage());
   					mWebView.loadUrl(url);
+  				} else {
+  					findViewById(R.id.progress).setVisibility(View.GONE);
+  					findViewById(R.id.web_view_framelayout).setVisibility(View.INVISIBLE);
+  					findViewById(R.id.fragment_offline_view).setVisibility(View.VISIBLE);
+  					findViewById(R.id.button_retry).setOnClickListener(new View.OnClickListener() {
+  						@Override
+  						public void onClick(View v) {
+  							findViewById(R.id.fragment_offline_view).setVisibility(View.INVISIBLE);
+  							findViewById(R.id.web_view_framelayout).setVisibility(View.VISIBLE);
+  							findViewById(R.id.progress).setVisibility(View.VISIBLE);
+  							loadCurrentTos();
+  						}
+  					});
   				}
   		  }
 			}
