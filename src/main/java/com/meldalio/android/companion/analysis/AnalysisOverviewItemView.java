@@ -172,6 +172,13 @@ public class AnalysisOverviewItemView extends LinearLayout {
 
         } catch (SQLException e) {
             MLog.e(TAG, "Error while getting log entries between dates.");
+            if (mEntries == null) {
+                mEntries = new ArrayList<LogEntry>();
+            }
+            if (mMath == null) {
+                mMath = new LogEntriesMath(mEntries, TherapySettings
+                        .getInstance(getContext()));
+            }
         }
 
         // The calendar still sits inside the queried month, so "MMMM yyyy" gives that month's full
@@ -228,6 +235,13 @@ public class AnalysisOverviewItemView extends LinearLayout {
 
         } catch (SQLException e) {
             MLog.e(TAG, "Error while getting log entries between dates.");
+            if (mEntries == null) {
+                mEntries = new ArrayList<LogEntry>();
+            }
+            if (mMath == null) {
+                mMath = new LogEntriesMath(mEntries, TherapySettings
+                        .getInstance(getContext()));
+            }
         }
     }
 
