@@ -317,14 +317,23 @@ public class CameraActivity extends BaseActivity implements ProInterface {
 					// Content with no file path is decoded from the stream with no rotation,
 					// because EXIF is read only from a file path.
 					if (realPath == null) {
+						InputStream imageStream = null;
 						try {
-							InputStream imageStream = getBaseContext()
+							imageStream = getBaseContext()
 									.getContentResolver().openInputStream(
 											selectedImage);
 							bitmap = BitmapFactory
 									.decodeStream(imageStream);
 						} catch (FileNotFoundException e) {
 							MLog.e(TAG, "openInputStream(" + selectedImage + ")", e);
+						} finally {
+							if (imageStream != null) {
+								try {
+									imageStream.close();
+								} catch (IOException e) {
+									MLog.e(TAG, "close(" + selectedImage + ")", e);
+								}
+							}
 						}
 					} else {
 
@@ -416,16 +425,26 @@ public class CameraActivity extends BaseActivity implements ProInterface {
 
 		Cursor cursor = getContentResolver().query(contentUri, proj, null,
 				null, null);
-		int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-		int column_index_orientation = cursor
-				.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.ORIENTATION);
-		cursor.moveToFirst();
-		String path = cursor.getString(column_index);
-		int orientation = cursor.getInt(column_index_orientation);
+		if (cursor == null) {
+			return null;
+		}
+		try {
+			int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+			int column_index_orientation = cursor
+					.getColumnIndex(MediaStore.Images.ImageColumns.ORIENTATION);
+			if (column_index == -1 || !cursor.moveToFirst()) {
+				return null;
+			}
+			String path = cursor.getString(column_index);
+			if (column_index_orientation != -1) {
+				int orientation = cursor.getInt(column_index_orientation);
 
-		MLog.v(TAG, "orientation:" + orientation);
-		cursor.close();
-		return path;
+				MLog.v(TAG, "orientation:" + orientation);
+			}
+			return path;
+		} finally {
+			cursor.close();
+		}
 	}
 
 	private void returnPicture(String uuid) {
