@@ -50,6 +50,8 @@ public class ChallengeCacheHelper {
                     }
                 } catch (IOException e) {
                     MLog.e("ChallengeCacheHelper", "Could not read challenge file", e);
+                } finally {
+                    try { in.close(); } catch (IOException ignored) { }
                 }
             } catch (FileNotFoundException e) {
                 MLog.e("ChallengeCacheHelper", "Magical error: Challenge file exists but can not be found...", e);
@@ -95,6 +97,8 @@ public class ChallengeCacheHelper {
 
                 } catch (IOException e) {
                     MLog.e("ChallengeCacheHelper", "Could not read ChallengeConfiguration file", e);
+                } finally {
+                    try { in.close(); } catch (IOException ignored) { }
                 }
             } catch (FileNotFoundException e) {
                 MLog.e("ChallengeCacheHelper", "Magical error: ChallengeConfiguration file exists but can not be found...", e);
@@ -136,8 +140,13 @@ public class ChallengeCacheHelper {
                 p = Parcel.obtain();
             }
             FileOutputStream fileOut = new FileOutputStream(challengeFile);
-            ObjectOutputStream objectOut = new ObjectOutputStream(fileOut);
-            objectOut.writeObject(parcelList);
+            try {
+                ObjectOutputStream objectOut = new ObjectOutputStream(fileOut);
+                objectOut.writeObject(parcelList);
+                objectOut.close();
+            } finally {
+                fileOut.close();
+            }
 
         } catch (IOException e) {
             MLog.e("ChallengeCacheHelper", "Could not cache challenges", e);
@@ -158,8 +167,13 @@ public class ChallengeCacheHelper {
                 p = Parcel.obtain();
             }
             FileOutputStream fileOut = new FileOutputStream(challengeConfigurationFile);
-            ObjectOutputStream objectOut = new ObjectOutputStream(fileOut);
-            objectOut.writeObject(parcelList);
+            try {
+                ObjectOutputStream objectOut = new ObjectOutputStream(fileOut);
+                objectOut.writeObject(parcelList);
+                objectOut.close();
+            } finally {
+                fileOut.close();
+            }
 
         } catch (IOException e) {
             MLog.e("ChallengeCacheHelper", "Could not cache challenge configurations", e);
