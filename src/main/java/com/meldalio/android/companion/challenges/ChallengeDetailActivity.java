@@ -810,7 +810,7 @@ public class ChallengeDetailActivity extends BaseActivity implements ProInterfac
                     @Override
                     public void run() {
                         if (!isFinishing()){
-                            scrollView.smoothScrollTo(0, scrollView.getBottom());
+                            scrollView.smoothScrollTo(0, scrollView.getChildAt(0).getBottom());
                         }
                     }
                 }, 1000L);
@@ -872,10 +872,10 @@ public class ChallengeDetailActivity extends BaseActivity implements ProInterfac
 
     private void changeSocialLayout() {
         if (!socialShareView.isFaceBookChecked() && !socialShareView.isTwitterChecked()) {
-            // With no network checked, the button is disabled in every state except 2, where it
+            // With no network checked, the button is disabled in every state except 2 and 6, where it
             // still starts the challenge without sharing.
             switch (currentChallengeType) {
-                case 2:
+                case 2: case 6:
                     break;
                     default:
                         challengeStartButton.setEnabled(false);
@@ -886,9 +886,19 @@ public class ChallengeDetailActivity extends BaseActivity implements ProInterfac
             if (!isSharing) {
                 resetShareProgressLayout();
             }
-            challengeStartButton.setEnabled(true);
+            switch (currentChallengeType) {
+                case 2: case 6:
+                    challengeStartButton.setEnabled(isChallengeStartable());
+                    break;
+                default:
+                    challengeStartButton.setEnabled(true);
+            }
             setSocialImagePreview();
         }
+    }
+
+    private boolean isChallengeStartable() {
+        return challengeConfiguration != null && challengeConfiguration.getAvailable();
     }
 
     private void setSocialImagePreview() {
