@@ -483,7 +483,9 @@ public class DashboardFragment extends BaseFragment {
         mProgressPointsText = (TextView) findViewById(R.id.text_progress_points);
 
         for (LogEntry entry : logEntriesToday) {
-            mTotalPointsToday += entry.getPoints();
+            if (entry.getPoints() != null) {
+                mTotalPointsToday += entry.getPoints();
+            }
         }
 
         //Graph
@@ -591,10 +593,10 @@ public class DashboardFragment extends BaseFragment {
                     pointsTextView.setVisibility(View.VISIBLE);
                     pointsTextView.setText(String.format(getString(R.string.statusbarOverlayPoints), newPoints));
 
-                    // Strict comparison with today's midnight: an entry stamped exactly at
-                    // 00:00:00 counts as an earlier day and gets the overlay countdown instead of
-                    // the bar animation.
-                    if (entry.getDateOfEntryLocal() > CalendarUtil.getEpochSecondInTimeZone(date)) {
+                    // Comparison with today's midnight: an entry stamped at or after 00:00:00
+                    // counts as today. Earlier entries get the overlay countdown instead of the
+                    // bar animation.
+                    if (entry.getDateOfEntryLocal() >= CalendarUtil.getEpochSecondInTimeZone(date)) {
                         //Today's entry
                         monsterTile.postDelayed(new Runnable() {
                             @Override
