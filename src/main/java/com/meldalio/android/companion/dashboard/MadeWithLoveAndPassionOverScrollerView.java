@@ -62,7 +62,7 @@ public class MadeWithLoveAndPassionOverScrollerView extends ScrollView {
     @Override
     protected boolean overScrollBy(int deltaX, int deltaY, int scrollX, int scrollY, int scrollRangeX,
                                    int scrollRangeY, int maxOverScrollX, int maxOverScrollY, boolean isTouchEvent) {
-        int maxOver = deltaY < 0 ? overScrollTopViewHeight + topTolerance : overScrollBottomViewHeight + bottomTolerance;
+        int maxOver = scrollY + deltaY < 0 ? overScrollTopViewHeight + topTolerance : overScrollBottomViewHeight + bottomTolerance;
         return super.overScrollBy(deltaX, deltaY, scrollX, scrollY, scrollRangeX, scrollRangeY,
                 maxOverScrollX, maxOver, isTouchEvent);
     }
