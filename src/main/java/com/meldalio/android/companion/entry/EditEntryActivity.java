@@ -179,6 +179,11 @@ public class EditEntryActivity extends BaseActivity implements ValidityChangedLi
      */
     private boolean showLowBatteryWarning = false;
 
+    /**
+     * Set once the rating dialog has been shown or finish has been requested from it.
+     */
+    private boolean mRatingDialogHandled = false;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -1126,9 +1131,9 @@ public class EditEntryActivity extends BaseActivity implements ValidityChangedLi
         try {
             dataBaseHelper.getLogEntriesDao().saveLogEntry(mEntry);
         } catch (SQLException e) {
-            // A failed save is only logged. The activity still returns RESULT_OK with the entry id
-            // and finishes.
+            // A failed save is logged and the activity stays open without setting a result.
             MLog.e(TAG, "Error while saving log entry", e);
+            return;
         }
 
         MixpanelHelper.track(this, MixpanelHelper.LOGGING_SAVE_ENTRY, getDataBaseHelper());
@@ -1155,6 +1160,10 @@ public class EditEntryActivity extends BaseActivity implements ValidityChangedLi
     }
 
     private void displayRatingDialog(LogEntry mEntry) {
+        if (mRatingDialogHandled || isFinishing()) {
+            return;
+        }
+        mRatingDialogHandled = true;
         if (showRatingDialog(mEntry)) {
             RatingDialog ratingDialog = new RatingDialog(this);
             ratingDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -1551,10 +1560,11 @@ public class EditEntryActivity extends BaseActivity implements ValidityChangedLi
             // Mark this entry as deleted and also delete all of its children.
             try {
                 // The entry is saved with a deleted status and its children are removed; result
-                // code 2 is returned.
+                // code 2 is returned only when this succeeds.
                 getDataBaseHelper().getLogEntriesDao().saveLogEntryWithStatusDeletedAndDeleteChildren(mEntry);
             } catch (SQLException e) {
                 MLog.e(TAG, "Error while saving log entry marked as deleted", e);
+                return;
             }
             setResult(2);
             finish();
