@@ -263,7 +263,7 @@ public class ViewEntryActivity extends BaseActivity {
                             // Callbacks can arrive after the activity has closed, so UI updates
                             // are skipped once it is finishing.
                             if (!isFinishing()) {
-                                onShareFinished(false);
+                                onShareFinished(response.getError() != null);
 
                             }
                         }
@@ -457,7 +457,7 @@ public class ViewEntryActivity extends BaseActivity {
                     // A geo URI with 0,0 coordinates and a query lets a map app search for the
                     // location text.
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                            .parse("geo:0,0?q=" + mEntry.getLocationText())));
+                            .parse("geo:0,0?q=" + Uri.encode(mEntry.getLocationText()))));
                 }
             });
         } else {
@@ -701,7 +701,9 @@ public class ViewEntryActivity extends BaseActivity {
         }
 
         if (requestCode == 5) {
-            mEditResultCode = resultCode;
+            if (resultCode != RESULT_CANCELED) {
+                mEditResultCode = resultCode;
+            }
 
             if (resultCode == RESULT_OK) {
                 // Get the id of the edited entry
@@ -741,6 +743,14 @@ public class ViewEntryActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (mLogEntriesIterator != null) {
+            mLogEntriesIterator.closeQuietly();
+        }
+        super.onDestroy();
+    }
+
     private int getIteratorCount() {
         // Counts rows through the underlying Android cursor.
         return ((AndroidDatabaseResults) mLogEntriesIterator.getRawResults()).getCount();
@@ -769,7 +779,7 @@ public class ViewEntryActivity extends BaseActivity {
         } else if (newTimeInSeconds < nextPositionTime) {
             return getLogEntryFromPosition(lastPosition);
         } else {
-            for (int i = 1; i < lastPosition; i++) {
+            for (int i = 0; i < lastPosition; i++) {
                 nextPositionTime = getDateOfEntryLocalFroPosition(i + 1);
                 if (newTimeInSeconds <= indexPositionTime && newTimeInSeconds > nextPositionTime) {
                     // On an exact tie the later position, the older entry, wins because the
