@@ -161,12 +161,15 @@ public class FAQFragment extends BaseFragment {
 
     private class DownloadHtmlSourceTask extends AsyncTask<String, String, String> {
 
+        private String mBaseUrl;
+
         /**
          * Fetches the page as text so that the WebView loads it from a string instead of from the
          * URL.
          */
         protected String doInBackground(String... faqURL) {
 
+            mBaseUrl = faqURL[0];
             StringBuilder httpSource = new StringBuilder();
             try {
                 DefaultHttpClient httpClient = new DefaultHttpClient();
@@ -184,9 +187,9 @@ public class FAQFragment extends BaseFragment {
                     httpSource.append(line + "\n");
                 }
             } catch (Exception e) {
-                // On any failure, whatever was read so far is returned, possibly an empty string,
-                // and that is what gets displayed.
+                // On any failure, null is returned and the WebView loads the URL itself.
                 MLog.e("FAQFragment", "stuff happened while reading HTML " + e);
+                return null;
             }
 
             return httpSource.toString();
@@ -194,9 +197,13 @@ public class FAQFragment extends BaseFragment {
 
         protected void onPostExecute(String htmlSource) {
 
-            // With a null base URL, relative references in the fetched HTML have no site to
-            // resolve against.
-            mWebView.loadDataWithBaseURL(null, htmlSource, "text/html", "utf-8", null);
+            if (htmlSource == null) {
+                mWebView.loadUrl(mBaseUrl);
+                return;
+            }
+            // The FAQ URL is the base URL, so relative references in the fetched HTML resolve
+            // against the site.
+            mWebView.loadDataWithBaseURL(mBaseUrl, htmlSource, "text/html", "utf-8", null);
         }
 
 
