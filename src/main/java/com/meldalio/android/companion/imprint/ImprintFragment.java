@@ -54,13 +54,20 @@ public class ImprintFragment extends BaseFragment {
 
 		// Attempt to retrieve build-time of this apk by opening the classes.dex ZipFileEntry.
 		long buildTimeMs = 0;
+		ZipFile zipFile = null;
 		try {
-			ZipFile zipFile = new ZipFile(pInfo.applicationInfo.sourceDir);
+			zipFile = new ZipFile(pInfo.applicationInfo.sourceDir);
 			ZipEntry ze = zipFile.getEntry("classes.dex");
 			// The timestamp stored for classes.dex inside the APK zip is taken as the build time.
 			buildTimeMs = ze.getTime();
 		} catch (IOException e) {
 			MLog.e("ImprintFragment", "Error while accessing classes.dex in APK-File: " + e);
+		} finally {
+			if (zipFile != null) {
+				try {
+					zipFile.close();
+				} catch (IOException e) {}
+			}
 		}
 		// Only print the build time if we actually could determine it.
 		String buildTime = "";
