@@ -31,7 +31,7 @@ public class IntroSnapScrollView extends SimpleHorizontalScrollView {
 	private OverScroller accelerateScroller;
 
 	/**
-	 * Set on every touch event and cleared on ACTION_UP. Auto scrolling reads it so the pager does
+	 * Set on every touch event and cleared on ACTION_UP or ACTION_CANCEL. Auto scrolling reads it so the pager does
 	 * not move under the finger.
 	 */
 	private boolean isInTouch = false;
@@ -180,6 +180,7 @@ public class IntroSnapScrollView extends SimpleHorizontalScrollView {
 				mIsBeingDragged = false;
 				recycleVelocityTracker();
 			}
+			isInTouch = false;
 			break;
 		case MotionEvent.ACTION_POINTER_UP:
 			onSecondaryPointerUp(ev);
