@@ -123,6 +123,11 @@ public class LogBookCursorAdapter extends BaseAdapter {
         // convert to seconds
         searchTime/=1000;
 
+        // With one entry or none there is no row 1 to read, so the first row is returned.
+        if(getRawCount() <= 1) {
+            return 0;
+        }
+
         // current Position
         int pos = 1;
 
