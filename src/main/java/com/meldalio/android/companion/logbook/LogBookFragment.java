@@ -297,6 +297,7 @@ public class LogBookFragment extends BaseFragment
             if (mScrollCoordinator != null)
             {
                 mScrollCoordinator.unbindListeners();
+                mScrollCoordinator = null;
             }
             mListView.setAdapter(null);
             mAdapter.close();
@@ -379,7 +380,7 @@ public class LogBookFragment extends BaseFragment
                 @Override
                 public void run()
                 {
-                    mListView.smoothScrollToPosition(mSavedPositionIndex, 0);
+                    mListView.smoothScrollToPositionFromTop(mSavedPositionIndex, mSavedOffsetFromTop);
                     makeViewsVisible();
                 }
             });
