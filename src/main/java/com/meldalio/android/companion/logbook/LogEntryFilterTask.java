@@ -61,6 +61,9 @@ public class LogEntryFilterTask extends AsyncTask<CharSequence, Integer[], Integ
 	protected Integer[] doInBackground(CharSequence... charSequences) {
 		// split the search by blanks
 		mSearchTexts = charSequences[0].toString().split("\\s+");
+		if (mLogEntriesIterator == null) {
+			return new Integer[0];
+		}
 
 		// Holds cursor positions within the raw results, not entry ids.
 		List<Integer> indexesInFiler = new ArrayList<Integer>();
@@ -116,13 +119,18 @@ public class LogEntryFilterTask extends AsyncTask<CharSequence, Integer[], Integ
 	protected void onPostExecute(Integer[] result) {
 		mProgress.setVisibility(View.GONE);
 		mAdapter.setIndexesInFilter(result, mSearchTexts);
+		if (mLogEntriesIterator != null) {
+			mLogEntriesIterator.closeQuietly();
+		}
 	}
 
 	@Override
 	protected void onCancelled() {
 		mProgress.setVisibility(View.GONE);
-		// The iterator is only closed on cancellation.
-		mLogEntriesIterator.closeQuietly();
+		// The iterator is closed on cancellation as well as on completion.
+		if (mLogEntriesIterator != null) {
+			mLogEntriesIterator.closeQuietly();
+		}
 		super.onCancelled();
 	}
 
