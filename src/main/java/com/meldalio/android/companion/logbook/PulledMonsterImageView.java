@@ -18,7 +18,7 @@ public class PulledMonsterImageView extends View {
 
 	private final Context mContext;
 	private static final int NOT_CALCULATED = Integer.MIN_VALUE;
-	private int mVisibleHeight = -1;
+	private int mVisibleHeight = NOT_CALCULATED;
 
 	private final int mMonsterColor;
 
