@@ -130,7 +130,7 @@ public class LogoutHelper {
                     descriptionResId).setPositiveButton(R.string.settingsProfilLogout, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    if (((MainActivity) mActivity).isReminderTimerRunning()) {
+                    if (mActivity instanceof MainActivity && ((MainActivity) mActivity).isReminderTimerRunning()) {
                         mActivity.startService(
                                 CompanionService.createIntent(CompanionService.Action.CancelReminder, mActivity));
                     }
