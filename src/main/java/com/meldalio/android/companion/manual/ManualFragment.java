@@ -46,9 +46,9 @@ public class ManualFragment extends BaseFragment {
 
         appVersion = null;
         try {
-            // Keeps the first three characters of versionName, so "2.4.1" becomes "2.4". If the
+            // Keeps the major and minor parts of versionName, so "2.4.1" becomes "2.4". If the
             // lookup fails, appVersion stays null and String.format puts "null" into the URL path.
-            appVersion = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionName.substring(0, 3);
+            appVersion = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionName.replaceFirst("^(\\d+\\.\\d+).*$", "$1");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
