@@ -31,7 +31,20 @@ public class PictureGridActivity extends BaseActivity {
         // Each resume builds a new adapter, which reruns the query, so pictures added in the
         // meantime appear. onResume also runs right after onCreate and replaces the adapter set
         // there.
+        closeAdapterCursor();
         PictureCursorAdapter adapter = new PictureCursorAdapter(this, getDataBaseHelper());
         gridView.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        closeAdapterCursor();
+        super.onDestroy();
+    }
+
+    private void closeAdapterCursor() {
+        if (gridView != null && gridView.getAdapter() instanceof PictureCursorAdapter) {
+            ((PictureCursorAdapter) gridView.getAdapter()).close();
+        }
     }
 }
