@@ -138,7 +138,7 @@ public class ChangePasswordActivity extends BaseActivity {
         findViewById(R.id.layout_request_password).setVisibility(View.VISIBLE);
 
         mUserInput = new UserInput();
-        mUserInput.setEmailAddress(mUser.getEmailAddress());
+        mUserInput.setEmailAddress(mUser != null ? mUser.getEmailAddress() : null);
 
         CompanionEditText editText = (CompanionEditText) findViewById(R.id.edit_email);
         CoordinatorFactory.createUserEmailCoordinator(editText, mUserInput, new ValidityChangedListener() {
