@@ -291,7 +291,7 @@ public class ProfileFragment extends BaseFragment implements ValidityChangedList
 		mDiagnosisYear = mBirthDateCalendar.get(Calendar.YEAR);
 		// The backend stores birthdays as e.g. "1985-03-07". The user sees the locale's medium
 		// date style instead.
-		mBirthDateFormatBackend = new SimpleDateFormat("yyyy-MM-dd");
+		mBirthDateFormatBackend = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 		mBirthDateFormatUser = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault());
 
 		if (mUserInput.getDayOfBirth() != null) {
