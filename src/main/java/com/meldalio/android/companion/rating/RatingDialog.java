@@ -80,8 +80,8 @@ public class RatingDialog extends Dialog implements View.OnClickListener {
         super.show();
         // The database helper is reached through the Activity's application, so other contexts
         // show the dialog without tracking.
-        if (getContext() instanceof Activity) {
-            final DatabaseHelper dbHelper = ((CompanionApplication)((Activity) getContext()).getApplication()).getDataBaseHelper();
+        if (context instanceof Activity) {
+            final DatabaseHelper dbHelper = ((CompanionApplication)((Activity) context).getApplication()).getDataBaseHelper();
             MixpanelHelper.track(getContext(), MixpanelHelper.REQUEST_REVIEW, dbHelper);
         }
     }
