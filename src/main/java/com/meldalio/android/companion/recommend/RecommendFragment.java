@@ -411,7 +411,10 @@ public class RecommendFragment extends BaseFragment {
                 intent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.inviteFriendsEmailBody));
                 intent.setType("message/rfc822");
                 intent.putExtra("exit_on_sent", true);
-                startActivityForResult(intent, EMAIL_REQUEST);
+                try {
+                    startActivityForResult(intent, EMAIL_REQUEST);
+                } catch (ActivityNotFoundException e) {
+                }
 
             }
         });
