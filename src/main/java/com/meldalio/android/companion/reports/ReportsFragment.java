@@ -427,7 +427,7 @@ public class ReportsFragment extends BaseFragment implements ProInterface {
 						else if (exportType == EXPORT_TYPE_SEND)
 						{
 							intent.setAction(Intent.ACTION_SEND);
-							intent.setType("application/pdf");
+							intent.setType(mimeType);
 							intent.putExtra(Intent.EXTRA_SUBJECT, fileName);
 							intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
 						}
