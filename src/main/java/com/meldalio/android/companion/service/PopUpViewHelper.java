@@ -73,6 +73,7 @@ public class PopUpViewHelper {
     this.surviveOneCycle = surviveOneCycle;
     this.wm.addView(view, PopUpView.getPopUpParams());
     currentView = view;
+    mHandler.removeCallbacksAndMessages(null);
 
     if (showDuration != null) {
       // remove the notification after the given time
