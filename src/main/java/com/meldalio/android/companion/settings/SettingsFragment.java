@@ -429,7 +429,9 @@ public class SettingsFragment extends BaseFragment implements
 			mInsulinSettingText.remove(new IndepthListItem("", "-"));
 			for (String insulinID : insulinIDs) {
 				HashMap<String, String> insulinItem = insulinList.get(insulinID);
-				mInsulinSettingText.add(new IndepthListItem(insulinID, insulinItem.get("itemLabel")));
+				if (insulinItem != null) {
+					mInsulinSettingText.add(new IndepthListItem(insulinID, insulinItem.get("itemLabel")));
+				}
 			}
 		}
 		// get the text view
