@@ -147,6 +147,7 @@ public class BasalRateListItemView extends LinearLayout {
                         // removed.
                         if (s_str.length() - s_str.indexOf('.') > 4) {
                             s.delete(s.length() - 1, s.length());
+                            return;
                         }
                         currentBasalValueGraph = Float.parseFloat(s_str);
                         currentBasalValueEditText = currentBasalValueGraph;
