@@ -90,9 +90,8 @@ public class BmDeviceListActivity extends BaseActivity {
                                 .getChild(groupPosition, childPosition);
                 item.toggle();
 
-                // Tapping the current selection again: the toggle above has already unchecked it,
-                // and the result is cleared.
-                if (item.equals(previouslySelected)) {
+                // An item left unchecked by the toggle above clears the result.
+                if (!item.isChecked()) {
                     result = null;
                 } else {
                     result = new String[]{item.getName(), item.getID()};
