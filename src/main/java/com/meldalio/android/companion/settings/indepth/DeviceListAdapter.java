@@ -92,12 +92,17 @@ public class DeviceListAdapter extends BaseExpandableListAdapter {
 
         // A recycled convertView may carry another row's checked state, so the else branch resets
         // it explicitly.
-        if (((IndepthListItem)getChild(groupPosition, childPosition)).isChecked()) {
-            // the checked state is applied on a later pass of the view's message queue
+        final IndepthListItem boundItem = (IndepthListItem) getChild(groupPosition, childPosition);
+        selectedChild.setTag(boundItem);
+        if (boundItem.isChecked()) {
+            // the checked state is applied on a later pass of the view's message queue, only if
+            // the view is still bound to the same item by then
             selectedChild.post(new Runnable() {
                 @Override
                 public void run() {
-                selectedChild.setChecked(true);
+                if (selectedChild.getTag() == boundItem) {
+                    selectedChild.setChecked(true);
+                }
             }});
         } else {
             selectedChild.setChecked(false);
