@@ -89,9 +89,9 @@ public class InsulinPumpListActivity extends BaseActivity {
                 item.toggle();
 
 
-                // Tapping the current selection again: the toggle above has already unchecked it,
-                // and the result is cleared.
-                if (item.equals(previouslySelected)) {
+                // When the toggle above has left the clicked item unchecked, the result is
+                // cleared.
+                if (!item.isChecked()) {
                     result = null;
                 } else {
                     result = new String[]{item.getName(), item.getID()};
