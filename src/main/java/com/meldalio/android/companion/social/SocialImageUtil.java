@@ -128,6 +128,8 @@ public class SocialImageUtil {
                 // load image from backend
                 fetchImageFromBackend(listener);
                 isLoading = true;
+            } else {
+                bitmap = Bitmap.createScaledBitmap(bitmap, 640, 640, false);
             }
         } else {
             // Without a photo, tiles are drawn onto a blank, transparent 640x640 bitmap.
