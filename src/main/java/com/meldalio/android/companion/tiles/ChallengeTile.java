@@ -192,6 +192,7 @@ public class ChallengeTile extends BaseTile {
                 // A progress of 0.456 becomes 45.6. intValue truncates it, so the bar and the
                 // label show 45.
                 progress = challenge.getProgress() * 100;
+                mProgressBar.setVisibility(VISIBLE);
                 mProgressBar.setProgress(progress.intValue());
                 this.setOnClickListener(new AnimatedOnClickListener(context) {
 
