@@ -190,7 +190,7 @@ public class HorizontalScrollTileSwipeableContainer extends SimpleHorizontalScro
     }
 
     /**
-     * Runs once: the close view is created and inserted only while closeView is null. The alert
+     * The close view is created only while closeView is null, and re-inserted after a rebuild. The alert
      * threshold is 75% of the screen width, for example 1080 gives 810. The initial scroll is
      * posted so it runs after layout, when the scroll range exists.
      */
@@ -214,6 +214,8 @@ public class HorizontalScrollTileSwipeableContainer extends SimpleHorizontalScro
                 }
 
             });
+        } else if (closeView.getParent() == null) {
+            mLinearLayout.addView(closeView, 0, new FrameLayout.LayoutParams(closeViewOffset, LayoutParams.MATCH_PARENT));
         }
     }
 
@@ -340,9 +342,9 @@ public class HorizontalScrollTileSwipeableContainer extends SimpleHorizontalScro
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
-                // Springs back within 0 to the scroll range and ends the drag.
+                // Springs back within closeViewOffset to the scroll range and ends the drag.
                 if (mIsBeingDragged && getChildCount() > 0) {
-                    if (mScroller.springBack(getScrollX(), getScrollY(), 0,
+                    if (mScroller.springBack(getScrollX(), getScrollY(), closeViewOffset,
                             getScrollRange(), 0, 0)) {
                         invalidate();
                     }
