@@ -158,6 +158,7 @@ public class ImageTile extends BaseTile {
         // a newer image.
         mImageLoaderHelper.cancelImageLoadingForView(mImageView);
         mImageView.setImageResource(R.drawable.flags_m_pic);
+        mIsLoaded = false;
 
         if ((getLogEntry() == null && mImage == null) || !mLoadImageImmediately) {
             return;
@@ -167,7 +168,7 @@ public class ImageTile extends BaseTile {
     }
 
     public void loadImage() {
-        // Loads at most once until setIndex, setLogEntry, setImage or unloadImage reset the flag.
+        // Loads at most once until setIndex, setLogEntry, setImage, setDataToView or unloadImage reset the flag.
         if (mIsLoaded) {
             return;
         }
