@@ -328,7 +328,7 @@ public class MixpanelHelper {
         try {
             properties.put(MixpanelHelper.PROPERTY_SHARE_TYPE, MixpanelHelper.PROPERTY_TYPE_VALUE_CHALLENGE);
             addSharingChannels(isFacebook, isTwitter, properties);
-            if (hasComment) properties.put(PROPERTY_SHARE_CONTENTS, new String[] { "Comment" });
+            if (hasComment) properties.put(PROPERTY_SHARE_CONTENTS, "[\"Comment\"]");
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
