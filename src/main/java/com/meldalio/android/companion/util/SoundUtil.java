@@ -51,7 +51,7 @@ public class SoundUtil {
 									+ " Status: " + status);
 				}
 				else {
-					mLoadedSoundsSet.add(soundId);
+					mLoadedSoundsSet.add(soundPoolId);
 					_playSound(soundPoolId);
 				}
 			}
