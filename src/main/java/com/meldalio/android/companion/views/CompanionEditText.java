@@ -10,6 +10,7 @@ import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.View.OnFocusChangeListener;
 import android.view.inputmethod.EditorInfo;
@@ -262,8 +263,8 @@ public class CompanionEditText extends FrameLayout implements
 	 */
 	public void setTextSize(float size) {
 		//set the textsize for both edit text and unit text
-		mUnitText.setTextSize(size);
-		mEditText.setTextSize(size);
+		mUnitText.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+		mEditText.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
 	}
 
 	public void setTextColor(int color) {
