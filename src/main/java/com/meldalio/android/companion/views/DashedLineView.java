@@ -56,6 +56,7 @@ public class DashedLineView extends View {
 		int color = typedArray.getInt(1,
 				context.getResources().getColor(R.color.grey_ultra_light));
 		mPaint.setColor(color);
+		typedArray.recycle();
 
 		mPath = new Path();
 	}
