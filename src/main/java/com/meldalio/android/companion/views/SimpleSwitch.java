@@ -70,6 +70,7 @@ public class SimpleSwitch extends CompoundButton {
 		TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.SimpleSwitch, 0, 0);
 		thumbDrawable = typedArray.getDrawable(0);
 		trackDrawable = typedArray.getDrawable(1);
+		typedArray.recycle();
 		// Re-applies the current state now that the drawables exist, so the thumb starts at the
 		// matching end.
 		setChecked(isChecked());
