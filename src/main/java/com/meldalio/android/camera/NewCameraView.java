@@ -356,7 +356,7 @@ public class NewCameraView extends ViewGroup implements SurfaceHolder.Callback {
 			MLog.v(TAG, "previewWidth:" + previewWidth + ", previewHeight:" + previewHeight);
 
 			// Example: a 1080x1080 view with a 720x1280 swapped preview gives scale 1.5, ct =
-			// ((1080 - 1280) / 2) * 1.5 = -150 and cb = 1130.
+			// (1080 - 1280 * 1.5) / 2 = -420 and cb = 1500.
 			final float scale = (float)width/previewWidth;
 			
 			MLog.v(TAG, "scale:" + scale);
@@ -374,8 +374,8 @@ public class NewCameraView extends ViewGroup implements SurfaceHolder.Callback {
 										
 			} else {
 				
-				ct = (int)(((height - previewHeight)/2) * scale);
-				cb = ct + previewHeight;
+				ct = (int)((height - previewHeight * scale)/2);
+				cb = (int)(ct + previewHeight * scale);
 				
 			}
 				
@@ -586,7 +586,7 @@ public class NewCameraView extends ViewGroup implements SurfaceHolder.Callback {
 		int result = (this.cameraOrientation+360) % 360;
 		
 		if (this.backCamera == false) {
-			result = (result-180) % 360;
+			result = (result+180) % 360;
 			MLog.v(TAG, "!backCamera, result:" + result);
 		}
 		
@@ -1062,9 +1062,12 @@ public class NewCameraView extends ViewGroup implements SurfaceHolder.Callback {
     			continue;
     		}
 	        FileOutputStream fileOutputStream = new FileOutputStream(file);
-	        bitmap.compress(Bitmap.CompressFormat.JPEG, 75, fileOutputStream);
-	        fileOutputStream.flush();
-	        fileOutputStream.close();
+	        try {
+	        	bitmap.compress(Bitmap.CompressFormat.JPEG, 75, fileOutputStream);
+	        	fileOutputStream.flush();
+	        } finally {
+	        	fileOutputStream.close();
+	        }
     	}
     }
     

@@ -261,8 +261,8 @@ public class CameraView extends ViewGroup implements SurfaceHolder.Callback {
 			} else {
 				// correct offset for scaled preview
 				// scale of height due to fixed width
-				ct = (int) (((height - previewHeight) / 2) * scale);
-			    cb = ct + previewHeight;
+				ct = (int) ((height - previewHeight * scale) / 2);
+			    cb = (int) (ct + previewHeight * scale);
 			}
 
 			// cut camera picture by applying correct camera preview offset -> picture is quadratic in practically any device
@@ -457,12 +457,12 @@ public class CameraView extends ViewGroup implements SurfaceHolder.Callback {
 		int result;
 
 		// Adding 360 before the modulo keeps negative mount angles in 0..359. Example: a front
-		// camera at 270 gives (270 - 180) % 360 = 90.
+		// camera at 270 gives (270 + 180) % 360 = 90.
 		result = ( cameraOrientation + 360 ) % 360;
 
 		// the front camera is mirrored, turn it by 180 degrees
 		if (!backCamera) {
-			result = ( result - 180 ) % 360;
+			result = ( result + 180 ) % 360;
 			MLog.v(TAG, "!backCamera, result:" + result);
 		}
 
@@ -956,10 +956,12 @@ public class CameraView extends ViewGroup implements SurfaceHolder.Callback {
 		for(File file: files){
 			if(file!=null) {
 				FileOutputStream fos = new FileOutputStream(file);
-
-				bitmap.compress(Bitmap.CompressFormat.JPEG, 75, fos);
-				fos.flush();
-				fos.close();
+				try {
+					bitmap.compress(Bitmap.CompressFormat.JPEG, 75, fos);
+					fos.flush();
+				} finally {
+					fos.close();
+				}
 			}
 		}
 	}
@@ -1009,7 +1011,7 @@ public class CameraView extends ViewGroup implements SurfaceHolder.Callback {
 					view.takeAPictureUsingSavedCallbacks();
 					view.waitForFocus = false;
 				}
-			} else {
+			} else if (!stopped) {
 				// focused is false
 				start();
 			}
