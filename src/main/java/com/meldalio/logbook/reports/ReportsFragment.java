@@ -382,7 +382,7 @@ public class ReportsFragment extends BaseFragment {
 							intent.setDataAndType(Uri.fromFile(file), mimeType);
 						} else if ((exportType == EXPORT_TYPE_SEND)) {
 							intent.setAction(Intent.ACTION_SEND);
-							intent.setType("application/pdf");
+							intent.setType(mimeType);
 							intent.putExtra(Intent.EXTRA_SUBJECT, fileName);
 							intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));							
 						} else {
