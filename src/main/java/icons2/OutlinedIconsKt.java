@@ -1276,7 +1276,7 @@ public abstract class OutlinedIconsKt {
         // equals 10 − 8.
         pathNodes.add(new PathNode.RelativeArcTo(8.0F, 8.0F, 0.0F, true, true, 0.0F, 16.0F));
         pathNodes.add(new PathNode.RelativeArcTo(8.0F, 8.0F, 0.0F, false, true, 0.0F, -16.0F));
-        pathNodes.add(new PathNode.MoveTo(0.0F, -2.0F));
+        pathNodes.add(new PathNode.RelativeMoveTo(0.0F, -2.0F));
         pathNodes.add(new PathNode.RelativeArcTo(10.0F, 10.0F, 0.0F, true, false, 0.0F, 20.0F));
         pathNodes.add(new PathNode.RelativeArcTo(10.0F, 10.0F, 0.0F, false, false, 0.0F, -20.0F));
         j2.e_2.b(imageVectorBuilder, pathNodes, 0, solidColor, null, 0.0F, 0, 4.0F);
