@@ -440,12 +440,13 @@ class InsulinCorrectionViewModel(
             is TimeDependantSetting.SingleValue<*> -> {
                 val icf = (localSettings.insulinSensitivity as TimeDependantSetting.SingleValue<InsulinSensitivity>)
                     .value
-                currentState.singleValue != icf
+                currentState.mode == TimeDependantMode.TimeDependant || currentState.singleValue != icf
             }
             null -> {
                 val rowValues = currentState.timedValues?.filterIsInstance<TimeDependantRow.Value<InsulinSensitivity>>()
                     ?: emptyList()
-                hasValuesChanged(rowValues, null) { a, b ->
+                (currentState.mode == TimeDependantMode.Single && currentState.singleValue != null) ||
+                    hasValuesChanged(rowValues, null) { a, b ->
                     a == b
                 }
             }
