@@ -11,6 +11,7 @@ import app.coroutines.m3_2;
 import app.feature.support.b6_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 
@@ -45,7 +46,7 @@ public final class ModifierLambda implements Function3 {
                 // Every group opened with A0 here is closed by a matching v(false) before the
                 // modifier is returned.
                 composerImpl.startReplaceGroup(-1534186401);
-                PressIndication indication = (PressIndication) composerImpl.consume(IndicationLocals.LOCAL);
+                Indication indication = (Indication) composerImpl.consume(IndicationLocals.LOCAL);
                 MutableInteractionSource interactionSource;
                 // A PressIndication needs no interaction source of its own; when there is none,
                 // the value in the slot is reused if present.
