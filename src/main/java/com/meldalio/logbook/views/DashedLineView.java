@@ -57,6 +57,7 @@ public class DashedLineView extends View {
         mIsHorizontal = typedArray.getInt(0, 0) == 0;
         int color = typedArray.getInt(1, ContextCompat.getColor(context, R.color.ui_grey_7));
         mPaint.setColor(color);
+        typedArray.recycle();
 
         mPath = new Path();
     }
