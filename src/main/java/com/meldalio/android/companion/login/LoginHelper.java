@@ -89,9 +89,11 @@ public class LoginHelper {
                         }
                         if (user.getCurrentSponsorLogoUrl() != null) {
                             String imageUrl = user.getCurrentSponsorLogoUrl();
+                            int identifierStart = imageUrl.lastIndexOf("/") + 1;
+                            int identifierEnd = imageUrl.lastIndexOf(".");
                             imageUrl = String.format("http://assets.companion.example/app/ios/%1$s/sponsors/%2$s@2x.png",
                                     "2.1",
-                                    imageUrl.substring(imageUrl.lastIndexOf("/") + 1, imageUrl.lastIndexOf(".")));
+                                    imageUrl.substring(identifierStart, identifierEnd >= identifierStart ? identifierEnd : imageUrl.length()));
 
                             ImageLoader.getInstance().loadImage(imageUrl, null);
                             intent.putExtra("SHOW_SPONSOR_EXTRA", imageUrl);
