@@ -1223,7 +1223,7 @@ public abstract class MaterialIcons2 {
         // holds one reference at two positions.
         PathNode.Close close = PathNode.Close.INSTANCE;
         arr.add(close);
-        arr.add(new PathNode.RelativeMoveTo(6.0f, 4.0f));
+        arr.add(new PathNode.MoveTo(6.0f, 4.0f));
         // This helper's list argument comes third, unlike addRelativeLine above, which takes the
         // list last.
         IconPathParts.addTwoRelativeLines(6.0f, 6.0f, arr, 6.0f, -6.0f);
