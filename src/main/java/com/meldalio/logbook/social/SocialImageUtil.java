@@ -117,6 +117,8 @@ public class SocialImageUtil {
             if (bitmap == null) {
                 fetchImageFromBackend(listener);
                 async = true;
+            } else {
+                bitmap = Bitmap.createScaledBitmap(bitmap, 640, 640, false);
             }
         } else {
             // A new ARGB_8888 bitmap starts fully transparent.
