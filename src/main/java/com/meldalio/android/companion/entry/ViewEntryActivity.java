@@ -226,7 +226,7 @@ public class ViewEntryActivity extends BaseActivity {
                     @Override
                     public void run() {
                         if (!isFinishing()) {
-                            scrollView.smoothScrollTo(0, scrollView.getBottom());
+                            scrollView.smoothScrollTo(0, scrollView.getChildAt(0).getBottom());
                         }
                     }
                 }, 500);
