@@ -622,7 +622,7 @@ public abstract class OutlinedIcons5 {
         // entries refer to the same object.
         PathNode.Close close = PathNode.Close.INSTANCE;
         arrayList.add(close);
-        arrayList.add(new PathNode.RelativeMoveTo(7.33f, 12.0f));
+        arrayList.add(new PathNode.MoveTo(7.33f, 12.0f));
         arrayList.add(new PathNode.LineTo(2.0f, 12.0f));
         arrayList.add(new PathNode.RelativeLineTo(2.67f, 4.0f));
         arrayList.add(close);
