@@ -78,9 +78,9 @@ public class InsulinPumpListActivity extends BaseActivity {
 			public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
 				IndepthListItem model = (IndepthListItem) parent.getAdapter().getItem(position);
 				model.toggle();
-				// Tapping the current selection again clears the result. Any other row yields
+				// A row left unchecked by the toggle above clears the result. A checked row yields
 				// {name, id}.
-				result = model.equals(previouslySelected) ? null : new String[]{model.getName(), model.getID()};
+				result = !model.isChecked() ? null : new String[]{model.getName(), model.getID()};
 
 				// Unchecks the earlier row so at most one stays checked. The identity test skips
 				// the row just tapped.
