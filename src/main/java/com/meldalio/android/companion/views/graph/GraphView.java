@@ -336,6 +336,9 @@ public class GraphView extends View {
 
         } catch (SQLException e) {
             MLog.e(TAG, "Error while getting log entries for a day.", e);
+            entriesToday = new ArrayList<LogEntry>();
+            mBloodGlucoseList = new ArrayList<GraphValue>();
+            mCarbsAndBolusList = new ArrayList<GraphValue>();
         }
 
         invalidate();
