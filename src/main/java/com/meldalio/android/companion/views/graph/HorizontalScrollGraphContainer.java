@@ -410,6 +410,8 @@ public class HorizontalScrollGraphContainer extends SimpleHorizontalScrollView
 					addGraphsCorrectPosition(getScrollX(), false, addCount, true);
 				}
 			}
+			// newX is already in the shifted coordinates; scroll on from where the added graphs left us.
+			diffX = newX - getScrollX();
 			smoothScrollBy(diffX, 0);
 		}
 		return diffX;
@@ -565,8 +567,8 @@ public class HorizontalScrollGraphContainer extends SimpleHorizontalScrollView
 				{
 					if (retEntry != null)
 					{
-						retTime = CalendarUtil.getCalendarInTimeZone(currentEntry.getDateOfEntryLocal()).getTimeInMillis();
-						if (Math.abs(currentTime - searchTime) > Math.abs(retTime - searchTime))
+						retTime = CalendarUtil.getCalendarInTimeZone(retEntry.getDateOfEntryLocal()).getTimeInMillis();
+						if (Math.abs(currentTime - searchTime) < Math.abs(retTime - searchTime))
 						{
 							retEntry = currentEntry;
 						}
