@@ -69,6 +69,7 @@ public class SocialShareView extends LinearLayout {
         // Index 0 is the first attribute of the SocialShareView styleable. The default false picks
         // the lower comment field.
         boolean isEditTextTop = a.getBoolean(0, false);
+        a.recycle();
         if(isEditTextTop)
         	socialCommentEditText = (EditText)findViewById(R.id.social_share_comment_top);
         else
