@@ -78,9 +78,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	public void onUpgrade(SQLiteDatabase database,
 			ConnectionSource connectionSource, int oldVersion, int newVersion) {
 
-		// Only an exact 16 to 17 upgrade runs this, and longer jumps skip it. It turns stored
+		// Only an upgrade from 16 to 17 or later runs this. It turns stored
 		// exercise durations of 0 into null.
-		if((oldVersion == 16) && (newVersion == 17)){
+		if((oldVersion == 16) && (newVersion >= 17)){
 			try {
 				MLog.d(TAG, "Executing database update to version 17.");
 				UpdateBuilder<LogEntry, String> logentriesDaoUpdateBuilder = getLogEntriesDao().updateBuilder();
