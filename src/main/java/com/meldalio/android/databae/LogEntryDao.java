@@ -300,11 +300,13 @@ public class LogEntryDao extends BaseDaoImpl<LogEntry, String>{
         // add tags        
         final String logId = logEntry.getId();
         Collection<Tag> tags = logEntry.getTags();
+        if(tags != null) {
         for (Tag tag : tags) {
             // Each child is re-pointed at this entry's id before insertion, whatever id it carried
             // before.
             tag.setLogEntry(logEntry);
             tDao.create(tag);
+        }
         }
         
         // delete children from previous state
@@ -437,9 +439,9 @@ public class LogEntryDao extends BaseDaoImpl<LogEntry, String>{
     
     
     public int getPointsForDay(long epochDay) throws SQLException {
-    	// Example: epochDay 1 gives the bounds 86400 and 172800, and between includes both ends.
+    	// Example: epochDay 1 gives the bounds 86400 and 172799, and between includes both ends.
     	final long epochSecondsFrom = epochDay * 24 * 60 * 60;
-    	final long epochSecondsTo = (epochDay+1) * 24 * 60 * 60;
+    	final long epochSecondsTo = (epochDay+1) * 24 * 60 * 60 - 1;
     	final String rawQuery = "select sum(points) from logentries\n" +
     			"where date_of_entry_local between " + epochSecondsFrom + " and " + epochSecondsTo + ";";    
     	final GenericRawResults<String[]> rawResults = queryRaw(rawQuery);
