@@ -4,6 +4,7 @@ import com.j256.ormlite.dao.BaseDaoImpl;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.dao.DaoManager;
 import com.j256.ormlite.misc.TransactionManager;
+import com.j256.ormlite.stmt.DeleteBuilder;
 import com.j256.ormlite.stmt.QueryBuilder;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.DatabaseTableConfig;
@@ -113,6 +114,9 @@ public class PumpBasalRateDao extends BaseDaoImpl<PumpBasalRateConfiguration, Lo
             if (CalendarUtil.isTimeInRangeOfCurrentDay(c.getValidFromLocal())) {
                 currentLocalTime = c.getValidFromLocal();
                 currentTime = c.getValidFrom();
+                DeleteBuilder<PumpBasalRateConfigurationItem, Integer> itemsDelete = getItemsDao().deleteBuilder();
+                itemsDelete.where().eq("pump_basal_rate_config_id", c.getId());
+                itemsDelete.delete();
                 delete(c);
             }
             configuration.setValidFromLocal(currentLocalTime);
