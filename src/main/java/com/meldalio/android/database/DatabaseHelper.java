@@ -334,7 +334,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper implements DataServi
         }
 
         //We add the new origin columns to the PenExtension
-        if (oldVersion >= 62 && oldVersion < 73 && newVersion > 71) {
+        if (oldVersion >= 62 && oldVersion < 72 && newVersion > 71) {
 
             // The six ALTERs share one try block. If one fails, for example because its column
             // already exists, the ones after it do not run.
