@@ -138,7 +138,11 @@ public class SensorMeasurementDao extends BaseDaoImpl<SensorMeasurement, String>
             SQLiteStatement statement = database.compileStatement(
                     "INSERT INTO sensor_measurements(id,dateUtcOffsetSeconds,endDate,endDateLocal,recordReference,sourceClass,sourceId,startDate,startDateLocal,type,unit,value,modifiedAt,sourceType,status) VALUES(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
 
-            batchInsertMeasurements(measurements, statement);
+            try {
+                batchInsertMeasurements(measurements, statement);
+            } finally {
+                statement.close();
+            }
 
             database.setTransactionSuccessful();
         } finally {
