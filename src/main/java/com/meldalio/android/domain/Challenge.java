@@ -3,6 +3,8 @@ package com.meldalio.android.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Arrays;
+
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonRootName;
 
@@ -143,6 +145,12 @@ public class Challenge implements Parcelable {
         result &= isObjectEqual(configurationId, compare.configurationId);
         result &= isObjectEqual(playerUsername, compare.playerUsername);
         return result;
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{id, finishedAt, startedAt, progress, status,
+                configurationId, playerUsername});
     }
 
     /**
