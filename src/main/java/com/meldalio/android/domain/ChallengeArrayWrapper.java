@@ -38,6 +38,6 @@ public class ChallengeArrayWrapper implements Iterable<Challenge> {
 
     @Override
     public Iterator<Challenge> iterator() {
-        return challenges.iterator();
+        return challenges == null ? new ArrayList<Challenge>().iterator() : challenges.iterator();
     }
 }
