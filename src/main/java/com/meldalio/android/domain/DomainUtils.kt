@@ -161,8 +161,8 @@ fun formatOccurrenceCount(pattern: Pattern, numberFormat: NumberFormat, resultNa
     return numberFormat.format(pattern.occurrences.size)
 }
 
-fun String.concatWithSupplier(suffix: String, supplier: kotlin.jvm.functions.Function0): String {
-    return StringBuilder(this).append(supplier).append(suffix).toString()
+fun String.concatWithSupplier(suffix: String, supplier: kotlin.jvm.functions.Function0<*>): String {
+    return StringBuilder(this).append(supplier.invoke()).append(suffix).toString()
 }
 
 fun String.concatWithThrowable(suffix: String, throwable: Throwable): String {
