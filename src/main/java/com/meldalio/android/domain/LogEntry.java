@@ -1497,6 +1497,7 @@ public class LogEntry extends BaseEntity implements DataWritable {
         logEntryNutritionalConstituentsShallowCopy = cloneListOrNull(copyLogEntry.logEntryNutritionalConstituentsShallowCopy);
         logEntryTagsShallowCopy = cloneListOrNull(copyLogEntry.logEntryTagsShallowCopy);
         logEntryVerificationShallowCopy = cloneSetOrNull(copyLogEntry.logEntryVerificationShallowCopy);
+        logEntryAirshotMarkingShallowCopy = cloneListOrNull(copyLogEntry.logEntryAirshotMarkingShallowCopy);
 
         // Extensions are shared by reference, so changing one through the copy changes the
         // original too.
