@@ -72,8 +72,8 @@ class PumpBasalRateConfig(
 		val basalConfig = pumpBasalRateConfigurationItems.toTypedArray()
 
 		// Iterate through the days containing the relevant interval
-		var secondsFromDay: Long = start.time / 1000
-		// Steps in 24-hour windows from the clamped start until the interval end.
+		var secondsFromDay: Long = start.time / 1000 - (start.time / 1000) % (24 * 3600)
+		// Steps in 24-hour windows from the midnight of the clamped start until the interval end.
 		while (secondsFromDay < secondsToR) {
 			val secondsToDay: Long = secondsFromDay + 24 * 3600
 			// This is not a relevant day, iterate to the next
@@ -83,7 +83,7 @@ class PumpBasalRateConfig(
 			}
 
 			// Determine the start/end points of this day within the interval
-			val secondsFromDayR: Long = ((max(startDate.time / 1000, secondsFromDay)) % (24 * 3600))
+			val secondsFromDayR: Long = ((max(start.time / 1000, secondsFromDay)) % (24 * 3600))
 			val secondsToDayR: Long = min(secondsToR, secondsToDay) - secondsFromDay
 			// If no entries are given, we have no temp-basal data
 			if (secondsFromDayR != 0L || secondsToDayR < 24 * 3600 || entriesInInterval?.isEmpty() == false) {
@@ -100,9 +100,9 @@ class PumpBasalRateConfig(
 					} else {
 						toTime = 24 * 3600
 					}
-					// Holds the segment length in seconds, the denominator of the temp-basal
-					// proportion.
-					val unitsPerValueSegment = (toTime - fromTime).toDouble()
+					// Holds the length in seconds of the segment part within the interval, the
+					// denominator of the temp-basal proportion.
+					val unitsPerValueSegment = (min(toTime, secondsToDayR) - max(fromTime, secondsFromDayR)).toDouble()
 
 					// Get a subset of the temp-basal log entry for this interval
 					val tempBasalEntries = getApplicableTempBasalEntries(
@@ -128,6 +128,10 @@ class PumpBasalRateConfig(
                          secondsFromDayR <= fromTime && fromTime <= secondsToDayR - 1 && toTime > secondsToDayR -> {
 	                         units = (secondsToDayR - fromTime).toDouble().div((toTime - fromTime)) * nextConfigItem.insulinUnits
                         }
+						 //Start of interval in segment, segment ends before interval end
+                         fromTime < secondsFromDayR && secondsFromDayR < toTime && toTime <= secondsToDayR -> {
+	                         units = (toTime - secondsFromDayR).toDouble().div((toTime - fromTime)) * nextConfigItem.insulinUnits
+                         }
 						 // Ends after this config item, so continue
                          nextConfigItem.secondsOffset > secondsFromDayR -> break
                     }
@@ -137,9 +141,9 @@ class PumpBasalRateConfig(
 						val multiplier: Float = entry.pumpTemporaryBasalPercentage!!
 						val anchor: Int = entry.pumpTemporaryBasalDuration!!
 						// Postpone start of temp-basal relative to the day, if from is in previous day
-						val fromAnchorR = max(entry.dateOfEntryLocal!! - secondsFromDay, fromTime)
+						val fromAnchorR = max(entry.dateOfEntryLocal!! - secondsFromDay, max(fromTime, secondsFromDayR))
 						// Limit end of temp-basal to end of day if to is in next day
-						val toAnchorR: Long = min(entry.dateOfEntryLocal!! + anchor - secondsFromDay, toTime)
+						val toAnchorR: Long = min(entry.dateOfEntryLocal!! + anchor - secondsFromDay, min(toTime, secondsToDayR))
 						val timeAnchor = (toAnchorR - fromAnchorR).toDouble()
 						(timeAnchor).takeIf { timeAnchor > 0 }?.let {
 							val proportion = it.div(unitsPerValueSegment)
