@@ -347,6 +347,13 @@ public class PumpBasalRateConfiguration {
 								(double)(toOffsetForLastDay - basalConfigItemFrom) /
 										basalConfigItemSize;
 						consumedUnits = percentage * item.getInsulinUnits();
+					} else if (basalConfigItemFrom < fromOffsetForFirstDay &&
+							basalConfigItemTo > fromOffsetForFirstDay) {
+						// insulin amount from the start of the range up to the config item end is used
+						double percentage =
+								(double)(basalConfigItemTo - fromOffsetForFirstDay) /
+										basalConfigItemSize;
+						consumedUnits = percentage * item.getInsulinUnits();
 					} else {
 						// Relies on ascending offsets: an item that starts past the window start
 						// here also starts at or after the window end.
