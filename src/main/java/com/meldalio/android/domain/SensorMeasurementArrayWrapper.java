@@ -59,7 +59,10 @@ public class SensorMeasurementArrayWrapper implements Iterable<SensorMeasurement
 
     @Override
     public Iterator<SensorMeasurement> iterator() {
-        // There is no null guard here, so iterate only after a list has been set or added to.
+        // A null list gives an empty iterator.
+        if (sensorMeasurements == null) {
+            return new ArrayList<SensorMeasurement>().iterator();
+        }
         return sensorMeasurements.iterator();
     }
 
