@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.j256.ormlite.stmt.PreparedQuery;
 import com.j256.ormlite.stmt.QueryBuilder;
+import com.j256.ormlite.stmt.Where;
 import com.meldalio.android.database.DataService;
 import com.meldalio.android.database.dao.SensorMeasurementDao;
 
@@ -64,15 +65,27 @@ public final class SensorMeasurementMergeResolutionService extends MergeResoluti
         QueryBuilder<SensorMeasurement, String> queryBuilder = dao.queryBuilder();
 
 
-        queryBuilder.where().eq("sourceClass", sensorMeasurement.getSourceClass()).and()
-                .eq("sourceId", sensorMeasurement.getSourceId()).and()
-                .eq("recordReference", sensorMeasurement.getRecordReference()).and()
-                .eq("sourceType", sensorMeasurement.getSourceType());
+        Where<SensorMeasurement, String> where = queryBuilder.where();
+        eqOrNull(where, "sourceClass", sensorMeasurement.getSourceClass());
+        where.and();
+        eqOrNull(where, "sourceId", sensorMeasurement.getSourceId());
+        where.and();
+        eqOrNull(where, "recordReference", sensorMeasurement.getRecordReference());
+        where.and();
+        eqOrNull(where, "sourceType", sensorMeasurement.getSourceType());
 
         PreparedQuery<SensorMeasurement> query = queryBuilder.prepare();
         List<SensorMeasurement> mergeCandidates = dao.query(query);
 
         return mergeCandidates;
+    }
+
+    private static void eqOrNull(Where<SensorMeasurement, String> where, String column, Object value) throws SQLException {
+        if (value == null) {
+            where.isNull(column);
+        } else {
+            where.eq(column, value);
+        }
     }
 
 }
