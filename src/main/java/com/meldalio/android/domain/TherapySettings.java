@@ -141,6 +141,9 @@ public class TherapySettings {
         uniqueInstance.goalHigh = DEFAULT_BLOOD_GLUCOSE_GOAL_HIGH;
         uniqueInstance.goalLow = DEFAULT_BLOOD_GLUCOSE_GOAL_LOW;
         uniqueInstance.low = DEFAULT_BLOOD_GLUCOSE_LOW;
+        uniqueInstance.bgMeterType = "";
+        uniqueInstance.insulinMedType = "";
+        uniqueInstance.insulinPumpType = "";
 
         return uniqueInstance;
     }
@@ -526,6 +529,7 @@ public class TherapySettings {
         // Legacy migration. Old keys held thresholds in the display unit, while the *_MGDL keys
         // hold mg/dL. A stored 0 counts as absent, so migration runs only when the new high is
         // missing and the old one exists.
+        boolean migrated = false;
         if (this.high == 0 && fallbackHigh != 0) {
             //load old prefs and wash them into new ones.
             this.high = preferences.getFloat(PREF_BLOOD_GLUCOSE_HIGH, 0);
@@ -542,8 +546,8 @@ public class TherapySettings {
                 this.goalLow *= BLOOD_GLUCOSE_MG_DL_TO_MMOL_L_DIVISOR;
                 this.low *= BLOOD_GLUCOSE_MG_DL_TO_MMOL_L_DIVISOR;
             }
-            //save and delete old ones.
-            save();
+            //save and delete old ones once every field is loaded.
+            migrated = true;
         } else {
             //load default and new ones
             this.high = preferences.getFloat(PREF_BLOOD_GLUCOSE_HIGH_MGDL, DEFAULT_BLOOD_GLUCOSE_HIGH);
@@ -565,6 +569,9 @@ public class TherapySettings {
         // Formats with up to two decimals. For example, 9.987 becomes "9.99".
         this.decimalFormat = new DecimalFormat("0.##");
         this.hasUnsavedChanges = false;
+        if (migrated) {
+            save();
+        }
 
     }
 
