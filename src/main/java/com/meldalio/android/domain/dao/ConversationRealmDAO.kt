@@ -41,7 +41,7 @@ class ConversationRealmDAO : BaseRealmDAO<RealmConversation>(), ConversationDAO 
             conversations.forEach { conversationToDelete ->
                 realm.where(dao.clazz).equalTo("id", conversationToDelete.id).findAll()
                     .onEach { conversation ->
-                        conversation.participants.forEach {
+                        conversation.participants.toList().forEach {
                             // Realm does not cascade deletes, so each participant is removed
                             // before its conversation is removed.
                             RealmObject.deleteFromRealm(it)
