@@ -69,7 +69,7 @@ class SensorMeasurementDAOImpl : BaseRealmDAO<RealmSensorMeasurement>(),
         startDate: Long,
         endDate: Long,
         type: String
-    ): h0_2<z0_2<RealmSensorMeasurement>> = realm.use { realm ->
+    ): h0_2<z0_2<RealmSensorMeasurement>> = realm.let { realm ->
         realm.B()
         val query = realm.j0(clazz)
         val baseRealm = query.b
@@ -103,7 +103,7 @@ class SensorMeasurementDAOImpl : BaseRealmDAO<RealmSensorMeasurement>(),
             realm.B()
             val query = realm.j0(clazz)
             query.h(from.epochSecond, "startDate")
-            query.i(to.epochSecond)
+            query.j(to.epochSecond, "startDate")
             query.e("type", type)
             // ascending
             query.n(1, "startDate")
