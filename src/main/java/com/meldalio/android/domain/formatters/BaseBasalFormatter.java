@@ -68,14 +68,14 @@ public class BaseBasalFormatter extends BaseFloatFormatter {
     		if ("PEN".equals(mForcedType)) { // If the forced type is pen
     			value = super.getValueAsString();
     		} else if ("PUMP".equals(mForcedType)) { // If the forced type is pump
-    			value = getLogEntry().getPumpBasalStringAbove() + "%";
+    			value = getLogEntry().getPumpBasalStringAbove() != null ? getLogEntry().getPumpBasalStringAbove() + "%" : null;
     		} else {
 	    		if (getSettings().isInsulineTypePen()) {
 	    			value = super.getValueAsString();
 	                
 	
 	            } else {
-	                value = getLogEntry().getPumpBasalStringAbove() + "%";
+	                value = getLogEntry().getPumpBasalStringAbove() != null ? getLogEntry().getPumpBasalStringAbove() + "%" : null;
 	            }
     		}
     	}
