@@ -329,11 +329,11 @@ class DefaultFixIncompletePenInjection(
 						bolusDeliveryType = BolusDeliveryType.PEN_SYRINGE
 						bolusActivationType = BolusActivationType.MANUAL_BOLUS
 						userSelectedTotalBolus = injectedInsulinAmount
-						// On a fix, only the user-selected and immediate amounts carry the value.
-						// The confirmed values are cleared rather than copied.
-						confirmedTotalBolus = null
-						confirmedCorrectionBolus = null
-						confirmedMealBolus = null
+						// On a fix, the user-selected, immediate and confirmed amounts carry the value.
+						// The confirmed values describe a correction bolus with zero meal.
+						confirmedTotalBolus = injectedInsulinAmount
+						confirmedCorrectionBolus = injectedInsulinAmount
+						confirmedMealBolus = FixedPointNumber.ofCentis(0)
 						immediateInsulin = injectedInsulinAmount
 						injectionId = logEntry.retrieveInjectionId()
 					}
