@@ -66,13 +66,22 @@ public class SearchObject {
 
         // two ways to check for equality based on the tagIdentifier
         if (tagIdentifier == null) {
-            // text is dereferenced here, so setText must have been given a non-null value before
-            // equals is called on this instance.
-            return (other.getSearchType() == this.searchType && this.text.equals(other.getText()));
+            // text may be null for search types that need no text; two null texts are equal.
+            return (other.getSearchType() == this.searchType && textEquals(this.text, other.getText()));
         } else {
-            return (other.getSearchType() == this.searchType && this.text.equals(other.getText()) && this.tagIdentifier.equals(other.getTagIdentifier()));
+            return (other.getSearchType() == this.searchType && textEquals(this.text, other.getText()) && this.tagIdentifier.equals(other.getTagIdentifier()));
         }
 
+    }
+
+    @Override
+    public int hashCode() {
+        int result = searchType == null ? 0 : searchType.hashCode();
+        return 31 * result + (text == null ? 0 : text.hashCode());
+    }
+
+    private static boolean textEquals(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     public long getCurrentTime() {
