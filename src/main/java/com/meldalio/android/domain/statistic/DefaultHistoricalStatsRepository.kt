@@ -19,6 +19,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class DefaultHistoricalStatsRepository(
     private val historicalStatsCalculator: HistoricalStatsCalculator,
@@ -32,6 +34,7 @@ class DefaultHistoricalStatsRepository(
      */
     private val coroutineScope = CoroutineScope(dispatcherProvider.io + SupervisorJob())
     private val _loadingState = MutableStateFlow(IDLE)
+    private val calculationMutex = Mutex()
 
     override val calculatingState: StateFlow<HistoricalStatsCalculatingState> = _loadingState
 
@@ -50,7 +53,7 @@ class DefaultHistoricalStatsRepository(
         // The lock covers only the launch, which returns at once; the waiting happens inside the
         // coroutine.
         synchronized(this@DefaultHistoricalStatsRepository) {
-            coroutineScope.launch {
+            coroutineScope.launch { calculationMutex.withLock {
                 // wait for previous request to be finished
                 waitUntilCalculatingFinished()
                 _loadingState.emit(CALCULATING_ALL)
@@ -63,7 +66,7 @@ class DefaultHistoricalStatsRepository(
                 }.onFailure {
                     _loadingState.emit(FAILED)
                 }
-            }
+            } }
         }
     }
 
@@ -82,7 +85,7 @@ class DefaultHistoricalStatsRepository(
         synchronized(this@DefaultHistoricalStatsRepository) {
             val dirtyDays = dirtyDaysStorage.getDirtyDays()
             if (dirtyDays.isNotEmpty()) {
-                coroutineScope.launch {
+                coroutineScope.launch { calculationMutex.withLock {
                     // wait for previous request to be finished
                     waitUntilCalculatingFinished()
                     _loadingState.emit(CALCULATING_DIRTYDAYS_ONLY)
@@ -97,7 +100,7 @@ class DefaultHistoricalStatsRepository(
                     }.onFailure {
                         _loadingState.emit(FAILED)
                     }
-                }
+                } }
             } else {
                 Log.d(LOGGING_TAG, "Nothing to calculate.")
             }
