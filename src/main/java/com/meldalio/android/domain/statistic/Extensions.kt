@@ -35,21 +35,21 @@ fun StatsDurationType.createTimeRange(periodsBack: Int): ClosedRange<ZonedDateTi
 }
 
 /**
- * Yields one PeriodStats per distinct period in the measurements. The measurements only choose the
- * periods; tiles and graph data come from the factories, called once per period. Ids are random on
+ * Yields one PeriodStats per distinct period in the measurements. The tiles are built from that
+ * period's measurements; graph data comes from the factory, called once per period. Ids are random on
  * each call, and empty input gives an empty list.
  */
 fun List<CgmMeasurement>.groupByDuration(
     statsDurationType: StatsDurationType,
-    createTiles: () -> List<LabeledTile>,
+    createTiles: (List<CgmMeasurement>) -> List<LabeledTile>,
     createGraphData: () -> StatsGraphData,
 ): List<PeriodStats> = groupBy { getTimeFromDateLocal(statsDurationType, it.time) }
-    .map { (time, _) ->
+    .map { (time, periodMeasurements) ->
         PeriodStats(
             UUID.randomUUID().toString(),
             statsDurationType.parse(time),
             statsDurationType,
-            createTiles(),
+            createTiles(periodMeasurements),
             createGraphData(),
         )
     }

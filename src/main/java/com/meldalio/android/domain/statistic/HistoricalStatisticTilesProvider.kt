@@ -79,8 +79,8 @@ class HistoricalStatisticTilesProvider(
                     val cgmPeriodStats =
                         cgmMeasurements.groupByDuration(
                             statsDurationType = statsType,
-                            createTiles = {
-                                listOf(getPeriodStatsTiles.getCgmAverageBloodGlucoseStats(cgmMeasurements))
+                            createTiles = { periodMeasurements ->
+                                listOf(getPeriodStatsTiles.getCgmAverageBloodGlucoseStats(periodMeasurements))
                             },
                             createGraphData = {
                                 StatsGraphData(
