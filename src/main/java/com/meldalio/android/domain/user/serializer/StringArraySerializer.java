@@ -35,8 +35,8 @@ public class StringArraySerializer implements Serializer {
                 sb.append(splitRegex);
             }
             if (sb.length() > 0) {
-                // Only one character is removed, so a longer separator is trimmed just in part.
-                sb.deleteCharAt(sb.length() - 1); // delete last split char
+                // The whole trailing separator is removed, whatever its length.
+                sb.setLength(sb.length() - splitRegex.length()); // delete last separator
             }
             return sb.toString();
         }
