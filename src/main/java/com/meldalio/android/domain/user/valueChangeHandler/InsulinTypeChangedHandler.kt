@@ -85,6 +85,9 @@ class InsulinTypeChangedHandler : ValueChangedHandler {
         }
 
         config.apply {
+            // Pen mode keeps no basal schedule, so the items of a new, empty config replace any
+            // pump basal items.
+            pumpBasalRateConfigItems = RealmPumpBasalRateConfig.createNew().pumpBasalRateConfigItems
             // Milliseconds to whole seconds, e.g. 12345 ms becomes 12.
             modifiedAt = CurrentTime.clock.millis() / 1000
             status = 2
