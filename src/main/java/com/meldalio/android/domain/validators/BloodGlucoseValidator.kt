@@ -15,12 +15,12 @@ internal class BloodGlucoseValidator(
         // The pattern is fixed at construction; a unit change needs a new validator.
         val regex = if (isUnitMgDl) {
             // up to three digits without a leading zero
-            "[1-9\\u0661-\\u0669}][\\p{N}]{0,2}"
+            "[1-9\\u0661-\\u0669][\\p{N}]{0,2}"
         } else {
             // "\\p{N}" - any unicode number or digit
             // "\\u0660" - Arabic-Indic digit zero
             // "\\u066B" - arabic decimal separator '­٫­'
-            "(([1-9\\u0661-\\u0669}][\\p{N}]?)|0|\\u0660)?((\\.|,|\\u066B)[\\p{N}]?)?"
+            "(([1-9\\u0661-\\u0669][\\p{N}]?)|0|\\u0660)?((\\.|,|\\u066B)[\\p{N}]?)?"
         }
         textInputValidator = RegexValidator(regex)
     }
