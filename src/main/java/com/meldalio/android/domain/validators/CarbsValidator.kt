@@ -15,7 +15,7 @@ class CarbsValidator(entry: ReadonlyEntry?, isCarbsInGrams: Boolean) :
         if (isCarbsInGrams)
             // "\\p{N}" - any unicode number or digit
             // "\\u0660" - Arabic-Indic digit zero
-            "^[0|\\u0660]{1}|[1-9\\u0661-\\u0669][\\p{N}]{0,2}"
+            "^[0\\u0660]{1}|[1-9\\u0661-\\u0669][\\p{N}]{0,2}"
         else
             // "\\p{N}" - any unicode number or digit
             // "\\u0660" - Arabic-Indic digit zero
