@@ -39,7 +39,7 @@ class EventBus {
         // retry() resubscribes after an upstream error so the subscription keeps receiving events.
         // onBackpressureDrop discards events the subscriber cannot keep up with.
         return subject.ofType(clazz)
-                .observeOn(scheduler).retry().onBackpressureDrop().subscribe(onEvent, onError)
+                .onBackpressureDrop().observeOn(scheduler).retry().subscribe(onEvent, onError)
     }
 
     fun <T : Event> subscribeFiltered(clazz: Class<T>,
