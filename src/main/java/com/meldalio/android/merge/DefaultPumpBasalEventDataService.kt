@@ -31,7 +31,9 @@ internal class DefaultPumpBasalEventDataService(
     }
 
     override suspend fun getInsulinEntry(id: String): PumpBasalEventMergeLogEntry? =
-        logEntryDao.getSingle(id)?.toBasalInsulinLogEntry()
+        logEntryDao.getSingle(id)
+            ?.takeIf { it.pumpTemporaryBasalPercentage != null && it.pumpTemporaryBasalDuration != null }
+            ?.toBasalInsulinLogEntry()
 
     override suspend fun saveInsulinEntries(entries: List<PumpBasalEventMergeLogEntry>): Boolean {
         var allSuccessful = true
