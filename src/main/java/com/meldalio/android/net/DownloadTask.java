@@ -108,34 +108,47 @@ public class DownloadTask extends AsyncTask<String, Integer, File> {
             // download the file
             InputStream input = connection.getInputStream();
             BufferedInputStream bufInput = new BufferedInputStream(input);
-            OutputStream output = new FileOutputStream(dstFile);
+            OutputStream output = null;
+            try {
+                output = new FileOutputStream(dstFile);
 
-            byte data[] = new byte[1024];
-            int total = 0;
-            // now read the connection
-            int count;
-            // read returns -1 at end of stream, which ends the loop.
-            while ((count = bufInput.read(data)) > 0) {
-                total += count;
-                // publish the progress....
-                publishProgress((int) (total / fileLength * 100f));
+                byte data[] = new byte[1024];
+                int total = 0;
+                long downloaded = 0;
+                // now read the connection
+                int count;
+                // read returns -1 at end of stream, which ends the loop.
+                while ((count = bufInput.read(data)) > 0) {
+                    total += count;
+                    downloaded += count;
+                    // publish the progress....
+                    publishProgress((int) (downloaded * 100f / fileLength));
 
-                output.write(data, 0, count);
+                    output.write(data, 0, count);
 
-                // flush after each MB of data
-                if (total > 1024 * 1024) {
-                    // reset after each chunk of data
-                    total = 0;
-                    // Flushes about every MB; total is reset here, so from then on it counts only
-                    // the bytes since the last flush.
-                    output.flush();
+                    // flush after each MB of data
+                    if (total > 1024 * 1024) {
+                        // reset after each chunk of data
+                        total = 0;
+                        // Flushes about every MB; total is reset here, so from then on it counts only
+                        // the bytes since the last flush.
+                        output.flush();
+                    }
+                }
+                output.flush();
+
+                // close all streams
+                output.close();
+                bufInput.close();
+            } finally {
+                try {
+                    if (output != null) {
+                        output.close();
+                    }
+                } finally {
+                    bufInput.close();
                 }
             }
-            output.flush();
-
-            // close all streams
-            output.close();
-            bufInput.close();
 
         } catch (IOException e) {
             // IO failures are stored, not thrown, and dstFile is still returned, so the listener
