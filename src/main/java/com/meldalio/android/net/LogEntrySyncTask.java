@@ -93,6 +93,7 @@ public class LogEntrySyncTask extends AsyncTask<Void, Integer, Object> {
 			delEntries = entryDao.getLogEntriesWithStatus(3);
 		} catch (SQLException sqle) {
 			Log.e(TAG, "Error while loading unsynched logs from db", sqle);
+			return null;
 		}
 		
 		if (isCancelled()) {
