@@ -63,8 +63,7 @@ interface MessagingHttpService {
     ): Observable<Response<MessageWrapper>>
 
     @POST("v2/messaging/messages/attachments")
-    @Headers("Accept: application/json", "Content-Type: multipart/form-data")
-    @Multipart
+    @Headers("Accept: application/json")
     fun postMessageAttachment(
         @Body body: RequestBody
     ): Observable<ApiMessageAttachment>
