@@ -134,9 +134,10 @@ public class NoOrmLogEntryGetter {
 		mIsOk = true;
 		mListener = listener;
 
-		// The builder and its callback are created once and reused on later calls. The callback
+		// The builder and its callback are reused on later calls, but are created again when no
+		// If-Modified-Since header should be sent. The callback
 		// reads mListener, so it always uses the listener from the latest call.
-		if(mRestTaskBuilder == null) {
+		if(mRestTaskBuilder == null || modifiedSince <= 0) {
 			mRestTaskBuilder = new RestTask.Builder(
 					mContext, String.class, HttpMethod.GET)
 					.setCredentialsFromDb(mDbHelper)
