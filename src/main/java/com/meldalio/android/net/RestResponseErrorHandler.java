@@ -39,7 +39,7 @@ public class RestResponseErrorHandler extends DefaultResponseErrorHandler {
             } catch (IOException e1) {
                 // A body that does not parse leaves restError null, and the original exception is
                 // rethrown below.
-                MLog.e(TAG, "Rest response error does not contain a detailed error message.", e);
+                MLog.e(TAG, "Rest response error does not contain a detailed error message.", e1);
             }
             // Stays null when the response has no content type or the type names no charset.
             Charset charset = null;
