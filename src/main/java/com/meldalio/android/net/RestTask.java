@@ -413,7 +413,7 @@ public final class RestTask extends AsyncTask<Void,Integer,Object> {
 		// single value where an array is expected.
 		if(domainModel.getClassType() == String.class) {
 			StringHttpMessageConverter messageConverter = new StringHttpMessageConverter(Charset.forName("UTF-8"));
-			restTemplate.getMessageConverters().add(messageConverter);
+			restTemplate.getMessageConverters().add(0, messageConverter);
 		} else {
 
 			MappingJackson2HttpMessageConverter converter = new MappingJackson2HttpMessageConverter();
