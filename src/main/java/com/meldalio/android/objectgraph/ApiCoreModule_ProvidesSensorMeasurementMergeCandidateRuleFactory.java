@@ -5,13 +5,13 @@ import util.ProvisionChecks;
 import com.meldalio.android.domain.MergeCandidateRule;
 import com.meldalio.android.domain.SensorMeasurement;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies MergeCandidateRule<SensorMeasurement> by delegating to the module on each get(). This
  * class never caches the rule.
  */
-public final class ApiCoreModule_ProvidesSensorMeasurementMergeCandidateRuleFactory implements InstanceFactory<MergeCandidateRule<SensorMeasurement>> {
+public final class ApiCoreModule_ProvidesSensorMeasurementMergeCandidateRuleFactory implements Factory<MergeCandidateRule<SensorMeasurement>> {
   private final ApiCoreModule module;
 
   private ApiCoreModule_ProvidesSensorMeasurementMergeCandidateRuleFactory(ApiCoreModule module) {
