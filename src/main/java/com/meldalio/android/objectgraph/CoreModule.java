@@ -242,7 +242,6 @@ public class CoreModule {
 
     @Provides
     @Named("GMT")
-    @Singleton
     SimpleDateFormat providesSimpleDateFormat() {
         // Output is an English day name, a two-digit day, the month abbreviation, a four-digit
         // year and 24-hour time, followed by the literal GMT. Locale.US keeps the names English
