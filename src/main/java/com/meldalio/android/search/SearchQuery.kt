@@ -89,7 +89,16 @@ class SearchQuery(
         // of day of 14:00 = 50400 s.
         val seconds =
             currentTime.epochSecond + CurrentTime.getNowZonedDateTime().offset.totalSeconds
-        with(where.and()) {
+        val from = (seconds % (24 * 60 * 60)) - (60 * 30)
+        val to = (seconds % (24 * 60 * 60)) + (60 * 30)
+        if (from < 0 || to >= 24 * 60 * 60) {
+            // Near midnight the window wraps around the day boundary, so either side may match.
+            where.and(
+                where,
+                where.rawComparison("date_of_entry_local", "% ${24 * 60 * 60} >=", (from + 24 * 60 * 60) % (24 * 60 * 60)).or()
+                    .rawComparison("date_of_entry_local", "% ${24 * 60 * 60} <=", to % (24 * 60 * 60)),
+            )
+        } else with(where.and()) {
             // For 50400 s the window is 48600 to 52200 s of the local day, bounds inclusive.
             rawComparison("date_of_entry_local", "% ${24 * 60 * 60} >=", (seconds % (24 * 60 * 60)) - (60 * 30))
             and()
