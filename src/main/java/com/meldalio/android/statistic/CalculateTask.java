@@ -367,6 +367,7 @@ public final class CalculateTask extends AsyncTask<Void, Void, Integer> {
                 Statistic statistic = new Statistic(dayPeriod, dayPeriodHumanReadableTime);
                 // This setUp overload gets no entry list, unlike the full scan.
                 logEntriesMath.setUp(StatisticValue.getDateTimeFromDayStatistic(dayPeriodHumanReadableTime), 86400L);
+                logEntriesMath.setCalculateAverageBolusCarbs(false);
 
                 setStatistic(logEntriesMath, statistic);
 
