@@ -60,12 +60,13 @@ class MessageAttachmentServiceImpl(private val context: Context) : MessageAttach
         if (!attachmentFile.exists()) {
             check(attachmentFile.createNewFile(), { "failed to create attachment file" })
         }
-        val outStream = FileOutputStream(attachmentFile)
-        copyStreams(content, outStream)
-        outStream.flush()
-        outStream.close()
         // The caller's input stream is closed here as well.
-        content.close()
+        content.use {
+            FileOutputStream(attachmentFile).use { outStream ->
+                copyStreams(content, outStream)
+                outStream.flush()
+            }
+        }
     }
 
     @Throws(IOException::class)
