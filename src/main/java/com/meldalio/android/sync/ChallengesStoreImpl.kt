@@ -46,10 +46,14 @@ class ChallengesStoreImpl(private val context: Context) : ChallengesStore {
                         objectInputStream.close()
                     } catch (e: ClassNotFoundException) {
                         MLog.e("ChallengeCacheHelper", "Error while reading challenge file, could not read or could not cast to ArrayList<Challenge>", e)
+                    } finally {
+                        objectInputStream.close()
                     }
 
                 } catch (e: IOException) {
                     MLog.e("ChallengeCacheHelper", "Could not read challenge file", e)
+                } finally {
+                    fileInputStream.close()
                 }
 
             } catch (e: FileNotFoundException) {
@@ -89,6 +93,8 @@ class ChallengesStoreImpl(private val context: Context) : ChallengesStore {
 
                 } catch (e: IOException) {
                     MLog.e("ChallengeCacheHelper", "Could not read ChallengeConfiguration file", e)
+                } finally {
+                    fileInputStream.close()
                 }
 
             } catch (e: FileNotFoundException) {
