@@ -47,6 +47,7 @@ class ParseSensorMeasurementsUseCase @Inject constructor(
                     ) {
                         break
                     }
+                    parser.skipChildren()
                 }
 
                 // handle the array, then look into the next object to find the next array of sensor measurements
@@ -75,6 +76,7 @@ class ParseSensorMeasurementsUseCase @Inject constructor(
                             found = true
                             break
                         }
+                        parser.skipChildren()
                     }
                     if (!found) {
                         break
