@@ -48,6 +48,8 @@ class SensorMeasurementParser {
                                     }
                                 }
                             }
+                        } else {
+                            parser.skipChildren()
                         }
                     }
                     if (!it.isUnsubscribed()) {
