@@ -45,6 +45,10 @@ class AppConfigSyncService(private val jsonStores: List<JsonConfigStore>) : Sync
                             s.onNext(SyncInfo(AppConfigSyncSubject::class.java, SyncFlag.FAILED, null, null))
                             s.onCompleted()
                             subscription.unsubscribe()
+                        },
+                        {
+                            s.onCompleted()
+                            subscription.unsubscribe()
                         })
             }
         }
