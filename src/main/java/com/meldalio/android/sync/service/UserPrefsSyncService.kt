@@ -133,12 +133,12 @@ class UserPrefsSyncService(
     }
 
     /**
-     * Only the pull result decides the returned SyncInfo. A failed push is caught inside its
-     * runCatching and does not stop the pull.
+     * After any push succeeds, the pull result decides the returned SyncInfo. A failed push
+     * returns an error SyncInfo and skips the pull, so local changes are kept.
      */
     override suspend fun sync(): SyncInfo {
         if (userPreferences.hasUnsynchronizedChanges) {
-            pushUserPreferences()
+            pushUserPreferences().onFailure { return createErrorSyncInfo(it) }
         }
 
         val result = pullUserPreferences()
