@@ -57,6 +57,8 @@ public class ValidateFloatTextWatcher extends SimpleTextWatcher {
                     editText.setError(toHighText);
                 } else if (fValue < min) {
                     editText.setError(toLowText);
+                } else {
+                    editText.setError(null);
                 }
             }
         }
