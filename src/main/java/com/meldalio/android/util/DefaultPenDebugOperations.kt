@@ -62,7 +62,7 @@ class DefaultPenDebugOperations @Inject constructor(
         // The legacy bolus path records a missing time itself through RICKY_BASE_TIME_ERROR, so a
         // missing time only forces the incomplete path when the legacy path is not used. A null
         // type or amount always goes there.
-        if ((isTimeMarkedAsMissing && !useBolusPenOverBolusCorrection)
+        if ((isTimeMarkedAsMissing && !(useBolusPenOverBolusCorrection && insulinType?.insulinCategory == InsulinCategory.BOLUS))
             || insulinType == null
             || insulinAmount == null
         ) {
