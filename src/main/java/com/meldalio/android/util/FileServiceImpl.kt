@@ -26,7 +26,9 @@ class FileServiceImpl(private val context: Context) : FileService {
                     outputStream.close()
                     subscriber.onCompleted()
                 }
-            } catch (e: IOError) {
+            } catch (e: IOException) {
+                try { inputStream.close() } catch (ignored: IOException) { }
+                try { outputStream.close() } catch (ignored: IOException) { }
                 subscriber.onError(e)
             }
 
