@@ -29,9 +29,13 @@ public final class LazyLoader<T> implements Lazy<T> {
     @Override
     public T getValue() {
         // if atomic reference is not set yet
-        if (lazyValue == null && valueReference.compareAndSet(null, valueFactory.invoke())) {
-            // atomic reference is set, save value in field
-            lazyValue = valueReference.get();
+        if (lazyValue == null) {
+            synchronized (valueReference) {
+                if (lazyValue == null && valueReference.compareAndSet(null, valueFactory.invoke())) {
+                    // atomic reference is set, save value in field
+                    lazyValue = valueReference.get();
+                }
+            }
         }
         // return the saved value in the field
         return lazyValue;
