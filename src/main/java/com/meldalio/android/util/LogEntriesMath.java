@@ -82,7 +82,7 @@ public class LogEntriesMath {
 
     public float getBloodGlucoseVarianc() {
         mVarianceMgDl = getBloodGlucoseVarianceMgDl();
-        return (mVarianceMgDl != 0) ? ((mSettings.isUnitMgDl()) ? mVarianceMgDl : mVarianceMgDl/18.0182F) : 0;
+        return (mVarianceMgDl != 0) ? ((mSettings.isUnitMgDl()) ? mVarianceMgDl : mVarianceMgDl/(18.0182F*18.0182F)) : 0;
     }
 
     public float getBloodGlucoseVarianceMgDl() {
