@@ -29,7 +29,11 @@ public final class PListUtil {
         NSDictionary dict;
 		try {
 			InputStream stream = context.getResources().openRawResource(fileID);
-			dict = (NSDictionary) PropertyListParser.parse(stream);
+			try {
+				dict = (NSDictionary) PropertyListParser.parse(stream);
+			} finally {
+				stream.close();
+			}
 		} catch (Exception e) {
 			MLog.e("PListUtil", "Failed to access PropertyFile " + fileID, e);
 			return null;
