@@ -56,9 +56,18 @@ public final class SoundUtil implements MonsterTileSoundManager {
         soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
             public void onLoadComplete(SoundPool soundPool, int res, int status) {
-                Integer resId = soundMap.get(res);
+                Integer resId = null;
+                for (Map.Entry<Integer, Integer> entry : soundMap.entrySet()) {
+                    if (entry.getValue() == res) {
+                        resId = entry.getKey();
+                        break;
+                    }
+                }
                 if (status != 0) {
                     Log.INSTANCE.e(TAG, "Error loading sound. Id: " + resId + " Status: " + status);
+                    if (resId != null) {
+                        soundMap.remove(resId);
+                    }
                 } else {
                     loadedSoundsSet.add(res);
                     _playSound(res);
@@ -118,7 +127,7 @@ public final class SoundUtil implements MonsterTileSoundManager {
         // so it is not played here as well.
         if (isSoundLoaded(resId)){
             _playSound(soundMap.get(resId));
-        }else{
+        }else if (!soundMap.containsKey(resId)){
             loadSound(resId);
         }
     }
