@@ -82,7 +82,10 @@ public class InterceptWrapperView extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        mDetector.onTouchEvent(event);
+        // ACTION_DOWN always passes through onInterceptTouchEvent first, so it was already fed.
+        if (event.getActionMasked() != MotionEvent.ACTION_DOWN) {
+            mDetector.onTouchEvent(event);
+        }
         return super.onTouchEvent(event);
     }
 
