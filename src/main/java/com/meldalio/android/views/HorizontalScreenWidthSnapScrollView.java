@@ -238,7 +238,7 @@ public class HorizontalScreenWidthSnapScrollView extends SimpleHorizontalScrollV
         }
 
         int currentScrollX = getScrollX();
-        int deltaX = getScrollRange();
+        int deltaX = getScrollRange() - currentScrollX;
         // mScroller keeps this scroller until another method swaps it.
         mScroller = accelerateScroller;
         mScroller.startScroll(currentScrollX, 0, deltaX, 0, 2000);
