@@ -56,10 +56,10 @@ public class PerformanceTextView extends View {
         mTextColor = a.getInt(R.styleable.PerformanceTextView_android_textColor, Color.BLACK);
         mTextGravity = a.getInt(R.styleable.PerformanceTextView_textGravity, TEXT_ALIGN_CENTER);
         // Paddings are read once here, so later padding changes do not affect drawing.
-        mPaddingTop = GuiUtil.getPixelFromDp(getContext(), getPaddingTop());
-        mPaddingBottom = GuiUtil.getPixelFromDp(getContext(), getPaddingBottom());
-        mPaddingLeft = GuiUtil.getPixelFromDp(getContext(), getPaddingLeft());
-        mPaddingRight = GuiUtil.getPixelFromDp(getContext(), getPaddingRight());
+        mPaddingTop = getPaddingTop();
+        mPaddingBottom = getPaddingBottom();
+        mPaddingLeft = getPaddingLeft();
+        mPaddingRight = getPaddingRight();
         mTextSizeRatioToView = a.getInt(R.styleable.PerformanceTextView_textSizeRatioToView, 35);
         a.recycle();
 
@@ -91,9 +91,8 @@ public class PerformanceTextView extends View {
             text = "";
         }
         if (!text.equals(mText)) {
-            // Only String instances pass this cast. Other CharSequence types throw
-            // ClassCastException.
-            mText = (String) text;
+            // Other CharSequence types are converted to a plain String.
+            mText = text.toString();
             invalidate();
         }
     }
@@ -133,7 +132,7 @@ public class PerformanceTextView extends View {
         // need to recalculate on each onDraw() to create a fitting textSize
         mPaint.setTextSize(textSize);
         // reduce the size until it fits
-        while (mPaint.measureText(mText, 0, mText.length()) > getWidth() - mPaddingLeft - mPaddingRight) {
+        while (textSize > 0 && mPaint.measureText(mText, 0, mText.length()) > getWidth() - mPaddingLeft - mPaddingRight) {
             // Shrinks by 1 px per pass.
             textSize = textSize - 1;
             mPaint.setTextSize(textSize);
