@@ -71,10 +71,13 @@ public class ActivityDestinationProcessor<Args : DestinationArgs>(
                     }
                 )
             } catch (e: ActivityNotFoundException) {
-                onActivityNotFound(host.activity, e, params.args)
-                // With no activity started, there is no result to wait for, so the location
-                // finishes at once.
-                targetLocation.setFinished()
+                try {
+                    onActivityNotFound(host.activity, e, params.args)
+                } finally {
+                    // With no activity started, there is no result to wait for, so the location
+                    // finishes at once.
+                    targetLocation.setFinished()
+                }
                 return
             }
         } else {
