@@ -41,7 +41,7 @@ public class StandardFragmentDestinationProcessor<Args : DestinationArgs> constr
 					.beginTransaction()
 					.applyAnimation(from(resolveExitAnimation(targetLocation)))
 					.remove(it)
-					.commit()
+					.commitAllowingStateLoss()
 			}
 			?: NavigationLog.navLog(this, NavigationLog.Event.FINISHED_FRAGMENT_NOT_FOUND, targetLocation)
 	}
