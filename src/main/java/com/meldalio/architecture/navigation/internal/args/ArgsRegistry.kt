@@ -60,9 +60,11 @@ class ArgsRegistry {
         location?.let {
             info.markManaged()
 
-            // Finishing the location drops the entry; a later clear() on it would then throw.
+            // Finishing the location drops the entry, unless clear() has already removed it.
             it.addOnFinishedListener {
-                info.remove()
+                if (info.state != State.REMOVED) {
+                    info.remove()
+                }
             }
         }
         // Runs after the new entry is stored, so it is counted as well.
