@@ -15,14 +15,13 @@ class LocationLifecycle(
     private val listeners = mutableListOf<StateListener>()
 
     private fun notifyListeners() {
-        with(listeners.iterator()) {
+        with(listeners.toList().iterator()) {
             while (hasNext()) {
                 val listener = next()
 
                 // Relies on State enum order: a listener fires once the state reaches or passes
                 // its expected state, and is removed first so it runs only once.
-                if (listener.expectedState <= state) {
-                    remove()
+                if (listener.expectedState <= state && listeners.remove(listener)) {
                     listener.listener(owner)
                 }
             }
