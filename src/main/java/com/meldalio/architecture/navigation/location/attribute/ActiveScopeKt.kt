@@ -30,8 +30,9 @@ public val Location.activeScope: CoroutineScope
  * Coroutine scope that is tied to this [FutureLocation]; this scope is cancelled when the [Location] has finished.
  */
 public val FutureLocation.activeScope: CoroutineScope
-    get() = attributes.getOrNull(ActiveScope) ?: CoroutineScope(Dispatchers.Main).also { scope ->
+    get() = attributes.getOrNull(ActiveScope) ?: ActiveScope(Dispatchers.Main).also { scope ->
         addOnFinishingListener { scope.cancel() }
+        attributes.set(scope)
     }
 
 // Function forms of the properties above, for callers that read them as getters.
