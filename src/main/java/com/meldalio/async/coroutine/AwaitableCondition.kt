@@ -50,10 +50,10 @@ class AwaitableCondition {
         private val continuation: CancellableContinuation<TResult>
     ) {
         /**
-         * This is set only when the condition is fulfilled, and resume() throws while it is still
-         * null.
+         * This is set only when the condition is fulfilled, and resume() throws until then.
          */
         private var result: TResult? = null
+        private var isFulfilled = false
 
         private val isCancelled get() = continuation.isCancelled
 
@@ -65,6 +65,7 @@ class AwaitableCondition {
             return when (val evaluation = condition.invoke()) {
                 is Evaluation.Fulfilled -> {
                     result = evaluation.result
+                    isFulfilled = true
                     true
                 }
                 is Evaluation.NotFulfilled -> false
@@ -73,8 +74,9 @@ class AwaitableCondition {
 
         fun resume() {
             if (!isCancelled) {
-                val result = this.result
-                    ?: throw IllegalStateException("Cannot resume without result")
+                if (!isFulfilled) throw IllegalStateException("Cannot resume without result")
+                @Suppress("UNCHECKED_CAST")
+                val result = this.result as TResult
 
                 continuation.resume(result)
             }
