@@ -34,9 +34,16 @@ class Trigger {
     }
 
     suspend fun await() {
-        suspendCancellableCoroutine<Unit> {
+        suspendCancellableCoroutine<Unit> { continuation ->
+            continuation.invokeOnCancellation { removeContinuation(continuation) }
+            handleContinuation(continuation)
+        }
+    }
 
-            handleContinuation(it)
+    @Synchronized
+    private fun removeContinuation(continuation: Continuation<Unit>) {
+        if (currentContinuation === continuation) {
+            currentContinuation = null
         }
     }
 
@@ -44,11 +51,11 @@ class Trigger {
     fun pull() {
         currentContinuation
             ?.run {
-                // there is actually a pending continuation, so immediately resume it
-                resume(Unit)
                 // Cleared so the next await can register, since this pull was consumed by the
                 // resumed waiter.
                 currentContinuation = null
+                // there is actually a pending continuation, so immediately resume it
+                resume(Unit)
             }
             ?: run {
                 // no continuation yet, so activate the triggered flag
