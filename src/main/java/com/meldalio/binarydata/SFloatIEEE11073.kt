@@ -79,7 +79,7 @@ public sealed class SFloatIEEE11073 {
             }
             for (exponent in MIN_EXPONENT..MAX_EXPONENT) {
                 val mantissa = (value.toDouble() / 10.0.pow(exponent)).roundToInt()
-                if (abs(mantissa) <= MAX_MANTISSA) {
+                if (abs(mantissa.toLong()) <= MAX_MANTISSA) {
                     return MantissaAndExponent(mantissa, exponent)
                 }
             }
