@@ -35,10 +35,10 @@ class AndroidBondStateReceiver(
 ) : BondStateReceiver {
 
     /**
-     * Rendezvous channel with no buffer: trySend succeeds only while the shared collector is
-     * waiting in receive, so events arriving at any other time are dropped.
+     * Unlimited buffer: trySend always succeeds, so events arriving while the shared collector
+     * is busy or not yet receiving are queued rather than dropped.
      */
-    private val _state = Channel<Result<BondStateAction>>()
+    private val _state = Channel<Result<BondStateAction>>(Channel.UNLIMITED)
 
     /**
      * Upstream starts with the first subscriber and is cancelled after the last one leaves, so
