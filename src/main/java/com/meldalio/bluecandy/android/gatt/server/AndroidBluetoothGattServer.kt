@@ -45,8 +45,8 @@ class AndroidBluetoothGattServer(
     )
 
     /**
-     * Services survive stop and start of the Android server: each entry keeps the Android service
-     * so that startServer can register it again on a newly opened server.
+     * Services added while no server is open are kept: each entry keeps the Android service so
+     * that startServer can register it on a newly opened server. stopServer clears the list.
      */
     internal val _services = mutableListOf<Service>()
 
@@ -262,7 +262,9 @@ class AndroidBluetoothGattServer(
     var bluetoothGattServer: BluetoothGattServerWrapper? = null
 
     override fun onAdvertisingSetStarted(advertisingSet: AdvertisingSet?, txPower: Int, status: Int) {
-        _state.update { it.copy(isAdvertising = true) }
+        if (status == AdvertisingSetCallback.ADVERTISE_SUCCESS) {
+            _state.update { it.copy(isAdvertising = true) }
+        }
     }
 
     override fun onAdvertisingSetStopped(advertisingSet: AdvertisingSet?) {
