@@ -106,7 +106,7 @@ class AndroidBluetoothGattServerCallback(
             val connection = serverSideConnections[device.address]
             val status = connection?.onCharacteristicWrite(characteristic.id, value)
                 ?: GattStatus.GattError;
-            if (responseNeeded) {
+            if (responseNeeded && !preparedWrite) {
                 val code = mapGattStatus(status)
                 server.sendResponse(device, requestId, code, offset, byteArrayOf())
                 Log.d(TAG, "┗ ${hashCode()}: answered with status $code")
@@ -114,8 +114,15 @@ class AndroidBluetoothGattServerCallback(
         }
         if (preparedWrite) {
             Log.d(TAG, "${hashCode()}: preparing onCharacteristicWriteRequest($device, $requestId, ${characteristic.id}, $preparedWrite, $responseNeeded, $offset, ${value.toHex()})")
+            if (responseNeeded) {
+                arbiter.enqueueAction {
+                    server.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, offset, value)
+                    Log.d(TAG, "┗ ${hashCode()}: answered prepare with status ${BluetoothGatt.GATT_SUCCESS}")
+                }
+            }
             synchronized(preparedActions) {
                 preparedActions.add(action)
+                preparedDevices.add(device.address)
             }
         } else {
             arbiter.enqueueAction(action)
@@ -220,7 +227,7 @@ class AndroidBluetoothGattServerCallback(
             val connection = serverSideConnections[device.address]
             val status = connection?.onDescriptorWrite(descriptor.id, value)
                 ?: GattStatus.GattError;
-            if (responseNeeded) {
+            if (responseNeeded && !preparedWrite) {
                 val code = mapGattStatus(status)
                 server.sendResponse(device, requestId, code, offset, byteArrayOf())
                 Log.d(TAG, "┗ ${hashCode()}: answered with status $code")
@@ -228,8 +235,15 @@ class AndroidBluetoothGattServerCallback(
         }
         if (preparedWrite) {
             Log.d(TAG, "${hashCode()}: preparing onDescriptorWriteRequest($device, $requestId, ${descriptor.id}, $preparedWrite, $responseNeeded, $offset, ${value.toHex()})")
+            if (responseNeeded) {
+                arbiter.enqueueAction {
+                    server.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, offset, value)
+                    Log.d(TAG, "┗ ${hashCode()}: answered prepare with status ${BluetoothGatt.GATT_SUCCESS}")
+                }
+            }
             synchronized(preparedActions) {
                 preparedActions.add(action)
+                preparedDevices.add(device.address)
             }
         } else {
             arbiter.enqueueAction(action)
@@ -237,6 +251,7 @@ class AndroidBluetoothGattServerCallback(
     }
 
     private val preparedActions: MutableList<suspend () -> Unit> = mutableListOf()
+    private val preparedDevices: MutableList<String> = mutableListOf()
     /**
      *
      * Execute all pending write operations for this device.
@@ -258,12 +273,16 @@ class AndroidBluetoothGattServerCallback(
     ) {
         Log.d(TAG, "${hashCode()}: onExecuteWrite($device, $requestId, $execute)")
         synchronized(preparedActions) {
+            val mine = preparedActions.indices.filter { preparedDevices[it] == device.address }
             if (execute) {
-                preparedActions.forEach {
-                    arbiter.enqueueAction(it)
+                mine.forEach {
+                    arbiter.enqueueAction(preparedActions[it])
                 }
             }
-            preparedActions.clear()
+            mine.reversed().forEach {
+                preparedActions.removeAt(it)
+                preparedDevices.removeAt(it)
+            }
             arbiter.enqueueAction {
                 server.sendResponse(device, requestId, 0, 0, byteArrayOf())
                 Log.d(TAG, "┗ ${hashCode()}: answered with status 0")
