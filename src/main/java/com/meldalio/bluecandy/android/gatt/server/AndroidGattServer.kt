@@ -112,17 +112,19 @@ class AndroidGattServer(
     override fun cancelConnection(device: BluetoothDevice) {
         // The device is removed from the list even when the native cancel is skipped for a
         // non-Android adapter.
+        var removed = false
         _connectedDevices.update { devices ->
-            if (devices.contains(device)) {
-                if (bluetoothAdapter is AndroidBluetoothAdapter) {
-                    arbiter.enqueueAction {
-                        // Throws if the server was stopped before this action runs.
-                        requireNotNull(bluetoothGattServer).cancelConnection(apiBluetoothDeviceToNative(device))
-                    }
-                }
+            removed = devices.contains(device)
+            if (removed) {
                 devices - device
             } else {
                 devices
+            }
+        }
+        if (removed && bluetoothAdapter is AndroidBluetoothAdapter) {
+            arbiter.enqueueAction {
+                // Throws if the server was stopped before this action runs.
+                requireNotNull(bluetoothGattServer).cancelConnection(apiBluetoothDeviceToNative(device))
             }
         }
     }
@@ -159,8 +161,10 @@ class AndroidGattServer(
         txPower: Int,
         status: Int
     ) {
-        // Only flips the state flag; status and txPower are not read here.
-        _state.update { it.copy(isAdvertising = true) }
+        // Flips the state flag only on success; txPower is not read here.
+        if (status == AdvertisingSetCallback.ADVERTISE_SUCCESS) {
+            _state.update { it.copy(isAdvertising = true) }
+        }
     }
 
     override fun onAdvertisingSetStopped(advertisingSet: AdvertisingSet?) {
