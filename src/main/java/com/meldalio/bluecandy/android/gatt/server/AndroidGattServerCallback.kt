@@ -72,17 +72,23 @@ class AndroidGattServerCallback(
                 serverGattConnections[device.address]!!.onCharacteristicWrite(characteristic.id, value)
             }
             val gattStatus = writeResult.asGattStatus()
-            if (responseNeeded) {
+            if (responseNeeded && !preparedWrite) {
                 val status = mapGattStatus(gattStatus)
                 server.sendResponse(device, requestId, status, offset, byteArrayOf())
                 Log.d(TAG, "\u2517 ${hashCode()}: answered with status $status")
             }
         }
-        // Prepared writes get no reply here. The captured action sends its own reply, if one is
-        // needed, once onExecuteWrite enqueues it.
+        // Prepared writes are answered here, echoing the value, if a reply is needed. The captured
+        // action runs once onExecuteWrite enqueues it.
         if (preparedWrite) {
             Log.d(TAG, "${hashCode()}: preparing onCharacteristicWriteRequest($device, $requestId, ${characteristic.id}, $preparedWrite, $responseNeeded, $offset, ${value.toHex()})")
             synchronized(preparedActions) { preparedActions.add(action) }
+            if (responseNeeded) {
+                arbiter.enqueueAction {
+                    server.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, offset, value)
+                    Log.d(TAG, "\u2517 ${hashCode()}: answered prepare with status ${BluetoothGatt.GATT_SUCCESS}")
+                }
+            }
         } else {
             arbiter.enqueueAction(action)
         }
@@ -104,11 +110,11 @@ class AndroidGattServerCallback(
         if (newState == BluetoothProfile.STATE_DISCONNECTED || newState == BluetoothProfile.STATE_DISCONNECTING) {
             server.cancelPendingNotification()
         }
-        // Transitions reported with a non-success status are only logged and leave the connection
-        // map untouched.
+        // Transitions other than disconnection reported with a non-success status are only logged
+        // and leave the connection map untouched.
         arbiter.enqueueAction {
             Log.d(TAG, "${hashCode()}: onConnectionStateChange($device, $status, $newState)")
-            if (status == BluetoothGatt.GATT_SUCCESS) {
+            if (status == BluetoothGatt.GATT_SUCCESS || newState == BluetoothProfile.STATE_DISCONNECTED) {
                 when (newState) {
                     BluetoothProfile.STATE_CONNECTED -> {
                         // A reconnect from the same address replaces the old connection, and the
@@ -145,13 +151,20 @@ class AndroidGattServerCallback(
         val action: suspend (() -> Unit) = {
             Log.d(TAG, "${hashCode()}: onDescriptorWriteRequest($device, $requestId, ${descriptor.id}, $preparedWrite, $responseNeeded, $offset, ${value.toHex()})")
             val writeResult = runCatching { serverGattConnections[device.address]!!.onDescriptorWrite(descriptor.id, value) }
-            if (responseNeeded) {
+            if (responseNeeded && !preparedWrite) {
                 val status = mapGattStatus(writeResult.asGattStatus())
                 server.sendResponse(device, requestId, status, offset, byteArrayOf())
                 Log.d(TAG, "\u2517 ${hashCode()}: answered with status $status")
             }
         }
         if (preparedWrite) {
+            // Answered now, echoing the value, so the client goes on; the action waits for execute.
+            if (responseNeeded) {
+                arbiter.enqueueAction {
+                    server.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, offset, value)
+                    Log.d(TAG, "\u2517 ${hashCode()}: answered prepare with status ${BluetoothGatt.GATT_SUCCESS}")
+                }
+            }
             Log.d(TAG, "${hashCode()}: preparing onDescriptorWriteRequest($device, $requestId, ${descriptor.id}, $preparedWrite, $responseNeeded, $offset, ${value.toHex()})")
             synchronized(preparedActions) { preparedActions.add(action) }
         } else {
