@@ -51,7 +51,11 @@ class BluetoothGattServerWrapper(private val callback: AndroidGattServerCallback
     @Synchronized
     fun clearServices() {
         callback.onServicesCleared {
-            server.clearServices()
+            synchronized(this) {
+                serviceQueue.clear()
+                serviceBeingAdded = null
+                server.clearServices()
+            }
         }
     }
     
@@ -160,12 +164,11 @@ class BluetoothGattServerWrapper(private val callback: AndroidGattServerCallback
     
     @Synchronized
     override fun onServiceAdded(status: Int, service: BluetoothGattService) {
-        // A failed add throws IllegalStateException here, so any services still queued are never
-        // started.
-        check(status == BluetoothGatt.GATT_SUCCESS)
-        // Identity comparison: the completed service must be the same instance passed to
-        // server.addService.
-        check(serviceBeingAdded === service)
+        // A failed add is still reported with its status, and the queue moves on to the next
+        // service.
+        // Identity comparison: a completion for an instance no longer pending (e.g. after
+        // clearServices) is ignored.
+        if (serviceBeingAdded !== service) return
         serviceBeingAdded = null
         // Services are added one at a time; start the next queued one, if any.
         serviceQueue.removeFirstOrNull()?.let { addService(it) }
