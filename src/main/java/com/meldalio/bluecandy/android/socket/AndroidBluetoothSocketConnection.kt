@@ -106,7 +106,7 @@ class AndroidBluetoothSocketConnection(
                 BluetoothException(
                     "Socket should be already connected but is actually disconnected."
                 )
-            } catch (e: IOException) {
+            } catch (e: BluetoothException) {
                 BluetoothException("Closing already disconnected socket failed.", e)
             }
             errorDuringConnect = exception
@@ -150,7 +150,11 @@ class AndroidBluetoothSocketConnection(
                 ?: FALLBACK_BUFFER_SIZE
             val inputStream = socket.inputStream
             readStreamToEnd(inputStream, bufferSize)
-            close()
+            try {
+                close()
+            } catch (e: BluetoothException) {
+                // The stream has already ended, so a failed close does not change the outcome.
+            }
             updateState(DISCONNECTED)
         }
 
