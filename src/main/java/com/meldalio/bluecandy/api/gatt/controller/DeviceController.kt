@@ -98,10 +98,10 @@ abstract class DeviceController(dispatcherProvider: DispatcherProvider, context:
     fun disconnectIfConnected() {
         if (initialized) {
             disconnect()
+        } else {
+            // Before init this only runs onDisconnected and cancels scope.
+            onDisconnectedInternal()
         }
-
-        // Before init this only runs onDisconnected and cancels scope.
-        onDisconnectedInternal()
     }
 
     fun findProtocol(serviceId: Service.Id): Protocol<*>? {
