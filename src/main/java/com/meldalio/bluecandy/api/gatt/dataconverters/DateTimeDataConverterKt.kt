@@ -10,11 +10,13 @@ import java.util.SimpleTimeZone
 
 /**
  * Fields are taken as GMT. Numbers without padding, such as 2020-3-5 1:2:3, still match this
- * pattern when parsing.
+ * pattern when parsing. Returns null when the year, month or day is not known (zero).
  */
-fun DateTime.toDate(): Date {
+fun DateTime.toDate(): Date? {
+    if (!isYearKnown || !isMonthKnown || !isDayKnown) return null
     val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
     dateFormat.timeZone = SimpleTimeZone(0, "GMT")
+    dateFormat.isLenient = false
     return dateFormat.parse("$year-$month-$day $hours:$minutes:$seconds")
 }
 

@@ -16,7 +16,9 @@ val DateTime.isMonthKnown
 val DateTime.isDayKnown
     get() = day != 0.toUByte()
 
-fun DateTime.toDate(): Date {
+// Returns null when the year, month or day is not known (zero).
+fun DateTime.toDate(): Date? {
+    if (!isYearKnown || !isMonthKnown || !isDayKnown) return null
     // Locale.US fixes how the digits are parsed, whatever the device locale.
     val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
     formatter.timeZone = SimpleTimeZone(0, "GMT")
