@@ -75,7 +75,11 @@ sealed class TimeZone {
 
             // The division is exact after the check above; for example, -300 minutes gives raw
             // offset -20.
-            return fromRawOffset((offsetMinutes / MINUTE_INCREMENT_AMOUNT).toByte())
+            val quotient = offsetMinutes / MINUTE_INCREMENT_AMOUNT
+            require(quotient in MINIMUM..MAXIMUM) {
+                "The given Timezone offset in minutes cannot be represented as rawOffset."
+            }
+            return fromRawOffset(quotient.toByte())
         }
     }
 }
