@@ -33,7 +33,7 @@ abstract class ServerApplication<TDefinition : ServerDefinition>(
 
     // Looks the service up on every call.
     private fun requireService(): ServerService =
-        serverGattAccess.services.find { it.id.uuid == serviceId.uuid }
+        serverGattAccess.services.find { it.id == serviceId }
             ?: throw UnexpectedDisconnectException("Service ${serviceId.uuid} not available, likely disconnected")
     var mtu: AttMtu = AttMtu.DEFAULT
         private set
