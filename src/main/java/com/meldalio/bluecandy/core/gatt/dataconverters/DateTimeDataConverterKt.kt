@@ -22,6 +22,7 @@ fun DateTime.toDate(): Date? {
     // Locale.US fixes how the digits are parsed, whatever the device locale.
     val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
     formatter.timeZone = SimpleTimeZone(0, "GMT")
+    formatter.isLenient = false
     // Fields are not zero-padded, e.g. "2024-3-5 9:7:0", and are parsed as GMT.
     return formatter.parse(
         "$year-$month-$day $hours:$minutes:$seconds"
