@@ -118,7 +118,10 @@ class DeviceConnectionManager(
     override fun disconnectAll() {
         // Every manager is disabled before the map is cleared.
         updateEnabledAll(false)
+        devices.values.forEach { it.dispose() }
         devices.clear()
+        errorCollectionJobs.values.forEach { it.cancel() }
+        errorCollectionJobs.clear()
     }
 
     override val deviceAutoConnectManagers: List<DeviceAutoConnectManager>
