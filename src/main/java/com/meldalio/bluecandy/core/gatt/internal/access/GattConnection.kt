@@ -238,7 +238,7 @@ public class GattConnection internal constructor(
         // Disconnect as soon as Bluetooth gets turned off
         bluetoothStateChangedPublisher.state
             .filter { isEnabled -> !isEnabled }
-            .onEach { disconnectIntern() }
+            .onEach { disconnect() }
             .launchIn(bluetoothStateChangedScope)
     }
 
@@ -365,9 +365,11 @@ public class GattConnection internal constructor(
                 // the MTU exchange is queued, then GattAccessReady is set, so currentMtu may still
                 // be DEFAULT when access becomes ready.
                 arbiter.enqueueAction {
-                    changeStatusIntern(State.ConnectedServicesDiscovered)
-                    exchangeMtuIntern()
-                    gattAccessReadyIntern()
+                    if (state.value.ordinal < State.Disconnecting.ordinal) {
+                        changeStatusIntern(State.ConnectedServicesDiscovered)
+                        exchangeMtuIntern()
+                        gattAccessReadyIntern()
+                    }
                 }
             }
         }
