@@ -173,8 +173,8 @@ internal class ActionQueue(
         currentAction = action
 
         currentActionJob = scope.launch {
-            // Success starts the next action. Failure idles the queue and reports the error unless
-            // it is a cancellation.
+            // Success and cancellation start the next action. Any other failure idles the queue and
+            // reports the error.
             val result = runCatching { action.awaitDone() }
                 result.onFailure { throwable ->
                     idle()
@@ -182,6 +182,8 @@ internal class ActionQueue(
                     val cause = throwable.unwrapCause<CancellationException>()
                     if (shouldHandleError(cause)) {
                         handleError(ErrorInfo(cause, tag))
+                    } else {
+                        enqueueTryRunAction()
                     }
                 }.onSuccess {
                     idle()
