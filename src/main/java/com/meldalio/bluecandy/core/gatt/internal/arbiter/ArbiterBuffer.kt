@@ -13,6 +13,10 @@ class ArbiterBuffer(private val arbiter: Arbiter) : Arbiter {
     private var enabled = false
 
     override var errorHandler: (Throwable) -> Unit = { throw it }
+        set(value) {
+            field = value
+            arbiter.errorHandler = value
+        }
 
     /**
      * Enables the buffer.
