@@ -38,14 +38,14 @@ public abstract class ServerGattConnection(
         get() = registeredInterceptor ?: defaultInterceptor
 
     override fun addService(serverApplication: ServerApplication<out ServerDefinition>) {
-        // connect runs before the interceptor check, so a second interceptor holder is already
-        // connected when the error is thrown, yet it is never added to serverApplications.
+        // The interceptor check runs before connect, so a second interceptor holder is rejected
+        // before it is connected.
+        if (serverApplication is ServerTrafficInterceptorHolder && registeredInterceptor != null) {
+            error("Only one ServerTrafficInterceptor can be registered at a time")
+        }
         serverApplication.connect(this)
 
         if (serverApplication is ServerTrafficInterceptorHolder) {
-            if (registeredInterceptor != null) {
-                error("Only one ServerTrafficInterceptor can be registered at a time")
-            }
             serverApplication.trafficInterceptor.setRouter(router)
             registeredInterceptor = serverApplication.trafficInterceptor
         }
