@@ -402,7 +402,9 @@ class AuthorizationControlServerApplication(
             if (configurable !is CharacteristicSpecification.Indicatable && it.indicationsEnabled)
                 throw GattStatusException(GattStatus.GattCccdImproperlyConfigured)
 
-            memory = memory.copy(cccdStatus = memory.cccdStatus + (configurable.uuid to it))
+            synchronized(interceptorMemoryAccessLock) {
+                memory = memory.copy(cccdStatus = memory.cccdStatus + (configurable.uuid to it))
+            }
             callbacks.onCharacteristicCccdWrite(
                 configurable.uuid, it.indicationsEnabled, it.notificationsEnabled
             )
