@@ -22,4 +22,9 @@ public data class NonceFixedValue(val nonceBigEndian: UByteArray) {
     override fun toString(): String = NonceFixedValue::class.simpleName + "(" +
         "nonceBigEndian=0x${nonceBigEndian.toHex(separator = "")}" +
         ")"
+
+    override fun equals(other: Any?): Boolean =
+        other is NonceFixedValue && nonceBigEndian.contentEquals(other.nonceBigEndian)
+
+    override fun hashCode(): Int = nonceBigEndian.contentHashCode()
 }
