@@ -290,8 +290,10 @@ private suspend fun <Res : Response, Req : Request<out Res>, T> AuthorizationCon
     responseClass: KClass<Res>,
     onResponse: (Command) -> ResponseAction<T>,
 ): Result<T> {
+    val multiCollectionStarted = CompletableDeferred<Unit>()
     val deferred = scope.async(CoroutineName(MULTI_RESPONSE_COLLECTOR_NAME)) {
         acsControlPointFlow
+            .onStart { multiCollectionStarted.complete(Unit) }
             .transformWhile { result ->
                 val response = result.getOrNull() ?: return@transformWhile true
                 when (val action = onResponse(response)) {
@@ -307,7 +309,13 @@ private suspend fun <Res : Response, Req : Request<out Res>, T> AuthorizationCon
 
     try {
         // The write waits for the terminating response of responseClass, while the collector
-        // started above gathers every response in parallel.
+        // started above gathers every response in parallel. The write waits until that collector
+        // is actually collecting, so no intermediate response is missed.
+        withTimeoutOrNull(OBSERVATION_READY_TIMEOUT_MILLIS) {
+            multiCollectionStarted.await()
+        } ?: throw GattAccessException(
+            "ACS control point observation not ready for ${request::class.simpleName} within $OBSERVATION_READY_TIMEOUT_MILLIS ms"
+        )
         val writeResult = writeAcsControlPoint(request, responseClass)
         // A failed Result carries no value, so the cast to Result<T> is safe. The finally block
         // stops the collector on every path.
