@@ -459,8 +459,20 @@ class AcsInterceptor(
         clientToServerMutex.withLock {
             val request = ProtectedResourceWriteRequest(status.resourceHandle, value)
             val encrypted = encrypt(request, status.securityConfigurationId)
-            awaitAllAcsCccdsEnabled(timeout)
-            writeSegmented(getAcsDataIn(), encrypted, status.attMtuSize, timeout)
+            val collectionStarted = CompletableDeferred<Unit>()
+            // Subscribing to the shared Data-Out stream enables its CCCDs for the duration of the write.
+            val subscription = scope.async {
+                trackingProtectedConsumer(getAcsDataOut())
+                    .onStart { collectionStarted.complete(Unit) }
+                    .collect()
+            }
+            try {
+                collectionStarted.await()
+                awaitAllAcsCccdsEnabled(timeout)
+                writeSegmented(getAcsDataIn(), encrypted, status.attMtuSize, timeout)
+            } finally {
+                subscription.cancel()
+            }
         }
     }
 
