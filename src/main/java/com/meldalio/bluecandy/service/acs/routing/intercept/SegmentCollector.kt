@@ -12,7 +12,7 @@ internal class SegmentCollector(
     override suspend fun emit(value: Result<Pair<Characteristic.Id, DataReader>>) {
         // A failed Result is rethrown here, which ends collection of the whole flow.
         val (id, reader) = value.getOrThrow()
-        val segment = interceptor.protocolOperations().getConverterForClass(Segment::class)
+        val segment = interceptor.protocolOperations().getConverterForClass<Segment>(Segment::class)
             .toValue(reader)
         val rawSegment = segment as Segment
 
