@@ -223,7 +223,7 @@ class ContinuousGlucoseMonitoringProtocol(scope: CoroutineScope) :
      * onCompletion sits before catch, so it clears the flag on both normal completion and failure.
      * After catch emits the failure, the flow ends.
      */
-    private val cgmMeasurementFlow by lazy(LazyThreadSafetyMode.NONE) {
+    private val cgmMeasurementFlow by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         observeChanges(ContinuousGlucoseMonitoringDefinition.cgmMeasurement)
             .map { Result.success(it) }
             .onStart {
@@ -242,7 +242,7 @@ class ContinuousGlucoseMonitoringProtocol(scope: CoroutineScope) :
 
     internal val cgmSpecificOpsControlPointFlowIsCollected = MutableStateFlow(false)
     internal val cgmSpecificOpsControlPointFlowLifecycleMutex = Mutex()
-    private val cgmSpecificOpsControlPointFlow by lazy(LazyThreadSafetyMode.NONE) {
+    private val cgmSpecificOpsControlPointFlow by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         observeChanges(ContinuousGlucoseMonitoringDefinition.cgmSpecificOpsControlPoint)
             .map { Result.success(it) }
             .onStart {
@@ -261,7 +261,7 @@ class ContinuousGlucoseMonitoringProtocol(scope: CoroutineScope) :
 
     internal val recordAccessControlPointFlowIsCollected = MutableStateFlow(false)
     internal val recordAccessControlPointFlowLifecycleMutex = Mutex()
-    private val recordAccessControlPointFlow by lazy(LazyThreadSafetyMode.NONE) {
+    private val recordAccessControlPointFlow by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         observeChanges(ContinuousGlucoseMonitoringDefinition.recordAccessControlPoint)
             .map { Result.success(it) }
             .onStart {
