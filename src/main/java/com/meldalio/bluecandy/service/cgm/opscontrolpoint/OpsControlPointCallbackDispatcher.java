@@ -24,64 +24,64 @@ public final class OpsControlPointCallbackDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
-                return ((Request.SetHyperAlertLevel.Companion) null).fromPayload((SafeMeasurement) obj);
+                return Request.SetHyperAlertLevel.Companion.fromPayload((SafeMeasurement) obj);
             case 1:
-                return ((Request.SetHyperAlertLevel.Companion) null).toPayload((Request.SetHyperAlertLevel) obj);
+                return Request.SetHyperAlertLevel.Companion.toPayload((Request.SetHyperAlertLevel) obj);
             case 2:
-                return ((Request.SetHypoAlertLevel.Companion) null).fromPayload((SafeMeasurement) obj);
+                return Request.SetHypoAlertLevel.Companion.fromPayload((SafeMeasurement) obj);
             case 3:
-                return ((Request.SetHypoAlertLevel.Companion) null).toPayload((Request.SetHypoAlertLevel) obj);
+                return Request.SetHypoAlertLevel.Companion.toPayload((Request.SetHypoAlertLevel) obj);
             case 4:
-                return ((Request.SetPatientHighAlertLevel.Companion) null).fromPayload((SafeMeasurement) obj);
+                return Request.SetPatientHighAlertLevel.Companion.fromPayload((SafeMeasurement) obj);
             case 5:
-                return ((Request.SetPatientHighAlertLevel.Companion) null).toPayload((Request.SetPatientHighAlertLevel) obj);
+                return Request.SetPatientHighAlertLevel.Companion.toPayload((Request.SetPatientHighAlertLevel) obj);
             case 6:
-                return ((Request.SetPatientLowAlertLevel.Companion) null).fromPayload((SafeMeasurement) obj);
+                return Request.SetPatientLowAlertLevel.Companion.fromPayload((SafeMeasurement) obj);
             case 7:
-                return ((Request.SetPatientLowAlertLevel.Companion) null).toPayload((Request.SetPatientLowAlertLevel) obj);
+                return Request.SetPatientLowAlertLevel.Companion.toPayload((Request.SetPatientLowAlertLevel) obj);
             case 8:
-                return ((Request.SetRateOfDecreaseAlertLevel.Companion) null).fromPayload((SafeMeasurement) obj);
+                return Request.SetRateOfDecreaseAlertLevel.Companion.fromPayload((SafeMeasurement) obj);
             case 9:
-                return ((Request.SetRateOfDecreaseAlertLevel.Companion) null).toPayload((Request.SetRateOfDecreaseAlertLevel) obj);
+                return Request.SetRateOfDecreaseAlertLevel.Companion.toPayload((Request.SetRateOfDecreaseAlertLevel) obj);
             case 10:
-                return ((Request.SetRateOfIncreaseAlertLevel.Companion) null).fromPayload((SafeMeasurement) obj);
+                return Request.SetRateOfIncreaseAlertLevel.Companion.fromPayload((SafeMeasurement) obj);
             case 11:
-                return ((Request.SetRateOfIncreaseAlertLevel.Companion) null).toPayload((Request.SetRateOfIncreaseAlertLevel) obj);
+                return Request.SetRateOfIncreaseAlertLevel.Companion.toPayload((Request.SetRateOfIncreaseAlertLevel) obj);
             case 12:
                 // Calibration resolves to this package's own type; it is not imported.
-                return ((Response.CalibrationValueResponse.Companion) null).wrapCalibration((Calibration) obj);
+                return Response.CalibrationValueResponse.Companion.wrapCalibration((Calibration) obj);
             case 13:
-                return ((Response.CalibrationValueResponse.Companion) null).unwrapCalibration((Response.CalibrationValueResponse) obj);
+                return Response.CalibrationValueResponse.Companion.unwrapCalibration((Response.CalibrationValueResponse) obj);
             case 14:
                 // Unlike the alert levels, which travel as SafeMeasurement, the communication
                 // interval is carried as q_2.
-                return ((Response.CommunicationIntervalResponse.Companion) null).wrapMinutes((q_2) obj);
+                return Response.CommunicationIntervalResponse.Companion.wrapMinutes((q_2) obj);
             case 15:
-                return ((Response.CommunicationIntervalResponse.Companion) null).unwrapMinutes((Response.CommunicationIntervalResponse) obj);
+                return Response.CommunicationIntervalResponse.Companion.unwrapMinutes((Response.CommunicationIntervalResponse) obj);
             case 16:
-                return ((Response.HyperAlertLevelResponse.Companion) null).wrapHyperAlertLevel((SafeMeasurement) obj);
+                return Response.HyperAlertLevelResponse.Companion.wrapHyperAlertLevel((SafeMeasurement) obj);
             case 17:
-                return ((Response.HyperAlertLevelResponse.Companion) null).unwrapHyperAlertLevel((Response.HyperAlertLevelResponse) obj);
+                return Response.HyperAlertLevelResponse.Companion.unwrapHyperAlertLevel((Response.HyperAlertLevelResponse) obj);
             case 18:
-                return ((Response.HypoAlertLevelResponse.Companion) null).wrapHypoAlertLevel((SafeMeasurement) obj);
+                return Response.HypoAlertLevelResponse.Companion.wrapHypoAlertLevel((SafeMeasurement) obj);
             case 19:
-                return ((Response.HypoAlertLevelResponse.Companion) null).unwrapHypoAlertLevel((Response.HypoAlertLevelResponse) obj);
+                return Response.HypoAlertLevelResponse.Companion.unwrapHypoAlertLevel((Response.HypoAlertLevelResponse) obj);
             case 20:
-                return ((Response.PatientHighAlertLevelResponse.Companion) null).wrapPatientHighAlertLevel((SafeMeasurement) obj);
+                return Response.PatientHighAlertLevelResponse.Companion.wrapPatientHighAlertLevel((SafeMeasurement) obj);
             case 21:
-                return ((Response.PatientHighAlertLevelResponse.Companion) null).unwrapPatientHighAlertLevel((Response.PatientHighAlertLevelResponse) obj);
+                return Response.PatientHighAlertLevelResponse.Companion.unwrapPatientHighAlertLevel((Response.PatientHighAlertLevelResponse) obj);
             case 22:
-                return ((Response.PatientLowAlertLevelResponse.Companion) null).wrapPatientLowAlertLevel((SafeMeasurement) obj);
+                return Response.PatientLowAlertLevelResponse.Companion.wrapPatientLowAlertLevel((SafeMeasurement) obj);
             case 23:
-                return ((Response.PatientLowAlertLevelResponse.Companion) null).unwrapPatientLowAlertLevel((Response.PatientLowAlertLevelResponse) obj);
+                return Response.PatientLowAlertLevelResponse.Companion.unwrapPatientLowAlertLevel((Response.PatientLowAlertLevelResponse) obj);
             case 24:
-                return ((Response.RateOfDecreaseAlertLevelResponse.Companion) null).wrapRateOfDecreaseAlertLevel((SafeMeasurement) obj);
+                return Response.RateOfDecreaseAlertLevelResponse.Companion.wrapRateOfDecreaseAlertLevel((SafeMeasurement) obj);
             case 25:
-                return ((Response.RateOfDecreaseAlertLevelResponse.Companion) null).unwrapRateOfDecreaseAlertLevel((Response.RateOfDecreaseAlertLevelResponse) obj);
+                return Response.RateOfDecreaseAlertLevelResponse.Companion.unwrapRateOfDecreaseAlertLevel((Response.RateOfDecreaseAlertLevelResponse) obj);
             case 26:
-                return ((Response.RateOfIncreaseAlertLevelResponse.Companion) null).wrapRateOfIncreaseAlertLevel((SafeMeasurement) obj);
+                return Response.RateOfIncreaseAlertLevelResponse.Companion.wrapRateOfIncreaseAlertLevel((SafeMeasurement) obj);
             case 27:
-                return ((Response.RateOfIncreaseAlertLevelResponse.Companion) null).unwrapRateOfIncreaseAlertLevel((Response.RateOfIncreaseAlertLevelResponse) obj);
+                return Response.RateOfIncreaseAlertLevelResponse.Companion.unwrapRateOfIncreaseAlertLevel((Response.RateOfIncreaseAlertLevelResponse) obj);
             // Index 28 and above go to server callbacks rather than converters. Index 29 and every
             // unmatched index, including negatives, reach the calibration-set callback.
             case 28:
