@@ -66,7 +66,7 @@ import java.time.LocalDateTime
 import kotlin.jvm.internal.i0_2
 
 // Dispatches to one of several lambda bodies, selected by the case index.
-class CaseDispatchFunction(caseIndex: Int, arg1: Any?, arg2: Any?) : Function1 {
+class CaseDispatchFunction(caseIndex: Int, arg1: Any?, arg2: Any?) : Function1<Any?, Any?> {
     /**
      * All three values are fixed at construction. lambdaArg1 and lambdaArg2 are the captured
      * inputs, and only arg3 changes from one invoke call to the next.
@@ -191,13 +191,13 @@ class CaseDispatchFunction(caseIndex: Int, arg1: Any?, arg2: Any?) : Function1 {
             // Function1 callback are bound, and the section scope is passed in.
             15 -> ActivityPatternDetailsViewKt.activityPatternDetailsItems(
                 lambdaArg1 as ActivityPatternDetailsViewModel.State,
-                lambdaArg2 as Function1,
+                lambdaArg2 as Function1<Any?, Unit>,
                 arg3 as ListItemSectionScope
             )
 
             16 -> ActivitySessionDetailViewKt.activitySessionDetailItems(
                 lambdaArg1 as ActivitySessionDetailViewModel.State,
-                lambdaArg2 as Function1,
+                lambdaArg2 as Function1<Any?, Unit>,
                 arg3 as ListItemSectionScope
             )
 
@@ -209,20 +209,20 @@ class CaseDispatchFunction(caseIndex: Int, arg1: Any?, arg2: Any?) : Function1 {
 
             18 -> NutritionPatternDetailsViewKt.nutritionPatternDetailsItems(
                 lambdaArg1 as NutritionPatternDetailsViewModel.State,
-                lambdaArg2 as Function1,
+                lambdaArg2 as Function1<Any?, Unit>,
                 arg3 as ListItemSectionScope
             )
 
             19 -> NutritionPatternDetailsViewKt.nutritionPatternHeaderItems(
                 lambdaArg1 as CharSequence,
-                lambdaArg2 as Function1,
+                lambdaArg2 as Function1<Any?, Unit>,
                 arg3 as ListItemSectionScope
             )
 
             // The checked flag is the only value supplied per call. The callback and the row state
             // are captured.
             20 -> NutritionOccurrenceRowKt.onRowCheckedChange(
-                lambdaArg1 as Function1,
+                lambdaArg1 as Function1<Any?, Unit>,
                 lambdaArg2 as NutritionPatternDetailsViewModel.RowState,
                 arg3 as Boolean
             )
