@@ -544,9 +544,13 @@ public class ContinuousGlucoseMonitoringServerApplication(
                 currentConcentration is SafeMeasurement.Valid -> {
                     val deltaConcentration = currentConcentration.safeValue.value.channel1.toDouble() -
                         lastConcentration.safeValue.value.channel1.toDouble()
-                    val deltaTime = (getTimeOffset().minutes - lastMeasurement!!.timeOffset.minutes).toDouble()
-                    val trend = FixedPointNumber((deltaConcentration / deltaTime * 10.0).roundToInt(), 1u)
-                    SafeMeasurement.Valid(SafeGlucoseTrend(SafeFixedPointNumber(trend, trend)))
+                    val deltaTime = (currentMeasurement.timeOffset.minutes - lastMeasurement!!.timeOffset.minutes).toDouble()
+                    if (deltaTime == 0.0) {
+                        SafeMeasurement.Invalid
+                    } else {
+                        val trend = FixedPointNumber((deltaConcentration / deltaTime * 10.0).roundToInt(), 1u)
+                        SafeMeasurement.Valid(SafeGlucoseTrend(SafeFixedPointNumber(trend, trend)))
+                    }
                 }
                 memory.trendForInfinity && currentConcentration is SafeMeasurement.PositiveInfinity ->
                     TREND_VALID_STRAIGHT_UP
