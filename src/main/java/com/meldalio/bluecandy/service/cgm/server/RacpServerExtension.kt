@@ -24,8 +24,8 @@ internal class RacpServerExtension(
     private fun getMeasurements(query: RacpQuery): Pair<List<CgmMeasurement>, RacpResponseCode> {
         val measurements = when (query) {
             is RacpQuery.AllRecords -> memory.pastMeasurements
-            is RacpQuery.FirstRecord -> memory.pastMeasurements.firstOrNull()?.let { listOf(it) }
-            is RacpQuery.LastRecord -> memory.pastMeasurements.lastOrNull()?.let { listOf(it) }
+            is RacpQuery.FirstRecord -> memory.pastMeasurements.firstOrNull()?.let { listOf(it) } ?: emptyList()
+            is RacpQuery.LastRecord -> memory.pastMeasurements.lastOrNull()?.let { listOf(it) } ?: emptyList()
             is RacpQuery.GreaterThanOrEqualToSequenceNumber -> memory.pastMeasurements.filter { it.timeOffset >= TimeOffset(query.sequenceNumber) }
             is RacpQuery.WithinRangeOfSequenceNumbers ->
                 memory.pastMeasurements.filter { it.timeOffset >= TimeOffset(query.sequenceNumberLowerBound) && it.timeOffset <= TimeOffset(query.sequenceNumberUpperBound) }
@@ -33,7 +33,7 @@ internal class RacpServerExtension(
         }
 
         val responseCode = when {
-            // Null comes from the else branch, or from First/LastRecord when memory is empty.
+            // Null comes only from the else branch.
             measurements == null -> RacpResponseCode.OperatorNotSupported
             measurements.isEmpty() -> RacpResponseCode.NoRecordsFound
             else -> RacpResponseCode.Success
