@@ -20,7 +20,7 @@ class DispatchFunction(
     val target: i0_2,
     val selector: Int,
 ) :
-    Function0 {
+    Function0<Any?> {
 
     /**
      * One branch per selector value, which is why the complexity warning is suppressed.
