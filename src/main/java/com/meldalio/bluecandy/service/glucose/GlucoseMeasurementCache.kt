@@ -27,7 +27,8 @@ internal class GlucoseMeasurementCache(
      * Anything left here lost its partner. It is logged, then dropped, so the next run starts with
      * empty caches.
      */
-    fun finish() {
+    suspend fun finish() {
+        cacheMutex.withLock {
         if (valueCache.isNotEmpty()) {
             Log.logNonFatalCrash("A glucose measurement value was not imported, as it was supposed to be matched with a context that was never imported.")
         }
@@ -36,6 +37,7 @@ internal class GlucoseMeasurementCache(
         }
         contextCache.clear()
         valueCache.clear()
+        }
     }
 
     suspend fun onMeasurementContext(context: GlucoseMeasurementContext) {
