@@ -199,8 +199,8 @@ class GlucoseProtocol(
      */
     @Synchronized
     private fun startImport(query: RacpQuery): Flow<GlucoseMeasurement> {
-        // Only one import at a time; the next one is allowed only after a RACP response or a
-        // disconnect.
+        // Only one import at a time; the next one is allowed only after a RACP response, a
+        // disconnect or a failed import command write.
         if (isImporting()) {
             throw BluetoothException("Already importing")
         }
@@ -211,7 +211,14 @@ class GlucoseProtocol(
         // isImportCommandSent is set only after the write returns, so measurements that arrive
         // earlier still go to the live flow.
         return importFlow.asFlow {
-            write(GlucoseServiceDefinition.recordAccessControlPoint, RacpValue.ReportStoredRecords(query))
+            try {
+                write(GlucoseServiceDefinition.recordAccessControlPoint, RacpValue.ReportStoredRecords(query))
+            } catch (e: Throwable) {
+                if (currentMeasurementImport === importFlow) {
+                    currentMeasurementImport = null
+                }
+                throw e
+            }
             isImportCommandSent = true
         }
     }
