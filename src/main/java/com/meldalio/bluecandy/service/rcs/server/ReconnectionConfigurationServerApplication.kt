@@ -130,11 +130,12 @@ class ReconnectionConfigurationServerApplication(
             if (elapsedTimeSinceStart > Duration.ofDays(PATCH_LIFETIME_IN_DAYS).toMillis()) {
                 return
             }
-            if (lastSeenSettings != memory.settings) {
+            val currentSettings = memory.settings
+            if (lastSeenSettings != currentSettings) {
                 if (isSettingsNotifySupported(config.feature.features)) {
                     @Suppress("SwallowedException")
                     try {
-                        notify(rcSettings, memory.settings)
+                        notify(rcSettings, currentSettings)
                     } catch (e: UnexpectedDisconnectException) {
                         Log.w(TAG, "notify rcSettings failed, stopping settings-change emission", e)
                         // A disconnect ends the loop. Other exceptions are not caught here and
@@ -144,7 +145,7 @@ class ReconnectionConfigurationServerApplication(
                 }
                 // Updated even when notify is unsupported, so one change is handled once and is
                 // not detected again on every poll.
-                lastSeenSettings = memory.settings
+                lastSeenSettings = currentSettings
             }
             delay(SETTINGS_NOTIFY_DELAY)
         }
