@@ -35,6 +35,8 @@ class DefaultPredictionService(
 
     private var generalPredictionRefreshJob: Job? = null
     private var shortTermHypoPredictionRefreshJob: Job? = null
+    private var generalPredictionSubscriberCount = 0
+    private var shortTermHypoPredictionSubscriberCount = 0
     /**
      * Refresh jobs run on the IO dispatcher.
      */
@@ -50,20 +52,26 @@ class DefaultPredictionService(
     )
     private val generalPredictionFlow: Flow<GeneralPrediction> = _generalPredictionFlow
         .onSubscription {
-            // Refresh immediately, then periodically while subscribed
-            generalPredictionRefreshJob = scope.launch {
-                // This loop ends only when the job is cancelled, for example while it waits in
-                // delay.
-                while (true) {
-                    refreshGeneralPrediction(cutoff = CurrentTime.nowInstant)
-                    delay(GENERAL_PREDICTION_REFRESH_INTERVAL)
+            // The first subscriber starts refreshing immediately, then periodically while any is subscribed
+            synchronized(this@DefaultPredictionService) {
+                if (generalPredictionSubscriberCount++ == 0) {
+                    generalPredictionRefreshJob = scope.launch {
+                        // This loop ends only when the job is cancelled, for example while it waits in
+                        // delay.
+                        while (true) {
+                            refreshGeneralPrediction(cutoff = CurrentTime.nowInstant)
+                            delay(GENERAL_PREDICTION_REFRESH_INTERVAL)
+                        }
+                    }
                 }
             }
         }
         .onCompletion {
             // The refresh runs in scope, not in the collector's coroutine, so it keeps going
-            // unless cancelled here when collection ends.
-            generalPredictionRefreshJob?.cancel()
+            // unless cancelled here when the last collection ends.
+            synchronized(this@DefaultPredictionService) {
+                if (--generalPredictionSubscriberCount == 0) generalPredictionRefreshJob?.cancel()
+            }
         }
 
     private val _shortTermHypoPredictionFlow = MutableSharedFlow<ShortTermHypoPrediction>(
@@ -73,16 +81,22 @@ class DefaultPredictionService(
     private val shortTermHypoPredictionFlow: Flow<ShortTermHypoPrediction> =
         _shortTermHypoPredictionFlow
             .onSubscription {
-                // Refresh immediately, then periodically while subscribed
-                shortTermHypoPredictionRefreshJob = scope.launch {
-                    while (true) {
-                        refreshShortTermHypoPrediction(cutoff = CurrentTime.nowInstant)
-                        delay(SHORT_TERM_HYPO_PREDICTION_REFRESH_INTERVAL)
+                // The first subscriber starts refreshing immediately, then periodically while any is subscribed
+                synchronized(this@DefaultPredictionService) {
+                    if (shortTermHypoPredictionSubscriberCount++ == 0) {
+                        shortTermHypoPredictionRefreshJob = scope.launch {
+                            while (true) {
+                                refreshShortTermHypoPrediction(cutoff = CurrentTime.nowInstant)
+                                delay(SHORT_TERM_HYPO_PREDICTION_REFRESH_INTERVAL)
+                            }
+                        }
                     }
                 }
             }
             .onCompletion {
-                shortTermHypoPredictionRefreshJob?.cancel()
+                synchronized(this@DefaultPredictionService) {
+                    if (--shortTermHypoPredictionSubscriberCount == 0) shortTermHypoPredictionRefreshJob?.cancel()
+                }
             }
 
     override fun getGeneralPredictionFlow(): Flow<GeneralPrediction?> = generalPredictionFlow
