@@ -114,6 +114,7 @@ class DisconnectFragment : Fragment(R.layout.cgm_disconnect_fragment) {
                     binding.loadingView.show(text)
                 } else {
                     binding.overlay.alpha = 0f
+                    binding.loadingView.finishAndHide()
                 }
             }.launchIn(this)
         }
