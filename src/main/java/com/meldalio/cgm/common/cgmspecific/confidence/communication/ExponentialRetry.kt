@@ -16,9 +16,9 @@ suspend fun <T> exponentialRetry(
         catch (e: Exception) {
             attempt++
             if (attempt < maxAttempts && shouldRetry(e)) {
-                // The wait is initialDelay raised to the attempt number: initialDelay 2 gives 2
+                // The wait is initialDelay doubled on each further attempt: initialDelay 2 gives 2
                 // ms, then 4 ms.
-                delay(pow(initialDelay, attempt))
+                delay(initialDelay * pow(2L, attempt - 1))
             }
             else {
                 throw e
