@@ -25,13 +25,17 @@ suspend fun CgmSpecificOpsPlugin.performRequest(
     collectingResultStarted.await()
 
     Log.d("CgmCP", "TX: $request")
-    // Writes to the characteristic are serialised by the shared lock.
-    characteristicIoMutex.withLock {
-        protocol.writeCgmSpecificOpsControlPoint(request)
-    }
+    try {
+        // Writes to the characteristic are serialised by the shared lock.
+        characteristicIoMutex.withLock {
+            protocol.writeCgmSpecificOpsControlPoint(request)
+        }
 
-    // 10000 ms is 10 s, counted after the write, for the wait alone.
-    return withCommunicationTimeout(10000L) {
-        awaitResponse(futureResponse)
+        // 10000 ms is 10 s, counted after the write, for the wait alone.
+        return withCommunicationTimeout(10000L) {
+            awaitResponse(futureResponse)
+        }
+    } finally {
+        futureResponse.cancel()
     }
 }
