@@ -225,17 +225,19 @@ internal class DefaultConfidenceRepository(
      * Each cached CGM gets a fresh connection manager with no initial controller and no timed
      * lock.
      */
-    override fun resume() = cache.values.forEach {
-        it.resume(
-                createConnectionManager(
-                        it.bluetoothAddress,
-                        it.alsHandshakeId,
-                        it.cgmStateProperties
-                )
-        )
+    override fun resume() = synchronized(lock) {
+        cache.values.forEach {
+            it.resume(
+                    createConnectionManager(
+                            it.bluetoothAddress,
+                            it.alsHandshakeId,
+                            it.cgmStateProperties
+                    )
+            )
+        }
     }
 
-    override fun suspend() = cache.values.forEach { it.suspend() }
+    override fun suspend() = synchronized(lock) { cache.values.forEach { it.suspend() } }
 
     override suspend fun update(
         id: CgmId,
