@@ -8,7 +8,7 @@ import android.app.PendingIntent
 import java.time.Duration
 import java.util.ArrayList
 import k0.t_2
-import kotlin.jvm.internal.Ref.ObjectRef<Any?>
+import kotlin.jvm.internal.Ref.ObjectRef
 import compose.lazy.s0_2
 import u2.l1_2
 import androidx.compose.ui.layout.Placeable
