@@ -7,6 +7,7 @@ import com.meldalio.cgm.common.cgmspecific.confidence.communication.connectionma
 import com.meldalio.cgm.common.cgmspecific.confidence.service.common.findNewestMeasurement
 import com.meldalio.cgm.common.entity.cgm.CgmCalibration
 import com.meldalio.cgm.common.entity.cgm.CgmCalibrationId
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -56,7 +57,7 @@ class ConfidenceMeasurementService(
                         .mapNotNull { receivedCgmCalibration ->
                             when (receivedCgmCalibration) {
                                 is CgmCalibrationReceived -> receivedCgmCalibration.calibration
-                                is CgmCalibrationDropped -> receivedCgmCalibration.id?.also {
+                                is CgmCalibrationDropped -> receivedCgmCalibration.id?.let {
                                     // A dropped id leaves the set, so a later calibration with
                                     // that record number passes the filter again. The initial
                                     // marker does this for startingFrom, and a null id emits
@@ -64,6 +65,7 @@ class ConfidenceMeasurementService(
                                     emittedDataRecordNumbers.remove(
                                         DataRecordNumber(it.value),
                                     )
+                                    null
                                 }
                             }
                         }
@@ -121,6 +123,8 @@ class ConfidenceMeasurementService(
                     "ConfidenceMeasurementService",
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             // Any failure while reading or searching yields null.
             null
