@@ -170,8 +170,11 @@ class ConfidenceMeasurementService internal constructor(
                 val lastRecordNumber = controller.cgm.getCalibrationValue(UShort.MAX_VALUE).dataRecordNumber
                 (1u..lastRecordNumber.toUInt())
                     .map { it.toUShort() }
-                    .filter { readRecordNumbers.add(it) }
-                    .map { readCalibration(controller, it) }
+                    .filter { it !in readRecordNumbers }
+                    .let { numbers ->
+                        numbers.map { readCalibration(controller, it) }
+                            .also { readRecordNumbers.addAll(numbers) }
+                    }
             }
             // calibrations has no replay, so only subscribers active at this moment receive the
             // list.
