@@ -298,7 +298,7 @@ class ConfidenceStatusFlowProvider(
                             if (previousTimeOffset < nextOrNull.timeOffset) {
                                 refreshedStatus.status
                             } else {
-                                previous.getOrThrow().status
+                                previousOrNull?.status ?: refreshedStatus.status
                             }
                     },
                     processing = nextOrNull.processing,
