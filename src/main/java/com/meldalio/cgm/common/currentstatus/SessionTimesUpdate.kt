@@ -14,8 +14,8 @@ internal class SessionTimesUpdate(
      * expected runtime.
      */
     override fun invoke() {
-        model.sessionTimeProvider.setSessionStartTime(status.sessionStart.toInstant())
-        model.sessionTimeProvider.setSessionEndTime(status.sessionEnd.toInstant())
-        model.sessionTimeProvider.setExpectedSessionRuntime(status.expectedSessionRuntime)
+        model.sessionTimeProvider.sessionStartTime = status.sessionStart.toInstant()
+        model.sessionTimeProvider.sessionEndTime = status.sessionEnd.toInstant()
+        model.sessionTimeProvider.expectedSessionRuntime = status.expectedSessionRuntime
     }
 }
