@@ -28,6 +28,7 @@ class CgmEventLogger(
     /**
      * Logs each pair of event and identifier once per CGM, and by default each event only once.
      */
+    @Synchronized
     fun logOnce(event: CgmEvent, identifier: Any = event) {
         // Clearing on a CGM change lets events that were already logged for an earlier CGM be
         // logged again.
