@@ -1,6 +1,7 @@
 package com.meldalio.cgm.common.locationmanager
 
 import android.annotation.SuppressLint
+import android.location.Address
 import android.location.Geocoder
 import android.os.Build
 import com.meldalio.cgm.common.datastore.api.logentry.LocationCoordinates
@@ -23,9 +24,15 @@ class DefaultReverseGeocodeUseCase(private val geocoder: Geocoder) : ReverseGeoc
         suspendCancellableCoroutine { continuation ->
             geocoder.getFromLocation(
                 latitude, longitude, MAX_RESULTS,
-                Geocoder.GeocodeListener { addresses ->
-                    val address = addresses.singleOrNull()?.getAddressLine(0)
-                    continuation.resume(address)
+                object : Geocoder.GeocodeListener {
+                    override fun onGeocode(addresses: MutableList<Address>) {
+                        val address = addresses.singleOrNull()?.getAddressLine(0)
+                        continuation.resume(address)
+                    }
+
+                    override fun onError(errorMessage: String?) {
+                        continuation.resume(null)
+                    }
                 })
         }
 
