@@ -119,6 +119,7 @@ class AutomaticPredictionRequestAtNotificationTimeUseCase(
 
         settingsJob = cgmSettingsProvider.cgmSettings.onEach { cgmSettings ->
             if (cgmSettings.nightLowSettings.notificationEnabled) {
+                job?.cancel()
                 job = coroutineScope.launch {
                     val time = getNotificationTime(cgmSettings)
                     schedulePredictionRequest(cgmId, time)
