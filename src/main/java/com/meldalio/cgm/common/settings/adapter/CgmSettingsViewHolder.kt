@@ -42,7 +42,10 @@ class CgmSettingsViewHolder(
 
 
     private fun tint(imageView: ImageView, @ColorRes tintColor: Int?) {
-        if (tintColor == null) return
+        if (tintColor == null) {
+            imageView.imageTintList = null
+            return
+        }
 
         // getColor resolves the resource to one colour; valueOf applies it to every view state.
         imageView.imageTintList = ColorStateList.valueOf(imageView.context.getColor(tintColor))
