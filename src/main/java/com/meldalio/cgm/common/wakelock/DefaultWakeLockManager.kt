@@ -34,7 +34,10 @@ class DefaultWakeLockManager(context: Context) : WakeLockManager {
         val wakeLockId = tag.getWakeLockId()
 
         // Implicitly release any previous wakelocks for this tag
-        wakeLocks[wakeLockId]?.release()
+        val previousWakeLock = wakeLocks[wakeLockId]
+        if (holdsWakeLock(previousWakeLock)) {
+            previousWakeLock?.release()
+        }
 
         // Create the wake lock
         val wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, wakeLockId)
