@@ -1,6 +1,8 @@
 package com.meldalio.cgm.common.wear
 
 import com.google.android.gms.tasks.Task
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.tasks.await
 
 /**
@@ -24,4 +26,5 @@ suspend fun <T, R> Task<T>.fold(
     onSuccess: (result: T) -> R,
     onFailure: (exception: Throwable) -> R
 ): R = runCatching { await() }
+    .onFailure { currentCoroutineContext().ensureActive() }
     .fold(onSuccess, onFailure)
