@@ -93,7 +93,7 @@ class CalibrationConfirmationCoordinator(
         }
 
         // The sheet is only navigated to while the navigator's own location is active. Otherwise
-        // nothing is shown.
+        // the session is stopped and the calibration finished.
         if (navigator.location.state == Location.State.ACTIVE) {
             navigator.goTo(
                 CalibrationConfirmationFragment,
@@ -123,6 +123,9 @@ class CalibrationConfirmationCoordinator(
                     }
                 )
             )
+        } else {
+            stopForegroundServiceSession()
+            finishCalibration()
         }
     }
 
