@@ -53,9 +53,13 @@ class CalibrationFlow(
             // Only the first call can proceed: once the state leaves Confirming, a later call
             // fails this check inside the launched coroutine, not in the caller, and nothing
             // changes.
-            check(_calibrationStateFlow.value == CalibrationState.Confirming)
+            check(
+                _calibrationStateFlow.compareAndSet(
+                    CalibrationState.Confirming,
+                    CalibrationState.Calibrating
+                )
+            )
             calibrationSafety.calibrationInputSafetySection.confirmed(safeGlucoseConcentration)
-            _calibrationStateFlow.value = CalibrationState.Calibrating
             _calibrationStateFlow.value = runCatching {
                 measurementService.calibrate(safeGlucoseConcentration, calibrationSafety).status
             }.let { result ->
