@@ -58,7 +58,7 @@ private fun calculateDurationUntilNextUpdate(
     val belowCurrentEntryFrequency = currentEntry.updateFrequency != ZERO && currentEntry.updateFrequency < nextDuration
     return when {
         isLastEntry && !belowCurrentEntryFrequency -> ZERO
-        !isLastEntry && !belowCurrentEntryFrequency -> nextDuration
+        !isLastEntry && !belowCurrentEntryFrequency -> if (nextDuration.isPositive()) nextDuration else Duration.ofMillis(1)
         else -> currentEntry.updateFrequency
     }
 }
