@@ -57,13 +57,15 @@ fun DndWarningBottomSheet(
             newState != MeldaLioSheetValue.Hidden
         },
     )
-    // This branch runs directly in composition, not in an effect, so the tracking call and action
-    // repeat on each recomposition while the state stays ChannelsOverrideDnd.
+    // The ChannelsOverrideDnd branch runs its tracking call and action in an effect, so they fire
+    // once while the state stays ChannelsOverrideDnd.
     when (state) {
         is UiState.ChannelsOverrideDnd -> {
             // Channels already override Do Not Disturb, so the warning is dismissed right away
-            Track.DndOverride.warningClosedWithPermission()
-            actions(Action.DismissDndWarning)
+            LaunchedEffect(Unit) {
+                Track.DndOverride.warningClosedWithPermission()
+                actions(Action.DismissDndWarning)
+            }
         }
         is UiState.UiContent -> {
             // Keyed on Unit, so it fires once when this branch enters composition and is not
