@@ -33,6 +33,8 @@ import com.meldalio.flowbinding.view.clicks
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.time.format.api.TimeFormatter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -171,15 +173,21 @@ class NightLowEnableFlowFragment : Fragment(R.layout.cgm_nightlow_enable_flow), 
         with(binding) {
             nightLowFlowPager.adapter = viewPagerAdapter
 
-            nightLowFlowPager.registerOnPageChangeCallback(
-                object : ViewPager2.OnPageChangeCallback() {
-                    override fun onPageSelected(position: Int) {
-                        // The page position is 0-based, but PageSelected receives it 1-based: page
-                        // 0 is reported as 1.
-                        viewModel.dispatch(NightLowEnableFlowViewModel.Action.PageSelected(position + 1))
-                    }
-                },
-            )
+            val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    // The page position is 0-based, but PageSelected receives it 1-based: page
+                    // 0 is reported as 1.
+                    viewModel.dispatch(NightLowEnableFlowViewModel.Action.PageSelected(position + 1))
+                }
+            }
+            nightLowFlowPager.registerOnPageChangeCallback(pageChangeCallback)
+            this@setupViewPager.launch {
+                try {
+                    awaitCancellation()
+                } finally {
+                    nightLowFlowPager.unregisterOnPageChangeCallback(pageChangeCallback)
+                }
+            }
 
             btnNightLowNext.clicks().onEach {
                 // With itemCount 3, Next moves from page 0 to 1 and from 1 to 2, and on page 2 it
