@@ -9,6 +9,7 @@ import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.time.format.api.TimeFormatter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
@@ -29,6 +30,8 @@ internal class NightLowItemTimeVH(
     private val from = timeFormatter.formatLocalTime(NightLowConstants.NIGHT_LOW_AVAILABLE_FROM)
     private val to = timeFormatter.formatLocalTime(NightLowConstants.NIGHT_LOW_AVAILABLE_UNTIL)
 
+    private var clickJob: Job? = null
+
     init {
         // Runs from construction for the life of coroutineScope; an emission equal to the previous
         // one is skipped, so the text is not rewritten.
@@ -44,7 +47,8 @@ internal class NightLowItemTimeVH(
         )
         // The click only fires the callback; the chosen time returns through notificationTimeFlow,
         // not through item.
-        binding.nightLowEnableTimeEdit.throttledClicks().onEach {
+        clickJob?.cancel()
+        clickJob = binding.nightLowEnableTimeEdit.throttledClicks().onEach {
             onSelectNotificationTime()
         }.launchIn(coroutineScope)
     }
