@@ -21,6 +21,7 @@ import com.meldalio.notification.api.group
 import com.meldalio.notification.api.public
 import com.meldalio.notification.api.type
 import com.meldalio.resources.tools.ResourceProvider
+import kotlinx.coroutines.flow.first
 
 class DefaultNightLowAlertHandler internal constructor(
     private val nightLowValueFormatter: NightLowValueFormatter,
@@ -31,20 +32,17 @@ class DefaultNightLowAlertHandler internal constructor(
 ) : NightLowAlertHandler {
 
     private suspend fun showNotification(value: NightLowValue, cgmId: CgmId) {
-        // collect runs this block for every settings emission, so the call suspends while the flow
-        // keeps emitting, and each emission reposts the alert with the latest threshold and unit.
-        nightLowSettings().collect { nightLowSettings ->
+        // Reads the current settings once, so the call returns after posting the alert a single time.
+        nightLowSettings().first().let { nightLowSettings ->
             if (!areNotificationsEnabled(CgmChannel.NightLow)) {
                 Log.e("NightLow", "Notifications for NLP are DISABLED")
-                // Skips only this emission. A later settings emission checks the permission again
-                // and may still post.
-                return@collect
+                // Skips posting this alert.
+                return@let
             }
 
             val title = resourceProvider.getString(R.string.CGM_nightLowPredict)
 
-            // The text is built from the current emission's threshold and unit, not from values
-            // captured when the alert arrived.
+            // The text is built from the threshold and unit in effect when the alert arrives.
             val message = with(nightLowValueFormatter) {
                 formatAsNotificationText(
                     value,
