@@ -179,13 +179,15 @@ internal class NightLowResultViewModel(
                     val success = it
                     val prediction = success.value
                     NightLowTrack.DetailsScreenTrack.riskShown(prediction)
+                    val isExpanded = if (prediction.level == NightLowHypoRiskLevel.NORMAL) false else previousState.isExpanded
                     previousState.copy(
                         isLoading = false,
                         isBusy = false,
                         prediction = success,
                         isShowMoreVisible = prediction.isShowMoreVisible(),
                         predictionLevel = prediction.level.asString(),
-                        isExpanded = if (prediction.level == NightLowHypoRiskLevel.NORMAL) false else previousState.isExpanded,
+                        isExpanded = isExpanded,
+                        suggestionToggleButtonText = (!isExpanded).asButtonText(),
                         gauge = prediction.gauge,
                         description = success.description(action.unit),
                         suggestionText = prediction.level.getSuggestionText(),
