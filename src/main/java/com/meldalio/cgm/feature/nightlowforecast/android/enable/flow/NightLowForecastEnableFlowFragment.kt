@@ -34,6 +34,7 @@ import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.time.format.api.DateFormatProvider
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -198,7 +199,7 @@ class NightLowForecastEnableFlowFragment :
 
         with(binding) {
             nightLowForecastFlowPager.adapter = viewPagerAdapter
-            nightLowForecastFlowPager.registerOnPageChangeCallback(
+            val pageChangeCallback =
                 object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         // The view model counts pages starting at 1
@@ -209,7 +210,10 @@ class NightLowForecastEnableFlowFragment :
                         )
                     }
                 }
-            )
+            nightLowForecastFlowPager.registerOnPageChangeCallback(pageChangeCallback)
+            scope.coroutineContext[Job]?.invokeOnCompletion {
+                nightLowForecastFlowPager.unregisterOnPageChangeCallback(pageChangeCallback)
+            }
             btnNightLowForecastNext.clicks().onEach {
                 // On the last page the button enables the feature instead of paging. With 3 items,
                 // indexes 0 and 1 advance, and index 2 dispatches EnableNightLowForecast.
