@@ -5,6 +5,7 @@ import com.meldalio.cgm.feature.nightlowforecast.android.enable.flow.NightLowFor
 import com.meldalio.cgm.feature.nightlowforecast.android.enable.flow.adapter.NightLowForecastFlowItem
 import com.meldalio.flowbinding.view.throttledClicks
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
@@ -16,6 +17,8 @@ internal class NightLowForecastItemTimeVH(
     private val binding: CgmViewNightLowForecastEnableTimeBinding,
     private val onSelectNotificationTime: () -> Unit
 ) : NightLowForecastItemViewHolder<NightLowForecastFlowItem.TimeSettingItem>(binding) {
+
+    private var clickJob: Job? = null
 
     /**
      * Subscribed once per holder. distinctUntilChanged skips re-emissions of an equal time, so the
@@ -34,7 +37,8 @@ internal class NightLowForecastItemTimeVH(
      * in coroutineScope rather than the view's lifetime.
      */
     override fun bindTo(item: NightLowForecastFlowItem.TimeSettingItem) {
-        binding.nightLowForecastEnableTimeEdit.throttledClicks().onEach {
+        clickJob?.cancel()
+        clickJob = binding.nightLowForecastEnableTimeEdit.throttledClicks().onEach {
             onSelectNotificationTime()
         }.launchIn(coroutineScope)
     }
