@@ -24,6 +24,7 @@ import com.meldalio.notification.api.public_
 import com.meldalio.notification.api.type
 import com.meldalio.resources.tools.ResourceProvider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class DefaultNightLowForecastAlertHandler(
@@ -62,13 +63,13 @@ class DefaultNightLowForecastAlertHandler(
         forecast: NightLowForecastValue,
         cgmId: CgmId,
     ) {
-        // The block runs once per settings emission, so a threshold or unit change posts the
-        // notification again with the new text.
-        nightLowForecastSettings().collect { settings ->
+        // The block runs once with the current settings, so the text uses the threshold and
+        // unit in effect when the alert arrives.
+        nightLowForecastSettings().first().let { settings ->
             if (!areNotificationsEnabled(CgmChannel.NightLowForecast)) {
                 Log.e("NightLowForecast", "Notifications for NLF are DISABLED")
-                // Skips only this emission; later settings emissions check the channel again.
-                return@collect
+                // Skips the notification for this alert.
+                return@let
             }
 
             val title = resourceProvider.getString(R.string.CGM_nightLowPredict)
