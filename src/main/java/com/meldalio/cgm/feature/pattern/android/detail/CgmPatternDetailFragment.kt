@@ -50,6 +50,10 @@ class CgmPatternDetailFragment :
     internal lateinit var argsProvider: DestinationArgsProvider<Args>
     internal lateinit var resourceProvider: ResourceProvider
 
+    private var adapterIsCurrent: Boolean? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     private val args: Args
         get() = argsProvider.get()
 
@@ -112,6 +116,8 @@ class CgmPatternDetailFragment :
             .map { it.pattern.isCurrent }
             .distinctUntilChanged()
             .onEach { isCurrent ->
+                if (binding.patternViewPager.adapter != null && adapterIsCurrent == isCurrent) return@onEach
+                adapterIsCurrent = isCurrent
                 val adapter = PatternViewAdapter(this@CgmPatternDetailFragment, isCurrent)
                 setupTabs(binding.patternTabLayout, binding.patternViewPager, adapter)
             }.launchIn(scope)
@@ -147,11 +153,12 @@ class CgmPatternDetailFragment :
         pagerView: ViewPager2,
         adapter: PatternViewAdapter,
     ) {
+        tabLayoutMediator?.detach()
         pagerView.adapter = adapter
 
-        TabLayoutMediator(pagerTabs, pagerView) { tab: TabLayout.Tab, position: Int ->
+        tabLayoutMediator = TabLayoutMediator(pagerTabs, pagerView) { tab: TabLayout.Tab, position: Int ->
             tab.setText(resourceProvider.getString(adapter.getItemTitle(position)))
-        }.attach()
+        }.also { it.attach() }
 
         // With at most three pages, a limit of 2 on each side keeps every page created whichever
         // tab is selected.
@@ -160,6 +167,7 @@ class CgmPatternDetailFragment :
         pagerView.isUserInputEnabled = false
         pagerView.currentItem = DEFAULT_POSITION
 
+        pageChangeCallback?.let { pagerView.unregisterOnPageChangeCallback(it) }
         // add track for tab viewed
         pagerView.registerOnPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
@@ -173,7 +181,7 @@ class CgmPatternDetailFragment :
                         else -> {}
                     }
                 }
-            },
+            }.also { pageChangeCallback = it },
         )
     }
 
