@@ -114,11 +114,11 @@ internal class UpdateCalendarRangesUseCase {
      */
     private fun clipToOccurrences(dayRange: DayRange, occurrences: Collection<LocalDate>): DayRange {
         val firstOccurrence = occurrences.minOrNull()
-            ?.takeIf { it > dayRange.startDay }
+            ?.takeIf { it > dayRange.startDay && it <= dayRange.endDay }
             ?: dayRange.startDay
 
         val lastOccurrence = occurrences.maxOrNull()
-            ?.takeIf { it < dayRange.endDay }
+            ?.takeIf { it < dayRange.endDay && it >= dayRange.startDay }
             ?: dayRange.endDay
 
         return DayRange(firstOccurrence, lastOccurrence)
