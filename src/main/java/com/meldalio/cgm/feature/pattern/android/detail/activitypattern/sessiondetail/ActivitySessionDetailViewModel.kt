@@ -19,6 +19,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 @Suppress("TooManyFunctions")
 class ActivitySessionDetailViewModel internal constructor(
@@ -236,7 +237,7 @@ class ActivitySessionDetailViewModel internal constructor(
                 context.store.dispatch(Action.GraphDataLoaded(graphData))
             }
             context.requireEffectScope().launch {
-                val details = withTimeout(LOAD_TIMEOUT) {
+                val details = withTimeoutOrNull(LOAD_TIMEOUT) {
                     model.getActivitySessionDetails(model.args.sessionId).first()
                 }
                 // Details are dispatched before log entries load, so the header shows without
