@@ -65,7 +65,7 @@ class SessionDetailComposeLambda(
     val first: Any?,
     val second: Any?,
     val third: Any?,
-) : Function3 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Arguments arrive in a different order than they are stored. The first string becomes [third]
