@@ -39,12 +39,18 @@ class CgmOutOfBoundsIndicatorUseCase(private val pixelConverter: PixelConverter)
 
     // simple cache to avoid recalculations for same datasets
     private val cachedIndicators = HashMap<Pair<List<List<Point>>, GraphRatios>, Collection<ScatterDataSet>>()
+    private var cachedYAxisMaxAndColoring: Pair<Coordinate, Coloring>? = null
 
     operator fun invoke(cgmLineData: LineDataSet, graphYAxisMax: Coordinate, graphRatios: GraphRatios): Collection<ScatterDataSet> {
         val cacheKey = (cgmLineData.lines to graphRatios)
+        val yAxisMaxAndColoring = graphYAxisMax to cgmLineData.style.coloring
+        if (yAxisMaxAndColoring != cachedYAxisMaxAndColoring || !cachedIndicators.containsKey(cacheKey)) {
+            cachedIndicators.clear()
+            cachedYAxisMaxAndColoring = yAxisMaxAndColoring
+        }
         /**
-         * Results are reused whenever the lines and ratios are equal by content. Cached entries
-         * are never removed.
+         * Results are reused whenever the lines, ratios, axis maximum and coloring are equal by
+         * content. Only the most recent entry is kept.
          */
         return cachedIndicators.getOrPut(cacheKey) { generateOutOfBoundsIndicators(cgmLineData, graphYAxisMax, graphRatios) }
     }
