@@ -111,7 +111,7 @@ public final class ComposableSingletonsDispatcher implements Function2 {
             case 22:
                 return ComposableSingletons$AgpOnboardingViewKt.onboardingPreview((Composer) first, ((Integer) second).intValue());
             case 23:
-                return ((BasalSettingsActivity.Companion) null).applyArgs((Intent) first, (BasalSettingsActivity.Args) second);
+                return BasalSettingsActivity.Companion.applyArgs((Intent) first, (BasalSettingsActivity.Args) second);
             case 24:
                 // The two result cases take the system's answer first: a Uri for a picked image, a
                 // Boolean for a taken photo. A null passes either cast unchanged.
