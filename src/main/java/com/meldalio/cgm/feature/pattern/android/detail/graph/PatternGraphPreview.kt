@@ -9,7 +9,7 @@ import com.meldalio.cgm.feature.pattern.android.detail.nutrition.NutritionPatter
 internal fun patternGraphPreview() {
     // With no line datasets, the preview shows only the graph configuration.
     val graphData = GraphData(config = PREVIEW_GRAPH_CONFIG, lineDatasets = listOf())
-    PatternGraphView(graphData = graphData, action = ::ignoreAction)
+    PatternGraphView(graphData = graphData, actions = ::ignoreAction)
 }
 
 /**
