@@ -1,4 +1,4 @@
-@file:JvmName("NutritionPatternPreviewParameterProviderKt")
+@file:JvmName("NutritionPatternPreviewPatternKt")
 
 package com.meldalio.cgm.feature.pattern.android.detail.nutrition
 
