@@ -32,6 +32,9 @@ import kotlinx.coroutines.flow.onEach
 
 class CgmPatternTabMonthViewFragment : CgmPatternTabViewFragment() {
 
+    private var possibleCauseTitleAdapter: PossibleCauseTitleAdapter? = null
+    private var possibleCauseListAdapter: PossibleCauseListAdapter? = null
+
     /**
      * This is a var because bindCalendarView replaces it on every calendar update. Range selection
      * stays off for this tab.
@@ -183,14 +186,20 @@ class CgmPatternTabMonthViewFragment : CgmPatternTabViewFragment() {
     private fun updatePossibleCausesList(list: List<PossibleCauseExplanation>, patternsRecyclerViewAdapter: ConcatAdapter) {
         // An empty list adds nothing, so the title appears only with at least one cause. Only
         // changed lists reach here because of distinctUntilChanged.
+        possibleCauseTitleAdapter?.let { patternsRecyclerViewAdapter.removeAdapter(it) }
+        possibleCauseListAdapter?.let { patternsRecyclerViewAdapter.removeAdapter(it) }
+        possibleCauseTitleAdapter = null
+        possibleCauseListAdapter = null
         if (list.isNotEmpty()) {
-            patternsRecyclerViewAdapter.addAdapter(PossibleCauseTitleAdapter())
-            patternsRecyclerViewAdapter.addAdapter(
-                PossibleCauseListAdapter(
-                    content = list,
-                    onPossibleCauseClicked = { args.onPossibleCausesExplanationClicked(it) },
-                )
+            val titleAdapter = PossibleCauseTitleAdapter()
+            val listAdapter = PossibleCauseListAdapter(
+                content = list,
+                onPossibleCauseClicked = { args.onPossibleCausesExplanationClicked(it) },
             )
+            patternsRecyclerViewAdapter.addAdapter(titleAdapter)
+            patternsRecyclerViewAdapter.addAdapter(listAdapter)
+            possibleCauseTitleAdapter = titleAdapter
+            possibleCauseListAdapter = listAdapter
         }
     }
 
