@@ -82,6 +82,9 @@ class CgmPatternTabWeekViewFragment : CgmPatternTabViewFragment() {
     ) {
         // An empty list adds no adapters, so the possible-cause title is never shown without
         // entries beneath it.
+        adapter.adapters
+            .filter { it is PossibleCauseTitleAdapter || it is PossibleCauseListAdapter }
+            .forEach { adapter.removeAdapter(it) }
         if (list.isNotEmpty()) {
             adapter.addAdapter(PossibleCauseTitleAdapter())
             adapter.addAdapter(PossibleCauseListAdapter(list) { args.onPossibleCausesExplanationClicked(it) })
