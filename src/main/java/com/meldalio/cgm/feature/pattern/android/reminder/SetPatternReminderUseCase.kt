@@ -7,6 +7,8 @@ import com.meldalio.connectivity.api.ConnectivityStateProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -56,7 +58,11 @@ class SetPatternReminderUseCase(
             isReminderSet,
             scheduledTimestamp,
             repeatDays,
-        )
+        ).onFailure { error ->
+            // A call cancelled by a newer one also comes back as a failure; it must not report.
+            currentCoroutineContext().ensureActive()
+            (error as? PatternReminderException)?.let(onFailure)
+        }
     }
 
     operator fun invoke(
