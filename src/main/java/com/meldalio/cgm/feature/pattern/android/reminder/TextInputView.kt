@@ -45,10 +45,10 @@ class TextInputView @JvmOverloads constructor(
             0,
         )
         try {
-            title = arr.getResourceId(
+            arr.getResourceId(
                 com.meldalio.cgm.feature.pattern.android.R.styleable.CgmTextInputView_cgmTextInputTitle,
                 0,
-            )
+            ).takeIf { it != 0 }?.let { title = it }
             // value is only assigned when the attribute is present, so otherwise it stays an empty
             // string.
             arr.getString(com.meldalio.cgm.feature.pattern.android.R.styleable.CgmTextInputView_cgmTextInputValue)
