@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 
+import java.util.Arrays;
+
 /**
  * Null fields are left out when Jackson serializes this class.
  */
@@ -98,6 +100,12 @@ public class Challenge implements Parcelable {
 
             return isEqual;
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{id, finishedAt, startedAt, progress, status,
+                configurationId, playerUsername});
     }
 
     public ChallengeConfiguration getConfiguration() {
