@@ -34,10 +34,10 @@ public class ChallengeArrayWrapper implements Iterable<Challenge> {
     }
 
     /**
-     * Unlike get, this throws NullPointerException while no list has been set or added to.
+     * Iterates nothing while no list has been set or added to.
      */
     public Iterator<Challenge> iterator() {
-        return challenges.iterator();
+        return challenges == null ? new ArrayList<Challenge>().iterator() : challenges.iterator();
     }
 
 }
