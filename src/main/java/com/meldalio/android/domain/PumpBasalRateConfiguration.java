@@ -364,22 +364,24 @@ public class PumpBasalRateConfiguration {
 					}
 
 					// Each temp basal value is applied as a factor on the overlapped share of the
-					// whole item, with 1.0 leaving units unchanged. Example: 2 units, half the
-					// item covered, factor 0.8 gives 1.0 + 0.8 = 1.8. Several entries compound in
-					// turn.
+					// item's part within the range, with 1.0 leaving units unchanged. Example: 2
+					// units, half that part covered, factor 0.8 gives 1.0 + 0.8 = 1.8. Several
+					// entries compound in turn.
+					final long itemFromInRange = Math.max(basalConfigItemFrom, fromOffsetForFirstDay);
+					final long itemToInRange = Math.min(basalConfigItemTo, toOffsetForLastDay);
 					for (LogEntry entry : tempBasalLogEntries) {
 						final float percentage = entry.getPumpTemporaryBasalPercentage();
 						final int duration = entry.getPumpTemporaryBasalDuration();
 
 						final long entryTimeOfDay = entry.getDateOfEntryLocal() -
 								firstSecondsOfDay;
-						final long valueFrom = Math.max(entryTimeOfDay, basalConfigItemFrom);
+						final long valueFrom = Math.max(entryTimeOfDay, itemFromInRange);
 						final long valueTo =
-								Math.min(entryTimeOfDay + duration, basalConfigItemTo);
+								Math.min(entryTimeOfDay + duration, itemToInRange);
 						final long valueRange = valueTo - valueFrom;
 						if (valueRange > 0) {
 							// part of the configuration item is in the time range of the temp basal
-							double affectedPercentage = (double)valueRange / basalConfigItemSize;
+							double affectedPercentage = (double)valueRange / (itemToInRange - itemFromInRange);
 							final double percentageUnaffected = consumedUnits *
 									(1.0 - affectedPercentage);
 							final double percentageAffected = consumedUnits *
