@@ -59,6 +59,9 @@ public class SensorMeasurementArrayWrapper implements Iterable<RealmSensorMeasur
 
     @Override
     public Iterator<RealmSensorMeasurement> iterator() {
+        if (sensorMeasurements == null) {
+            return new ArrayList<RealmSensorMeasurement>().iterator();
+        }
         return sensorMeasurements.iterator();
     }
 
