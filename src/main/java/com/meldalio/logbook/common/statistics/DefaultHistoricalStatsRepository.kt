@@ -14,6 +14,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class DefaultHistoricalStatsRepository @Inject constructor(
     private val historicalStatsCalculator: HistoricalStatsCalculator,
@@ -29,6 +31,7 @@ class DefaultHistoricalStatsRepository @Inject constructor(
     private val coroutineScope = CoroutineScope(dispatcherProvider.io + SupervisorJob())
 
     private val _loadingState = MutableStateFlow(HistoricalStatsCalculatingState.IDLE)
+    private val calculationMutex = Mutex()
     override val calculatingState: StateFlow<HistoricalStatsCalculatingState> = _loadingState
 
     private var statisticsFullScanned: Boolean
@@ -45,7 +48,7 @@ class DefaultHistoricalStatsRepository @Inject constructor(
     }
 
     override fun recalculateAll() = synchronized(this) {
-        coroutineScope.launch {
+        coroutineScope.launch { calculationMutex.withLock {
             // Any running calculation must reach a resting state before this one marks itself as
             // running.
             waitUntilCalculatingFinished()
@@ -62,7 +65,7 @@ class DefaultHistoricalStatsRepository @Inject constructor(
             }.onFailure {
                 _loadingState.emit(HistoricalStatsCalculatingState.FAILED)
             }
-        }
+        } }
         // Makes the function return Unit instead of the launched Job.
         Unit
     }
@@ -83,7 +86,7 @@ class DefaultHistoricalStatsRepository @Inject constructor(
         // calculated.
         val dirtyDays = dirtyDaysStorage.dirtyDays
         if (dirtyDays.isNotEmpty()) {
-            coroutineScope.launch {
+            coroutineScope.launch { calculationMutex.withLock {
                 waitUntilCalculatingFinished()
 
                 _loadingState.emit(HistoricalStatsCalculatingState.CALCULATING_DIRTYDAYS_ONLY)
@@ -98,7 +101,7 @@ class DefaultHistoricalStatsRepository @Inject constructor(
                 }.onFailure {
                     _loadingState.emit(HistoricalStatsCalculatingState.FAILED)
                 }
-            }
+            } }
             Unit
         } else {
             Log.d(LOGGING_TAG, "Nothing to calculate.")
