@@ -41,8 +41,8 @@ class BloodGlucoseInputValidator(
          * input takes two integer digits or a single zero, plus one decimal after a dot, comma or
          * Arabic separator.
          */
-        const val VALID_INPUT_MG_DL_REGEX = "[1-9\\u0661-\\u0669}][\\p{N}]{0,2}"
+        const val VALID_INPUT_MG_DL_REGEX = "[1-9\\u0661-\\u0669][\\p{N}]{0,2}"
         const val VALID_INPUT_MMOL_REGEX =
-            "(([1-9\\u0661-\\u0669}][\\p{N}]?)|0|\\u0660)?((\\.|,|\\u066B)[\\p{N}]?)?"
+            "(([1-9\\u0661-\\u0669][\\p{N}]?)|0|\\u0660)?((\\.|,|\\u066B)[\\p{N}]?)?"
     }
 }
