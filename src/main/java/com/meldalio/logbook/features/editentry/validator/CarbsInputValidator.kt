@@ -38,7 +38,7 @@ class CarbsInputValidator(
          * Grams are whole numbers: a lone zero or up to three digits. Bread units allow one
          * decimal.
          */
-        const val VALID_INPUT_G_REGEX = "^[0|\\u0660]{1}|[1-9\\u0661-\\u0669][\\p{N}]{0,2}"
+        const val VALID_INPUT_G_REGEX = "^[0\\u0660]{1}|[1-9\\u0661-\\u0669][\\p{N}]{0,2}"
         const val VALID_INPUT_BU_REGEX =
             "(([1-9\\u0661-\\u0669][\\p{N}]{0,2})|0|\\u0660)?((\\.|,|\\u066B)[\\p{N}]?)?"
     }
