@@ -97,9 +97,9 @@ class EventBus(
         scheduler: Scheduler,
         onError: Action1<Throwable>
     ): Subscription = subject.ofType(clazz)
+        .onBackpressureDrop()
         .observeOn(scheduler)
         .retry()
-        .onBackpressureDrop()
         .subscribe(onEvent, onError)
 
     /**
@@ -118,6 +118,6 @@ class EventBus(
 
         // retry resubscribes upstream after an error; onBackpressureDrop discards events while
         // downstream has no outstanding demand.
-        return subject.ofType(clazz).observeOn(scheduler).retry().onBackpressureDrop()
+        return subject.ofType(clazz).onBackpressureDrop().observeOn(scheduler).retry()
     }
 }
