@@ -27,7 +27,9 @@ internal class DefaultBasalEventDataService @Inject constructor(
             .map { it.toBasalEventMergeLogEntry() }
 
     override suspend fun getInsulinEntry(id: String): BasalEventMergeLogEntry? =
-        logEntryDao.getSingle(id)?.toBasalEventMergeLogEntry()
+        logEntryDao.getSingle(id)
+            ?.takeIf { it.pumpTemporaryBasalPercentage != null && it.pumpTemporaryBasalDuration != null }
+            ?.toBasalEventMergeLogEntry()
 
     /**
      * Every entry is saved even after an earlier one fails. The result is true only if each entry
