@@ -55,6 +55,8 @@ class ChallengesStoreImpl @Inject constructor(
                     }
                 } catch (e: IOException) {
                     Log.logNonFatalCrash(e, "Could not read challenge file")
+                } finally {
+                    fis.close()
                 }
             } catch (e: FileNotFoundException) {
                 Log.logNonFatalCrash(e, "Magical error: Challenge file exists but can not be found...")
@@ -98,6 +100,8 @@ class ChallengesStoreImpl @Inject constructor(
                     }
                 } catch (e: IOException) {
                     Log.logNonFatalCrash(e, "Could not read ChallengeConfiguration file")
+                } finally {
+                    fis.close()
                 }
             } catch (e: FileNotFoundException) {
                 Log.logNonFatalCrash(e, "Magical error: ChallengeConfiguration file exists but can not be found...")
