@@ -49,6 +49,7 @@ public class SoundUtil {
 					MLog.e(TAG,
 							"Error loading sound. Id: " + soundId
 									+ " Status: " + status);
+					mSoundBiMap.inverse().remove(soundPoolId);
 				}
 				else {
 					mLoadedSoundsSet.add(soundPoolId);
@@ -74,7 +75,7 @@ public class SoundUtil {
 		if (TherapySettings.getInstance(mContext).isSoundOn()) {			
 			if (isSoundLoaded(soundId)) {
 				_playSound(mSoundBiMap.get(soundId));
-			} else {
+			} else if (!mSoundBiMap.containsKey(soundId)) {
 				loadSound(soundId);
 			}
 		}
