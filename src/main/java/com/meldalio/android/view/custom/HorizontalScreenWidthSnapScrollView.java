@@ -258,7 +258,7 @@ public class HorizontalScreenWidthSnapScrollView extends SimpleHorizontalScrollV
 			mScroller.abortAnimation();
 		}
 		mScroller = accelerateScroller;
-		mScroller.startScroll(getScrollX(), 0, getScrollRange(), 0, 2000);
+		mScroller.startScroll(getScrollX(), 0, getScrollRange() - getScrollX(), 0, 2000);
 		invalidate();
 	}
 
