@@ -226,11 +226,11 @@ public class IntroSnapScrollView extends SimpleHorizontalScrollView {
 		// Replaces mScroller; the next page snap switches back to linearScroller.
 		mScroller = this.accelerateScroller;
 
-		// dx is the whole scroll range, so starting from x = 0 this lands on the last page after
-		// 2000 ms.
+		// dx is the distance left to the end of the scroll range, so this lands on the last page
+		// after 2000 ms.
 		this.mScroller.startScroll(getScrollX(),
 				0,
-				getScrollRange(),
+				getScrollRange() - getScrollX(),
 				0,
 				2000);
 
