@@ -82,7 +82,7 @@ class AndroidGattServerCallback(
         // action runs once onExecuteWrite enqueues it.
         if (preparedWrite) {
             Log.d(TAG, "${hashCode()}: preparing onCharacteristicWriteRequest($device, $requestId, ${characteristic.id}, $preparedWrite, $responseNeeded, $offset, ${value.toHex()})")
-            synchronized(preparedActions) { preparedActions.add(action) }
+            synchronized(preparedActions) { preparedActions.add(action); preparedDevices.add(device.address) }
             if (responseNeeded) {
                 arbiter.enqueueAction {
                     server.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, offset, value)
@@ -166,7 +166,7 @@ class AndroidGattServerCallback(
                 }
             }
             Log.d(TAG, "${hashCode()}: preparing onDescriptorWriteRequest($device, $requestId, ${descriptor.id}, $preparedWrite, $responseNeeded, $offset, ${value.toHex()})")
-            synchronized(preparedActions) { preparedActions.add(action) }
+            synchronized(preparedActions) { preparedActions.add(action); preparedDevices.add(device.address) }
         } else {
             arbiter.enqueueAction(action)
         }
@@ -174,18 +174,24 @@ class AndroidGattServerCallback(
 
     // Prepared write actions, held back until onExecuteWrite runs or drops them.
     private val preparedActions = mutableListOf<suspend () -> Unit>()
+    // Address of the device that queued each entry of preparedActions, at the same index.
+    private val preparedDevices = mutableListOf<String>()
     /**
-     * Every action queued by a prepared write is enqueued in arrival order on execute, or dropped
-     * on cancel; the list is emptied either way. The reply is queued after them and always reports
-     * GATT_SUCCESS, whatever each action returned.
+     * Every action this device queued by a prepared write is enqueued in arrival order on execute,
+     * or dropped on cancel; either way they are removed, and other devices' actions stay. The reply
+     * is queued after them and always reports GATT_SUCCESS, whatever each action returned.
      */
     override fun onExecuteWrite(device: BluetoothDevice, requestId: Int, execute: Boolean) {
         Log.d(TAG, "${hashCode()}: onExecuteWrite($device, $requestId, $execute)")
         synchronized(preparedActions) {
+            val mine = preparedActions.indices.filter { preparedDevices[it] == device.address }
             if (execute) {
-                preparedActions.forEach(arbiter::enqueueAction)
+                mine.forEach { arbiter.enqueueAction(preparedActions[it]) }
             }
-            preparedActions.clear()
+            mine.reversed().forEach {
+                preparedActions.removeAt(it)
+                preparedDevices.removeAt(it)
+            }
             arbiter.enqueueAction {
                 server.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, 0, byteArrayOf())
                 Log.d(TAG, "\u2517 ${hashCode()}: answered with status ${BluetoothGatt.GATT_SUCCESS}")
