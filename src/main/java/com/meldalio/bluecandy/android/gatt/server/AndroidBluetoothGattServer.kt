@@ -291,15 +291,19 @@ class AndroidBluetoothGattServer(
     }
 
     override fun onDeviceDisconnected(device: BluetoothDeviceAndroid) {
+        val connectedDevice = bluetoothAdapter.getBluetoothDevice(device.address)
+        var removed = false
         _connectedDevices.update { connectedDevices ->
-            val connectedDevice = bluetoothAdapter.getBluetoothDevice(device.address)
-            if (connectedDevices.contains(connectedDevice)) {
-                // Queued on the arbiter, not run inside this update.
-                cancelConnection(device)
+            removed = connectedDevices.contains(connectedDevice)
+            if (removed) {
                 connectedDevices - connectedDevice
             } else {
                 connectedDevices
             }
+        }
+        // Queued once, after the update; the update block may run more than once.
+        if (removed) {
+            cancelConnection(device)
         }
     }
 
