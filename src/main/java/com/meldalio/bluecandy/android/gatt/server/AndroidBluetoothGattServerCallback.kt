@@ -149,7 +149,7 @@ class AndroidBluetoothGattServerCallback(
     override fun onConnectionStateChange(device: BluetoothDevice, status: Int, newState: Int) {
         arbiter.enqueueAction {
             Log.d(TAG, "${hashCode()}: onConnectionStateChange($device, $status, $newState)")
-            if (status == BluetoothGatt.GATT_SUCCESS) {
+            if (status == BluetoothGatt.GATT_SUCCESS || newState == BluetoothProfile.STATE_DISCONNECTED) {
                 when (newState) {
                     BluetoothProfile.STATE_CONNECTED ->{
                         // a connection that was still registered for this address loses its services
