@@ -48,7 +48,7 @@ private fun calculateDurationUntilNextUpdate(currentDuration: Duration, formatte
     return when {
         isAtLowestEntry && isNextUpdateInFuture -> Duration.ZERO
         isAtLowestEntry || !isNextUpdateInFuture -> durationEntry.updateFrequency
-        else -> durationRemainder
+        else -> if (durationRemainder.isPositive()) durationRemainder else Duration.ofMillis(1)
     }
 }
 
