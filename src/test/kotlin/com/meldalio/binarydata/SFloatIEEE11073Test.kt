@@ -12,4 +12,10 @@ class SFloatIEEE11073Test {
         assertEquals(SFloatIEEE11073.PositiveInfinity, SFloatIEEE11073.fromBits(0x07FEu))
         assertEquals(5.6f, SFloatIEEE11073.fromBits(SFloatIEEE11073.fromFloat(5.6f).toBits()).toFloat(), 0.0001f)
     }
+
+    @Test
+    fun negativeValueBelowMinus21IsEncodedWithItsValue() {
+        // At exponent -8, -30.0 needs a mantissa beyond Int's range; it must not encode as 0.
+        assertEquals(-30f, SFloatIEEE11073.fromBits(SFloatIEEE11073.fromFloat(-30f).toBits()).toFloat(), 0.0001f)
+    }
 }
