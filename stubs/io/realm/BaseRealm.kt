@@ -16,13 +16,15 @@ abstract class BaseRealm internal constructor(
     val configuration: RealmConfiguration,
 ) : Closeable {
 
-    internal val store: RealmStore = RealmStore.open(configuration.path, configuration.schemaVersion, this)
-
-    val sharedRealm = OsSharedRealm(store)
-
     private val handler: Handler? = Looper.myLooper()?.let { Handler(it) }
     private val managed = IdentityHashMap<Any, Row>()
     private val listenedResults = ArrayList<RealmResults<*>>()
+
+    // Registered with the store only after the fields above are set: another thread's commit notifies every
+    // registered instance.
+    internal val store: RealmStore = RealmStore.open(configuration.path, configuration.schemaVersion, this)
+
+    val sharedRealm = OsSharedRealm(store)
 
     var isClosed = false
         private set
