@@ -79,8 +79,11 @@ internal class PredictionUpdatingBannerView @JvmOverloads constructor(
 
     private var collectingJob: Job? = null
 
+    private var clickJob: Job? = null
+
     private fun unbind() {
         collectingJob?.cancel()
+        clickJob?.cancel()
     }
 
     internal fun bind(
@@ -96,7 +99,7 @@ internal class PredictionUpdatingBannerView @JvmOverloads constructor(
         // Cancels the previous prediction collection so rebinding never leaves two collectors.
         unbind()
 
-        binding.bannerLearnMore.throttledClicks()
+        clickJob = binding.bannerLearnMore.throttledClicks()
             .onEach { learnMoreListener() }
             .flowOn(Dispatchers.Main)
             .launchIn(coroutineScope)
