@@ -14,11 +14,11 @@ fun <ViewModel : ViewModelType<*,State>, State, UiState> ViewModel.collectUiStat
   converter: UiStateConverter<State, UiState>
 ): UiState {
   val transformed = state.map { converter(it) }
-  // Seeding with the converted current value gives the first composition real state. DESTROYED
-  // keeps collecting in every lifecycle stage.
+  // Seeding with the converted current value gives the first composition real state. CREATED
+  // keeps collecting in every lifecycle stage until the lifecycle is destroyed.
   val uiState by transformed.collectAsStateWithLifecycle(
     converter(state.value),
-    minActiveState = Lifecycle.State.DESTROYED
+    minActiveState = Lifecycle.State.CREATED
   )
   return uiState
 }
