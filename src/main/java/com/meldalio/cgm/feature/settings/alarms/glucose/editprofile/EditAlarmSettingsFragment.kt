@@ -180,7 +180,7 @@ internal class EditAlarmSettingsFragment : DialogFragment(R.layout.cgm_fragment_
             backgroundColor = requireContext().getColor(com.meldalio.resources.colors.R.color.mymidnight),
             titleTextColor = requireContext().getColor(com.meldalio.resources.colors.R.color.mywhite),
             dropShadow = false,
-            navigationIcon = ToolbarData.NavigationIcon.Back(iconColor = requireContext().getColor(com.meldalio.resources.colors.R.color.mymidnight))
+            navigationIcon = ToolbarData.NavigationIcon.Back(iconColor = requireContext().getColor(com.meldalio.resources.colors.R.color.mywhite))
          ),
       )
 
