@@ -270,6 +270,7 @@ class EditAlarmSettingsView @JvmOverloads constructor(
                 // error, while the stored high threshold keeps its last parsed value. The low
                 // threshold is revalidated too because its check depends on the high setting.
                 validateHighAlarmThreshold(it)
+                it?.let(::updateHighAlarmThreshold)
                 validateLowAlarmThreshold(state.value.alarmSettings.lowAlarmSetting.threshold)
             }
             .filterNotNull()
@@ -283,6 +284,7 @@ class EditAlarmSettingsView @JvmOverloads constructor(
                 // Mirrors the high-field flow. The high threshold is revalidated because its check
                 // depends on the low setting, and unparseable text still reaches validation as
                 // null.
+                it?.let(::updateLowAlarmThreshold)
                 validateHighAlarmThreshold(state.value.alarmSettings.highAlarmSetting.threshold)
                 validateLowAlarmThreshold(it)
             }
