@@ -102,7 +102,7 @@ class EditTimeBlockFragment : DialogFragment(R.layout.cgm_fragment_edit_time_blo
                 titleTextColor = requireContext().getColor(ColorsR.color.mywhite),
                 backgroundColor = requireContext().getColor(ColorsR.color.mymidnight),
                 dropShadow = false,
-                navigationIcon = ToolbarData.NavigationIcon.Back(requireContext().getColor(ColorsR.color.mymidnight))
+                navigationIcon = ToolbarData.NavigationIcon.Back(requireContext().getColor(ColorsR.color.mywhite))
             )
         )
         // distinctUntilChanged pushes a block to the view only when it differs, so edits echoed
