@@ -26,12 +26,14 @@ import com.meldalio.resources.colors.R
 import com.meldalio.resources.tools.resolveColorResourceId
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.plus
 
 /**
  * Alarm threshold editor for high, low and very-low alarms. bind() must run before any other
@@ -55,6 +57,8 @@ class EditAlarmSettingsView @JvmOverloads constructor(
     private val editHighAlarmCoordinator: NumberInputEditTextCoordinator get() = requireNotNull(_editHighAlarmCoordinator)
     private var _editLowAlarmCoordinator: NumberInputEditTextCoordinator? = null
     private val editLowAlarmCoordinator: NumberInputEditTextCoordinator get() = requireNotNull(_editLowAlarmCoordinator)
+    private var bindJob: Job? = null
+    private var coordinatorJob: Job? = null
 
     init {
         // The layout preview skips injection, so the lateinit validator and formatter stay unset
@@ -96,10 +100,12 @@ class EditAlarmSettingsView @JvmOverloads constructor(
 
         // The coordinators are rebuilt on every bind so they match the unit passed in. The unit
         // collector below rebuilds them again on its first emission.
-        rebindNumberInputEditTextCoordinators(scope, gcDisplayUnit)
+        bindJob?.cancel()
+        val bindScope = scope + Job(scope.coroutineContext[Job]).also { bindJob = it }
+        rebindNumberInputEditTextCoordinators(bindScope, gcDisplayUnit)
 
-        bindState(scope)
-        bindViews(scope)
+        bindState(bindScope)
+        bindViews(bindScope)
     }
 
     fun getUpdatedAlarmSettingsFlow(): Flow<AlarmSettings?> = viewModel.state
@@ -133,18 +139,20 @@ class EditAlarmSettingsView @JvmOverloads constructor(
 
         // Text is dispatched as a string. Repeated values are dropped, so writing back the same
         // text from state does not dispatch again.
+        coordinatorJob?.cancel()
+        val inputScope = scope + Job(scope.coroutineContext[Job]).also { coordinatorJob = it }
         editHighAlarmCoordinator.onNumberInputChanged()
-            .map { it.toString() }
+            .map { it.number }
             .map { AlarmInput.HighAlarmInput(it) }
             .distinctUntilChanged()
             .onEach { viewModel.dispatch(EditAlarmSettingsViewViewModel.Action.UpdateHighAlarmInput(it)) }
-            .launchIn(scope)
+            .launchIn(inputScope)
         editLowAlarmCoordinator.onNumberInputChanged()
-            .map { it.toString() }
+            .map { it.number }
             .map { AlarmInput.LowAlarmInput(it) }
             .distinctUntilChanged()
             .onEach { viewModel.dispatch(EditAlarmSettingsViewViewModel.Action.UpdateLowAlarmInput(it)) }
-            .launchIn(scope)
+            .launchIn(inputScope)
     }
 
     /**
@@ -197,16 +205,16 @@ class EditAlarmSettingsView @JvmOverloads constructor(
         viewModel.state
             .map { it.highAlarmInput.input }
             .distinctUntilChanged()
-            .onEach(binding.etHighAlarm::setText)
+            .onEach { if (binding.etHighAlarm.text?.toString() != it) binding.etHighAlarm.setText(it) }
             .launchIn(scope)
         viewModel.state
             .map { it.lowAlarmInput.input }
             .distinctUntilChanged()
-            .onEach(binding.etLowAlarm::setText)
+            .onEach { if (binding.etLowAlarm.text?.toString() != it) binding.etLowAlarm.setText(it) }
             .launchIn(scope)
 
-        // These collectors react only to changes in each alarm's enabled flag. They do not check
-        // the show-all flag.
+        // These collectors react to each alarm's enabled flag. While show-all is on, the view model
+        // keeps every flag true, and the switches that could clear one are hidden.
         viewModel.state
             .map { it.alarmSettings.highAlarmSetting.enabled }
             .distinctUntilChanged()
