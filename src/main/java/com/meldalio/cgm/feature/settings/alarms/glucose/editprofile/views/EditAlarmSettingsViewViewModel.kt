@@ -130,6 +130,7 @@ class EditAlarmSettingsViewViewModel(
                 now.copy(
                     alarmSettings = validThreshold?.let { alarmSettings.copy(highAlarmSetting = it) }
                         ?: alarmSettings,
+                    highAlarmInput = newHighInput,
                     highAlarmValidationError = highAlarmValidationError,
                     lowAlarmValidationError = lowAlarmValidationError,
                 )
@@ -164,6 +165,7 @@ class EditAlarmSettingsViewViewModel(
                 now.copy(
                     alarmSettings = validThreshold?.let { alarmSettings.copy(lowAlarmSetting = it) }
                         ?: alarmSettings,
+                    lowAlarmInput = newLowInput,
                     highAlarmValidationError = highAlarmValidationError,
                     lowAlarmValidationError = lowAlarmValidationError,
                 )
