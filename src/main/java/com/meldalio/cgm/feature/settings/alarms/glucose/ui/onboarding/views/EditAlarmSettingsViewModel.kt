@@ -121,7 +121,7 @@ class EditAlarmSettingsViewModel(
                     // against each other, so editing one can raise or clear the other's error.
                     val (hError, lError) = validateAlarmSettings(
                         modifiedHighAlarmSetting = llInput,
-                        modifiedLowAlarmSetting = prevState.alarmSettings.lowAlarmSetting,
+                        modifiedLowAlarmSetting = if (parseGlucoseConcentrationOrNull(prevState.lowAlarmInput, gcDisplayUnit) != null) prevState.alarmSettings.lowAlarmSetting else null,
                         prevState.alarmSettings,
                         gcDisplayUnit,
                     )
@@ -151,7 +151,7 @@ class EditAlarmSettingsViewModel(
                     }
 
                     val (hError, lError) = validateAlarmSettings(
-                        modifiedHighAlarmSetting = prevState.alarmSettings.highAlarmSetting,
+                        modifiedHighAlarmSetting = if (parseGlucoseConcentrationOrNull(prevState.highAlarmInput, gcDisplayUnit) != null) prevState.alarmSettings.highAlarmSetting else null,
                         modifiedLowAlarmSetting = llInput,
                         prevState.alarmSettings,
                         gcDisplayUnit,
