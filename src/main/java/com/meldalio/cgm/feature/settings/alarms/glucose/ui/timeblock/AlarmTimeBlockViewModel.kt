@@ -51,15 +51,6 @@ class AlarmTimeBlockViewModel(
             previousState.copy(editTimeBlockViewModelState = action.state)
         }
 
-        // A second handler forwards the same edit action to the edit view model again.
-        reducerFor<Action.OnEditTimeBlockViewAction> {
-            val onEditTimeBlockViewAction = action.action
-            launchEffect {
-                editTimeBlockViewModel.dispatch(onEditTimeBlockViewAction)
-            }
-            previousState
-        }
-
         reducerFor<Action.OnSaveClicked> {
             // Saves the time block from the last mirrored child state. An edit whose state update
             // has not arrived yet is not included.
