@@ -107,8 +107,7 @@ internal class PredictionAlarmsSettingsViewModel(
                     val forkedAction = fork(action, previousState)
                     // The new value is the inverse of the switch as shown, not of the stored
                     // setting. It is saved and also applied to the state right away.
-                    // ChangeSettings never rebuilds this switch, so it is built only in the
-                    // initial state and flipped here.
+                    // ChangeSettings rebuilds this switch from the settings it receives.
                     val isEnabled = !forkedAction.previousState.lowGlucoseSoonSwitch.isEnabled
                     cgmSettingsProvider.setLowGlucosePredictAlertEnabled(isEnabled)
                     forkedAction.previousState.copy(
@@ -175,6 +174,7 @@ internal class PredictionAlarmsSettingsViewModel(
 
                     forkedAction.previousState
                         .copy(
+                            lowGlucoseSoonSwitch = lowGlucoseSoonSettingSwitch(cgmSettings = settings),
                             nightLowNotificationSwitch = SettingsItem.Switch(
                                 primaryText = resourceProvider.getString(CgmStrings.CGM_highRiskNightLowSettings),
                                 secondaryText = resourceProvider.getString(
