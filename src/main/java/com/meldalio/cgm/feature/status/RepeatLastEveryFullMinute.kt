@@ -32,4 +32,5 @@ fun <A> Flow<A>.repeatLastEveryFullMinute(): Flow<A> = channelFlow {
 
     // Without this, the channelFlow would wait forever on the child loop and never complete.
     reEmissionJob?.cancel()
+    job.cancel()
 }
