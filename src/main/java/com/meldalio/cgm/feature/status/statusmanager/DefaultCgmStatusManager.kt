@@ -324,6 +324,7 @@ internal class DefaultCgmStatusManager @Suppress("ShadowedVariable") constructor
         connectionLossAnnouncementHandler.cancel()
         calibrationStateAnnouncementHandler.cancel()
         deviceOverviewCalibrationAnnouncementHandler.cancel()
+        sensorExpirationAnnouncementHandler.cancel()
         glucoseAlarmsAnnouncementHandler.cancel()
         wearAnnouncementHandler.cancel()
         unrecognisedCalibrationsAnnouncementHandler.cancel()
