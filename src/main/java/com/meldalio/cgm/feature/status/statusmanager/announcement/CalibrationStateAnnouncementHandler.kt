@@ -198,7 +198,7 @@ open class CalibrationStateAnnouncementHandler(
                 val nextMinute = CurrentTime.nowZonedDateTime.plus(Duration.ofMillis(millisUntilNextMinute))
                 busyDelay(nextMinute)
             }
-        }
+        }.also { scopeChildJob.complete() }
     }
 
     private suspend fun updateCalibrationAvailableAt(
