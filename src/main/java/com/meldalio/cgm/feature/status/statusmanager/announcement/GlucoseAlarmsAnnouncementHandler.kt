@@ -70,10 +70,12 @@ internal class GlucoseAlarmsAnnouncementHandler(
             }
 
             is CurrentValue.TooLow -> {
-                // A TooLow value only raises the very low alarm. If that alarm is disabled,
-                // nothing is posted and any existing notification is left in place.
+                // A TooLow value raises the very low alarm, or the low alarm if very low is disabled.
+                // If both are disabled, nothing is posted and any existing notification is left in place.
                 if (alarmState.activeProfile.settings.veryLowAlarmSetting.enabled) {
                     handleVeryLowAlarm(alarmState, scope)
+                } else if (alarmState.activeProfile.settings.lowAlarmSetting.enabled) {
+                    handleLowAlarm(alarmState, scope)
                 }
             }
 
