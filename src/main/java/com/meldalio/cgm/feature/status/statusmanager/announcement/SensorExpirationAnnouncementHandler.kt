@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -143,9 +144,10 @@ class SensorExpirationAnnouncementHandler(
             .onStart {
                 startObservingNotifications(scope)
             }
-            .catch {
+            .onCompletion {
                 stopObservingNotifications()
             }
+            .catch { }
             .mapNotNull { statusState -> statusState.toSensorExpirationState() }
             .distinctUntilChanged()
             .onEach { expirationState ->
