@@ -10,15 +10,15 @@ import java.security.NoSuchAlgorithmException
 import kotlin.math.ceil
 
 internal fun UByteArray.firstHalf(): UByteArray {
-    // For 48 bytes each half is 24 bytes. For 5 bytes the first half gets 3 and the second half
-    // gets 2.
+    // For 48 bytes each half is 24 bytes. For 5 bytes each half gets 3, sharing the middle
+    // byte.
     val halfSize = ceil((size / 2F)).toInt()
     return this.copyOfRange(0, halfSize)
 }
 
 internal fun UByteArray.secondHalf(): UByteArray {
     val halfSize = ceil((size / 2F)).toInt()
-    return this.copyOfRange(halfSize, this.size)
+    return this.copyOfRange(this.size - halfSize, this.size)
 }
 
 private fun hMacHash(mac: MacWrapper, seed: UByteArray, size: Int): UByteArray {
