@@ -10,4 +10,7 @@ public data class UByteArrayKey(val bytes: UByteArray) : Key {
      * Hashes by array content rather than by array identity.
      */
     override fun hashCode(): Int = bytes.contentHashCode()
+
+    override fun equals(other: Any?): Boolean =
+        other is UByteArrayKey && bytes.contentEquals(other.bytes)
 }
