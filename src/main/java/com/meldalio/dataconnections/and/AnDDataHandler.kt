@@ -36,13 +36,13 @@ open class AnDDataHandler(
     }
 
     /**
-     * Only called after isRelevant, so the cast holds. An unknown address ends sourceInfoSubject
-     * with an error.
+     * Only called after isRelevant, so the cast holds. An unknown address is logged and not
+     * persisted.
      */
     private fun persistSerialNumber(sourceInfo: SavedDevice) {
         val device = sourceInfo as SavedAnDDevice
         if (savedDeviceStore.getDeviceOrNull(sourceInfo.deviceInfo().address) == null) {
-            onError(NoSuchElementException("Received update request for unknown AnDDevice"))
+            Log.d("Received update request for unknown AnDDevice")
         } else {
             savedDeviceStore.setSerialNumber(
                 sourceInfo.deviceInfo().address,
