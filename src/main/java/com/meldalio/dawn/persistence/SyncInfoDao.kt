@@ -16,8 +16,7 @@ interface SyncInfoDao {
         // value.
         val INITIAL_ITEM = SyncInfoDTO(
             Timestamp.MIN,
-            InternalSyncInfo.UNSYNCED,
-            null
+            InternalSyncInfo.UNSYNCED
         )
     }
 }
