@@ -30,7 +30,7 @@ public class SyncInfoDaoSqlite(
      * Caller must already hold the mutex in at least READ mode. The block gets this DAO as
      * receiver, so the DAO calls it makes run inside one Room transaction.
      */
-    public override suspend fun <R> executeTransaction(transaction: suspend SyncInfoDaoSqlite.() -> R): R {
+    public override suspend fun <R> executeTransaction(transaction: suspend SyncInfoDaoExecutor.() -> R): R {
         persistenceMutex.ensureLocked(READ)
         return database.withTransaction {
             transaction()
