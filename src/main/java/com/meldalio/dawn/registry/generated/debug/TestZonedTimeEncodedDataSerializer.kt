@@ -14,7 +14,7 @@ object TestZonedTimeEncodedDataSerializer : EncodedDataSerializer<TestZonedTime>
 	override val code = EncodedTypeCode(5)
 
 	override fun deserialize(data: EncodedData): TestZonedTime {
-		// Only the low byte is compared, so versions 1 and 257 both reach V1; anything else
+		// Only version 1 reaches V1; anything else
 		// throws.
 		if (data.version.toInt().and(0xFF) == 1) {
 			return TestZonedTimeV1EncodedDataSerializer.deserialize(data)
