@@ -16,11 +16,11 @@ internal object PumpBasalDeliveryV1KSerializer : KSerializer<PumpBasalDelivery> 
         decoder: Decoder
     ): PumpBasalDelivery {
         return PumpBasalDelivery(
-            decoder.decodeSerializableValue(InsulinAmountV1KSerializer).value
+            decoder.decodeSerializableValue(InsulinAmountV1KSerializer)
         )
     }
 
     override fun serialize(encoder: Encoder, value: PumpBasalDelivery) {
-        encoder.encodeSerializableValue(InsulinAmountV1KSerializer, InsulinAmount(value.value))
+        encoder.encodeSerializableValue(InsulinAmountV1KSerializer, value.amountPerHour)
     }
 }
