@@ -64,7 +64,7 @@ internal fun DataPointDTO(
         source = source,
         data = data,
         meta = meta,
-        generatedIntegrity = integrityDTO
+        integrity = integrityDTO
     )
 }
 
