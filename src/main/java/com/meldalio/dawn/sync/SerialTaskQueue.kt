@@ -1,8 +1,10 @@
 package com.meldalio.dawn.sync
 
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 class SerialTaskQueue {
 
@@ -22,14 +24,17 @@ class SerialTaskQueue {
             previous = queue.lastOrNull()
             queue.add(info)
         }
-        // Run only after the task queued before this one has finished
-        previous?.onCompleted?.await()
         try {
+            // Run only after the task queued before this one has finished
+            previous?.onCompleted?.await()
             info.task()
         } finally {
-            mutex.withLock {
-                queue.remove(info)
-                info.onCompleted.complete(Unit)
+            withContext(NonCancellable) {
+                previous?.onCompleted?.await()
+                mutex.withLock {
+                    queue.remove(info)
+                    info.onCompleted.complete(Unit)
+                }
             }
         }
     }
