@@ -51,7 +51,7 @@ internal class SyncExecutorImplementation(
         onAppliedChange: ((DawnEvent.AppliedChange) -> Unit)?
     ) {
         syncPullProcessor.process(backendStates).run {
-            upsertBackendState(toUpsert, onAppliedChange)
+            upsertBackendState(toUpsert, onAppliedChange ?: {})
 
             if (toDelete.isNotEmpty()) {
                 clientDataPointDao.delete(toDelete.map { it.id })
@@ -76,8 +76,8 @@ internal class SyncExecutorImplementation(
             dirtyClientDataPointInfosBeforePush,
             clientChangesPageResult
         ).run {
-            upsert(toUpsert, onAppliedChange)
-            updateStates(toUpdate, onAppliedChange)
+            upsert(toUpsert, onAppliedChange ?: {})
+            updateStates(toUpdate, onAppliedChange ?: {})
             // Unlike pull and conflict handling, deletions here are not reported as applied
             // changes.
             if (toDelete.isNotEmpty()) {
@@ -103,7 +103,7 @@ internal class SyncExecutorImplementation(
         }
         syncConflictProcessor.process(forSyncConflictResolution)
             .run {
-                upsertBackendState(toUpsert, onAppliedChange)
+                upsertBackendState(toUpsert, onAppliedChange ?: {})
                 if (toDelete.isNotEmpty()) {
                     clientDataPointDao.delete(toDelete.map { it.id })
                     if (onAppliedChange != null) {
@@ -112,8 +112,8 @@ internal class SyncExecutorImplementation(
                         }
                     }
                 }
-                insertConflicts(conflictsToInsert, onAppliedChange)
-                updateConflicts(conflictsToUpdate, onAppliedChange)
+                insertConflicts(conflictsToInsert, onAppliedChange ?: {})
+                updateConflicts(conflictsToUpdate, onAppliedChange ?: {})
             }
     }
 
