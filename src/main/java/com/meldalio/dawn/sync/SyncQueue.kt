@@ -62,7 +62,7 @@ internal class SyncQueue {
                 // onCompleted with it, and conflated callers then retry.
                 val result = runCatching {
                     // Wait for tasks that started earlier to finish
-                    previousTasksCompletables.awaitAll()
+                    previousTasksCompletables.forEach { it.join() }
                     taskInfo.syncTask()
                 }
                 // NonCancellable lets the entry be removed and onCompleted settled even when the
