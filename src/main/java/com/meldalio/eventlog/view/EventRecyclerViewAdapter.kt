@@ -107,6 +107,7 @@ public class EventRecyclerViewAdapter (
                     // new one.
                     _state.update { EventLogAdapterState.IDLE }
                     _differ = null
+                    notifyDataSetChanged()
                 }
                 .collect {
                     differ.submitList(it)
