@@ -42,4 +42,5 @@ public fun <A> Flow<A>.repeatLastAfter(millis: Long): Flow<A> = channelFlow flow
 
   // Stops repeating once the source completes, as documented.
   reEmissionJob?.cancel()
+  job.complete()
 }
