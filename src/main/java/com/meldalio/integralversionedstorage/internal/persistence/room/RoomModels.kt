@@ -25,7 +25,7 @@ internal fun KeyValueEvent.toRoom(): RoomKeyValueEvent =
  */
 internal fun RoomKeyValueEvent.toStandard(): KeyValueEvent =
     KeyValueEvent(
-        revision = KeyValueRevision(revision = revision, rolloverIndex = 0),
+        revision = KeyValueRevision(revision = revision, rolloverIndex = rolloverIndex),
         snapshot =
             KeyValueSnapshot(
                 key = KeyIdentity(key),
