@@ -60,8 +60,11 @@ object PercentFormatFactory {
         ): StringBuffer {
             // super.format appends to result and returns that buffer, so the symbol is added to
             // the caller's buffer.
+            val start = result.length
             val buffer = super.format(value, result, fieldPosition)
-            val percentBuffer = addPercentSymbol(buffer)
+            val numberBuffer = addPercentSymbol(StringBuffer(buffer.substring(start)))
+            buffer.setLength(start)
+            val percentBuffer = buffer.append(numberBuffer)
             // Bidi wrapping keeps number and symbol in order inside text of the other direction.
             // The returned buffer is a new object.
             return unicodeWrap(percentBuffer)
@@ -72,8 +75,11 @@ object PercentFormatFactory {
             result: StringBuffer,
             fieldPosition: FieldPosition
         ): StringBuffer {
+            val start = result.length
             val buffer = super.format(value, result, fieldPosition)
-            val percentBuffer = addPercentSymbol(buffer)
+            val numberBuffer = addPercentSymbol(StringBuffer(buffer.substring(start)))
+            buffer.setLength(start)
+            val percentBuffer = buffer.append(numberBuffer)
             return unicodeWrap(percentBuffer)
         }
 
