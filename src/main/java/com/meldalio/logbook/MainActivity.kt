@@ -311,8 +311,9 @@ class MainActivity :
         }
 
         // This check runs after the branch chain and can move the user to Home over a tab chosen
-        // above. The action is never cleared, so each resume with this intent shows Home again.
+        // above. The action is cleared once handled, so a later resume does not show Home again.
         if (newIntent.action?.contains(ACTION_SHOW_GRIDVIEW) == true) {
+            newIntent.action = null
             showDashboard()
         }
     }
