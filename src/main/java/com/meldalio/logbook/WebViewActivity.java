@@ -1,6 +1,7 @@
 package com.meldalio.logbook;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -73,17 +74,17 @@ public class WebViewActivity extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("mailto:")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try { startActivity(intent); } catch (ActivityNotFoundException ignored) { }
                     return true;
                 } else if (url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try { startActivity(intent); } catch (ActivityNotFoundException ignored) { }
                     return true;
                 } else if (isMeldaLioUrl(url)) {
                     return false;
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try { startActivity(intent); } catch (ActivityNotFoundException ignored) { }
                     return true;
                 }
             }
