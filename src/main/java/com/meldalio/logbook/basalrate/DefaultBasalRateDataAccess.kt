@@ -21,7 +21,7 @@ import java.time.Instant
 import java.time.LocalTime
 import java.time.temporal.ChronoUnit
 import javax.inject.Inject
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 class DefaultBasalRateDataAccess @Inject constructor(
     private val pumpBasalRateConfigRepository: PumpBasalRateConfigDAO,
@@ -69,9 +69,9 @@ class DefaultBasalRateDataAccess @Inject constructor(
 
     private suspend fun syncBasalRatesIfOnline() {
         if (isOnline()) {
-            // If the sync takes longer than 3 s, withTimeout throws TimeoutCancellationException
-            // out of the read. When offline, the sync is skipped and only local data is read.
-            withTimeout(MAX_SYNC_TIMEOUT_MS) {
+            // If the sync takes longer than 3 s, the wait ends and the local data is read.
+            // When offline, the sync is skipped and only local data is read.
+            withTimeoutOrNull(MAX_SYNC_TIMEOUT_MS) {
                 syncCoordinator.syncAndAwait(PumpBasalSyncSubject::class.java)
             }
         }
