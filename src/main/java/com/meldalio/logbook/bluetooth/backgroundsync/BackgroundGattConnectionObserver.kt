@@ -55,13 +55,19 @@ class BackgroundGattConnectionObserver(
         Log.i("BGCO", message)
     }
 
-    @Synchronized
     private fun finish() {
         attachLog("finish for [$gattConnection] in state [${gattConnection.state}] already done: $done")
         // done stops a second callback when the timeout and a Disconnected event race. cancel()
         // also sets it, so a cancelled observer never reports.
-        if (!done) {
-            cancel()
+        val report = synchronized(this) {
+            if (!done) {
+                cancel()
+                true
+            } else {
+                false
+            }
+        }
+        if (report) {
             onFinished(device)
         }
     }
