@@ -50,6 +50,7 @@ class BackgroundImportService @Inject constructor(
     private val continuations = CopyOnWriteArrayList<Continuation<Unit>>()
     private val attemptedConnectionAddresses = CopyOnWriteArrayList<String>()
     private val initiatedConnectionObservers = mutableMapOf<String, BackgroundGattConnectionObserver>()
+    private var listenersAttached = true
 
     init {
         bluecandyIntegration.addGattConnectionCreatedListener(this)
@@ -96,6 +97,7 @@ class BackgroundImportService @Inject constructor(
         attachLog("dispose")
         logbookGlucoseReadingImporter.removeImportListener(backgroundBluetoothImportListener)
         backgroundTargetRangeSyncListener.stop()
+        listenersAttached = false
 
         attemptedConnectionAddresses.clear()
         initiatedConnectionObservers.clear()
@@ -166,12 +168,17 @@ class BackgroundImportService @Inject constructor(
         // Addresses already attempted since the last dispose are not connected again.
         val newAddresses = macAddresses.filter { !attemptedConnectionAddresses.contains(it) }
         if (newAddresses.isNotEmpty()) {
-            val remaining = connectionsToHandle.addAndGet(macAddresses.size)
-            attemptedConnectionAddresses.addAll(macAddresses)
+            if (!listenersAttached) {
+                logbookGlucoseReadingImporter.addImportListener(backgroundBluetoothImportListener)
+                backgroundTargetRangeSyncListener.start()
+                listenersAttached = true
+            }
+            val remaining = connectionsToHandle.addAndGet(newAddresses.size)
+            attemptedConnectionAddresses.addAll(newAddresses)
 
             attachLog("handleMacAddresses: ${newAddresses.size}, remaining: $remaining")
 
-            macAddresses.forEach {
+            newAddresses.forEach {
                 connectTo(it)
             }
         }
