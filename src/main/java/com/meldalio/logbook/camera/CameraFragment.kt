@@ -293,13 +293,16 @@ class CameraFragment : Fragment(R.layout.fragment_camera) {
             isEnabled = false
         }
 
-        // The button stays disabled from here on; it is re-enabled only when setupViewsAndButtons
-        // runs again. The photo is rotated by the negative of rotationDegrees to undo the sensor's
-        // rotation. A null result saves nothing.
+        // After a photo arrives the button stays disabled; it is re-enabled only when
+        // setupViewsAndButtons runs again. The photo is rotated by the negative of rotationDegrees
+        // to undo the sensor's rotation. A null result saves nothing and re-enables the button.
         fotoapparat
             .takePicture()
             .toBitmap()
             .whenAvailable { photo ->
+                if (photo == null && view != null) {
+                    binding.takePictureButton.isEnabled = true
+                }
                 photo?.let { photoResult ->
                     val transformedBitmap = imageHandler.transformBitmap(
                         photoResult.bitmap,
