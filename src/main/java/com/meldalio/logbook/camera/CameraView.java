@@ -94,7 +94,7 @@ public class CameraView extends ViewGroup implements SurfaceHolder.Callback {
         // also on.
         this.isFilterOn = isFilterOn && PreferencesHelperCore.isEnhancePhoto(mContext);
 
-        if (!isFilterOn) {
+        if (!this.isFilterOn) {
             mSurfaceView = new SurfaceView(mContext);
             // Only the plain SurfaceView registers this view as callback. The GL path starts the
             // camera through onResume.
@@ -163,6 +163,9 @@ public class CameraView extends ViewGroup implements SurfaceHolder.Callback {
         int wMS = MeasureSpec.getSize(widthMeasureSpec);
         setMeasuredDimension(wMS, wMS);
         calculateOptimalSizes(wMS);
+        if (optimalPreviewSize == null) {
+            return;
+        }
 
         MLog.d(TAG, "optimalPreviewSize, w:" + optimalPreviewSize.width + ", h:" + optimalPreviewSize.height);
         MLog.d(TAG, "cameraOrientation:" + cameraOrientation);
@@ -313,6 +316,9 @@ public class CameraView extends ViewGroup implements SurfaceHolder.Callback {
     }
 
     private void startOrientationSensorAndAutoFocusManager() {
+        if (myOrientationEventListener != null) {
+            myOrientationEventListener.disable();
+        }
         myOrientationEventListener = new OrientationEventListener(mContext, SensorManager.SENSOR_DELAY_NORMAL) {
             @Override
             public void onOrientationChanged(int orientation) {
@@ -337,6 +343,12 @@ public class CameraView extends ViewGroup implements SurfaceHolder.Callback {
             // not when it is posted.
             postDelayed(new Runnable() {
                 @Override public void run() {
+                    if (mCamera == null) {
+                        return;
+                    }
+                    if (mAutofocusManager != null) {
+                        mAutofocusManager.stop();
+                    }
                     MLog.v(TAG, "starting AutofocusManager");
                     mCamera.autoFocus(mAutofocusManager = new AutofocusManager(CameraView.this, mContext, mCamera));
                 }
@@ -778,9 +790,12 @@ public class CameraView extends ViewGroup implements SurfaceHolder.Callback {
         for (File destFile : destFiles) {
             if (destFile != null) {
                 FileOutputStream fos1 = new FileOutputStream(destFile);
-                bmp.compress(Bitmap.CompressFormat.JPEG, 75, fos1);
-                fos1.flush();
-                fos1.close();
+                try {
+                    bmp.compress(Bitmap.CompressFormat.JPEG, 75, fos1);
+                    fos1.flush();
+                } finally {
+                    fos1.close();
+                }
             }
         }
     }
