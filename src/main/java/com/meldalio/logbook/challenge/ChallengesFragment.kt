@@ -296,7 +296,8 @@ class ChallengesFragment : Fragment(
 
     /**
      * Only a successful sync of challenges or user settings reloads the list. The reload is posted
-     * to the UI thread because it touches views. It is skipped if the fragment has no activity.
+     * to the UI thread because it touches views. It is skipped if the fragment has no activity or,
+     * when it runs, no view.
      */
     private val syncListener = SyncListener { syncInfo ->
         if (syncInfo.syncSubjectClass == ChallengesSyncSubject::class.java ||
@@ -304,7 +305,9 @@ class ChallengesFragment : Fragment(
         ) {
             if (syncInfo is SyncInfo.Finished.Success) {
                 activity?.runOnUiThread {
-                    initChallenges()
+                    if (view != null) {
+                        initChallenges()
+                    }
                 }
             }
         }
