@@ -169,7 +169,9 @@ constructor(
 
     fun onSync(syncInfo: SyncInfo) {
         // A finished user settings sync triggers a coach sync.
-        if (syncInfo.clazz == UserSettingsSyncSubject::class.java) {
+        if (syncInfo.clazz == UserSettingsSyncSubject::class.java &&
+            (syncInfo.syncFlag == SyncFlag.FINISHED || syncInfo.syncFlag == SyncFlag.FAILED)
+        ) {
             syncCoordinator.sync(CoachSyncSubject::class.java)
         }
 
@@ -243,6 +245,9 @@ constructor(
                     this.messages.set(index + 1, message)
                 }
 
+            }
+            while (this.messages.size > messages.size + 1) {
+                this.messages.removeAt(this.messages.size - 1)
             }
         }
         // Expansion waits until the coach sync is not running, so it runs against the synced list
