@@ -65,8 +65,14 @@ class ComposeMessageActivity : ViewModelActivity<ComposeMessageViewModel>(), Com
         isSavingCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable, propertyId: Int) {
                 sendMenuItem?.let {
-                    // Send stays disabled while the view model reports work in progress.
-                    it.isEnabled = !viewModel.isDoingWork().get()
+                    // Send stays disabled while the view model reports work in progress, and
+                    // otherwise follows the current text.
+                    if (viewModel.isDoingWork().get()) {
+                        it.isEnabled = false
+                        it.icon?.tint(color = whiteTrans)
+                    } else {
+                        updateSendMenuItemAvailability(messageEditText.text)
+                    }
                 }
             }
         }
