@@ -91,7 +91,7 @@ class DismissedCardsStore(
      * Overwrites any earlier entry for this card with the current clock time.
      */
     fun setDismissed(definition: CardDefinition) {
-        val newMap = dismissedCardsFlow.value.toMutableMap()
+        val newMap = getDismissedCards().toMutableMap()
         newMap[definition] =
             "${definition.id}$SEMI_COLUMN${CurrentTime.getClock().millis()}"
         coreSharePreferences.edit().apply {
@@ -104,7 +104,7 @@ class DismissedCardsStore(
     }
 
     fun setNotDismissed(definition: CardDefinition) {
-        val map = dismissedCardsFlow.value.toMutableMap().apply {
+        val map = getDismissedCards().toMutableMap().apply {
             remove(definition)
         }
         val updatedBacklog = map.run {
