@@ -2,7 +2,7 @@ package com.meldalio.logbook.common.agpcolors
 
 sealed class AgpGray : GlucoseConcentrationColors {
 
-    data object Light : AgpBackground() {
+    data object Light : AgpGray() {
         /**
          * Unknown takes agp_low_500, so it is the only zone drawn differently in this palette.
          */
@@ -18,7 +18,7 @@ sealed class AgpGray : GlucoseConcentrationColors {
         override val veryHighColorRes = highColorRes
     }
 
-    data object Dark : AgpBackground() {
+    data object Dark : AgpGray() {
         override val unknownColorRes = com.meldalio.resources.colors.R.color.agp_low_500
         override val veryLowColorRes = com.meldalio.resources.colors.R.color.mymidnight
         override val lowColorRes = veryLowColorRes
