@@ -21,9 +21,9 @@ fun GlucoseConcentrationZone.toColorRes(colors: GlucoseConcentrationColors): Int
 
 fun AgpDeviationZone.toColorRes(colors: GlucoseConcentrationColors): Int {
     return when (this) {
-        AgpDeviationZone.HIGH -> colors.lowColorRes
-        AgpDeviationZone.IN_TARGET -> colors.highColorRes
-        AgpDeviationZone.LOW -> colors.inRangeColorRes
+        AgpDeviationZone.HIGH -> colors.highColorRes
+        AgpDeviationZone.IN_TARGET -> colors.inRangeColorRes
+        AgpDeviationZone.LOW -> colors.lowColorRes
         AgpDeviationZone.NOT_SET -> colors.unknownColorRes
     }
 }
