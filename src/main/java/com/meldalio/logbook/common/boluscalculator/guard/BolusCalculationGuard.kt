@@ -148,12 +148,12 @@ public class BolusCalculationGuard(
                         insulin.insulinCategoryOrNull() != InsulinCategory.BASAL
             }
         }
-        // Uses the latest pen-verified time when one exists in the window; the invalid-period end
-        // is used only when there is none.
+        // Uses the later of the latest pen-verified time in the window and the invalid-period end,
+        // whichever of them exist.
         val latestPenInjectionOrInvalidationTime = listOfNotNull(
             latestPenVerifiedLogEntryTime,
             latestPenInvalidTimePeriodEnd(),
-        ).firstOrNull()
+        ).maxOrNull()
 
         // Block end is the reference time plus the block duration. With the default of 540
         // minutes, an injection at 10:00 blocks until 19:00.
