@@ -113,6 +113,9 @@ class BolusCalculatorSettingsRepoImpl(
             // null.
             Log.logNonFatalCrash(e, "BolusCalculatorSettings corrupted")
             null
+        } catch (e: InvalidClassException) {
+            Log.logNonFatalCrash(e, "BolusCalculatorSettings corrupted")
+            null
         }
     }
 
