@@ -48,9 +48,9 @@ abstract class SwipeableCard @JvmOverloads constructor(
     val isDismissed: Boolean
         get() {
             val set = dismissedCards
-            // An entry counts when it contains the type anywhere, because entries are stored as
-            // "type:millis" rather than as the bare type.
-            return set.any { it.contains(type)}
+            // An entry counts when it equals the type or starts with "type:", because entries are
+            // stored as "type:millis" rather than as the bare type.
+            return set.any { it == type || it.startsWith("$type:") }
         }
 
     private var downX = 0f
@@ -182,6 +182,7 @@ abstract class SwipeableCard @JvmOverloads constructor(
                 downX = 0f
                 downY = 0f
                 isSwiping = false
+                isSwipeLimitReached = false
             }
             MotionEvent.ACTION_MOVE -> {
                 if (velocityTracker == null) {
@@ -371,8 +372,8 @@ abstract class SwipeableCard @JvmOverloads constructor(
         val it = dismissedCards.iterator()
         while (it.hasNext()) {
             val dismissedCardTypeAndDate = it.next()
-            // Any entry containing the type is removed, so at most one entry per type remains.
-            if (dismissedCardTypeAndDate.contains(type)) {
+            // Any entry for this type is removed, so at most one entry per type remains.
+            if (dismissedCardTypeAndDate == type || dismissedCardTypeAndDate.startsWith("$type:")) {
                 it.remove()
             }
         }
