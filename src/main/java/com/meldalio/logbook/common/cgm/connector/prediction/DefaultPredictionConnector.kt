@@ -56,7 +56,8 @@ class DefaultPredictionConnector(
         .fold(
             onSuccess = { response ->
                 if (response.isSuccessful) {
-                    Result.success(response.body()!!)
+                    response.body()?.let { Result.success(it) }
+                        ?: Result.failure(UnknownPredictionException(NullPointerException("Response body is null")))
                 } else {
                     // A missing error body or one that does not decode into ErrorDto becomes an
                     // unknown exception that keeps the cause.
