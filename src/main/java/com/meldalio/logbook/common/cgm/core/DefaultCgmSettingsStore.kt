@@ -316,10 +316,15 @@ class DefaultCgmSettingsStore(
     }
 
     override fun setPrimaryAlarmProfile(primaryAlarmProfile: AlarmProfile.PrimaryAlarmProfile) {
-        // The secondary profile comes from the cached StateFlow value, not from preferences. It is
+        // The secondary profile is read directly from preferences. It is
         // null when no alarm profiles are stored, so the new pair is written with no secondary
         // profile.
-        val previousSecondaryProfile = cgmSettings.value.glucoseAlarmProfiles?.secondaryProfile
+        val previousSecondaryProfile = getOrDefault<CgmSettingsGlucoseAlarms, GlucoseAlarmProfiles?>(
+            preferences = userPreferences,
+            key = UserPreferenceKey.CGM_GLUCOSE_ALARM_PROFILES,
+            default = null,
+            mapping = { it.toGlucoseAlarmProfiles() },
+        )?.secondaryProfile
         setGlucoseAlarms(GlucoseAlarmProfiles(primaryAlarmProfile, previousSecondaryProfile))
     }
 
