@@ -53,7 +53,8 @@ public class Challenge implements Parcelable {
         playerUsername = in.readString();
         finishedAt = in.readLong();
         startedAt = in.readLong();
-        status = ChallengeStatus.valueOf(in.readString());
+        String statusName = in.readString();
+        status = (statusName == null) ? null : ChallengeStatus.valueOf(statusName);
         progress = in.readFloat();
     }
 
@@ -173,18 +174,18 @@ public class Challenge implements Parcelable {
     }
 
     /**
-     * The write order must match the Parcel constructor. A null finishedAt, startedAt or progress
-     * is written as 0.
+     * The write order must match the Parcel constructor. A null id, configurationId, finishedAt,
+     * startedAt or progress is written as 0.
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeLong(id);
-        out.writeLong(configurationId);
+        out.writeLong((id == null) ? 0L : id);
+        out.writeLong((configurationId == null) ? 0L : configurationId);
         out.writeParcelable(configuration, flags);
         out.writeString(playerUsername);
         out.writeLong((finishedAt == null) ? 0L : finishedAt);
         out.writeLong((startedAt == null) ? 0L : startedAt);
-        out.writeString(status.name());
+        out.writeString((status == null) ? null : status.name());
         out.writeFloat((progress == null) ? 0L : progress);
     }
 
