@@ -487,7 +487,7 @@ public class ChallengeConfiguration implements Parcelable, Comparable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeLong(this.id);
+        out.writeLong((this.id == null) ? 0L : this.id);
         out.writeLong(this.sponsorId);
         out.writeString(this.name);
         out.writeString(this.title);
