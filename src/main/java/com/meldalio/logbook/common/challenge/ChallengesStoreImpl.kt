@@ -71,6 +71,7 @@ class ChallengesStoreImpl @Inject constructor(
                 dataParcel.setDataPosition(0)
                 challenges.add(Challenge.CREATOR.createFromParcel(dataParcel))
             }
+            dataParcel.recycle()
         }
 
         return if (challenges.isEmpty()) null else challenges
@@ -114,6 +115,7 @@ class ChallengesStoreImpl @Inject constructor(
                 dataParcel.setDataPosition(0)
                 challengeConfigurations.add(ChallengeConfiguration.CREATOR.createFromParcel(dataParcel))
             }
+            dataParcel.recycle()
         }
 
         return if (challengeConfigurations.isEmpty()) null else challengeConfigurations
@@ -138,17 +140,23 @@ class ChallengesStoreImpl @Inject constructor(
             for (challenge in challenges) {
                 challenge.writeToParcel(dataParcel, 0)
                 dataParcels.add(dataParcel.marshall())
+                dataParcel.recycle()
                 dataParcel = Parcel.obtain()
             }
+            dataParcel.recycle()
 
             // The outer list is Java-serialized, matching the ArrayList<ByteArray> the loaders
             // read back.
             val fos = FileOutputStream(challengeFile)
-            val oos = ObjectOutputStream(fos)
-            oos.writeObject(dataParcels)
+            try {
+                val oos = ObjectOutputStream(fos)
+                oos.writeObject(dataParcels)
 
-            fos.close()
-            oos.close()
+                fos.close()
+                oos.close()
+            } finally {
+                fos.close()
+            }
 
         } catch (e: IOException) {
             Log.logNonFatalCrash(e, "Could not cache challenges")
@@ -171,15 +179,21 @@ class ChallengesStoreImpl @Inject constructor(
             for (configuration in challengeConfigurations) {
                 configuration.writeToParcel(dataParcel, 0)
                 dataParcels.add(dataParcel.marshall())
+                dataParcel.recycle()
                 dataParcel = Parcel.obtain()
             }
+            dataParcel.recycle()
 
             val fos = FileOutputStream(challengeConfigurationFile)
-            val oos = ObjectOutputStream(fos)
-            oos.writeObject(dataParcels)
+            try {
+                val oos = ObjectOutputStream(fos)
+                oos.writeObject(dataParcels)
 
-            fos.close()
-            oos.close()
+                fos.close()
+                oos.close()
+            } finally {
+                fos.close()
+            }
 
         } catch (e: IOException) {
             Log.logNonFatalCrash(e, "Could not cache challenge configurations")
