@@ -44,13 +44,13 @@ object CustomBindings {
                 -1 -> {} // NONE
                 0 -> {} // UNDEFINED or INVALID_ID
                 else -> {
-                    // Only the start slot changes; the top, right and bottom drawables already on
+                    // Only the start slot changes; the top, end and bottom drawables already on
                     // the view are passed back unchanged.
                     setCompoundDrawablesRelativeWithIntrinsicBounds(
                         ContextCompat.getDrawable(context, it),
-                        compoundDrawables[1],
-                        compoundDrawables[2],
-                        compoundDrawables[3],
+                        compoundDrawablesRelative[1],
+                        compoundDrawablesRelative[2],
+                        compoundDrawablesRelative[3],
                     )
                 }
             }
