@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -137,10 +137,9 @@ abstract class BleConnectionFlowDeviceScanner(
                     }
                 }
                 // A device that is not seen again within refreshTimeout is dropped from the list.
-                .flatMapLatest {
-                    // Any new result cancels the pending delay, so a removal runs only after
-                    // refreshTimeout passes with no new matching result, and it removes only the
-                    // most recent result.
+                .flatMapMerge(Int.MAX_VALUE) {
+                    // Each added result schedules the removal of its own copy, so a device leaves
+                    // the list only after refreshTimeout passes with no new result for it.
                     flow<Unit> {
                         delay(refreshTimeout)
                         broadCastIfChanged {
@@ -162,6 +161,9 @@ abstract class BleConnectionFlowDeviceScanner(
         if (scanJob != null) {
             scanJob.cancel()
             this.scanJob = null
+            synchronized(devices) {
+                devices.clear()
+            }
             scanning = false
             sharedFlow.tryEmit(State.Complete)
         }
