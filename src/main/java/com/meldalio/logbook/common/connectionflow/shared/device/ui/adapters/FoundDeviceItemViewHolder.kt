@@ -31,7 +31,7 @@ internal sealed class FoundDeviceItemViewHolder (
     ) {
         override fun bindTo(deviceItem: FoundDeviceItem) {
             when (deviceItem) {
-                is FoundDeviceItem.Device -> binding.progressBar.show()
+                !is FoundDeviceItem.Device -> binding.progressBar.show()
 
                 else -> Unit
             }
