@@ -59,10 +59,13 @@ class LeBondingViewModel @Inject constructor(
         applyResources()
     }
 
+    private var bluetoothStateJob: Job? = null
+
     private fun listenToBluetoothChanges() {
+        if (bluetoothStateJob?.isActive == true) return
         // Each false emission reports Bluetooth as off; collection ends when viewModelScope is
         // cleared.
-        bluetoothStateChangedPublisher.state
+        bluetoothStateJob = bluetoothStateChangedPublisher.state
             .onEach { isBleActive -> if (!isBleActive) handleError(BluetoothOffException()) }
             .launchIn(viewModelScope)
     }
@@ -91,6 +94,7 @@ class LeBondingViewModel @Inject constructor(
     private var bondingJob: Job? = null
 
     fun startBonding() {
+        if (bondingJob?.isActive == true) return
         hasStartedBonding.set(true)
         bondingJob = launch {
             try {
