@@ -11,6 +11,7 @@ import com.meldalio.logbook.common.connectionflow.shared.ConfigurationResolver
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache
 import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -99,11 +100,13 @@ class ConfigurationViewModel @Inject constructor(
         restartEffect("resolveConfiguration") {
             withContext(dispatcherProvider.io) {
                 if (shouldConfigure) {
-                    // This job belongs to uiScope, not to the effect, so it lives until onCleared
-                    // cancels configJob.
-                    uiScope.launch {
-                        // Any throwable from resolveConfiguration is caught here and turned into
-                        // ConfigurationError; exactly one of the two actions is dispatched.
+                    // This job is a child of the effect, so restarting the effect or cancelling
+                    // configJob in onCleared cancels it. It runs on the UI dispatcher, as the
+                    // uiScope job did, so the resulting action is dispatched there.
+                    launch(dispatcherProvider.ui) {
+                        // Any failure from resolveConfiguration other than cancellation is caught
+                        // here and turned into ConfigurationError; exactly one of the two actions
+                        // is dispatched unless the job is cancelled.
                         val result = runCatching {
                             withContext(dispatcherProvider.io) {
                                 configResolver.resolveConfiguration()
@@ -113,6 +116,7 @@ class ConfigurationViewModel @Inject constructor(
                             dispatch(Action.ConfigurationResolved)
                         }
                         result.exceptionOrNull()?.let {
+                            if (it is CancellationException) throw it
                             dispatch(Action.ConfigurationError)
                         }
                     }
