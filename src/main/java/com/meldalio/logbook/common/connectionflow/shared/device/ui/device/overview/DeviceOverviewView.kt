@@ -74,19 +74,19 @@ class DeviceOverviewView : FlowFragment() {
 
         viewModel.pairedDevicesFlow.onEach {
             pairedDevicesAdapter.submitList(it)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.deviceOverviewConnectButton.throttledClicks().onEach {
             viewModel.onConnectClicked()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.deviceOverviewDisconnectButton.throttledClicks().onEach {
             viewModel.onDisconnectClicked()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.deviceOverviewOrderButton.throttledClicks().onEach {
             viewModel.onOrderClicked()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onResume() {
