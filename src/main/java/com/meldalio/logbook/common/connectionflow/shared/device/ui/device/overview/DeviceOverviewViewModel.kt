@@ -15,6 +15,7 @@ import com.meldalio.logbook.common.legacy.databinding.ObservableString
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache
 import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
@@ -53,6 +54,8 @@ class DeviceOverviewViewModel @Inject constructor(
     private val flowRes by lazy { getDefaultFlowRes<DeviceOverviewFlowRes>() }
     private val deviceConnectionStrategyResolver by lazy { flowRes.deviceConnectionStrategyResolver }
 
+    private var deviceChangesJob: Job? = null
+
 
     fun updateData() {
         updateDeviceInfo()
@@ -85,9 +88,10 @@ class DeviceOverviewViewModel @Inject constructor(
     }
 
     private fun registerForDeviceChanges() {
-        // Each call launches another collector in uiCoroutineScope, so calling updateData twice
-        // makes every device change refresh the list and buttons twice.
-        deviceStore.devicesFlow
+        // Each call replaces the previous collector in uiCoroutineScope, so only one collector
+        // refreshes the list and buttons on a device change.
+        deviceChangesJob?.cancel()
+        deviceChangesJob = deviceStore.devicesFlow
             .onEach {
                 // The emitted value is ignored; the store is queried again inside
                 // updateConnectedDevices.
