@@ -81,7 +81,7 @@ class EnsureBtLocationView : FlowFragment(R.layout.fragment_ensurebtlocation_vie
             viewModel.dispatch(EnsureBtLocationViewModel.Action.EnableBluetooth)
             viewModel.dispatch(EnsureBtLocationViewModel.Action.EnableLocation)
         }.launchIn(this)
-        binding.ensureBtLocationLearnMoreContainer.clicks().distinctUntilChanged().onEach {
+        binding.ensureBtLocationLearnMoreContainer.clicks().onEach {
             viewModel.dispatch(EnsureBtLocationViewModel.Action.LearnMore)
         }.launchIn(this)
 
