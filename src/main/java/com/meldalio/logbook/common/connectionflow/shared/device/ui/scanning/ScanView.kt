@@ -75,11 +75,11 @@ class ScanView : FlowFragment() {
             adapter = foundDevicesListAdapter
         }
 
-        // Each emission replaces the adapter's whole list. Collection runs in the fragment's
-        // lifecycleScope, not the view's.
+        // Each emission replaces the adapter's whole list. Collection runs in the view's
+        // lifecycleScope, not the fragment's.
         viewModel.foundDevicesFlow
             .onEach { foundDevicesListAdapter.submitList(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         val scrollHelper = ScrollHelper(binding.scanViewContainer)
         // The emitted value is ignored; every update scrolls the container to the bottom.
