@@ -172,7 +172,10 @@ class ScanViewModel @Inject constructor(
         when (scanMode) {
             // FIRST_MATCH selects the first device found at once. The found devices are not
             // published to the list in this mode.
-            ScanMode.FIRST_MATCH -> if (results.isNotEmpty()) deviceSelected(results[0])
+            ScanMode.FIRST_MATCH -> {
+                _foundDevicesFlow.value = emptyList()
+                if (results.isNotEmpty()) deviceSelected(results[0])
+            }
             ScanMode.CONTINUOUS -> _foundDevicesFlow.value = results
             else -> {}
         }
