@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -34,10 +34,10 @@ class DisconnectServicePromptViewModel(
 
     /**
      * Capacity 1 lets trySend buffer one dismissal without suspending; further sends while it is
-     * still unread are dropped. consumeAsFlow allows only one collector.
+     * still unread are dropped. receiveAsFlow lets the flow be collected again after a collector stops.
      */
     private val _dismiss = Channel<Unit>(1)
-    val dismiss: Flow<Unit> = _dismiss.consumeAsFlow()
+    val dismiss: Flow<Unit> = _dismiss.receiveAsFlow()
 
     private val resources: DisconnectServicePromptFlowRes by lazy {
         getDefaultFlowRes(DisconnectServicePromptFlowRes::class)
