@@ -98,10 +98,10 @@ class ServiceOverviewView : FlowFragment(R.layout.fragment_service_overview_view
                 // so a state update doesn't clear them, and a null imagePro keeps whatever start
                 // drawable is already set.
                 setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    if (state.imagePro != null) context.getDrawable(state.imagePro) else compoundDrawables[0],
-                    compoundDrawables[1],
-                    compoundDrawables[2],
-                    compoundDrawables[3],
+                    if (state.imagePro != null) context.getDrawable(state.imagePro) else compoundDrawablesRelative[0],
+                    compoundDrawablesRelative[1],
+                    compoundDrawablesRelative[2],
+                    compoundDrawablesRelative[3],
                 )
             }
 
