@@ -70,6 +70,8 @@ sealed class FoundDeviceItemViewHolder(itemView: View) : RecyclerView.ViewHolder
             deviceImage.setImageDrawable(deviceImage.context.getDrawable(R.drawable.ic_checkmark_green))
             primaryText.text = resourceProvider.getString(com.meldalio.logbook.common.strings.R.string.connected)
             secondaryText.text = deviceItem.secondaryText
+            deviceSelectionAnimation.visibility = if (deviceItem.hasChevron) View.VISIBLE else View.GONE
+            root.setOnClickListener(null)
         }
     }
 
