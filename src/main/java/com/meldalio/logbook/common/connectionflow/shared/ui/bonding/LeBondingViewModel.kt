@@ -45,6 +45,8 @@ class LeBondingViewModel(
 
     private var bondingJob: Job? = null
 
+    private var bluetoothStateJob: Job? = null
+
     private val _state = MutableStateFlow(State())
     val state: StateFlow<State> = _state.asStateFlow()
 
@@ -97,7 +99,8 @@ class LeBondingViewModel(
     }
 
     private fun listenToBluetoothChanges() {
-        bluetoothStateChangedPublisher.state.onEach { enabled ->
+        if (bluetoothStateJob?.isActive == true) return
+        bluetoothStateJob = bluetoothStateChangedPublisher.state.onEach { enabled ->
             if (!enabled) {
                 handleError(BluetoothOffException())
             }
@@ -142,6 +145,7 @@ class LeBondingViewModel(
     }
 
     fun startBonding() {
+        if (bondingJob?.isActive == true) return
         _state.update {
             it.copy(hasStartedBonding = true)
         }
