@@ -8,6 +8,7 @@ import com.meldalio.architecture.viewmodel.store.StoreViewModel
 import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.logbook.common.legacy.navigation.android.api.FlowCache
 import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class ConfigurationViewModel(
@@ -46,8 +47,8 @@ class ConfigurationViewModel(
                             return@restartEffect
                         }
 
-                        // Any exception from resolveConfiguration becomes ConfigurationError
-                        // instead of escaping the effect.
+                        // Any exception from resolveConfiguration other than cancellation becomes
+                        // ConfigurationError instead of escaping the effect.
                         runCatching {
                             // Resolution runs on the IO dispatcher, off the thread that dispatched
                             // UpdateData.
@@ -57,6 +58,7 @@ class ConfigurationViewModel(
                         }.onSuccess {
                             dispatch(Action.ConfigurationResolved)
                         }.onFailure {
+                            if (it is CancellationException) throw it
                             dispatch(Action.ConfigurationError)
                         }
                     }
