@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.meldalio.flowbinding.view.clicks
 import com.meldalio.logbook.common.connectionflow.shared.device.R
 import com.meldalio.logbook.common.connectionflow.shared.device.databinding.ViewItemRadiobuttonBinding
@@ -26,29 +27,33 @@ class DeviceModelOptionListItemAdapter(
         return R.layout.view_item_radiobutton
     }
 
-    @SuppressLint("NotifyDataSetChanged")
     override fun onBindViewHolder(holder: DeviceModelOptionListItemViewHolder, position: Int) {
         val item = getItem(position)
         holder.bindTo(item)
-
-        // Click collection runs in viewScope, so it stops when that scope is cancelled.
-        holder.itemView.clicks().onEach {
-            // Looks up the item again by position when the click arrives, rather than using the
-            // item that was bound.
-            onClick(getItem(position).data)
-            // Rebinds every visible row after the callback; the lint suppression above covers this
-            // call.
-            notifyDataSetChanged()
-        }.launchIn(viewScope)
     }
 
+    @SuppressLint("NotifyDataSetChanged")
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): DeviceModelOptionListItemViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ViewItemRadiobuttonBinding.inflate(inflater, parent, false)
-        return DeviceModelOptionListItemViewHolder.RadioOptionViewHolder(binding, resourceProvider)
+        val holder = DeviceModelOptionListItemViewHolder.RadioOptionViewHolder(binding, resourceProvider)
+
+        // Click collection runs in viewScope, so it stops when that scope is cancelled.
+        holder.itemView.clicks().onEach {
+            // Looks up the item again by position when the click arrives, rather than using the
+            // item that was bound.
+            val position = holder.bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                onClick(getItem(position).data)
+                // Rebinds every visible row after the callback; the lint suppression above covers this
+                // call.
+                notifyDataSetChanged()
+            }
+        }.launchIn(viewScope)
+        return holder
     }
 
     companion object {
