@@ -14,6 +14,7 @@ import com.meldalio.logbook.common.connectionflow.shared.device.databinding.View
 import com.meldalio.resources.tools.ResourceProvider
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -63,12 +64,15 @@ sealed class DeviceOverviewBodyItemViewHolder(
         private val viewScope: CoroutineScope
     ) : DeviceOverviewBodyItemViewHolder(binding.root) {
 
+        private var clickJob: Job? = null
+
         override fun bindTo(bodyItem: DeviceOverviewBodyItem) {
             val sectionAction = bodyItem as? DeviceOverviewBodyItem.SectionAction ?: return
-            // Each bind starts a new click collection in viewScope, which ends only when that
-            // scope is cancelled. The taps pass through throttledClicks before reaching
-            // clickAction.
-            binding.root.throttledClicks().onEach {
+            // Each bind starts a new click collection in viewScope, which ends when the holder is
+            // bound again or that scope is cancelled. The taps pass through throttledClicks before
+            // reaching clickAction.
+            clickJob?.cancel()
+            clickJob = binding.root.throttledClicks().onEach {
                 sectionAction.clickAction()
             }.launchIn(viewScope)
             binding.primaryText.text = resourceProvider.resolvedMarkdownWithParamIds(
@@ -120,12 +124,15 @@ sealed class DeviceOverviewBodyItemViewHolder(
         private val viewScope: CoroutineScope
     ) : DeviceOverviewBodyItemViewHolder(binding.root) {
 
+        private var clickJob: Job? = null
+
         override fun bindTo(bodyItem: DeviceOverviewBodyItem) {
             val descriptionLink = bodyItem as? DeviceOverviewBodyItem.DescriptionLink ?: return
-            // Each bind starts a new click collection in viewScope, which ends only when that
-            // scope is cancelled. The taps pass through throttledClicks before reaching
-            // clickAction.
-            binding.root.throttledClicks().onEach {
+            // Each bind starts a new click collection in viewScope, which ends when the holder is
+            // bound again or that scope is cancelled. The taps pass through throttledClicks before
+            // reaching clickAction.
+            clickJob?.cancel()
+            clickJob = binding.root.throttledClicks().onEach {
                 descriptionLink.clickAction()
             }.launchIn(viewScope)
             binding.primaryText.text = resourceProvider.resolvedMarkdownWithParamIds(
