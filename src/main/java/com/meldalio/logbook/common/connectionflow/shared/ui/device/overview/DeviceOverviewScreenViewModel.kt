@@ -105,8 +105,14 @@ fun DeviceOverviewScreenViewModel.buildDeviceOverviewStore(): Store<Action, Stat
         }
 
         reducerFor<UpdateConnectedDevices> {
-            // Keeps the last sync label of every connected device up to date.
-            action.devices.forEach { device ->
+            // Stops the sync label of devices that are no longer in the set.
+            val deviceKeys = action.devices.map { it.storeId.toString() }.toSet()
+            previousState.pairedDevices
+                .mapNotNull { (it.device as? Device)?.storeId?.toString() }
+                .filterNot { it in deviceKeys }
+                .forEach { restartEffect(it) {} }
+            // Keeps the last sync label of every shown connected device up to date.
+            action.devices.filter { deviceOverviewFlowRes.deviceModels.contains(it.modelIdentifier) }.forEach { device ->
                 restartEffect(device.storeId.toString()) {
                     val lastSyncTime = device.lastSyncTime
                     if (lastSyncTime != null) {
