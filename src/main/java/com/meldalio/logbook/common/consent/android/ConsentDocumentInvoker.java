@@ -26,9 +26,9 @@ public final class ConsentDocumentInvoker implements Function0 {
         // An unexpected kind falls to default and acts as a document click.
         switch (this.kind) {
             case 0:
-                return ConsentItemViewKt.invokeAcceptanceCallback(this.arg, this.document);
+                return this.arg.invoke(this.document);
             default:
-                return ConsentDocumentsViewKt.invokeOnDocumentClick(this.arg, this.document);
+                return this.arg.invoke(this.document);
         }
     }
 }
