@@ -17,7 +17,7 @@ fun File.decrypt(secretKey: SecretKey, toFile: File) {
 
 // Writes the OpenSSL salted header (magic number and salt) first if a salt is given.
 fun File.encrypt(secretKey: SecretKey, salt: Salt?, toFile: File) {
-    toFile.createNewFile()
+    toFile.writeBytes(ByteArray(0))
     salt?.let {
         toFile.appendBytes(OPENSSL_SALTED_MAGIC_NUMBER)
         toFile.appendBytes(it.salt)
