@@ -23,10 +23,9 @@ internal class DataPointClusterCombinedFlow(
             // Each end uses the zone of its own data point, so the two ends can be in different
             // zones.
             val from = minEntry.start.toLocalDate().atStartOfDay(minEntry.start.zone).toInstant()
-            // The end is exclusive: 24 hours after the start of the latest point's day, so a
-            // single point gives a 24-hour range.
-            val to = maxEntry.start.toLocalDate().atStartOfDay(maxEntry.start.zone).toInstant()
-                .plus(Duration.ofDays(1))
+            // The end is exclusive: the start of the day after the latest point's day, so a
+            // single point gives a one-day range.
+            val to = maxEntry.start.toLocalDate().plusDays(1).atStartOfDay(maxEntry.start.zone).toInstant()
 
             from to to
         }
