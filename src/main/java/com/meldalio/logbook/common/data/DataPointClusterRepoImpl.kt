@@ -63,7 +63,7 @@ class DataPointClusterRepoImpl(
             .filter { it.value is BolusAdvice }
             .map { it.id }
 
-        val deleteId = id + bolusAdviceIds
+        val deleteId = (id + bolusAdviceIds).distinct()
         // Store and cache get the same id list, so no removed point stays cached.
         dawn.deleteById(logbookComponentPath, deleteId)
         cache.remove(deleteId)
@@ -85,10 +85,10 @@ class DataPointClusterRepoImpl(
 
     override suspend fun getClusterContainingDataPoint(id: DataPointId): DataPointCluster? {
         val dataPoint = getDataPoint(id) ?: return null
-        // Window starts at midnight of the point's own local day in its own zone;
-        // Duration.ofDays(1) adds exactly 24 hours, not one calendar day.
+        // Window starts at midnight of the point's own local day in its own zone and
+        // ends at the next local midnight, one calendar day later.
         val start = dataPoint.start.toLocalDate().atStartOfDay(dataPoint.start.zone).toInstant()
-        val end = start.plus(Duration.ofDays(1))
+        val end = dataPoint.start.toLocalDate().plusDays(1).atStartOfDay(dataPoint.start.zone).toInstant()
 
         val clusters = getClustersInRange(start, end)
         updateCacheWithFetchedClusters(clusters, start, end)
@@ -163,8 +163,8 @@ class DataPointClusterRepoImpl(
         // Range covers every day from the earliest to the latest point, e.g. starts at Mon 23:50
         // and Tue 00:10 give Mon 00:00 to Wed 00:00.
         val start = firstDataPoint.start.toLocalDate().atStartOfDay(firstDataPoint.start.zone).toInstant()
-        val end = lastDataPoint.start.toLocalDate().atStartOfDay(lastDataPoint.start.zone).toInstant()
-            .plus(Duration.ofDays(1))
+        val end = lastDataPoint.start.toLocalDate().plusDays(1).atStartOfDay(lastDataPoint.start.zone)
+            .toInstant()
 
         val clustersInRange = getClustersInRange(start, end)
         updateCacheWithFetchedClusters(clustersInRange, start, end)
@@ -254,7 +254,7 @@ class DataPointClusterRepoImpl(
             if (isSameCluster) {
                 // first and last follow the order of originalCluster.id, not time order, when
                 // forming the cached range.
-                updateCacheWithFetchedClusters(listOf(originalCluster), currentDataPoints.first().start.toInstant(), currentDataPoints.last().start.toInstant())
+                updateCacheWithFetchedClusters(listOf(DataPointCluster(dataPoints = currentDataPoints)), currentDataPoints.first().start.toInstant(), currentDataPoints.last().start.toInstant())
                 flowOf(DataPointCluster(dataPoints = currentDataPoints))
             } else {
                 flowOf(null)
