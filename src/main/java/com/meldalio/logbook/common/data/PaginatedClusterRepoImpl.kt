@@ -183,32 +183,34 @@ class PaginatedClusterRepoImpl(
                 pageResult.reachedEnd,
                 pageResult.reachedEnd && isEndOfListUnconfirmed(syncInfo),
             )
-            // Remember the earliest page start seen so far.
-            syncInfo.minOfOrNull { it.timeRange.start }?.let { observed ->
-                if (observed != Timestamp.MIN) {
-                    val previous = lastObservedPageStart
-                    lastObservedPageStart = if (previous == null) observed else minOf(previous, observed)
+            paginationMutex.withLock {
+                // Remember the earliest page start seen so far.
+                syncInfo.minOfOrNull { it.timeRange.start }?.let { observed ->
+                    if (observed != Timestamp.MIN) {
+                        val previous = lastObservedPageStart
+                        lastObservedPageStart = if (previous == null) observed else minOf(previous, observed)
+                    }
                 }
+                val processed = queryResultProcessor.processQueryResult(queryResult)
+                val boundaries = calculateBoundaries(processed, currentVisibleRange)
+
+                // When sync info exists, its span (earliest start to latest end) is stored as both
+                // halves of the cache boundary. Otherwise the computed boundaries are used.
+                val newBoundary = syncInfo
+                    .takeIf { it.isNotEmpty() }
+                    ?.let {
+                        TimeRange(
+                            start = it.minOf { info -> info.timeRange.start },
+                            end = it.maxOf { info -> info.timeRange.end }
+                        )
+                    }
+                    ?.let { range -> range to range }
+                    ?: boundaries
+
+                cache.updateCache(processed.copy(queryTimeRangeBoundary = newBoundary))
+                // The range becomes the first boundary's start through the second boundary's end.
+                currentVisibleRange = TimeRange(boundaries.first.start, boundaries.second.end)
             }
-            val processed = queryResultProcessor.processQueryResult(queryResult)
-            val boundaries = calculateBoundaries(processed, currentVisibleRange)
-
-            // When sync info exists, its span (earliest start to latest end) is stored as both
-            // halves of the cache boundary. Otherwise the computed boundaries are used.
-            val newBoundary = syncInfo
-                .takeIf { it.isNotEmpty() }
-                ?.let {
-                    TimeRange(
-                        start = it.minOf { info -> info.timeRange.start },
-                        end = it.maxOf { info -> info.timeRange.end }
-                    )
-                }
-                ?.let { range -> range to range }
-                ?: boundaries
-
-            cache.updateCache(processed.copy(queryTimeRangeBoundary = newBoundary))
-            // The range becomes the first boundary's start through the second boundary's end.
-            currentVisibleRange = TimeRange(boundaries.first.start, boundaries.second.end)
             cache.getAllClusters()
         }
 
