@@ -100,10 +100,13 @@ class DawnClusterProviderCache internal constructor(
         sectionCache.forEach { (key, clusters) ->
             if (shouldTimeRangeBeInvalidated(key, queryTimeRangeBoundary)) {
                 timeRangesToRemove.add(key)
-                // Ids of invalidated sections are added to the conflict set, but they only affect
-                // sections visited after this one in map order.
+                // Ids of invalidated sections are added to the conflict set before any remaining
+                // section is checked, so map order does not matter.
                 queryDataPointIds += clusters.flatMap { it.id.dataPointIds }.toSet()
-            } else {
+            }
+        }
+        sectionCache.forEach { (key, clusters) ->
+            if (!shouldTimeRangeBeInvalidated(key, queryTimeRangeBoundary)) {
                processConflictingIds(
                     timeRange = key,
                     clusters = clusters,
