@@ -373,10 +373,10 @@ public class TimestampBasedDawnClustering(
         val dataPoints = importedDataPoints[key] ?: arrayListOf()
 
         var isAdded = false
-        // Within one key, a point joins each existing group whose rules accept it.
+        // Within one key, a point joins the first existing group whose rules accept it.
         dataPoints.forEachIndexed { index, dataPointGroup ->
             val cluster = DataPointCluster(dataPoints = dataPointGroup)
-            if (arrayListOf(dataPoint).canAdd(
+            if (!isAdded && arrayListOf(dataPoint).canAdd(
                     cluster = cluster,
                     clusteringRules = clusteringRules,
                 )
