@@ -1,6 +1,7 @@
 package com.meldalio.logbook.common.deeplink.parsing
 
 import java.net.URI
+import java.net.URLDecoder
 
 fun URI.parsePathSegment(index: Int): String {
     return parsePathSegmentOrNull(index)
@@ -18,7 +19,7 @@ fun URI.parsePathSegmentOrNull(index: Int): String? {
 }
 
 fun URI.parseQueryParameter(): Map<String, String> {
-    val query = this.query
+    val query = this.rawQuery
     return if (query != null) {
         query
             .split("&")
@@ -27,12 +28,17 @@ fun URI.parseQueryParameter(): Map<String, String> {
                     .split("=")
                     .let {
                         if (it.size != 2) throw DeepLinkParseException("Query does not have a key and value pair.")
-                        it[0] to it[1]
+                        decodeQueryComponent(it[0]) to decodeQueryComponent(it[1])
                     }
             }
     } else {
         emptyMap()
     }
+}
+
+private fun decodeQueryComponent(value: String): String {
+    // Keep "+" literal, as URI.getQuery does; only percent-escapes are decoded.
+    return URLDecoder.decode(value.replace("+", "%2B"), "UTF-8")
 }
 
 fun URI.pathSegmentsCount(): Int {
