@@ -17,8 +17,8 @@ private class OnAddedCollector<T : Device>(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Set<Device>) {
-        // Only growth emits. Going from {A,B} to {A,C} keeps the size at 2, so C is never emitted.
-        if (value.size <= currentDevices.element.size) {
+        // Only new devices emit. Going from {A,B} to {A,C} keeps the size at 2, yet C is still emitted.
+        if (currentDevices.element.containsAll(value)) {
             // The set did not grow, so nothing is emitted
             currentDevices.element = value.toSet()
             return
