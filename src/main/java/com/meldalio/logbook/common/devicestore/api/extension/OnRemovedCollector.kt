@@ -16,9 +16,8 @@ private class OnRemovedCollector<T : Device>(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Set<Device>) {
-        // Only shrinking emits. Going from {A,B} to {A,C} keeps the size, so B's removal is never
-        // emitted.
-        if (value.size >= currentDevices.element.size) {
+        // Only a set that drops a stored device emits. Going from {A,B} to {A,C} emits B.
+        if (value.containsAll(currentDevices.element)) {
             currentDevices.element = value.toSet()
             return
         }
