@@ -36,8 +36,8 @@ import java.time.ZoneOffset
 
 /**
  * Only the listed meter types map. Any other BloodGlucoseMeterDevice throws
- * IllegalArgumentException. AccuChekInstant is the only type whose targetRange is carried into the
- * SavedGlucometer.
+ * IllegalArgumentException. AccuChekInstant, ReliOnPlatinum and ExactaGlance are the only types whose
+ * targetRange is carried into the SavedGlucometer.
  */
 @Deprecated("Will be removed alongside with SavedGlucometer")
 fun BloodGlucoseMeterDevice.toSavedGlucometer(): SavedGlucometer =
@@ -53,8 +53,12 @@ fun BloodGlucoseMeterDevice.toSavedGlucometer(): SavedGlucometer =
         is AccuChekPerforma -> this.createSavedGlucometer()
         is ContourNextOne -> this.createSavedGlucometer()
         is Gl50Evo -> this.createSavedGlucometer()
-        is ExactaGlance -> this.createSavedGlucometer()
-        is ReliOnPlatinum -> this.createSavedGlucometer()
+        is ExactaGlance -> this.createSavedGlucometer().copy(
+            targetRange = this.targetRange?.toBloodGlucoseRange()
+        )
+        is ReliOnPlatinum -> this.createSavedGlucometer().copy(
+            targetRange = this.targetRange?.toBloodGlucoseRange()
+        )
         else -> throw IllegalArgumentException("No other BloodGlucoseMeterDevice")
     }
 
