@@ -10,8 +10,8 @@ object EditEntryRegex {
     private const val POSITIVE_NUMBER = "1-9\\u0661-\\u0669" // 1-9, Arabic Numbers (1-9)
     private const val SEPARATORS = "\\.|,|\\u066B" // ., and , and Arabic decimal separator
 
-    const val BloodGlucoseMgdlRegexPattern = "[${POSITIVE_NUMBER}}][\\p{N}]{0,2}"
-    const val BloodGlucoseMmolRegexPattern = "(([${POSITIVE_NUMBER}}][\\p{N}]?)|${ZERO})?((${SEPARATORS})[\\p{N}]?)?"
+    const val BloodGlucoseMgdlRegexPattern = "[${POSITIVE_NUMBER}][\\p{N}]{0,2}"
+    const val BloodGlucoseMmolRegexPattern = "(([${POSITIVE_NUMBER}][\\p{N}]?)|${ZERO})?((${SEPARATORS})[\\p{N}]?)?"
     const val KetonesRegexPattern = "(([${ONE}]?[\\p{N}])|${ZERO})?((${SEPARATORS})[\\p{N}]?)?"
     const val Hba1cPercentRegexPattern = "(([${POSITIVE_NUMBER}][\\p{N}]?)|${ZERO})?((${SEPARATORS})[\\p{N}]?)?"
     const val Hba1cMmolRegexPattern = "([${POSITIVE_NUMBER}][\\p{N}]{0,2})((${SEPARATORS})[\\p{N}]?)?"
