@@ -107,7 +107,7 @@ class DeviceSpecificTimedFeatureSync(
 
         merge(deviceAdditionFlows.merge(), deviceRemovalFlows.merge()).collect {
             deviceToFeaturesMap[getBaseDeviceClass(it)]?.let { features ->
-                updateListeningStatus(it::class.java, features)
+                updateListeningStatus(getBaseDeviceClass(it), features)
             }
         }
     }
