@@ -150,10 +150,12 @@ class TimedEnabledFeatureSync(
 
     private suspend fun doSync() {
         val permitNonEssential = appActivationObserver.foregroundChanges.value
-        val featuresToSync = constraints.keys
-            .filter { it.needsBackgroundSync || permitNonEssential }
-            .flatMap { it.features }
-            .toSet()
+        val featuresToSync = synchronized(this) {
+            constraints.keys
+                .filter { it.needsBackgroundSync || permitNonEssential }
+                .flatMap { it.features }
+                .toSet()
+        }
         // In the background with no constraint needing background sync, nothing runs and nothing
         // is rescheduled; the loop resumes on the next foreground, connectivity or add event.
         if (featuresToSync.isNotEmpty()) {
