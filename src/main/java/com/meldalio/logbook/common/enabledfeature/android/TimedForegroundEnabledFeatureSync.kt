@@ -104,8 +104,9 @@ public class TimedForegroundEnabledFeatureSync(
 
     private suspend fun doSync() {
         // Copies the keys so later add or remove calls don't change the set being synced.
+        val features = synchronized(this) { syncedFeatures.keys.toSet() }
         featureSync
-            .syncFeatures(syncedFeatures.keys.toSet())
+            .syncFeatures(features)
             .onSuccess { onSyncSuccess() }
             .onFailure { onSyncFailure() }
     }
