@@ -18,10 +18,11 @@ class LogEntryEstimatedHbA1CProvider(
     override val estimatedHbA1C: EstimatedHbA1C.Result get() {
         val now = CurrentTime.nowZonedDateTime
         val untilDateTimeExclusive = now.toInstant()
-        // The window starts at now minus the maximum span, cut back to midnight. Instant
-        // truncation has no zone, so that midnight is UTC, not the user's.
-        val untilInclusive = untilDateTimeExclusive.minus(EstimatedHbA1C.MAXIMUM_CONSIDERED)
+        // The window starts at now minus the maximum span, cut back to midnight. Truncation
+        // happens in the user's zone, so that midnight is the user's local one.
+        val untilInclusive = now.minus(EstimatedHbA1C.MAXIMUM_CONSIDERED)
             .truncatedTo(ChronoUnit.DAYS)
+            .toInstant()
         val entries = mapToInputEntries(
             logEntryRepo.getEntriesBetween(
                 untilInclusive,
