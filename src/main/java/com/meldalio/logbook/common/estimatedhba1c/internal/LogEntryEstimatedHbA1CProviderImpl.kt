@@ -23,7 +23,7 @@ internal class LogEntryEstimatedHbA1CProviderImpl(
             // the result agree.
             val now = CurrentTime.nowZonedDateTime
             // Truncate the lower bound to days so that only whole days are considered
-            val startDate = now.toInstant().minus(EstimatedHbA1C.MAXIMUM_CONSIDERED).truncatedTo(ChronoUnit.DAYS)
+            val startDate = now.minus(EstimatedHbA1C.MAXIMUM_CONSIDERED).truncatedTo(ChronoUnit.DAYS).toInstant()
             // Entries are requested newest first, and that order is kept when they are handed to
             // the use case.
             val entries = logEntryRepo.getEntriesBetween(
