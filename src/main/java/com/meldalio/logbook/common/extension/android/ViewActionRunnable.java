@@ -19,6 +19,6 @@ public final class ViewActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ViewExtensionsKt.runAction(this.action, this.view);
+        this.action.invoke(this.view);
     }
 }
