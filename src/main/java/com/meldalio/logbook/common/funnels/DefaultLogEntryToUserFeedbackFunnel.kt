@@ -23,8 +23,8 @@ class DefaultLogEntryToUserFeedbackFunnel @Inject constructor(
             // flattenMerge collects both sources at the same time and emits their items as they
             // arrive, so entries from the two funnels can interleave in any order.
             val combinedFlow = flowOf(
-                measurementToLogEntryFunnel.getPersistedLogEntriesFlow(),
-                historyEventToLogEntryFunnel.getMergedLogEntriesFlow()
+                measurementToLogEntryFunnel.persistedLogEntriesFlow,
+                historyEventToLogEntryFunnel.mergedLogEntriesFlow
             ).flattenMerge()
 
             // Each emitted value is mapped on its own, and the result may be null.
