@@ -14,6 +14,7 @@ import com.meldalio.logbook.common.funnels.api.MeasurementFunnel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import com.quanoto.rmf.dawn.Dawn
 
@@ -69,6 +70,8 @@ class MeasurementToDawnFunnel(
                     requireNotNull(dataSource.serialNumber),
                     upsertResult,
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: IllegalStateException) {
                 // Returning null lets mapNotNull skip this event while the flow keeps going. Other
                 // exception types propagate and end the flow.
