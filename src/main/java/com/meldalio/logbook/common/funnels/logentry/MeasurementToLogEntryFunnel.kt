@@ -19,6 +19,7 @@ import com.meldalio.logbook.common.logentry.android.toEntityLogEntry
 import com.meldalio.logbook.common.sync.SyncCoordinator
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 internal class MeasurementToLogEntryFunnel(
@@ -110,6 +111,8 @@ internal class MeasurementToLogEntryFunnel(
                 ).also {
                     updateLastSyncTime(measurementDataSourceEvent.dataSource)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: IllegalArgumentException) {
                 resolveEmptyWithErrorTracking(measurementDataSourceEvent.dataSource)
             } catch (e: IllegalStateException) {
