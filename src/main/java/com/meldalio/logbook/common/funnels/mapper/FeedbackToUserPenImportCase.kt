@@ -104,8 +104,8 @@ object FeedbackToUserPenImportCase {
         logEntryList: ResolvedLogEntryList,
         insulinTypeNameResolver: InsulinTypeNameResolver,
     ): List<FeedbackToUserData> {
-        // Excludes entries with airshot data, so the name and amount shown always come from a pure
-        // injection entry.
+        // Excludes entries with airshot data, so a pure injection entry is preferred for the name
+        // and amount shown.
         val completeEntry = logEntryList.data.firstOrNull {
             it.containsCompletePenInjection() && !it.containsAirshotData()
         }
@@ -117,18 +117,18 @@ object FeedbackToUserPenImportCase {
         // hey sometimes complete and airshot are in the SAME LogEntry. So we need to count them separately
 
         val completeEntriesAmount = logEntryList.data.count {
-            it.containsCompletePenInjection() && it.containsAirshotData()
+            it.containsCompletePenInjection()
         }
-        // Counts complete injections without airshot data. Passed as completeCount, so whenever it
-        // is at least 1, completeEntry is non-null and insulinInfoProvider does not throw.
+        // Counts every entry with airshot data, including entries that also hold a complete
+        // injection. Passed as airshotCount.
         val completeAndAirshotsAmount = logEntryList.data.count {
-            it.containsCompletePenInjection() && !it.containsAirshotData()
+            it.containsAirshotData()
         }
         val incompleteEntriesAmount = logEntryList.data.count { it.containsIncompletePenInjection() }
 
         val dataSourceDeviceModel = logEntryList.dataSourceDeviceModel
         val insulinInfoProvider = {
-            val entry = completeEntry ?: throw IllegalArgumentException("No complete entry found")
+            val entry = completeEntry ?: completeAndAirshotEntry ?: throw IllegalArgumentException("No complete entry found")
             InsulinInfo(
                 resolveInsulinName(entry, insulinTypeNameResolver),
                 resolveInsulinInjectionAmount(entry)
@@ -160,8 +160,8 @@ object FeedbackToUserPenImportCase {
 
         return buildFeedback(
             resourceProvider = resourceProvider,
-            airshotCount = completeEntriesAmount,
-            completeCount = completeAndAirshotsAmount,
+            airshotCount = completeAndAirshotsAmount,
+            completeCount = completeEntriesAmount,
             incompleteCount = incompleteEntriesAmount,
             dataSourceDeviceModel = dataSourceDeviceModel,
             insulinInfoProvider = insulinInfoProvider,
@@ -222,7 +222,8 @@ object FeedbackToUserPenImportCase {
             ?: throw IllegalArgumentException("Insulin brand is missing")
 
         return when {
-            entry.containsAirshotData() -> requireNotNull(entry.penExtension?.airshotAmount)
+            !entry.containsCompletePenInjection() && entry.containsAirshotData() ->
+                requireNotNull(entry.penExtension?.airshotAmount)
             insulinCategory == InsulinCategory.BASAL -> entry.penBasalInjection
                 ?: throw IllegalArgumentException("Basal amount is missing")
 
