@@ -112,9 +112,12 @@ sealed class FeedbackToUserPenImportCases {
             logEntryList: ResolvedLogEntryList,
             insulinTypeNameResolver: InsulinTypeNameResolver,
         ): FeedbackToUserData {
-            // The type is read from the first entry, whether it is complete or not, and this
-            // throws if that entry has no insulin type.
-            val insulinType = requireNotNull(logEntryList.data.first().getInsulinType())
+            // The type is read from the first complete entry that carries one; the predicate
+            // guarantees such an entry exists.
+            val insulinType = requireNotNull(
+                logEntryList.data.filter { it.containsCompletePenInjection() }
+                    .firstNotNullOfOrNull { it.getInsulinType() },
+            )
             val insulinName = insulinTypeNameResolver.resolveInsulinTypeName(insulinType)
             val completeCount = logEntryList.data.count { it.containsCompletePenInjection() }
             // This is derived from importCount rather than data.size. With importCount 5 and 2
