@@ -18,6 +18,7 @@ import com.meldalio.logbook.feature.glucometer.generic.integration.rpc.condition
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -41,10 +42,10 @@ class ConditionalGlucometerActionExecutorAppService @Inject constructor(
     override suspend fun start() = withContext(dispatcherProvider.io) {
         userSessionProvider.userSession.collectLatest {
             when {
-                // The observers are launched in the withContext scope, not in the collectLatest block
-                it.isAuthenticated -> {
-                    this@withContext.launchBloodGlucoseMeterDeviceChanges()
-                    this@withContext.launchUserSettingsAndUserPreferencesChanges()
+                // The observers are launched in the collectLatest block, so they end with the session
+                it.isAuthenticated -> coroutineScope {
+                    launchBloodGlucoseMeterDeviceChanges()
+                    launchUserSettingsAndUserPreferencesChanges()
                 }
                 else -> Unit
             }
