@@ -28,8 +28,8 @@ private val MAXIMUM_DISTANCE_BETWEEN_BGM_ENTRIES = Duration.ofHours(12)
 fun List<LogEntry>.toMultiLine(
     maxDurationBetweenConnectedBgmEntries: Duration = MAXIMUM_DISTANCE_BETWEEN_BGM_ENTRIES,
 ): MultiLine<SimpleGraphEntry> {
-    // Gaps are measured between neighbours in input order, so entries are expected in time order.
-    val sortedBgmEntries = filter { it.hasBloodGlucose }
+    // Gaps are measured between neighbours in time order.
+    val sortedBgmEntries = filter { it.hasBloodGlucose }.sortedBy { it.dateTime }
 
     val lines = mutableListOf<MutableList<SimpleGraphEntry>>(mutableListOf())
     var currentIndex = 0
