@@ -41,6 +41,6 @@ class GetCgmCurveStyleUseCase @Inject constructor(
     fun invoke() = LineStyle(
         width = CGM_LINE_WIDTH,
         drawingMode = DrawingMode.CubicBezier(intensity = CGM_CUBIC_INTENSITY),
-        appearance = LineAppearance.Gradient(getGradientRanges()),
+        lineAppearance = LineAppearance.Gradient(getGradientRanges()),
     )
 }
