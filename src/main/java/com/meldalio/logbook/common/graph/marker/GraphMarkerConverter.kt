@@ -176,7 +176,7 @@ class GraphMarkerConverter(
                         markersInCollisionWindow,
                         spaceRemaining =
                             SpaceRemaining(
-                                belowBaseLine = true,
+                                belowBaseLine = false,
                                 aboveBaseLine = spaceRemaining.aboveBaseLine,
                             ),
                     )
