@@ -13,10 +13,10 @@ class MpChartMarkerPresenter @Inject constructor(
 ) : MarkerViewController {
 
     /**
-     * Uninitialized until markers is first assigned; the initial emptyList() bypasses the setter,
-     * so highlighting before that throws.
+     * Built from an empty marker list until markers is first assigned, since the initial
+     * emptyList() bypasses the setter.
      */
-    lateinit var scatterDataSets: List<ScatterDataSet>
+    var scatterDataSets: List<ScatterDataSet> = createScatterDataSets(emptyList())
         private set
 
     override var markers: List<GroupedMarkers> = emptyList()
