@@ -31,8 +31,8 @@ private fun <T : GraphEntry> combineNonEmptyCurves(
     second: MultiLine<T>,
     maxDistanceBetweenEntries: Float
 ): MultiLine<T> {
-    val newestX = checkNotNull(first.newestEntry).x
-    val oldestX = checkNotNull(second.oldestEntry).x
+    val newestX = first.parts.flatten().last().x
+    val oldestX = second.parts.flatten().first().x
     // Equal x is allowed. Overlapping lines throw IllegalArgumentException.
     require(newestX <= oldestX) {
         "First curve needs to have older values than the second one"
