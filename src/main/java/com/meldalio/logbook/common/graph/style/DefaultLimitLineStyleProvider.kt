@@ -15,8 +15,8 @@ internal class DefaultLimitLineStyleProvider(
 ) : LimitLineStyleProvider {
 
     override val glucoseLimitLineStyle: LineStyle = LineStyle(
-        width = Dp(0.4f),
-        color = Coloring.Color(R.color.mygray),
+        strokeWidth = Dp(0.4f),
+        coloring = Coloring.Color(R.color.mygray),
     )
 
     /**
@@ -24,8 +24,8 @@ internal class DefaultLimitLineStyleProvider(
      * graph.
      */
     override val invisibleLimitLineStyle: LineStyle = LineStyle(
-        width = Dp(0f),
-        color = Coloring.Color(android.R.color.transparent),
+        strokeWidth = Dp(0f),
+        coloring = Coloring.Color(android.R.color.transparent),
     )
 
     /**
