@@ -101,6 +101,38 @@ fun MergeResult.toEntity(syncId: Long): MergeResultEntity {
             devicePairingTime = device.pairingDateTime,
             successful = this is SuccessfulHealthDataMergeResult,
         )
+        is SuccessfulBasalDeliveryMergeResult, is FailureBasalDeliveryMergeResult -> BasalDeliveryMergeResultEntity(
+            syncId = syncId,
+            sourceType = type,
+            deviceId = device.id.value,
+            deviceName = device.name,
+            devicePairingTime = device.pairingDateTime,
+            successful = this is SuccessfulBasalDeliveryMergeResult,
+        )
+        is SuccessfulBasalEventMergeResult, is FailureBasalEventMergeResult -> BasalEventMergeResultEntity(
+            syncId = syncId,
+            sourceType = type,
+            deviceId = device.id.value,
+            deviceName = device.name,
+            devicePairingTime = device.pairingDateTime,
+            successful = this is SuccessfulBasalEventMergeResult,
+        )
+        is SuccessfulBasalInjectionMergeResult, is FailureBasalInjectionMergeResult -> BasalInjectionMergeResultEntity(
+            syncId = syncId,
+            sourceType = type,
+            deviceId = device.id.value,
+            deviceName = device.name,
+            devicePairingTime = device.pairingDateTime,
+            successful = this is SuccessfulBasalInjectionMergeResult,
+        )
+        is SuccessfulIncompleteInjectionMergeResult, is FailureIncompleteInjectionMergeResult -> IncompleteInjectionMergeResultEntity(
+            syncId = syncId,
+            sourceType = type,
+            deviceId = device.id.value,
+            deviceName = device.name,
+            devicePairingTime = device.pairingDateTime,
+            successful = this is SuccessfulIncompleteInjectionMergeResult,
+        )
         else -> throw IllegalArgumentException("Cannot convert MergeResult ${this::class.simpleName} to entity for syncId: $syncId")
     }
 }
