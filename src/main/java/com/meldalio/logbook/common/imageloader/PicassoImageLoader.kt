@@ -37,10 +37,17 @@ class PicassoImageLoader(
                 require(path.trim { it <= ' ' }.isNotEmpty()) { "Path must not be empty." }
                 Uri.parse(path)
             }
-            val requestCreator = applyConfiguration(uri.load(), configuration)
-            // Blocking fetch of the configured request. It must never run on the main thread, and
-            // applyConfiguration defers the request for fit or centerCrop, which get() rejects
-            // ("Fit cannot be used with get."). A request without an image yields null, which the
+            val requestCreator = uri.load().apply {
+                getPicassoTransformation(configuration)?.let { transformation ->
+                    transform(transformation)
+                }
+                getCustomNetworkPolicy(configuration)?.let { policy ->
+                    networkPolicy(policy)
+                }
+            }
+            // Blocking fetch of the request. It must never run on the main thread; fit and
+            // centerCrop need a target view, so only the transformation and network policy apply
+            // here. A request without an image yields null, which the
             // !! then turns into a NullPointerException.
             requestCreator.get()
         }!!
