@@ -12,6 +12,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 internal class IntegralVersionedStorageBackupPlugin(
@@ -49,6 +50,7 @@ internal class IntegralVersionedStorageBackupPlugin(
             .launchIn(scope)
     }
 
+    @Synchronized
     private fun onAppActivate() {
         // A null job means none is running, so an activation does not restart a running
         // observation.
@@ -60,11 +62,13 @@ internal class IntegralVersionedStorageBackupPlugin(
         }
     }
 
+    @Synchronized
     private fun onAppDeactivate() {
         cancelObserveChangesJob()
         cancelObserveNetworkChangesJob()
     }
 
+    @Synchronized
     private fun launchObserveChangesJob() {
         cancelObserveChangesJob()
 
@@ -73,11 +77,13 @@ internal class IntegralVersionedStorageBackupPlugin(
         }
     }
 
+    @Synchronized
     internal fun cancelObserveChangesJob() {
         observeChangesJob?.cancel()
         observeChangesJob = null
     }
 
+    @Synchronized
     private fun launchObserveNetworkChangesJob() {
         cancelObserveNetworkChangesJob()
 
@@ -90,7 +96,11 @@ internal class IntegralVersionedStorageBackupPlugin(
                             // Waiting for the old observation to finish keeps two observers from
                             // running at the same time.
                             observeChangesJob?.cancelAndJoin()
-                            launchObserveChangesJob()
+                            synchronized(this@IntegralVersionedStorageBackupPlugin) {
+                                if (isActive) {
+                                    launchObserveChangesJob()
+                                }
+                            }
                         }
                         // Unknown is never stored, so a reconnect is judged against the last known
                         // state.
@@ -100,6 +110,7 @@ internal class IntegralVersionedStorageBackupPlugin(
         }
     }
 
+    @Synchronized
     internal fun cancelObserveNetworkChangesJob() {
         observeNetworkChangesJob?.cancel()
         observeNetworkChangesJob = null
