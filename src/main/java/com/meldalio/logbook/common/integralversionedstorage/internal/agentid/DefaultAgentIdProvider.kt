@@ -1,8 +1,9 @@
 package com.meldalio.logbook.common.integralversionedstorage.internal.agentid
 
 import com.meldalio.integralversionedstorage.backup.AgentIdProvider
+import javax.inject.Inject
 
-class DefaultAgentIdProvider(
+class DefaultAgentIdProvider @Inject constructor(
     private val agentIdPersistence: AgentIdPersistence
 ) : AgentIdProvider {
 
