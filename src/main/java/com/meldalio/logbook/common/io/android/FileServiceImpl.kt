@@ -77,7 +77,7 @@ class FileServiceImpl(
         }
 
         // try to create the desired 'Pictures' sub directory if it doesn't exist yet
-        if (!libErgb!!.exists()) {
+        if (!libErgb!!.exists() && !libErgb.mkdirs()) {
             // mkdir fails when the base itself is missing, so the base is kept unless the Pictures
             // subdirectory was really created.
             val f = File(libErgb, Environment.DIRECTORY_PICTURES)
