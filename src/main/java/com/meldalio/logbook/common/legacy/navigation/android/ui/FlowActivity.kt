@@ -94,6 +94,7 @@ class FlowActivity : AppCompatActivity(), FlowViewContainer {
             restoredFlowUuid == null -> startFlow()
             flowCache.hasFlowRegistered(restoredFlowUuid) -> {
                 flowUuid = restoredFlowUuid
+                flowActivities[restoredFlowUuid] = WeakReference(this)
                 router.resume(this)
             }
             // The flow did not survive (e.g. the process was killed): start it from the beginning.
@@ -107,9 +108,10 @@ class FlowActivity : AppCompatActivity(), FlowViewContainer {
         val flow = flowFactory.create(flowIdMapper.mapId(flowId))
         flowCache.register(flow)
         flowUuid = flow.uuid
+        flowActivities[flow.uuid] = WeakReference(this)
         router.start(this)
         updateToolbar()
-        flow.start(router, entryPoint) { runOnUiThread { finish() } }
+        flow.start(router, entryPoint) { runOnUiThread { flowActivities[flow.uuid]?.get()?.finish() } }
     }
 
     /**
@@ -131,7 +133,10 @@ class FlowActivity : AppCompatActivity(), FlowViewContainer {
         super.onDestroy()
         // A finished activity ends its flow; a recreated one keeps it for the next instance.
         if (isFinishing) {
-            flowUuid?.let { flowCache.releaseFlow(it) }
+            flowUuid?.let {
+                flowCache.releaseFlow(it)
+                if (flowActivities[it]?.get() === this) flowActivities.remove(it)
+            }
         }
     }
 
@@ -257,6 +262,9 @@ class FlowActivity : AppCompatActivity(), FlowViewContainer {
 private const val EXTRA_FLOW_ID = "EXTRA_FLOW_ID"
 private const val EXTRA_ENTRY_POINT = "EXTRA_ENTRY_POINT"
 private const val EXTRA_FLOW_UUID = "EXTRA_FLOW_UUID"
+
+// The activity currently showing each flow; read and written on the main thread only.
+private val flowActivities = mutableMapOf<UUID, WeakReference<FlowActivity>>()
 
 private fun Intent.putArgsExtras(args: FlowActivity.Args): Intent = apply {
     putExtra(EXTRA_FLOW_ID, args.flowId)
