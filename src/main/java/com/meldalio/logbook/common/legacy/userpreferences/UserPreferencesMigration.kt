@@ -51,7 +51,7 @@ class UserPreferencesMigration(
         migrations
             .asSequence()
             .sortedBy { it.fromVersion }
-            .filter { it.fromVersion < currentVersion }
+            .filter { it.fromVersion >= currentVersion }
             .forEach { migration ->
                 migration.doMigrate()
                 // The version is stored after each step, so steps already finished stay recorded
