@@ -380,7 +380,7 @@ class DataPointClusterReadonlyEntryRepo(
                 foodInsulin == null && correctionInsulin == null -> deleteIfManual(bolus)
                 bolus == null -> addNew(buildBolusInsulin(foodInsulin, correctionInsulin, null))
                 bolus.isImported() -> Unit
-                isBolusSplitChange(foodInsulin, correctionInsulin, bolus) ->
+                isBolusSplitChange(foodInsulin ?: 0.0, correctionInsulin ?: 0.0, bolus) ->
                     addUpdateIfChanged(bolus, buildBolusInsulin(foodInsulin, correctionInsulin, (bolus.value as Insulin.Administration).dosage), start, end)
                 else -> retimeOrDeleteManual(bolus, retime = true)
             }
