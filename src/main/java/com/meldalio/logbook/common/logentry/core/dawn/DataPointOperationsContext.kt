@@ -42,14 +42,16 @@ internal class DataPointOperationsContext(
 
     /**
      * reified lets the is T check run at runtime. Only the first matching point is looked at. A
-     * non-null value is always added as new, and the existing point is not updated or deleted
-     * here.
+     * non-null value updates the existing point if there is one (an imported one is left as it
+     * is), otherwise it is added as new.
      */
     inline fun <reified T : DataPointValue> applySingleValue(value: T?) {
         val existing = existingCluster?.dataPoints?.firstOrNull { it.value is T }
         // remove if null
         if (value == null) {
             deleteIfManual(existing)
+        } else if (existing != null) {
+            if (existing.isImported().not()) addUpdateIfChanged(existing, value, start, end)
         } else addNew(value)
     }
 
