@@ -37,6 +37,7 @@ internal class LogEntryBlockPagerImpl(
 
     private var endOfRecordsReached = false
     private var observeJob: Job? = null
+    private var subscriberCount = 0
     private val pages = mutableListOf<Page>()
     private val mutex = Mutex()
     private val _pageFlow = MutableStateFlow<List<LogEntry>>(emptyList())
@@ -44,8 +45,16 @@ internal class LogEntryBlockPagerImpl(
     // Observes the repository only while the flow is collected.
     private val pageFlow: Flow<List<LogEntry>> = _pageFlow
         .asSharedFlow()
-        .onSubscription { observeJob = observeRepository() }
-        .onCompletion { observeJob?.cancel() }
+        .onSubscription {
+            synchronized(this@LogEntryBlockPagerImpl) {
+                if (subscriberCount++ == 0) observeJob = observeRepository()
+            }
+        }
+        .onCompletion {
+            synchronized(this@LogEntryBlockPagerImpl) {
+                if (--subscriberCount == 0) observeJob?.cancel()
+            }
+        }
 
     /**
      * On every refresh signal, reloads each cached page under the mutex, so the emitted list
@@ -140,8 +149,10 @@ internal class LogEntryBlockPagerImpl(
     }
 
     override fun pagedList(): Flow<List<LogEntry>> {
-        // Each new collection adds a page 0 under the lock before subscribing.
-        return pageFlow.onStart { mutex.withLock { pages.add(Page(0, MAX_ITEMS_PER_PAGE)) } }
+        // A collection adds page 0 under the lock before subscribing when no page is held.
+        return pageFlow.onStart {
+            mutex.withLock { if (pages.isEmpty()) pages.add(Page(0, MAX_ITEMS_PER_PAGE)) }
+        }
     }
 
     override suspend fun reset(): Boolean {
