@@ -47,9 +47,8 @@ class LogoutCoordinator(
             if (shouldShowCgmStopWarning()) {
                 goToCgmStopWarning()
             } else {
-                // Only this direct path forwards args.onLogoutCanceled. After the CGM warning is
-                // confirmed, the dialogs run with the empty default, so canceling there does not
-                // call it.
+                // This direct path forwards args.onLogoutCanceled. After the CGM warning is
+                // confirmed, canceling also finishes this location before calling it.
                 checkLogoutConditionsAndShowConfirmationDialog(
                     onLogoutCanceled = args.onLogoutCanceled
                 )
@@ -69,7 +68,12 @@ class LogoutCoordinator(
                 isFragmentToolbarVisible = args.isCgmStopWarningToolbarVisible,
                 onNext = {
                     location.getActiveScope().launch {
-                        checkLogoutConditionsAndShowConfirmationDialog()
+                        checkLogoutConditionsAndShowConfirmationDialog(
+                            onLogoutCanceled = {
+                                location.finish()
+                                args.onLogoutCanceled()
+                            }
+                        )
                     }
                 },
                 onLogoutCancelled = {
