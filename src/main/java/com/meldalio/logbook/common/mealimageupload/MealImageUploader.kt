@@ -3,6 +3,7 @@ package com.meldalio.logbook.common.mealimageupload
 import com.meldalio.logbook.common.io.ImageFileService
 import com.meldalio.logbook.common.io.MimeType
 import com.meldalio.monitoring.log.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import okhttp3.MediaType
@@ -71,6 +72,8 @@ class MealImageUploader(
                 // Non-2xx responses go through the same status handling as a thrown HttpException.
                 return handleHttpError(pendingUpload, HttpException(response))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return handleError(pendingUpload, e)
         }
