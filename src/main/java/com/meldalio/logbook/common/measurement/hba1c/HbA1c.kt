@@ -2,7 +2,6 @@ package com.meldalio.logbook.common.measurement.hba1c
 
 import com.meldalio.measurement.Measurement
 import kotlin.math.abs
-import kotlin.math.floor
 
 class HbA1c private constructor(
     private val value: Double,
@@ -40,7 +39,8 @@ class HbA1c private constructor(
 
     }
 
-    override fun hashCode() = floor(this.mmolPerMolBaseValue / PRECISION).hashCode()
+    // Equality is tolerance-based, so all instances share one hash code to stay consistent with equals.
+    override fun hashCode() = HbA1c::class.hashCode()
 
     override fun toString() = "Measurement(unitType=$unitType, baseValue=$mmolPerMolBaseValue, precision=$PRECISION)"
 
