@@ -117,7 +117,7 @@ internal class DefaultBolusMergeProcessor : BolusMergeProcessor {
         val trustedTimeAfterFailure = extractTrustedTimeAfterFailure(bolusProgrammingMergeResult, bolusDeliveryMergeResult)
 
         return BolusMergeProcessorResult(
-            failureEvent = historyEvents.firstOrNull(),
+            failureEvent = historyEvents.filterIsInstance<FailureHistoryEvent>().firstOrNull(),
             logEntriesToBeConfirmed = bolusDeliveryMergeResult.insulinLogEntries - logEntries,
             resetBolusAfterMerge = resetBolusAfterMerge,
             mergedUntilTimeAfterFailure = trustedTimeAfterFailure,
