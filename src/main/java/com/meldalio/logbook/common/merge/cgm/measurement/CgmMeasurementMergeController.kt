@@ -93,8 +93,8 @@ internal class CgmMeasurementMergeController(
             return FailureCgmMeasurementMergeResult(provider.type, device)
         }
 
-        // The last reading is picked by minutesFromCgmStart, not by timestamp.
-        val lastMeasurement = measurements.maxBy { it.minutesFromCgmStart }
+        // The last reading is picked by timestamp, since minutesFromCgmStart restarts per sensor.
+        val lastMeasurement = measurements.maxBy { it.time }
         val lastMeasurementId = lastMeasurement.id
         val lastMeasurementTime = lastMeasurement.time.toOffsetDateTime()
         mergeStateStorage.saveState(device.id, MergeState(lastMeasurementId, lastMeasurementTime))
