@@ -27,7 +27,7 @@ class PenBolusMergeConfiguration(
             ?.let {
                 // The stored value is read as seconds and divided by 60, so 10800 gives 180
                 // minutes. Integer division drops remainders, so 90 gives 1.
-                it.toShort() / TimeUnit.MINUTES.toSeconds(1L)
+                it.toLong() / TimeUnit.MINUTES.toSeconds(1L)
             }
             ?.let(Duration::ofMinutes)
             ?: MAX_ACTIVE_INSULIN_DURATION
