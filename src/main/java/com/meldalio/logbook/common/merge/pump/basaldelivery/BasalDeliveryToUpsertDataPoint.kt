@@ -43,7 +43,7 @@ internal fun BasalDelivery.mapToPumpBasalDelivery(): PumpBasalDeliveryDataPoint 
     // least one fractional digit: 1500 at scale 3 gives 1.5, and 200 at scale 2 gives 2.0.
     val amount: BigDecimal =
         insulinAmount.toBigInteger().toBigDecimal(insulinAmountScale).stripTrailingZeros().let { bigDecimal ->
-            if (bigDecimal.scale() == 0) bigDecimal.setScale(1) else bigDecimal
+            if (bigDecimal.scale() <= 0) bigDecimal.setScale(1) else bigDecimal
         }
 
     val pumpBasalDelivery = PumpBasalDelivery(deliveredAmount = InsulinAmount(amount))
