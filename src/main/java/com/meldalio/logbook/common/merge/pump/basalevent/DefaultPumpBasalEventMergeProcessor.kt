@@ -34,10 +34,10 @@ class DefaultPumpBasalEventMergeProcessor : MergeProcessor<PumpBasalEventMergeLo
             device = device
         )
 
-        // history.last() throws on an empty history. minus drops every result equal to an input
+        // An empty history yields no last event. minus drops every result equal to an input
         // entry, leaving only new or changed ones.
         return PumpBasalEventMergeProcessorResult(
-            history.last(),
+            history.lastOrNull(),
             endIterationState.basalEventMergeLogEntries.unwrap()
                 .minus(basalEvents)
         )
