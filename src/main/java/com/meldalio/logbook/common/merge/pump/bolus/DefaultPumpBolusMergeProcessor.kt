@@ -164,10 +164,10 @@ class DefaultPumpBolusMergeProcessor(
         )
 
         val mergedInsulinLogEntries = deliveryMergeResult.insulinLogEntries
-        // combine the merged entries with the originally synchronized entries
+        // return only the merged entries that are new or differ from the synchronized ones
         return InsulinMergeProcessorResult(
             lastProcessedEvent = historyEvents.first(),
-            updatedLogEntries = mergedInsulinLogEntries + synchronizedBolusInsulinLogEntries,
+            updatedLogEntries = mergedInsulinLogEntries - synchronizedBolusInsulinLogEntries.toSet(),
             resetBolusAfterMerge = programMergeResult.resetBolusAfterMerge || deliveryMergeResult.resetBolusAfterMerge,
             trustedTimeAfterFailure = extractTrustedTimeAfterFailure(programMergeResult, deliveryMergeResult),
             lastTimeReset = deliveryMergeResult.lastTimeReset,
