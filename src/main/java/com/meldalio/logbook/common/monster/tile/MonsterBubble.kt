@@ -51,7 +51,7 @@ class MonsterBubble @JvmOverloads constructor(
         val color = context.getColor(R.color.mybrand)
         // The same value serves as text padding and, halved, as the inset of the drawn shape. This
         // leaves room for the stroke and the arrow inside the view bounds.
-        padding = pixelConverter.convertDpToPixel(10.dp).value
+        padding = dpToPx(10)
         val paddingPx = padding.toInt()
         setPadding(paddingPx, paddingPx, paddingPx, paddingPx)
         setTextColor(color)
@@ -59,13 +59,17 @@ class MonsterBubble @JvmOverloads constructor(
         paint = Paint()
         paint.color = color
         paint.isAntiAlias = true
-        paint.strokeWidth = pixelConverter.convertDpToPixel(3.dp).value
+        paint.strokeWidth = dpToPx(3)
 
-        cornerRadius = pixelConverter.convertDpToPixel(2.dp).value
+        cornerRadius = dpToPx(2)
 
         rect = RectF()
         path = Path()
     }
+
+    private fun dpToPx(value: Int): Float =
+        if (isInEditMode) value * resources.displayMetrics.density
+        else pixelConverter.convertDpToPixel(value.dp).value
 
     override fun onDraw(canvas: Canvas) {
         // Insets by half the padding on every side. Example: padding 30px in a 200×100 view gives
