@@ -66,6 +66,7 @@ public class MonsterAnimation {
     public void stop() {
         if (animationDrawable != null) {
             animationDrawable.stop();
+            imageView.removeCallbacks(animEndRunnable);
             isRunning = false;
             imageView.setScaleX(1f);
             if (onMonsterAnimationEndListener != null) {
