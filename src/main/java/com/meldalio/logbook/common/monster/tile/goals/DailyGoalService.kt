@@ -95,12 +95,13 @@ class DailyGoalService(
     }
 
     /**
-     * Both bounds are inclusive, so a cluster stamped exactly at the next midnight is inside this
-     * range.
+     * The start is inclusive and the end exclusive, so a cluster stamped exactly at the next
+     * midnight belongs to the next day's range.
      */
     private fun List<DataPointCluster>.filterToRange(start: Instant, end: Instant): List<DataPointCluster> =
         filter { cluster ->
-            cluster.zonedDateTime.toInstant() in start..end
+            val instant = cluster.zonedDateTime.toInstant()
+            instant >= start && instant < end
         }
 
     private fun isDawnEnabled(): Boolean =
