@@ -26,6 +26,10 @@ class PeriodicBackendUpdateUserService(
             updateBackend().onSuccess {
                 lastSyncTime = currentTimeProvider.getClock().instant()
             }
+            // A failed update waits one check interval before the next attempt.
+            if (isOutdated()) {
+                delay(UPDATE_INTERVAL.toMillis())
+            }
         }
     }
 
