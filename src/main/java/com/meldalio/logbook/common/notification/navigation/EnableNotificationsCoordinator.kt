@@ -60,7 +60,10 @@ class EnableNotificationsCoordinator(
             location,
             EnableNotificationScreen.Args(
                 false,
-                { goToAskPermission() },
+                {
+                    location.finishLocation()
+                    goToAskPermission()
+                },
                 {
                     setNotificationMessageAsSeenAndFinish(location)
                     args.onCancelled()
