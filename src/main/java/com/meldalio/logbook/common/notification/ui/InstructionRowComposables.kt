@@ -10,5 +10,5 @@ import coroutines.AnnotatedText
 @Preview
 @Composable
 private fun instructionRowContent() = PreviewRobot {
-    InstructionRow(text = AnnotatedText("This is an instruction"))
+    InstructionRow(instruction = AnnotatedText("This is an instruction"))
 }
