@@ -189,6 +189,7 @@ abstract class SwipeableCard @JvmOverloads constructor(
                 downX = 0f
                 downY = 0f
                 isSwiping = false
+                isSwipeLimitReached = false
             }
 
             MotionEvent.ACTION_MOVE -> {
