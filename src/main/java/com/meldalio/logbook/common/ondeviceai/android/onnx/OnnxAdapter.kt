@@ -28,13 +28,19 @@ internal class OnnxAdapter {
             // Only the first declared model input receives the tensor; other inputs are not fed.
             val inputName = session.inputNames.first()
             val onnxInput = OnnxUtil.createTensor(environment, input)
-            val pred = session.run(mapOf(inputName to onnxInput))
-            val result = OnnxUtil.parseOnnxResult(pred)
-            // parseOnnxResult copies the values into a list first, so both native resources can be
-            // released afterwards.
-            onnxInput.close()
-            pred.close()
-            return result
+            try {
+                val pred = session.run(mapOf(inputName to onnxInput))
+                try {
+                    val result = OnnxUtil.parseOnnxResult(pred)
+                    // parseOnnxResult copies the values into a list first, so both native resources can be
+                    // released afterwards.
+                    return result
+                } finally {
+                    pred.close()
+                }
+            } finally {
+                onnxInput.close()
+            }
         }
 
         override fun close() {
