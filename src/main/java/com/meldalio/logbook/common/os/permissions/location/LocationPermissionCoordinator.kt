@@ -117,7 +117,7 @@ class LocationPermissionCoordinator(
     ): (AlertDialogData.() -> Unit) {
         return {
             message(R.string.errorPermissionLocationAuto)
-            primaryButton(R.string.OK) { requestPermissionFromRationale(onAnyPermission) }
+            primaryButton(R.string.OK) { requestLocationPermission(onAnyPermission, onNoPermission) }
             secondaryButton(R.string.Cancel) { invokeRationaleCancelCallback(onNoPermission) }
         }
     }
