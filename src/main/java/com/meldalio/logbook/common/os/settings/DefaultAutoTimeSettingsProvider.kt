@@ -41,7 +41,7 @@ class DefaultAutoTimeSettingsProvider @Inject constructor(
      */
     init {
         contentResolver.registerContentObserver(
-            Settings.System.getUriFor(Settings.Global.AUTO_TIME), false, createContentObserver()
+            Settings.Global.getUriFor(Settings.Global.AUTO_TIME), false, createContentObserver()
         )
     }
 
