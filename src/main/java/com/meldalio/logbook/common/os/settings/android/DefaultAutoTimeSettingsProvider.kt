@@ -32,12 +32,12 @@ class DefaultAutoTimeSettingsProvider(
             override fun onChange(selfChange: Boolean, uri: Uri?) = onChange(selfChange)
         }
         contentResolver.registerContentObserver(
-            Settings.System.getUriFor(Settings.Global.AUTO_TIME),
+            Settings.Global.getUriFor(Settings.Global.AUTO_TIME),
             false,
             contentObserver
         )
         contentResolver.registerContentObserver(
-            Settings.System.getUriFor(Settings.Global.AUTO_TIME_ZONE),
+            Settings.Global.getUriFor(Settings.Global.AUTO_TIME_ZONE),
             false,
             contentObserver
         )
