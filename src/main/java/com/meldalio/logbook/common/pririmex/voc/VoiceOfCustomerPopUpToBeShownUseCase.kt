@@ -161,11 +161,11 @@ class VoiceOfCustomerPopUpToBeShownUseCase(
     }
 
     /**
-     * Only the first record in the ascending list is checked. An empty list, or a record that is
+     * Only the last record in the ascending list is checked. An empty list, or a record that is
      * not UnknownIntegrity, gives false.
      */
     private fun isLatestSensorOldEnough(pairedCgmSensors: List<QueryItem<DevicePairing>>): Boolean {
-        val currentSensor = pairedCgmSensors.firstOrNull() as? UnknownIntegrity<DevicePairing>
+        val currentSensor = pairedCgmSensors.lastOrNull() as? UnknownIntegrity<DevicePairing>
 
         if (currentSensor == null) {
             Log.d("VoiceOfCustomerPopUpToBeShownUseCase", "latest paired sensor is not valid")
