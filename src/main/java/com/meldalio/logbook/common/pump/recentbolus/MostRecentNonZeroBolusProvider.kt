@@ -38,7 +38,7 @@ class MostRecentNonZeroBolusProvider(
      */
     private val recentBolusFlow: Flow<List<RecentBolus>> =
         flow {
-            onDaoChangedCallbackChannel = Channel()
+            onDaoChangedCallbackChannel = Channel(Channel.CONFLATED)
             // Registered before the first query so that later log entry changes reach the channel.
             logEntryDaoObservable.addLogEntryObserver(this@MostRecentNonZeroBolusProvider)
             onDaoChangedCallbackChannel.receiveAsFlow()
@@ -65,7 +65,7 @@ class MostRecentNonZeroBolusProvider(
     }
 
     override fun onChanged(triggeredManually: Boolean) {
-        // Only manual triggers resend. The default channel has no buffer, so trySend drops the
+        // Only manual triggers resend. The channel is conflated, so trySend keeps the latest
         // update when no receiver is waiting.
         if (triggeredManually && !onDaoChangedCallbackChannel.isClosedForSend) {
             onDaoChangedCallbackChannel.trySend(findRecentBolus())
