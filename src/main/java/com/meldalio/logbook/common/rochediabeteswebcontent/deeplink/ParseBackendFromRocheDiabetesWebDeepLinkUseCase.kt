@@ -18,7 +18,7 @@ class ParseBackendFromRocheDiabetesWebDeepLinkUseCase @Inject constructor(
         // link's own host.
         val host = Uri.parse(deepLink)
             .getQueryParameter(REDIRECT_URI_QUERY_PARAM)
-            .let { Uri.parse(it) }
+            ?.let { Uri.parse(it) }
             ?.host
 
         // Throws IllegalArgumentException when that host matches no Backend's configured host
