@@ -29,10 +29,10 @@ fun SelectBgTargetRangeCardViewBinding(state: AgpOnboardingViewModel.State) {
         state.cards.filterIsInstance<SelectBgTargetRangeViewModel>().first()
     }
 
-    // With DESTROYED as the minimum state, collection keeps running while the lifecycle is
+    // With CREATED as the minimum state, collection keeps running while the lifecycle is
     // stopped. It ends only when the lifecycle is destroyed.
     val uiState: TargetRangeUiState =
-        model.uiState.collectAsStateWithLifecycle(minActiveState = Lifecycle.State.DESTROYED).value
+        model.uiState.collectAsStateWithLifecycle(minActiveState = Lifecycle.State.CREATED).value
 
     // Remembering this keeps the same mapped Flow across recompositions. Otherwise each
     // recomposition would hand over a new Flow instance.
