@@ -103,9 +103,9 @@ class TestSectionFragment :
         binding.quickFilterChipsComposeView.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                // DESTROYED keeps collection active in every lifecycle state, so the chips stop
-                // updating only when the composition is disposed with the view lifecycle.
-                val state by viewModel.state.collectAsStateWithLifecycle(minActiveState = Lifecycle.State.DESTROYED)
+                // CREATED keeps collection active in every lifecycle state until destroy, so the
+                // chips stop updating only when the composition is disposed with the view lifecycle.
+                val state by viewModel.state.collectAsStateWithLifecycle(minActiveState = Lifecycle.State.CREATED)
                 MeldaLioTheme {
                     // Chip taps go through the search field's text rather than a direct dispatch,
                     // so the textChanges flow stays the single place that filters.
