@@ -121,7 +121,7 @@ class EditAlarmSettingsViewViewModel(
                 // every keystroke.
                 val (highAlarmValidationError, lowAlarmValidationError) = validateAlarmThresholds(
                     highAlarmThreshold = validThreshold,
-                    lowAlarmThreshold = alarmSettings.lowAlarmSetting,
+                    lowAlarmThreshold = if (now.lowAlarmInput.parseGlucoseConcentrationOrNull(gcDisplayUnit) != null) alarmSettings.lowAlarmSetting else null,
                     alarmSettings = alarmSettings,
                     gcDisplayUnit = gcDisplayUnit,
                 )
@@ -155,7 +155,7 @@ class EditAlarmSettingsViewViewModel(
                 // Mirrors the high input reducer: null for the edited low side, stored setting for
                 // the high side, and both errors replaced together.
                 val (highAlarmValidationError, lowAlarmValidationError) = validateAlarmThresholds(
-                    highAlarmThreshold = alarmSettings.highAlarmSetting,
+                    highAlarmThreshold = if (now.highAlarmInput.parseGlucoseConcentrationOrNull(gcDisplayUnit) != null) alarmSettings.highAlarmSetting else null,
                     lowAlarmThreshold = validThreshold,
                     alarmSettings = alarmSettings,
                     gcDisplayUnit = gcDisplayUnit,
