@@ -134,12 +134,12 @@ class EditAlarmSettingsView @JvmOverloads constructor(
         viewModel.state
             .map { it.highAlarmInput }
             .distinctUntilChanged()
-            .onEach(binding.etHighAlarm::setText)
+            .onEach { if (binding.etHighAlarm.text?.toString() != it) binding.etHighAlarm.setText(it) }
             .launchIn(scope)
         viewModel.state
             .map { it.lowAlarmInput }
             .distinctUntilChanged()
-            .onEach(binding.etLowAlarm::setText)
+            .onEach { if (binding.etLowAlarm.text?.toString() != it) binding.etLowAlarm.setText(it) }
             .launchIn(scope)
         viewModel.state
             .map { it.alarmSettings.highAlarmSetting.enabled }
@@ -213,12 +213,12 @@ class EditAlarmSettingsView @JvmOverloads constructor(
         // Inputs are compared as strings, so re-emitting an unchanged number does not dispatch
         // again.
         editHighAlarmCoordinator.onNumberInputChanged()
-            .map { it.toString() }
+            .map { it.number }
             .distinctUntilChanged()
             .onEach { viewModel.dispatch(EditAlarmSettingsViewModel.Action.UpdateHighAlarmInput(it)) }
             .launchIn(scope)
         editLowAlarmCoordinator.onNumberInputChanged()
-            .map { it.toString() }
+            .map { it.number }
             .distinctUntilChanged()
             .onEach { viewModel.dispatch(EditAlarmSettingsViewModel.Action.UpdateLowAlarmInput(it)) }
             .launchIn(scope)
