@@ -5,7 +5,6 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.NonCancellable
-import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -39,8 +38,7 @@ class SyncQueue {
             }
             if (existingTaskInfo == null) {
                 // Snapshot every queued completion under the lock so this task waits for all tasks
-                // added before it. A failure in any of them makes awaitAll throw, so this task
-                // then fails with that error without running its own work.
+                // added before it, whatever their outcome.
                 val previousTasksCompletables = queue.map { it.onCompleted }
                 TaskInfo(timeRange, syncTask).also {
                     queue.add(it)
@@ -53,7 +51,7 @@ class SyncQueue {
         }) {
             is TaskExecution.Execute -> {
                 val result = runCatching {
-                    execution.previousTasksCompletables.awaitAll()
+                    execution.previousTasksCompletables.forEach { it.join() }
                     execution.taskInfo.syncTask()
                 }
                 // Removal and completion must happen even if the caller is cancelled. Otherwise
