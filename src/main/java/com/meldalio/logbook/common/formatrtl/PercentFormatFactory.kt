@@ -81,15 +81,22 @@ object PercentFormatFactory {
 		/**
 		 * The symbol is added before wrapping so it sits inside the directional isolation.
 		 */
-		override fun format(number: Double, result: StringBuffer, fieldPosition: FieldPosition): StringBuffer =
-			super.format(number, result, fieldPosition)
-				.let { addPercentSymbol(it) }
-				.let { unicodeWrap(it) }
+		override fun format(number: Double, result: StringBuffer, fieldPosition: FieldPosition): StringBuffer {
+			// Only the digits this call appended get the symbol, not text already in result.
+			val start = result.length
+			val buffer = super.format(number, result, fieldPosition)
+			val numberBuffer = addPercentSymbol(StringBuffer(buffer.substring(start)))
+			buffer.setLength(start)
+			return unicodeWrap(buffer.append(numberBuffer))
+		}
 
-		override fun format(number: Long, result: StringBuffer, fieldPosition: FieldPosition): StringBuffer =
-			super.format(number, result, fieldPosition)
-				.let { addPercentSymbol(it) }
-				.let { unicodeWrap(it) }
+		override fun format(number: Long, result: StringBuffer, fieldPosition: FieldPosition): StringBuffer {
+			val start = result.length
+			val buffer = super.format(number, result, fieldPosition)
+			val numberBuffer = addPercentSymbol(StringBuffer(buffer.substring(start)))
+			buffer.setLength(start)
+			return unicodeWrap(buffer.append(numberBuffer))
+		}
 
 		override fun parse(text: String): Number {
 			return when (locale.numeralsFormat) {
