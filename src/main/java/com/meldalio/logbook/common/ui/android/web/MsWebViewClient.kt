@@ -1,5 +1,6 @@
 package com.meldalio.logbook.common.ui.android.web
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -38,7 +39,10 @@ open class MsWebViewClient(
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         if (startActivityForUrl(url)) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            view.context.startActivity(intent)
+            try {
+                view.context.startActivity(intent)
+            } catch (ignored: ActivityNotFoundException) {
+            }
             return true
         }
 
