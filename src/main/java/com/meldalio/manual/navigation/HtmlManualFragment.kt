@@ -1,5 +1,6 @@
 package com.meldalio.manual.navigation
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
@@ -181,11 +182,11 @@ class HtmlManualFragment : Fragment(R.layout.fragment_manual) {
                 // cases.
                 when {
                     url.toString().startsWith("mailto:") -> {
-                        startActivity(Intent(Intent.ACTION_SENDTO, url))
+                        try { startActivity(Intent(Intent.ACTION_SENDTO, url)) } catch (ignored: ActivityNotFoundException) { }
                     }
 
                     url.toString().startsWith("tel:") -> {
-                        startActivity(Intent(Intent.ACTION_DIAL, url))
+                        try { startActivity(Intent(Intent.ACTION_DIAL, url)) } catch (ignored: ActivityNotFoundException) { }
                     }
 
                     // matches() needs the whole URL to be "#" plus characters other than ?, & and
@@ -206,7 +207,7 @@ class HtmlManualFragment : Fragment(R.layout.fragment_manual) {
                     }
 
                     else -> {
-                        startActivity(Intent(Intent.ACTION_VIEW, url))
+                        try { startActivity(Intent(Intent.ACTION_VIEW, url)) } catch (ignored: ActivityNotFoundException) { }
                     }
                 }
                 // Always true, so the WebView never loads a tapped link itself.
