@@ -16,7 +16,7 @@ import java.time.Duration
 import java.time.Instant
 import java.time.LocalTime
 import java.time.temporal.ChronoUnit
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Writes replace today's configuration, and reads take the stored entry with the latest
@@ -84,13 +84,13 @@ class DefaultBasalRateDataAccess(
     }
 
     /**
-     * When offline this returns at once. If the sync takes over 3 s, withTimeout throws and the
-     * caller's read does not happen.
+     * When offline this returns at once. If the sync takes over 3 s, the wait ends and the caller
+     * reads the local data.
      */
     private suspend fun syncBasalRatesIfOnline() {
         if (isOnline()) {
             // Waits at most MAX_SYNC_TIMEOUT_MS for the basal rate sync to finish
-            withTimeout(MAX_SYNC_TIMEOUT_MS) {
+            withTimeoutOrNull(MAX_SYNC_TIMEOUT_MS) {
                 syncCoordinator.syncAndAwait(PumpBasalSyncSubject::class.java)
             }
         }
