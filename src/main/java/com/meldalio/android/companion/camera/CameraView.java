@@ -396,6 +396,9 @@ public class CameraView extends ViewGroup implements SurfaceHolder.Callback {
 	}
 
 	private void startOrientationSensorAndAutoFocusManager() {
+		if (myOrientationEventListener != null) {
+			myOrientationEventListener.disable();
+		}
 		myOrientationEventListener = new OrientationEventListener(mContext, SensorManager.SENSOR_DELAY_NORMAL) {
 			@Override
 			public void onOrientationChanged(int orientation) {
@@ -418,6 +421,12 @@ public class CameraView extends ViewGroup implements SurfaceHolder.Callback {
 		if (startAutofocus) {
 			postDelayed(new Runnable() {
 				@Override public void run() {
+					if (mCamera == null) {
+						return;
+					}
+					if (mAutofocusManager != null) {
+						mAutofocusManager.stop();
+					}
 					MLog.v(TAG, "starting AutofocusManager");
 					mCamera.autoFocus(
 							mAutofocusManager = new AutofocusManager(
