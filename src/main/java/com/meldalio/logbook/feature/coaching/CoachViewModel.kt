@@ -128,6 +128,10 @@ class CoachViewModel(
                         newItems[i] = message
                     }
                 }
+                // Entries past the new list's end are no longer stored.
+                while (newItems.size > msgs.size + 1) {
+                    newItems.removeAt(newItems.size - 1)
+                }
             }
         }
 
