@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -93,10 +93,10 @@ class LillyTsbFlowDeviceScanner @Inject constructor(
             }
             .onEach { broadCastIfChanged { devices.add(it) } }
             // A device is dropped again if no newer scan result arrives within TIMEOUT.
-            .flatMapLatest { device ->
+            .flatMapMerge(Int.MAX_VALUE) { device ->
                 flow<PairableLillyTsb> {
-                    // flatMapLatest cancels this wait when the next result arrives, so the removal
-                    // applies only to the most recent result after 5000 ms without another.
+                    // Each added result schedules the removal of its own copy, so a device leaves
+                    // the list only after 5000 ms pass with no new result for it.
                     delay(TIMEOUT)
                     broadCastIfChanged { devices.remove(device) }
                 }
