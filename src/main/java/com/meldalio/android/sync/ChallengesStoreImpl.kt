@@ -68,6 +68,7 @@ class ChallengesStoreImpl(private val context: Context) : ChallengesStore {
                 parcel.setDataPosition(0)
                 challenges.add(Challenge.CREATOR.createFromParcel(parcel))
             }
+            parcel.recycle()
         }
         // A missing file, an unreadable file and an empty list all give null.
         return if (challenges.isEmpty()) null else challenges
@@ -107,6 +108,7 @@ class ChallengesStoreImpl(private val context: Context) : ChallengesStore {
                 parcel.setDataPosition(0)
                 challengeConfig.add(ChallengeConfiguration.CREATOR.createFromParcel(parcel))
             }
+            parcel.recycle()
         }
         return if (challengeConfig.isEmpty()) null else challengeConfig
     }
@@ -131,17 +133,22 @@ class ChallengesStoreImpl(private val context: Context) : ChallengesStore {
                 parcelList.add(parcel.marshall())
                 // Uses a fresh Parcel per challenge because writeToParcel appends. Reusing the
                 // same Parcel would make each byte array also hold every earlier challenge.
+                parcel.recycle()
                 parcel = Parcel.obtain()
             }
+            parcel.recycle()
             // write parcel bytes in file
             val fileOutputStream = FileOutputStream(file)
-            val objectOutputStream = ObjectOutputStream(fileOutputStream)
-            // The whole list is written as one object, to match the single readObject and cast in
-            // loadChallenges.
-            objectOutputStream.writeObject(parcelList)
-            // Close streams
-            fileOutputStream.close()
-            objectOutputStream.close()
+            try {
+                val objectOutputStream = ObjectOutputStream(fileOutputStream)
+                // The whole list is written as one object, to match the single readObject and
+                // cast in loadChallenges.
+                objectOutputStream.writeObject(parcelList)
+                // Close streams
+                objectOutputStream.close()
+            } finally {
+                fileOutputStream.close()
+            }
 
         } catch (e: IOException) {
             MLog.e("ChallengeCacheHelper", "Could not cache challenges", e)
@@ -171,15 +178,20 @@ class ChallengesStoreImpl(private val context: Context) : ChallengesStore {
                 parcelList.add(parcel.marshall())
                 // Uses a fresh Parcel per configuration so each byte array holds only that
                 // configuration.
+                parcel.recycle()
                 parcel = Parcel.obtain()
             }
+            parcel.recycle()
             // write parcel bytes in file
             val fileOutputStream = FileOutputStream(file)
-            val objectOutputStream = ObjectOutputStream(fileOutputStream)
-            objectOutputStream.writeObject(parcelList)
-            // Close streams
-            fileOutputStream.close()
-            objectOutputStream.close()
+            try {
+                val objectOutputStream = ObjectOutputStream(fileOutputStream)
+                objectOutputStream.writeObject(parcelList)
+                // Close streams
+                objectOutputStream.close()
+            } finally {
+                fileOutputStream.close()
+            }
 
         } catch (e: IOException) {
             MLog.e("ChallengeCacheHelper", "Could not cache challenge configurations", e)
