@@ -64,6 +64,7 @@ public class ChallengeCacheHelper {
                 p.setDataPosition(0);
                 challenges.add(Challenge.CREATOR.createFromParcel(p));
             }
+            p.recycle();
         }
 
         if(challenges.isEmpty()){
@@ -112,6 +113,7 @@ public class ChallengeCacheHelper {
                 p.setDataPosition(0);
                 challengeConfig.add(ChallengeConfiguration.CREATOR.createFromParcel(p));
             }
+            p.recycle();
         }
 
         if(challengeConfig.isEmpty()){
@@ -137,8 +139,10 @@ public class ChallengeCacheHelper {
                 challenge.writeToParcel(p, 0);
                 parcelList.add(p.marshall());
                 // A fresh Parcel per item, so each marshalled array holds only that item's bytes.
+                p.recycle();
                 p = Parcel.obtain();
             }
+            p.recycle();
             FileOutputStream fileOut = new FileOutputStream(challengeFile);
             try {
                 ObjectOutputStream objectOut = new ObjectOutputStream(fileOut);
@@ -164,8 +168,10 @@ public class ChallengeCacheHelper {
             for(ChallengeConfiguration configuration : challengeConfigurations){
                 configuration.writeToParcel(p, 0);
                 parcelList.add(p.marshall());
+                p.recycle();
                 p = Parcel.obtain();
             }
+            p.recycle();
             FileOutputStream fileOut = new FileOutputStream(challengeConfigurationFile);
             try {
                 ObjectOutputStream objectOut = new ObjectOutputStream(fileOut);
