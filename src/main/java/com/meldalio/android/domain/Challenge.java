@@ -170,8 +170,8 @@ public class Challenge implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // Order must match the Parcel constructor.
-        parcel.writeLong(id);
-        parcel.writeLong(configurationId);
+        parcel.writeLong(id == null ? 0 : id);
+        parcel.writeLong(configurationId == null ? 0 : configurationId);
         parcel.writeParcelable(configuration, flags);
         parcel.writeString(playerUsername);
         // Parcel primitives cannot hold null, so missing values are written as 0.
