@@ -489,9 +489,8 @@ public class ChallengeConfiguration implements Parcelable, Comparable
     @Override
     public void writeToParcel(Parcel dest, int flags)
     {
-        // id is unboxed by writeLong, so it must be set before parceling, or a
-        // NullPointerException is thrown.
-        dest.writeLong(id);
+        // A null id is written as 0.
+        dest.writeLong(id == null ? 0 : id);
         dest.writeLong(sponsorId);
         dest.writeString(name);
         dest.writeString(title);
