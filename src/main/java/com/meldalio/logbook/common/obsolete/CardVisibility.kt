@@ -17,7 +17,7 @@ abstract class CardVisibility<T : MSCard>(
         requireNotNull(coreSharePreferences.getStringSet(KEY_DISMISSED_CARDS, HashSet()))
 
     protected fun isDismissed(type: String): Boolean =
-        getDismissedCards().any { it.contains(type) }
+        getDismissedCards().any { it == type || it.startsWith("$type:") }
 
     abstract suspend fun isVisible(): Boolean
 
@@ -28,7 +28,7 @@ abstract class CardVisibility<T : MSCard>(
         val iterator = dismissedCards.iterator()
         while (iterator.hasNext()) {
             val card = iterator.next()
-            if (card.contains(type)) {
+            if (card == type || card.startsWith("$type:")) {
                 // Entries are either "type" or "type:millis". The first call for an unstamped
                 // entry, e.g. "foo", stores "foo:12345" with the current time and returns that
                 // time.
@@ -53,7 +53,7 @@ abstract class CardVisibility<T : MSCard>(
     protected fun restore(type: String) {
         coreSharePreferences
             .edit().apply {
-                val card = getDismissedCards().find { it.contains(type) }
+                val card = getDismissedCards().find { it == type || it.startsWith("$type:") }
                 // If nothing matches, card is null and the stored set is written back unchanged.
                 putStringSet(KEY_DISMISSED_CARDS, getDismissedCards() - card)
             }.apply()
