@@ -18,7 +18,7 @@ class RestoreCardUseCase @Inject constructor(
             // Entries match by substring, and only the first entry containing cardType is removed.
             // With no match the set is written back as it was.
             val cardStringToRemove =
-                dismissedCards.firstOrNull { it.contains(cardType) }
+                dismissedCards.firstOrNull { it == cardType || it.startsWith("$cardType:") }
 
             val iterator = dismissedCards - cardStringToRemove
             putStringSet("DISMISSED_CARDS", iterator)
