@@ -404,7 +404,7 @@ abstract class SwipeableCard @JvmOverloads constructor(
         val dismissedCards = getDismissedCards()
 
         // Matches by substring against stored "type:millis" entries.
-        return dismissedCards.any { it.contains(type) }
+        return dismissedCards.any { it == type || it.startsWith("$type:") }
     }
 
     private fun addCardToDismissedCards() {
@@ -415,7 +415,7 @@ abstract class SwipeableCard @JvmOverloads constructor(
             // Drops older entries for this type so only one entry per type remains.
             while (iterator.hasNext()) {
                 val item = iterator.next()
-                if (item.contains(type)) {
+                if (item == type || item.startsWith("$type:")) {
                     iterator.remove()
                 }
             }
