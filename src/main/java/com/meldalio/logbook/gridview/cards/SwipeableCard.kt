@@ -330,7 +330,7 @@ abstract class SwipeableCard @JvmOverloads constructor(
             forEach {
                 // Entries are stored as "type:millis"; any entry whose text contains type is
                 // dropped, so a single timestamp remains for it.
-                if (it.contains(type)) {
+                if (it == type || it.startsWith("$type:")) {
                     // Removing through the iterator avoids ConcurrentModificationException during
                     // the loop.
                     remove()
