@@ -36,7 +36,7 @@ abstract class CardVisibility<T : MSCard>(
             val next = iterator.next()
             // Entries are "type" or "type:millis". Only the first entry containing the type is
             // used. With no match this returns 0.
-            if (next.contains(type)) {
+            if (next == type || next.startsWith("$type:")) {
                 if (!next.contains(SEMI_COLUMN)) {
                     iterator.remove()
                     lastDismissedDate = System.currentTimeMillis()
@@ -56,13 +56,13 @@ abstract class CardVisibility<T : MSCard>(
     }
 
     protected fun isDismissed(type: String): Boolean {
-        return dismissedCards.any { it.contains(type) }
+        return dismissedCards.any { it == type || it.startsWith("$type:") }
     }
 
     protected fun restore(type: String) {
         val edit = coreSharePreferences.edit()
         // Removes only the first matching entry, whether or not it has a date.
-        val toRemove = dismissedCards.firstOrNull { it.contains(type) }
+        val toRemove = dismissedCards.firstOrNull { it == type || it.startsWith("$type:") }
         val newSet = dismissedCards - setOfNotNull(toRemove)
         edit.putStringSet("DISMISSED_CARDS", newSet)
         edit.apply()
