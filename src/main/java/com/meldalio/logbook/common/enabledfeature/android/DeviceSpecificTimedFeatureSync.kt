@@ -74,7 +74,7 @@ class DeviceSpecificTimedFeatureSync(
         var currentDevices = store.devices().toSet()
 
         store.devicesFlow.collect { devices ->
-            if (devices.size > currentDevices.size) {
+            if (!currentDevices.containsAll(devices)) {
                 val devicesAdded = devices - currentDevices
                 devicesAdded.forEach { emit(it) }
             }
@@ -87,7 +87,7 @@ class DeviceSpecificTimedFeatureSync(
         var currentDevices = store.devices().toSet()
 
         store.devicesFlow.collect { devices ->
-            if (devices.size < currentDevices.size) {
+            if (!devices.containsAll(currentDevices)) {
                 val devicesRemoved = currentDevices - devices
                 devicesRemoved.forEach { emit(it) }
             }
