@@ -16,6 +16,7 @@ import com.meldalio.logbook.feature.glucometer.generic.integration.rpc.condition
 import com.meldalio.logbook.feature.glucometer.generic.integration.rpc.conditionalactions.core.ConditionalActionTriggerType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
@@ -74,7 +75,7 @@ public class ConditionalGlucometerActionExecutorAppService(
                     // collectLatest cancels this block whenever a new session is emitted, and both
                     // jobs launched here are its children, so logging out or switching user stops
                     // the listeners before a new authenticated session starts fresh ones.
-                    if (it.isAuthenticated) {
+                    if (it.isAuthenticated) coroutineScope {
                         // If there is an active session, run the actions and update them
                         // when changes in the target range or devices occur
                         launchBloodGlucoseMeterDeviceChanges(this)
