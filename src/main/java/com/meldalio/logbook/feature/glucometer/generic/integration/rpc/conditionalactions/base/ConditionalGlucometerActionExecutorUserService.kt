@@ -16,6 +16,7 @@ import com.meldalio.logbook.feature.glucometer.generic.integration.rpc.condition
 import com.meldalio.logbook.feature.glucometer.generic.integration.rpc.conditionalactions.core.ConditionalActionTriggerType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -100,9 +101,9 @@ class ConditionalGlucometerActionExecutorUserService(
         userSessionProvider
             .userSession
             .collectLatest { session ->
-                if (session.isAuthenticated) {
-                    launchBloodGlucoseMeterDeviceChanges(this@withContext)
-                    launchUserPreferenceChanges(this@withContext)
+                if (session.isAuthenticated) coroutineScope {
+                    launchBloodGlucoseMeterDeviceChanges(this)
+                    launchUserPreferenceChanges(this)
                 }
             }
     }
