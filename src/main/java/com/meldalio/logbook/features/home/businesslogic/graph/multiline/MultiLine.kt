@@ -48,8 +48,8 @@ private fun <T : GraphEntry> combineNonEmptyCurves(
     second: MultiLine<T>,
     maxDistanceBetweenEntries: Float,
 ): MultiLine<T> {
-    val newestL1 = requireNotNull(first.newestEntry).x
-    val oldestSecond = requireNotNull(second.oldestEntry).x
+    val newestL1 = first.parts.flatten().last().x
+    val oldestSecond = second.parts.flatten().first().x
     // Throws IllegalArgumentException when the lines overlap in x.
     require(newestL1 <= oldestSecond) {
         "First curve needs to have older values than the second one"
