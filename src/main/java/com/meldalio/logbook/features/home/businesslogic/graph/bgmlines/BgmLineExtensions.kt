@@ -17,8 +17,8 @@ import org.threeten.bp.Duration
 private val MAXIMUM_DISTANCE_BETWEEN_BGM_ENTRIES = Duration.ofHours(12L)
 
 fun List<LogEntry>.toMultiLine(): MultiLine<SimpleGraphEntry> {
-    // Readings are compared in the order given; unlike toCurve, nothing is sorted here.
-    val bloodGlucoseList = filter { it.hasBloodGlucose }
+    // Readings are compared in time order, as in toCurve.
+    val bloodGlucoseList = filter { it.hasBloodGlucose }.sortedBy { it.dateTime }
 
     var currentList = 0
 
