@@ -70,8 +70,8 @@ internal class HourLinesUseCase(
         const val HOUR_LINES_TAG = "hour_lines_tag"
 
         private val LINE_STYLE = LineStyle(
-            width = Dp(0.4f),
-            color = Coloring.Color(R.color.mygray),
+            strokeWidth = Dp(0.4f),
+            coloring = Coloring.Color(R.color.mygray),
         )
         private val LABEL_STYLE = LabelStyle(
             fontSize = 10.sp,
