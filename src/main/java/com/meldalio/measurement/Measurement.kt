@@ -1,7 +1,6 @@
 package com.meldalio.measurement
 
 import kotlin.math.abs
-import kotlin.math.floor
 
 public abstract class Measurement<U : UnitType>(
     value: Double,
@@ -43,8 +42,9 @@ public abstract class Measurement<U : UnitType>(
         return isEqualWithinPrecision(other)
     }
 
+    // Equality is tolerance-based, so hashing only the class stays consistent with equals.
     override fun hashCode(): Int {
-        return floor(baseValue / precision).hashCode()
+        return javaClass.hashCode()
     }
 
     private fun isEqualWithinPrecision(other: Measurement<*>) =
