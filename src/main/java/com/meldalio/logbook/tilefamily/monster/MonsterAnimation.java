@@ -120,6 +120,7 @@ class MonsterAnimation {
 		// Does nothing if start was never called, so the listener is not notified in that case.
 		if (animationDrawable != null) {
 			animationDrawable.stop();
+			imageView.removeCallbacks(animEndRunnable);
 
             isRunning = false;
             imageView.setScaleX(1.0f);
