@@ -64,7 +64,10 @@ internal class EnableNotificationsCoordinator(
                     primaryButton {
                         text(resourceProvider.getString(Str.continueGeneric))
                         // Continue goes straight on to the system permission request.
-                        onClick(::goToAskPermission)
+                        onClick {
+                            location.finishLocation()
+                            goToAskPermission()
+                        }
                     }
                     onClose {
                         // The location is finished before the caller is told, so the callback runs
