@@ -103,4 +103,18 @@ class FlowActivityTest {
         controller.pause().stop().destroy()
         assertFalse(flowCache.hasFlowRegistered(flow.uuid))
     }
+
+    @Test
+    fun endedFlowFinishesTheRecreatedActivity() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FlowActivity::class.java)
+            .putExtra("EXTRA_FLOW_ID", "TestFlow")
+        val controller = Robolectric.buildActivity(FlowActivity::class.java, intent).setup()
+        controller.recreate()
+        assertTrue(flowCache.hasFlowRegistered(flow.uuid))
+
+        flow.onEnd!!.invoke()
+        assertTrue(controller.get().isFinishing)
+        controller.pause().stop().destroy()
+        assertFalse(flowCache.hasFlowRegistered(flow.uuid))
+    }
 }
