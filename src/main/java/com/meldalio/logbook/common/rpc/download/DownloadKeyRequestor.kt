@@ -96,6 +96,7 @@ public class DownloadKeyRequestor(
         _status.value = status
     }
 
+    @Synchronized
     override fun execute(services: KeyServices) {
         if (canBeRequested()) {
             preparePayloadAndStartDownload(services)
