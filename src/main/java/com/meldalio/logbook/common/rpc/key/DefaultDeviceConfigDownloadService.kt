@@ -12,7 +12,7 @@ class DefaultDeviceConfigDownloadService(
 ) : DeviceConfigDownloadService {
 
     /**
-     * Only 404 and 422 map to DeviceConfigDownloadException; any other status code goes on to read
+     * Unsuccessful status codes map to DeviceConfigDownloadException; successful ones go on to read
      * the body.
      */
     private fun mapToByteArray(response: Response<ResponseBody>): ByteArray {
@@ -27,6 +27,12 @@ class DefaultDeviceConfigDownloadService(
             throw DeviceConfigDownloadException(
                 code = httpCode,
                 message = "Reference unknown",
+            )
+        }
+        if (!response.isSuccessful) {
+            throw DeviceConfigDownloadException(
+                code = httpCode,
+                message = "Config download failed",
             )
         }
         // requireNotNull throws IllegalArgumentException when there is no body; bytes() reads the
