@@ -27,7 +27,7 @@ class PaddingRemover {
         val allowedRange = 0..partialPadding.size
         // Bounds that point outside the padded bytes are rejected instead of being passed to
         // copyOfRange.
-        if (lowerBound !in allowedRange || upper !in allowedRange) {
+        if (lowerBound !in allowedRange || upper !in allowedRange || lowerBound > upper) {
             throw IndexOutOfBoundsException("Out of bounds exception during padding removing." +
                     "Lower boundary: $lowerBound, upper boundary: $upper, allowed range: $allowedRange")
         }
