@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import org.threeten.bp.Duration
-import org.threeten.bp.Instant
+import java.time.Instant
 
 class CgmRepoImpl @Inject constructor(
     private val dao: LiveSensorMeasurementDAO,
@@ -44,7 +44,7 @@ class CgmRepoImpl @Inject constructor(
     /**
      * Unlike between, this reads once instead of returning a flow.
      */
-    override fun getBetween(since: Instant, until: Instant): List<CgmEntry> {
+    override suspend fun getBetween(since: Instant, until: Instant): List<CgmEntry> {
         return sensorMeasurementDao.getItemsBetweenUtcTime(since, until, "CGM")
             .map { it.toCgmEntry() }
     }
