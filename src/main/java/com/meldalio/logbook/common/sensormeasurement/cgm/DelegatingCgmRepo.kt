@@ -16,7 +16,7 @@ class DelegatingCgmRepo(
     private val enabledFeatureProvider: EnabledFeatureProvider,
     internal val sensorMeasurementCgmRepo: SensorMeasurementCgmRepo,
 ) : CgmRepo {
-    override fun between(since: Instant, until: Instant): Flow<List<CgmEntry>> {
+    override fun between(since: Instant, until: Instant?): Flow<List<CgmEntry>> {
         // Only flips of the DAWN flag matter: distinctUntilChanged keeps other feature changes
         // from restarting the source, and flatMapLatest cancels the previous repo's flow when the
         // flag flips.
@@ -41,7 +41,7 @@ class DelegatingCgmRepo(
         }
     }
 
-    override fun last(): Flow<List<CgmEntry>> {
+    override fun last(): Flow<CgmEntry> {
         return enabledFeatureProvider.enabledFeatures
             .map { it.contains(EnabledFeature.DAWN_SENSORMEASUREMENTS) }
             .distinctUntilChanged()
