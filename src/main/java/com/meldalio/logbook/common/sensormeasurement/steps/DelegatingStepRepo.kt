@@ -4,6 +4,7 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider
 import java.time.Instant
 import java.time.LocalDate
+import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
@@ -58,8 +59,8 @@ internal class DelegatingStepRepo(
     override suspend fun getBetweenGrouped(
         from: Instant,
         until: Instant,
-        groupBy: (StepMeasurement) -> LocalDate
-    ): Map<LocalDate, List<StepMeasurement>> =
+        groupBy: (ZonedDateTime) -> LocalDate
+    ): Map<LocalDate, List<StepMeasurement>>? =
         if (enabledFeatureProvider.isFeatureEnabled(EnabledFeature.DAWN_SENSORMEASUREMENTS)) {
             dawnStepRepo.getBetweenGrouped(from, until, groupBy)
         } else {
