@@ -100,7 +100,7 @@ class SensorMeasurementSyncService(
                 )
                 if (putSensorMeasurementsResponse.raw().isSuccessful) {
                     dao
-                        .updateSyncStatus(chunk.map { it.id }, syncedStatus = 0)
+                        .updateSyncStatus(chunk.map { it.id }, 0)
                 }
             }
         }
