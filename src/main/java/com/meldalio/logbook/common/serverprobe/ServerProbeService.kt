@@ -25,7 +25,7 @@ internal class ServerProbeService @Inject constructor(
         val bodies = mutableMapOf<Backend, ProbeResponseBody>()
         // Backends are probed one at a time. The first success ends the loop as an existing user,
         // and any error or non-404 status aborts the whole probe.
-        for (backend in getProbingBackends(buildConfig.buildType)) {
+        for (backend in buildConfig.buildType.getProbingBackends()) {
             val response = try {
                 val url = ServerProbeHttpService.generateProbingUrl(backend)
                 serverProbeHttpService.probeUser(
@@ -76,10 +76,9 @@ internal class ServerProbeService @Inject constructor(
 
     @Suppress("TooGenericExceptionCaught")
     private fun parse(body: ResponseBody): ProbeResponseBody? {
-        // An empty body throws here, outside the catch below, so the exception leaves probeUser
-        // instead of producing ProbeFailed.
-        val bodyString = body.string().also { check(!it.isEmpty()) { "Response body cannot be empty" } }
         return try {
+            // An empty body throws here and is caught below, so probeUser produces ProbeFailed.
+            val bodyString = body.string().also { check(!it.isEmpty()) { "Response body cannot be empty" } }
             // Extra fields in the body are ignored, so only the fields ProbeResponseBody declares
             // are required.
             val mapper = jacksonObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
