@@ -10,9 +10,9 @@ class CalculatePumpBasalUseCase(
                         configurations: List<PumpBasalRateConfiguration>,
                         basalLogs: List<CalculateUnitsSumUseCase.DateTimeTempBasal>): Double {
         if (configurations.isEmpty()) return 0.0
-        // Each configuration is valid until the next one starts. windowed(2, 1) keeps only full
-        // pairs, so only configurations followed by another are summed.
-        return configurations.windowed(2, 1).sumOf { itemWithNext ->
+        // Each configuration is valid until the next one starts. Partial windows are kept, so the
+        // last configuration is summed up to the end of the range.
+        return configurations.windowed(2, 1, partialWindows = true).sumOf { itemWithNext ->
             val item = itemWithNext.first()
             val next = itemWithNext.getOrNull(1)
 
