@@ -189,7 +189,7 @@ class CalculateUnitsSumUseCase {
                 return offsets.sumOf { it.insulinAmount.toDouble() }
             }
 
-            val basalSegments = offsets.windowed(2, step = 1).map {
+            val basalSegments = offsets.windowed(2, step = 1, partialWindows = true).map {
                 createBasalSegment(configuration, timeframe, it)
             }
 
