@@ -30,8 +30,8 @@ class DataPointGetHistoricalStatsCalculationArgsUseCase {
                 statsDurationType,
                 time,
                 value,
-                start = key,
-                end = key.plus(statsDurationType.duration),
+                key,
+                key.plus(statsDurationType.duration),
             )
         }
 
