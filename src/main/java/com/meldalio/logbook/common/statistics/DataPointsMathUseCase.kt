@@ -69,9 +69,9 @@ class DataPointsMathUseCase(
         if (from >= to)
             throw IllegalStateException("From ($from) must be earlier than to ($to)!")
 
-        // Whole days, truncated: 36 hours gives 1. Under 24 hours gives 0, and the per-day Double
-        // divisions below then yield Infinity or NaN rather than throwing.
-        val days = Duration.between(from, to).toDays()
+        // Whole days, truncated: 36 hours gives 1. Under 24 hours counts as 1, so the per-day
+        // Double divisions below stay finite.
+        val days = Duration.between(from, to).toDays().coerceAtLeast(1)
         val pumpBasalRates = pumpBasalRateConfigurationProvider.provideAll()
 
         val lastDayTempBasalPoints =
