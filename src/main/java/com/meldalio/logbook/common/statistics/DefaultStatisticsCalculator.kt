@@ -61,6 +61,7 @@ class DefaultStatisticsCalculator(
                         _state.value = StatisticsCalculator.CalculationState.BUSY
                     }
                 }
+                _state.value = StatisticsCalculator.CalculationState.IDLE
             }
         }
         .launchIn(userScope)
