@@ -29,8 +29,8 @@ fun getStartAndEndOfDayInCurrentTimeZone(
     val atStartOfDay = startDateTime
         .truncatedTo(ChronoUnit.DAYS)
         .toInstant()
-    // The end is the start plus exactly 24 hours.
-    val atEndOfDay = atStartOfDay.plus(Duration.ofDays(1))
+    // The end is the next local midnight, so days with 23 or 25 hours are covered.
+    val atEndOfDay = startDateTime.truncatedTo(ChronoUnit.DAYS).plusDays(1).toInstant()
     return atStartOfDay to atEndOfDay
 }
 
