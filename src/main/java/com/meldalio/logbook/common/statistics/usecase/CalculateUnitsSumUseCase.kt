@@ -141,14 +141,20 @@ class CalculateUnitsSumUseCase {
 
             // Apply each temp basal percentage to the part of the segment it overlaps
             for (tempBasal in overlappingTempBasal) {
-                // Only the part of the temp basal inside this segment scales it.
-                val overlapDuration = segment.overlap(tempBasal.timeframe)
+                // Only the part of the temp basal inside this segment and timeframe scales it.
+                val overlapDuration = overlap(
+                    Timeframe(
+                        maxOf(segment.startInclusive, timeframe.startInclusive),
+                        minOf(segment.endExclusive, timeframe.endExclusive)
+                    ),
+                    tempBasal.timeframe
+                )
 
                 if (overlapDuration > Duration.ZERO) {
                     // Each temp basal rescales the running value, so overlapping ones compound.
                     // For example, 2.0 U, half overlapped, with percent 1.5 gives 2.0·0.5·1.5 +
                     // 2.0·0.5 = 2.5.
-                    val overlapFraction = overlapDuration / segment.duration
+                    val overlapFraction = overlapDuration / segment.overlap(timeframe)
 
                     // Adjust value proportionally:
                     // Calculate the weighted value for the internal case and top case
