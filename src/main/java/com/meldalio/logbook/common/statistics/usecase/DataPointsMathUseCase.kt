@@ -57,9 +57,9 @@ class DataPointsMathUseCase(
         // are already computed by then.
         check(from < to) { "From ($from) must be earlier than to ($to)!" }
 
-        // toDays() truncates to whole days, so 36 hours gives 1 and a span under 24 hours gives 0.
+        // toDays() truncates to whole days, so 36 hours gives 1; a span under 24 hours counts as 1.
         // The per-day averages below divide by this value.
-        val days = Duration.between(from, to).toDays()
+        val days = Duration.between(from, to).toDays().coerceAtLeast(1)
 
         val pumpBasalRates = pumpBasalRateConfigurationProvider.provideAll()
         // Only period mode fetches temporary basal rates from the repository. They are added to
