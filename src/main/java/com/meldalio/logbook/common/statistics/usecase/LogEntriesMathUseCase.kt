@@ -52,7 +52,7 @@ class LogEntriesMathUseCase(
         // Throws IllegalStateException unless from is strictly earlier; toDays truncates, so 36
         // hours count as 1 day for the per-day values.
         check(from < to) { "From ($from) must be earlier than to ($to)!" }
-        val days = Duration.between(from, to).toDays()
+        val days = Duration.between(from, to).toDays().coerceAtLeast(1L)
         val pumpBasalRateEntries = pumpBasalRateConfigurationProvider.provideAll()
 
         val tempBasalEntries = if (shouldQueryTempBasal) {
