@@ -69,7 +69,7 @@ class SyncCoordinatorImpl(
             throw IllegalStateException("sync subject not registered")
         }
         // Offline, the service is not called. Listeners get OFFLINE with no preceding STARTED.
-        if (!connectivityStateProvider.connectivityState.value.isConnected) {
+        if (!connectivityStateProvider.connectivityState.value.isConnected && !subjectToServiceMap[clazz]!!.isSyncing) {
             Completable.fromCallable { this.notifyListeners(SyncInfo(clazz, SyncFlag.OFFLINE, null, null)) }
                     .subscribeOn(subscribeOnScheduler)
                     .subscribe()
