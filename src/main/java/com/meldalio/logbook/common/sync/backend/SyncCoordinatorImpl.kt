@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -118,8 +118,8 @@ class SyncCoordinatorImpl(
     }
 
     override fun cancelAll() {
-        // Cancels the scope's own job, so every later launch here starts already cancelled.
-        scope.coroutineContext.cancel()
+        // Cancels the running syncs while the scope's own job stays active for later launches.
+        scope.coroutineContext.cancelChildren()
     }
 
     override fun <T : SyncSubject> isSyncing(syncSubjectClass: Class<T>): Boolean {
