@@ -83,7 +83,7 @@ internal class DefaultSyncStateProvider @Inject constructor(
             syncCoordinator.attachListener(listener)
         }
 
-        private fun emitInitialState() {
+        private fun emitInitialState() = synchronized(stateMap) {
             trackedSyncSubjects.forEach {
                 if (syncCoordinator.isSyncing(it)) {
                     increaseSyncCountOf(it)
@@ -109,6 +109,7 @@ internal class DefaultSyncStateProvider @Inject constructor(
 
         private fun stopListening() {
             syncCoordinator.removeListener(listener)
+            synchronized(stateMap) { stateMap.clear() }
         }
 
         private fun onSyncStateChange(syncInfo: SyncInfo) {
@@ -120,7 +121,7 @@ internal class DefaultSyncStateProvider @Inject constructor(
         private fun isWatcherConcernedWith(syncSubjectClass: Class<out SyncSubject>): Boolean =
             trackedSyncSubjects.contains(syncSubjectClass)
 
-        private fun onRelevantSyncStateChange(syncInfo: SyncInfo) {
+        private fun onRelevantSyncStateChange(syncInfo: SyncInfo) = synchronized(stateMap) {
             when (syncInfo) {
                 is SyncInfo.Started -> onSyncStarted(syncInfo.syncSubjectClass)
                 is SyncInfo.Finished -> onSyncCompleted(syncInfo.syncSubjectClass)
