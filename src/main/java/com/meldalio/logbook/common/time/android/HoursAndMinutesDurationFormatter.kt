@@ -21,7 +21,7 @@ public object HoursAndMinutesDurationFormatter : DurationFormatter() {
 
         // Converts the digits to the locale's numerals.
         val formattedHours = DefaultNumberConverter(resourceProvider.locale).localized(hours.toString())
-        val formattedMinutes = DefaultNumberConverter(resourceProvider.locale).localized(minutes.toString())
+        val formattedMinutes = DefaultNumberConverter(resourceProvider.locale).localized(minutes.toString().padStart(2, '0'))
 
         return if (minutes > 0) {
             "$formattedHours:$formattedMinutes"
