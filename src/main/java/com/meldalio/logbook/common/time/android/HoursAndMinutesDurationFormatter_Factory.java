@@ -19,12 +19,12 @@ public final class HoursAndMinutesDurationFormatter_Factory implements Factory {
     }
 
     public static HoursAndMinutesDurationFormatter newInstance() {
-        return new HoursAndMinutesDurationFormatter();
+        return HoursAndMinutesDurationFormatter.INSTANCE;
     }
 
     @Override
     public HoursAndMinutesDurationFormatter get() {
-        // The factory is shared, but each get() still returns a new formatter.
+        // The factory is shared, and each get() returns the single formatter instance.
         return newInstance();
     }
 }
