@@ -1,6 +1,7 @@
 package com.meldalio.logbook.common.timeinrange
 
 import kotlin.math.floor
+import kotlin.math.roundToInt
 
 /**
  * The ratio of the time lengths of the TIR calculation are not exact fractions most of the time.
@@ -24,7 +25,7 @@ internal fun TimeInRangeCalculationResult.Valid.roundLargestRemainder(
 
     val precisionFactor = 1 / precision
     val totalOccupiedSlots = decimals.sumOf { (percentage, _) ->
-        (percentage / precision).toInt()
+        (percentage / precision).roundToInt()
     }.toInt()
     // These are the slots still missing to reach the whole. For example, floors summing to 98
     // hundredths leave 2, given one each to the largest remainders.
