@@ -9,6 +9,7 @@ import com.meldalio.logbook.common.user.userscope.UserSwitchCancellationExceptio
 import com.meldalio.monitoring.log.Log
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -51,10 +52,10 @@ class UserComponentContext<UserComponent>(
                 // We launch a mother coroutine to wait for all user services and handle cleanup.
                 userCoroutineScope.launch(start = CoroutineStart.ATOMIC) {
                     try {
-                        // Cleanups run only when this join fails with
-                        // UserSwitchCancellationException; normal completion or any other failure
-                        // skips them.
+                        // Cleanups run only when this join or the wait after it fails with
+                        // UserSwitchCancellationException; any other failure skips them.
                         backgroundServicesJoiner.joinAll()
+                        awaitCancellation()
                     } catch (e: UserSwitchCancellationException) {
                         // `UserSwitchCancellationException` might be raised in `joinAll()` when user component
                         // switches this user to inactive.
