@@ -73,11 +73,11 @@ class CombinedUserSessionStore(
             val initialState = getInitialState()
             // reAuthenticating was set by storeSession, so it tells a declined re-authentication
             // apart from a declined first authentication.
-            if (state.reAuthenticating) {
-                // Declined re-authentication: fall back to the stored session
+            if (!state.reAuthenticating) {
+                // Declined authentication: fall back to the stored session
                 userSessionUpdateStore.update { initialState }
             } else {
-                // Declined authentication: take the stored authentication and mark the session invalidated
+                // Declined re-authentication: take the stored authentication and mark the session invalidated
                 userSessionUpdateStore.update { previousState ->
                     previousState.copy(
                         authentication = initialState.authentication,
