@@ -9,6 +9,8 @@ import javax.inject.Singleton
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @Singleton
 class RocheDiabetesTokenStore @Inject constructor(
@@ -30,23 +32,25 @@ class RocheDiabetesTokenStore @Inject constructor(
 
     val token: StateFlow<RocheDiabetesToken?> = _token
 
+    private val tokenMutex = Mutex()
+
     suspend fun deleteToken() {
-        withContext(dispatcherProvider.io) {
+        withContext(dispatcherProvider.io) { tokenMutex.withLock {
             secureStorage.deleteKey(PREFERENCE_KEY_TOKEN)
             secureStorage.deleteKey(PREFERENCE_KEY_REFRESH_TOKEN)
             // After both keys are removed the re-read yields null, so collectors see the logout.
             _token.value = secureStorage.getRocheDiabetesTokenOrNull()
-        }
+        } }
     }
 
     suspend fun storeToken(token: RocheDiabetesToken) {
-        withContext(dispatcherProvider.io) {
+        withContext(dispatcherProvider.io) { tokenMutex.withLock {
             secureStorage.setString(PREFERENCE_KEY_TOKEN, token.token)
             secureStorage.setString(PREFERENCE_KEY_REFRESH_TOKEN, token.refreshToken)
             // The flow is set from a fresh read of storage rather than from the argument, so it
             // shows what was actually persisted.
             _token.value = secureStorage.getRocheDiabetesTokenOrNull()
-        }
+        } }
     }
 
     private fun SecureStorage.getRocheDiabetesTokenOrNull(): RocheDiabetesToken? {
