@@ -114,8 +114,10 @@ class UserDataExportService(
           }
         },
         onFailure = { e ->
-          NewDataExportStatus.ConnectionLost.apply {
-            if (e !is NoConnectivityException) {
+          if (e is NoConnectivityException) {
+            NewDataExportStatus.ConnectionLost
+          } else {
+            NewDataExportStatus.Failed.also {
               Log.logNonFatalCrash(e)
             }
           }
@@ -156,8 +158,10 @@ class UserDataExportService(
           }
         },
         onFailure = { e ->
-          DataExportInProgressStatus.ConnectionLost.apply {
-            if (e !is NoConnectivityException) {
+          if (e is NoConnectivityException) {
+            DataExportInProgressStatus.ConnectionLost
+          } else {
+            DataExportInProgressStatus.Failed.also {
               Log.logNonFatalCrash(e)
             }
           }
