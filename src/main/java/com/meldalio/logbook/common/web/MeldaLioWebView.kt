@@ -1,6 +1,7 @@
 package com.meldalio.logbook.common.web
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -191,7 +192,11 @@ class MeldaLioWebView @JvmOverloads constructor(
     }
 
     private fun Context.openInBrowser(uri: Uri) {
-        startActivity(Intent(Intent.ACTION_VIEW, uri))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (e: ActivityNotFoundException) {
+            Log.d("WebView found no activity to view the link")
+        }
     }
 
     // Returns true only when the URL is to be loaded inside the web view.
