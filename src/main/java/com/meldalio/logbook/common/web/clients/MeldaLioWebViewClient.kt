@@ -33,9 +33,6 @@ public class MeldaLioWebViewClient(
      *  false if further URL loading should not be overridden.
      */
     private fun handleShouldOverrideUrlLoading(uri: Uri): Boolean {
-        // This fires for every intercepted navigation, including legal and mailto/tel URIs that
-        // are then consumed and never load in the WebView.
-        onPageLoadingStarted.invoke(uri)
         return when {
             // This is a substring match on the host, so any host containing the legal marker
             // counts. A null host falls through to the scheme check. The legal check wins over the
@@ -51,7 +48,12 @@ public class MeldaLioWebViewClient(
                 true
             }
 
-            else -> !shouldLoadUriInWebView.invoke(uri)
+            else -> {
+                val override = !shouldLoadUriInWebView.invoke(uri)
+                // Loading start is reported only for navigations that load in the WebView.
+                if (!override) onPageLoadingStarted.invoke(uri)
+                override
+            }
         }
     }
 
