@@ -68,10 +68,9 @@ class DefaultImprovementConsentNavigator @Inject constructor(
                         .allConsentDocuments
                         .firstOrNull()
                         ?.let { document ->
-                            showImprovementConsentDialog(
-                                activity = activity,
-                                document = document,
-                                onDocumentLinkClick = {
+                            activity.showImprovementConsentDialog(
+                                consentDocument = document,
+                                onMessageClick = {
                                     browserNavigator.goToInAppBrowser(
                                         consentWebUrlProvider.documentUrl(document).value
                                     )
