@@ -59,7 +59,13 @@ class SingleConsentDialogViewModel @Inject constructor(
         }.fold(
             onSuccess = {
                 _modelState.trySend(SingleConsentDialogModel.ShowSnackbar(successMessage))
-                getMissingMandatoryConsent()?.let {
+                val missingConsent = runCatching { getMissingMandatoryConsent() }.getOrElse {
+                    if (it !is CancellationException) {
+                        _externalEffects.trySend(SingleConsentDialogExternalEffect.ErrorDialog())
+                    }
+                    return@launch
+                }
+                missingConsent?.let {
                     // Another mandatory document is still missing, so cache it and show the dialog
                     // again for it. SingleConsentGiven is posted only when none remains.
                     consentDocumentCache = it
@@ -67,7 +73,9 @@ class SingleConsentDialogViewModel @Inject constructor(
                 } ?: eventBus.post(SingleConsentGiven(consentPurpose))
             },
             onFailure = {
-                _externalEffects.trySend(SingleConsentDialogExternalEffect.ErrorDialog())
+                if (it !is CancellationException) {
+                    _externalEffects.trySend(SingleConsentDialogExternalEffect.ErrorDialog())
+                }
             },
         )
     }
