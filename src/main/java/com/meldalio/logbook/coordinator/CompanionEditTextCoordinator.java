@@ -73,8 +73,10 @@ public class CompanionEditTextCoordinator implements TextWatcher {
         }
 
         // Only fields whose input type has the decimal flag get separator handling.
+        int inputType = mCompanionEditText.getInputType();
         boolean hasDecimalsFlag =
-                (mCompanionEditText.getInputType() & InputType.TYPE_NUMBER_FLAG_DECIMAL)
+                (inputType & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER
+                        && (inputType & InputType.TYPE_NUMBER_FLAG_DECIMAL)
                         == InputType.TYPE_NUMBER_FLAG_DECIMAL;
         if (!hasDecimalsFlag) {
             return;
@@ -129,10 +131,10 @@ public class CompanionEditTextCoordinator implements TextWatcher {
             // Empty text is handed on as null.
             CharSequence newValue = (s != null && s.length() > 0) ? s : null;
             mValueCoordinator.setValue(newValue);
+        }
 
-            if (mValidator instanceof TextValidator) {
-                ((TextValidator) mValidator).setText(s);
-            }
+        if (mValidator instanceof TextValidator) {
+            ((TextValidator) mValidator).setText(s);
         }
 
         boolean isValid = mValidator.isValid();
