@@ -515,7 +515,9 @@ public final class LogbookCoordinatorFactory {
                         // now 14:20, 16:45 becomes 14:20 and 16:10 becomes 14:10.
                         if (calendarNow.get(Calendar.YEAR) == entryDate.get(Calendar.YEAR)
                             && calendarNow.get(Calendar.DAY_OF_YEAR) == entryDate.get(Calendar.DAY_OF_YEAR)
-                            && entryDate.get(Calendar.HOUR_OF_DAY) > calendarNow.get(Calendar.HOUR_OF_DAY)) {
+                            && (entryDate.get(Calendar.HOUR_OF_DAY) > calendarNow.get(Calendar.HOUR_OF_DAY)
+                                || entryDate.get(Calendar.HOUR_OF_DAY) == calendarNow.get(Calendar.HOUR_OF_DAY)
+                                && entryDate.get(Calendar.MINUTE) > calendarNow.get(Calendar.MINUTE))) {
                             entryDate.set(Calendar.HOUR_OF_DAY, calendarNow.get(Calendar.HOUR_OF_DAY));
                             if (entryDate.get(Calendar.MINUTE) > calendarNow.get(Calendar.MINUTE)) {
                                 entryDate.set(Calendar.MINUTE, calendarNow.get(Calendar.MINUTE));
