@@ -54,7 +54,7 @@ class BluetoothErrorReporterAppService(
                         Log.logNonFatalCrash(
                             errorInfo.throwable,
                         )
-                        allErrorInfo.add(errorInfo)
+                        synchronized(allErrorInfo) { allErrorInfo.add(errorInfo) }
                     }
                 }
             }
@@ -87,6 +87,7 @@ class BluetoothErrorReporterAppService(
 
     override fun getStatus(): StatusInfo =
         StatusInfo("BluetoothErrorReporter").apply {
+          synchronized(allErrorInfo) {
             add("sessionErrorCount", allErrorInfo.size.toString())
             add("sessionUpTime", getUpTimeSeconds().toString())
             // By now the list holds this error, so the sessionErrorCount shown here is one higher
@@ -94,6 +95,7 @@ class BluetoothErrorReporterAppService(
             allErrorInfo.lastOrNull()?.let { errorInfo ->
                 add("lastError", getProperties(errorInfo).toString())
             }
+          }
         }
 
     companion object {
