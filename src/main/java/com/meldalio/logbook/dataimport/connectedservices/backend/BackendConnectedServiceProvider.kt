@@ -51,10 +51,10 @@ class BackendConnectedServiceProvider(
         // keep their default state.
         val typesToServicesMap = staticServices.associateBy({ it.serviceType }, { it })
         try {
-            // If backendNameOf throws IllegalArgumentException, mapping stops early. Services
-            // already updated keep their new values, and the sensor sync is skipped.
+            // A DTO whose type backendNameOf does not recognise is skipped, and the other
+            // services are still mapped.
             val configuredServices = connectedServices
-                    .filter { s -> typesToServicesMap.containsKey(ConnectedServiceType.backendNameOf(s.type)) && s.status != "DISABLED" && s.status != "NOT_CONFIGURED" }
+                    .filter { s -> typeOf(s)?.let { typesToServicesMap.containsKey(it) } == true && s.status != "DISABLED" && s.status != "NOT_CONFIGURED" }
 
             configuredServices.forEach { s ->
                 val service = typesToServicesMap[ConnectedServiceType.backendNameOf(s.type)]
@@ -74,6 +74,14 @@ class BackendConnectedServiceProvider(
 
         return typesToServicesMap.values.toList()
     }
+
+    private fun typeOf(dto: ConnectedServiceDTO): ConnectedServiceType? =
+            try {
+                ConnectedServiceType.backendNameOf(dto.type)
+            } catch (ex: IllegalArgumentException) {
+                MLog.e(TAG, "Could not find a ConnectedServiceType for a received ConnectedServiceDTO.", ex)
+                null
+            }
 
     /**
      * Errors 2 and 3 mean authentication failed, and 1, 4 and -1 mean the sync failed. Any other
