@@ -126,6 +126,7 @@ class GoogleFitConnector @Inject constructor(
         }
 
         val signInIntent = Auth.GoogleSignInApi.getSignInIntent(apiClient)
+        authenticationActivityResultSubscription?.unsubscribe()
         authenticationActivityResultSubscription =
             activityCreator.activityResultObserver.subscribe { r -> onActivityResult(r) }
         activityCreator.startActivityWithResult(signInIntent, SIGN_IN_REQUEST_CODE)
