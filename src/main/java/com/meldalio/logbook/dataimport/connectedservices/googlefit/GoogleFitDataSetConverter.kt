@@ -8,12 +8,10 @@ import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
-class GoogleFitDataSetConverter : DataSetConverter {
+class GoogleFitDataSetConverter : DataSetConverter<DataPoint, SensorMeasurement> {
 
-    override fun convert(dataSet: List<*>): List<SensorMeasurement> = dataSet.map {
-        // Throws ClassCastException for any element that is not a DataPoint.
-        val dataPoint = it as DataPoint
-        createSensorMeasurement(dataPoint)
+    override fun convert(dataSet: List<DataPoint>): List<SensorMeasurement> = dataSet.map {
+        createSensorMeasurement(it)
     }
 
     private fun createSensorMeasurement(dataPoint: DataPoint): SensorMeasurement {
