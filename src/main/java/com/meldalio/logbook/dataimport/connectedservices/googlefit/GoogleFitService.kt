@@ -63,10 +63,9 @@ class GoogleFitService {
         subscriptions.add(
             connector.getDataReadResult()
                 .subscribe{
-                    // The sync time is stored as soon as any read result arrives, before the empty
-                    // check and before the save finishes. A read with no steps, or a failed save,
-                    // still moves it forward.
-                    sharedPreferences.edit().putLong(PREF_KEY_LAST_SYNC_TIME, System.currentTimeMillis()).apply()
+                    // The sync time is taken as soon as any read result arrives. It is stored at once
+                    // for a read with no steps, and otherwise only after the save succeeds.
+                    val syncTime = System.currentTimeMillis()
                     val stepDataSet = it.getDataSet(DataType.TYPE_STEP_COUNT_DELTA)
                     if (!stepDataSet.dataPoints.isEmpty()) {
                         val importedMeasurements: List<SensorMeasurement> = dataSetConverter.convert(stepDataSet.dataPoints)
@@ -75,6 +74,7 @@ class GoogleFitService {
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
+                                sharedPreferences.edit().putLong(PREF_KEY_LAST_SYNC_TIME, syncTime).apply()
                                 // Every save result is emitted, even when nothing new was stored.
                                 // Only a positive importedCount triggers a server sync.
                                 resolvedEntitiesSubject.onNext(it)
@@ -84,6 +84,8 @@ class GoogleFitService {
                             }, { throwable: Throwable ->
                                 exception(persistanceService.javaClass.simpleName, "Failed save task", Exception(throwable))
                             })
+                    } else {
+                        sharedPreferences.edit().putLong(PREF_KEY_LAST_SYNC_TIME, syncTime).apply()
                     }
                 })
     }
