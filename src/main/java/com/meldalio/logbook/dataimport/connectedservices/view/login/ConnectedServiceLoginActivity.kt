@@ -100,13 +100,34 @@ class ConnectedServiceLoginActivity : ViewModelActivity<ConnectedServiceLoginVie
 							showProgress()
 						}
 						ConnectedService.Status.CONNECTED -> showSuccess()
-						ConnectedService.Status.AUTHENTICATION_FAILED -> toast("Wrong Credentials")
-						ConnectedService.Status.UNKNOWN_ERROR -> toast("Unknown error")
-						ConnectedService.Status.OFFLINE -> showOfflineDialog()
+						ConnectedService.Status.AUTHENTICATION_FAILED -> {
+							showLoginForm()
+							toast("Wrong Credentials")
+						}
+						ConnectedService.Status.UNKNOWN_ERROR -> {
+							showLoginForm()
+							toast("Unknown error")
+						}
+						ConnectedService.Status.OFFLINE -> {
+							showLoginForm()
+							showOfflineDialog()
+						}
 						else -> {}
 					}
 				},
 				{ MLog.e(TAG, "An error happened when binding the viewmodel", it) }))
+	}
+
+	private fun showLoginForm() {
+		findViewById<ProgressBar>(R.id.progressLayout).run {
+			animate().cancel()
+			visibility = View.GONE
+		}
+		findViewById<ScrollView>(R.id.loginLayout).run {
+			animate().cancel()
+			alpha = 1f
+			visibility = View.VISIBLE
+		}
 	}
 
 	private fun hideKeyboard() {
