@@ -50,6 +50,7 @@ class AccuChekCountryInfoProvider @Inject constructor(
         State(resourceProvider.getString(R.string.massachusetts), "MA"),
         State(resourceProvider.getString(R.string.michigan), "MI"),
         State(resourceProvider.getString(R.string.minnesota), "MN"),
+        State(resourceProvider.getString(R.string.mississippi), "MS"),
         State(resourceProvider.getString(R.string.missouri), "MO"),
         State(resourceProvider.getString(R.string.montana), "MT"),
         State(resourceProvider.getString(R.string.nebraska), "NE"),
