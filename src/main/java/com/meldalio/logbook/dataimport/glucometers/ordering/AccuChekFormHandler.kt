@@ -128,6 +128,7 @@ class AccuChekFormHandler @Inject constructor(
         val addressEditText = form.findViewById<TextInputEditText>(R.id.addressEditText)
         val cityEditText = form.findViewById<TextInputEditText>(R.id.cityEditText)
         val zipOrPostalCodeEditText = form.findViewById<TextInputEditText>(R.id.zipOrPostalCodeEditText)
+        val phoneEditText = form.findViewById<TextInputEditText>(R.id.phoneEditText)
         val statesOrProvincesSpinner = form.findViewById<Spinner>(R.id.statesOrProvincesSpinner)
 
         viewMap = ArrayMap<View, ViewData>().apply {
@@ -138,6 +139,7 @@ class AccuChekFormHandler @Inject constructor(
             put(addressEditText, ViewData(form.findViewById<TextInputLayout>(R.id.addressWrapper), Validable(addressEditText, textViewValidator)))
             put(cityEditText, ViewData(form.findViewById<TextInputLayout>(R.id.cityWrapper), Validable(cityEditText, textViewValidator)))
             put(zipOrPostalCodeEditText, ViewData(form.findViewById<TextInputLayout>(R.id.zipOrPostalCodeWrapper), Validable(zipOrPostalCodeEditText, textViewValidator)))
+            put(phoneEditText, ViewData(form.findViewById<TextInputLayout>(R.id.phoneWrapper), Validable(phoneEditText, textViewValidator)))
             put(statesOrProvincesSpinner, ViewData(form.findViewById<RelativeLayout>(R.id.statesOrProvincesWrapper), Validable(statesOrProvincesSpinner, spinnerValidator)))
         }
     }
