@@ -54,8 +54,8 @@ class AccuChekOrderConsentView @JvmOverloads constructor(
             .map { it.trim() }
             .filter { it.isNotEmpty() }
 
-        val stringPart1 = stringTokens[0]
-        val stringPart2 = stringTokens[1]
+        val stringPart1 = stringTokens.getOrElse(0) { "" }
+        val stringPart2 = stringTokens.getOrElse(1) { "" }
 
         val spannableString1 = SpannableString(stringPart1)
         val spannableString2 = SpannableString(stringPart2).apply {
