@@ -39,12 +39,12 @@ class AccuChekOrderingServiceImpl(
     }
 
     /**
-     * An unsuccessful pointer response is filtered out, so the sync emits an empty list and stores
-     * it. flatMap merges the per-order requests, so the list order need not follow pointer order.
+     * An unsuccessful pointer response errors the stream with HttpException, so nothing is stored.
+     * flatMap merges the per-order requests, so the list order need not follow pointer order.
      */
     override fun syncOrders(): Observable<List<AccuChekOrderResult>> =
             httpService.getOrderPointers(ACCUCHEK_CLIENT_VALUE)
-                    .filter { it.isSuccessful }
+                    .map { if (it.isSuccessful) it else throw HttpException(it) }
                     .flatMap { Observable.from(requireNotNull(it.body()).values) }
                     .flatMap { pointer ->
                         Observable
