@@ -58,6 +58,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -238,6 +239,7 @@ class FakeImportTestSection(
             .onEach { job?.cancel() }
             .launchIn(this)
 
+        measurementFlow.subscriptionCount.first { it > 0 }
         measurementFlow.tryEmit(
             value = MeasurementDataSourceEvent(
                 events = (0 until count).map { days ->
