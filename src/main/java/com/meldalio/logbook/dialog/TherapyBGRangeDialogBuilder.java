@@ -175,9 +175,9 @@ public class TherapyBGRangeDialogBuilder extends AlertDialog.Builder {
     }
     
     private void selectValue(ListView list, float currentValue) {
-        // Example: min 70, step 10, current 95 gives 2.5, so index 2, which is "90". Out-of-range
-        // values are clamped to the list ends.
-        int selectedIndex = (int) ((currentValue - minBgUnitDependent) / mStep);
+        // Example: min 70, step 10, current 95 gives 2.5, which rounds to index 3, which is "100".
+        // Out-of-range values are clamped to the list ends.
+        int selectedIndex = Math.round((currentValue - minBgUnitDependent) / mStep);
         if (selectedIndex < 0) {
             selectedIndex = 0;
         }
