@@ -156,9 +156,9 @@ public class TherapyWeightRangeDialogBuilder extends LogbookAlertDialog {
     }
 
     private void selectValue(ListView list, float currentValue) {
-        // For 198.4 lbs, (198.4 - 20) / 10 = 17.8 gives row 17, "190". Opening the dialog
-        // therefore stores about 86.18 kg in place of 90.
-        int currSelection = (int) ((currentValue - mMin) / mStep);
+        // For 198.4 lbs, (198.4 - 20) / 10 = 17.8 rounds to row 18, "200". Opening the dialog
+        // therefore stores the nearest entry, about 90.72 kg in place of 90.
+        int currSelection = Math.round((currentValue - mMin) / mStep);
         if (currSelection < 0) {
             currSelection = 0;
         }
@@ -175,15 +175,16 @@ public class TherapyWeightRangeDialogBuilder extends LogbookAlertDialog {
     }
 
     /**
-     * Both targets are compared after conversion to the displayed unit, the same unit as the list
-     * entries passed to selectValue.
+     * Both targets are compared as the selected list entries in the displayed unit, the same unit
+     * as the list entries passed to selectValue.
      */
     private void coordinateOtherList(boolean isHighGoalClicked) {
 
-        float currentGoalLowRaw = ((Number) userPreferences.getValue(UserPreferenceKey.THERAPY_WEIGHT_TARGET_LOWER)).floatValue();
-        float currentGoalHighRaw = ((Number) userPreferences.getValue(UserPreferenceKey.THERAPY_WEIGHT_TARGET_UPPER)).floatValue();
-        currentGoalLowRaw = convertRawToUnitValue(currentGoalLowRaw);
-        currentGoalHighRaw = convertRawToUnitValue(currentGoalHighRaw);
+        if (lowSelection == null || highSelection == null) {
+            return;
+        }
+        float currentGoalLowRaw = Float.parseFloat(lowSelection);
+        float currentGoalHighRaw = Float.parseFloat(highSelection);
 
         // If the high list was clicked, high is raised to low; otherwise low is lowered to high.
         // One corrective click makes them equal and ends the recursion.
