@@ -59,6 +59,7 @@ public class YearPickerDialog extends LogbookAlertDialog {
 
     public void setTitle(String title) {
         this.title = title;
+        super.setTitle(title);
     }
 
     /**
