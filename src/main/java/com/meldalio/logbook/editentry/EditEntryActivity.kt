@@ -245,8 +245,8 @@ class EditEntryActivity : AppCompatActivity(R.layout.activity_edit_entry), SyncL
     // Drag&Drop
     private val dragDropViewList = mutableListOf<LogBookDragDropView>()
     private var previousDragDropViewList: List<LogBookDragDropView> = mutableListOf()
-    private var tilesOrder: List<String>? = null
-    private var hiddenTiles: List<String>? = null
+    private lateinit var tilesOrder: MutableList<String>
+    private lateinit var hiddenTiles: MutableList<String>
     
     /* Fields */
     private val nonFocusAbleViews: MutableCollection<LogbookLoggingInterface> = ArrayList()
@@ -359,10 +359,10 @@ class EditEntryActivity : AppCompatActivity(R.layout.activity_edit_entry), SyncL
     
     lateinit var entry: LogEntry
     
-    lateinit var savingLogEntryFromTrackingPosition: String
+    var savingLogEntryFromTrackingPosition: String? = null
         private set
     
-    lateinit var deliveringLogEntryFromTrackingPosition: String
+    var deliveringLogEntryFromTrackingPosition: String? = null
         private set
     
     var showAll: Boolean = false
@@ -968,7 +968,7 @@ class EditEntryActivity : AppCompatActivity(R.layout.activity_edit_entry), SyncL
                 // Non-blocking save that checks the bolus calculator and reminder constraints but
                 // not BACKGROUND.
                 saveWithCheckingConstraints(
-                    blocking = false,
+                    blockingCall = false,
                     SaveConstraints.BOLUS_CALCULATOR, SaveConstraints.REMINDER
                 )
             } else if (state.deliverLogEntry) {
@@ -1260,15 +1260,15 @@ class EditEntryActivity : AppCompatActivity(R.layout.activity_edit_entry), SyncL
 
         val onError = Consumer<Throwable> { error ->
             Log.logNonFatalCrash(error, "Error while saving log entry")
-            // Only the merged-in-background case gets its own dialog. Any other failure still
-            // calls onSaveTaskCompleted, just as a success does.
+            // Only the merged-in-background case gets its own dialog. Any other failure leaves
+            // the screen open with the entry unsaved.
             when (error) {
                 is LogEntryAlreadyMergedException -> {
                     showEntryIsMergedInBackground()
                 }
 
                 else -> {
-                    onSaveTaskCompleted()
+                    // The screen stays open so the entry can be saved again.
                 }
             }
         }
@@ -1495,9 +1495,9 @@ class EditEntryActivity : AppCompatActivity(R.layout.activity_edit_entry), SyncL
                     )
 
                     insulinFoodLogbookEditTextView =
-                        bolusCalculatorWrapperView?.insulinFoodLogbookEditTextView
+                        bolusCalculatorWrapperView?.insulinFoodLogbookEditTextView!!
                     insulinCorrectionLogbookEditTextView =
-                        bolusCalculatorWrapperView?.insulinCorrectionLogbookEditTextView
+                        bolusCalculatorWrapperView?.insulinCorrectionLogbookEditTextView!!
 
                     val isFullRecordBolusEntry =
                         isForceShowInsulinValues(entry)
@@ -1923,7 +1923,7 @@ class EditEntryActivity : AppCompatActivity(R.layout.activity_edit_entry), SyncL
                         tagSelectionView, entry, this, this, this
                     )
                     // The pro state is read once, when the tile is built.
-                    tagSelectionView!!.setProUser(LogbookApplication.isUserPro)
+                    tagSelectionView!!.setProUser(LogbookApplication.isUserPro())
                     //hide tile if it is hidden
                     if (hiddenTiles.contains("kMSTagTileFirst")) {
                         tagSelectionView!!.visibility = View.GONE
@@ -2933,6 +2933,14 @@ class EditEntryActivity : AppCompatActivity(R.layout.activity_edit_entry), SyncL
     override fun onResume() {
         super.onResume()
         updateOnResume()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        // Tag-order observation starts again when the activity returns after being stopped.
+        if (::tagSelectionView.isInitialized) {
+            tagTilesOrderSync.startObserving()
+        }
     }
 
     override fun onStop() {
