@@ -139,13 +139,14 @@ class EditLocationActivity : AppCompatActivity(R.layout.activity_location), OnMa
         }
         val reset = findViewById<View>(R.id.locationCancel)
         reset.setOnClickListener {
-            customLocationEditText.setText("")
-            customLocationIcon.text = CommonUtil.getIconForString(this, unknownIconIdentifier)
+            customLocationEditText.setText(oldLocationInfo.name)
+            customLocationIcon.text = CommonUtil.getIconForString(this, oldLocationInfo.type)
             // Reset current state to given values.
             locationInfo.latitude = oldLocationInfo.latitude
             locationInfo.longitude = oldLocationInfo.longitude
             locationInfo.name = oldLocationInfo.name
             locationInfo.type = oldLocationInfo.type
+            currentSelection?.position = LatLng(oldLocationInfo.latitude.toDouble(), oldLocationInfo.longitude.toDouble())
         }
         (reset.background.current.mutate() as GradientDrawable).setColor(ContextCompat.getColor(this, R.color.ui_grey_75))
         adapter = LocationAdapter()
@@ -214,6 +215,13 @@ class EditLocationActivity : AppCompatActivity(R.layout.activity_location), OnMa
                 locationInfo.type = unknownIconIdentifier
                 locationInfo.latitude = latlng.latitude.toFloat()
                 locationInfo.longitude = latlng.longitude.toFloat()
+
+                adapter.setLocationList(
+                    visitedLocationProvider.getVisitedNearbyLocations(
+                        latlng.latitude.toFloat(),
+                        latlng.longitude.toFloat()
+                    )
+                )
             }
         }
     }
