@@ -15,7 +15,7 @@ class GpsLocationProvider @Inject constructor(private val dataService: DataServi
     fun getNearbyLocations(latitude: Float, longitude: Float): List<LogEntryLocationInfo> {
         val locationList = ArrayList<LogEntryLocationInfo>()
         // The columns are read by name below, so these names must stay in the select list.
-        val searchQuery = "select location_type, location_text, location_latitude, location_longitude from logentries where location_longitude BETWEEN ? AND ? AND location_latitude BETWEEN ? AND ? GROUP BY location_text AND location_type NOT NULL;"
+        val searchQuery = "select location_type, location_text, location_latitude, location_longitude from logentries where location_longitude BETWEEN ? AND ? AND location_latitude BETWEEN ? AND ? AND location_type NOT NULL GROUP BY location_text;"
 
         // Builds a box of plus or minus 0.01 degrees around the point. For example, latitude 48.20
         // gives bounds from 48.19 to 48.21. The bounds are bound as strings.
