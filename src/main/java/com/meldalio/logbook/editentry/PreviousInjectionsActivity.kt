@@ -182,6 +182,7 @@ class PreviousInjectionsActivity :
         if (visible) {
             // Not cancelable, so back press or outside taps cannot hide the dialog while it is
             // visible; only a false state dismisses it.
+            progressDialog?.dismiss()
             progressDialog = ProgressDialog(this).apply {
                 isIndeterminate = true
                 setCancelable(false)
