@@ -30,7 +30,7 @@ class VisitedLocationProvider @Inject constructor(
         args[3] = (latitude + MAXIMUM_NEARBY_LOCATION_DISTANCE).toString()
 
         val cursor = readableDatabase.rawQuery(
-            query + " BETWEEN ? AND ? AND " + "location_latitude" + " BETWEEN ? AND ?" + " GROUP BY " + "location_text" + " AND " + "location_type" + " NOT NULL"
+            query + " BETWEEN ? AND ? AND " + "location_latitude" + " BETWEEN ? AND ?" + " AND " + "location_type" + " NOT NULL" + " GROUP BY " + "location_text"
                     + ";", args
         )
         // Moving to the first row before checking count lets the do/while read row one and then
