@@ -80,8 +80,8 @@ class BloodPressureKeyBoard(context: Context) : DoublePickerKeyBoard(context) {
         val diastolic = entry?.bloodPressureDiastolic ?: 80
 
         // Inverse of the wheel layout. For example, 120 gives index 71 and 80 gives index 61.
-        leftPickerValueIndex = systolic - 50 + 1
-        rightPickerValueIndex = diastolic - 20 + 1
+        leftPickerValueIndex = if (systolic in 50..300) systolic - 50 + 1 else 0
+        rightPickerValueIndex = if (diastolic in 20..200) diastolic - 20 + 1 else 0
     }
 
     override fun setData() {
