@@ -94,6 +94,9 @@ abstract class DoublePickerKeyBoard(
         rightWheel.minValue = 0
         rightWheel.maxValue = rWheelStrings.size - 1
         rightWheel.displayedValues = rWheelStrings.toTypedArray()
+        // Set again after the ranges, since changing the range can turn wrapping back on.
+        leftWheel.wrapSelectorWheel = false
+        rightWheel.wrapSelectorWheel = false
 
         // Runs only after both wheels hold their lists.
         preset()
