@@ -67,6 +67,7 @@ public class ReminderSeeBarWrapper extends FrameLayout{
         @Override
         protected void onDraw(Canvas canvas){
             paint.setStrokeWidth(GuiUtil.getPixelFromDp(getContext(), 1));
+            paint.setColor(ContextCompat.getColor(getContext(), R.color.ui_grey_50));
             // The track is inset by half a thumb on each side. It runs from the thumb centre at
             // progress 0 to the thumb centre at progress 100.
             canvas.drawLine(thumbWidth / 2, getHeight() / 2, getWidth() - (thumbWidth / 2), getHeight() / 2 , paint);
