@@ -237,7 +237,7 @@ public class TimeReminderView extends LogBookDragDropView {
             int w = GuiUtil.getPixelFromDp(getContext(), 55);
             int h = GuiUtil.getPixelFromDp(getContext(), 25);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(w, h);
-            textView.setTextColor(ContextCompat.getColor(getContext(), R.color.ui_grey_90));
+            textView.setTextColor(ContextCompat.getColor(getContext(), i == current_selected ? R.color.pl2_yellow : R.color.ui_grey_75));
             switch (i) {
                 case 0:
                     textView.setText("-");
