@@ -97,8 +97,9 @@ class TimeReminderView(context: Context) : LogBookDragDropView(context) {
 			},
 		)
 		// Progress is already 0 from the reset above, so the listener may not fire. The future
-		// text and the first label colour are therefore set directly.
+		// text, the selected duration and the first label colour are therefore set directly.
 		binding.timeReminder.setProgress(0)
+		selectedDuration = labels[0].remindInDuration
 		binding.future.text = labels[0].timeInFutureFormatter(ZonedDateTime.now().plus(labels[0].remindInDuration))
 		(binding.labelsContainer.getChildAt(0) as? AppCompatTextView)?.setTextColor(selectedLabelTextColor)
 	}
