@@ -47,6 +47,7 @@ class EditEntryPhotoView(context: Context) : LogBookDragDropView(context), Point
 
     init {
         // The adapter property is declared above this block, so it is already initialized here.
+        constraintLayout = findViewById(R.id.editentry_photo_container)
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         findViewById<RecyclerView>(R.id.editentry_photo_recyclerview).apply {
             this.layoutManager = layoutManager
