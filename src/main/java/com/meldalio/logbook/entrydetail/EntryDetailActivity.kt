@@ -86,14 +86,16 @@ class EntryDetailActivity:
                         }
                         is ModifyLogEntryState.Success,
                         is ModifyLogEntryState.Failure -> {
-                            // Both outcomes close the screen with RESULT_DELETED. The feedback
+                            // Only Success closes the screen with RESULT_DELETED. The feedback
                             // observers are removed before finishing so no later event reaches
                             // this activity.
                             progressDialog?.dismiss()
 
                             removeDeleteLogEntryObservers()
-                            setResult(RESULT_DELETED)
-                            finish()
+                            if (state is ModifyLogEntryState.Success) {
+                                setResult(RESULT_DELETED)
+                                finish()
+                            }
                         }
                         else -> {}
                     }
@@ -219,9 +221,8 @@ class EntryDetailActivity:
                 setResult(RESULT_DELETED)
                 finish()
             } else {
-                // Any result other than RESULT_OK clears the flag, including one that follows an
-                // earlier successful edit.
-                isEdited = resultCode == RESULT_OK
+                // RESULT_OK sets the flag; other results keep an earlier successful edit.
+                isEdited = isEdited || resultCode == RESULT_OK
                 binding.entryDetailLogbookGraph.refreshAndDraw()
                 // Falls back to the current entry's id when the edit screen returns no id.
                 val logEntryId = data?.getStringExtra("EXTRA_LOGENTRY_ID") ?: logEntry.id
