@@ -237,6 +237,9 @@ public class EntryDetailScrollView extends FrameLayout {
         Bitmap bitmap = GuiUtil.getBitmapFromScrollView(this);
         overlapView.setBackground(new BitmapDrawable(getResources(), bitmap));
         overlapView.setTranslationY(0);
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
+            entryDetailScrollView.animate().setUpdateListener(null);
+        }
 
         if(currentPullState == EntryDetailScrollView.ON_PULLING_FROM_BOTTOM) {
             entryDetailScrollView.setTranslationY(getHeight());
