@@ -109,7 +109,7 @@ class AccuChekAccountMigrationViewModel(
                     // cleared below, while migrationStarted keeps its value.
                     if (result.isSuccess) {
                         val migration = result.getOrThrow()
-                        args.onMigrate(migration)
+                        scope.immediateEffect { args.onMigrate(migration) }
                     } else {
                         scope.externalEffect(ExternalEffect.StartMigrationError)
                     }
