@@ -85,7 +85,9 @@ class AccuChekAccountMandatoryMigrationViewModel(
                         // becomes the error effect instead of an exception.
                         val migration = action.result.getOrNull()
                         if (migration != null) {
-                            args.onMigrate(migration)
+                            immediateEffect {
+                                args.onMigrate(migration)
+                            }
                         } else {
                             externalEffect(ExternalEffect.StartMigrationError)
                         }
