@@ -66,7 +66,7 @@ class AccuChekAccountOptionalMigrationDetailsScreen(
             // Actions from the view go straight to the view model's dispatch.
             AccuChekAccountOptionalMigrationDetailsView(
                 state = state,
-                onAction = viewModel::dispatch
+                actions = viewModel::dispatch
             )
         }
     }
