@@ -13,6 +13,7 @@ import com.meldalio.logbook.common.sync.createErrorSyncInfo
 import com.meldalio.logbook.common.sync.createSuccessSyncInfo
 import com.meldalio.logbook.common.user.userscope.di.UserScope
 import com.meldalio.monitoring.log.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 @UserScope
 internal class AccuChekOrderSyncService(
@@ -41,6 +42,8 @@ internal class AccuChekOrderSyncService(
                 pullSequence()
             }
             createSuccessSyncInfo(Unit)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             // Lost connectivity is still reported as an error, but it is not logged as a crash.
             if (throwable !is NoConnectivityException) Log.logNonFatalCrash(throwable)
