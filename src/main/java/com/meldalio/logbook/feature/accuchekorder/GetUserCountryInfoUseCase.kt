@@ -49,6 +49,7 @@ class GetUserCountryInfoUseCase(
         CountryInfo.CountryState(resourceProvider.getString(R.string.massachusetts), "MA"),
         CountryInfo.CountryState(resourceProvider.getString(R.string.michigan), "MI"),
         CountryInfo.CountryState(resourceProvider.getString(R.string.minnesota), "MN"),
+        CountryInfo.CountryState(resourceProvider.getString(R.string.mississippi), "MS"),
         CountryInfo.CountryState(resourceProvider.getString(R.string.missouri), "MO"),
         CountryInfo.CountryState(resourceProvider.getString(R.string.montana), "MT"),
         CountryInfo.CountryState(resourceProvider.getString(R.string.nebraska), "NE"),
