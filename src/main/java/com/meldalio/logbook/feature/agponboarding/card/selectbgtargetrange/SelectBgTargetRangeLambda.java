@@ -32,7 +32,7 @@ public final class SelectBgTargetRangeLambda implements Function1 {
         return SelectBgTargetRangeCardViewBindingKt.handleVeryHighTargetSelected(this.viewModel, (GlucoseConcentration) obj);
       case 1:
         // Only MeasurementRange itself is checked at run time; its element type is not.
-        return SelectBgTargetRangeCardViewBindingKt.handleRangeSelected(this.viewModel, (MeasurementRange<GlucoseConcentration>) obj);
+        return SelectBgTargetRangeCardViewBindingKt.handleRangeSelected(this.viewModel, (MeasurementRange) obj);
       case 2:
         return SelectBgTargetRangeCardViewBindingKt.handleCardAction(this.viewModel, (TargetRangeAction) obj);
       default:
