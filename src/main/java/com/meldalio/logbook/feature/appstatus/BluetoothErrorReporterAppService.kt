@@ -60,10 +60,12 @@ class BluetoothErrorReporterAppService(
     (currentTimeProvider.getClock().millis() - started.toEpochMilli()) / 1000
 
   override val status: StatusInfo
-    get() = StatusInfo("BluetoothErrorReporter").apply {
-      add(SESSION_ERROR_COUNT_KEY, allErrorInfo.size.toString())
-      add(SESSION_UP_TIME_KEY, getUpTimeSeconds().toString())
-      allErrorInfo.lastOrNull()?.also { add("lastError", getProperties(it).toString()) }
+    get() = synchronized(allErrorInfo) {
+      StatusInfo("BluetoothErrorReporter").apply {
+        add(SESSION_ERROR_COUNT_KEY, allErrorInfo.size.toString())
+        add(SESSION_UP_TIME_KEY, getUpTimeSeconds().toString())
+        allErrorInfo.lastOrNull()?.also { add("lastError", getProperties(it).toString()) }
+      }
     }
 
   override suspend fun start() {
@@ -81,7 +83,7 @@ class BluetoothErrorReporterAppService(
             DeviceTrack.error(deviceTypeId, getProperties(info))
             Log.setValue("glucose meter id", deviceTypeId)
             Log.logNonFatalCrash(info.throwable)
-            allErrorInfo.add(info)
+            synchronized(allErrorInfo) { allErrorInfo.add(info) }
           }
         }
       }
