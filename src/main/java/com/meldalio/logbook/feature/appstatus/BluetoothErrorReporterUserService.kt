@@ -17,6 +17,7 @@ import kotlinx.coroutines.withContext
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.time.Instant
+import java.util.Collections
 
 @UserScope
 public class BluetoothErrorReporterUserService @Inject constructor(
@@ -41,7 +42,7 @@ public class BluetoothErrorReporterUserService @Inject constructor(
     /**
      * Grows by one per reported error for the life of the service and is never cleared.
      */
-    private val allErrorInfo: MutableList<ErrorInfo> = ArrayList()
+    private val allErrorInfo: MutableList<ErrorInfo> = Collections.synchronizedList(ArrayList())
 
     private fun getProperties(errorInfo: ErrorInfo): HashMap<String, String> = HashMap(errorInfo.properties).apply {
         this[STACK_TRACE_KEY] = getStackTrace(errorInfo.throwable)
@@ -65,10 +66,12 @@ public class BluetoothErrorReporterUserService @Inject constructor(
 
     override val status: StatusInfo get() {
         val result = StatusInfo(TAG)
-        result.add(SESSION_ERROR_COUNT_KEY, allErrorInfo.size.toString())
-        result.add(SESSION_UP_TIME_KEY, getUpTimeSeconds().toString())
-        allErrorInfo.lastOrNull()?.let {
-            result.add("lastError", getProperties(it).toString())
+        synchronized(allErrorInfo) {
+            result.add(SESSION_ERROR_COUNT_KEY, allErrorInfo.size.toString())
+            result.add(SESSION_UP_TIME_KEY, getUpTimeSeconds().toString())
+            allErrorInfo.lastOrNull()?.let {
+                result.add("lastError", getProperties(it).toString())
+            }
         }
         return result
     }
