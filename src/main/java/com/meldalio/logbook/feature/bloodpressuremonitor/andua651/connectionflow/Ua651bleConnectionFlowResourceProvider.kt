@@ -130,8 +130,8 @@ class Ua651bleConnectionFlowResourceProvider(
     fun createBondingFlowRes() = BondingViewFlowRes(
         0,
         title = getString(CommonStringsR.string.BPMfound),
-        instruction = getString(CommonStringsR.string.connections_bluetooth_pairing_bondingaction_description),
-        hint = getMarkdown(CommonStringsR.string.connections_bluetooth_pairing_bondingaction_description),
+        instruction = getMarkdown(CommonStringsR.string.connections_bluetooth_pairing_bondingaction_description),
+        hint = getString(CommonStringsR.string.connections_bluetooth_pairing_bondingaction_description),
         spinnerText = getString(CommonStringsR.string.connections_bluetooth_spinner),
         buttonText = getString(CommonStringsR.string.connections_bluetooth_pairing_bonding_enter_pin_action_title),
         deviceFactory = andUa651Factory,
