@@ -291,9 +291,12 @@ class BolusCalculatorViewModel(
         if (userWasAskedToClear) {
             Track.IntegralVersionedStorage.storageCleared(exception)
             bolusCalculatorSettingsRepo.clearStorage()
+            val lookBackBy = CurrentTime.nowZonedDateTime.toOffsetDateTime().minusHours(ACTING_TIME_MAX_HOURS)
+            val mostRecentResetTime =
+                historySyncRepository.getMostRecentBolusAdviceResetTime(lookBackBy)?.toInstant()
             // The retry passes false, so a second storage failure shows the error dialog instead
             // of clearing and retrying again without end.
-            createAndSendInput(entry, result, false)
+            createAndSendInput(entry, result, false, mostRecentResetTime)
         } else {
             Track.IntegralVersionedStorage.storageClearedFailed(exception)
             // tryEmit does not suspend. It relies on the single extra buffer slot of the effects
@@ -447,22 +450,21 @@ class BolusCalculatorViewModel(
 
     private fun refreshBlockedState() {
         viewModelScope.launch(dispatcherProvider.io) {
-            // Reads a snapshot at launch; the result is copied from it, not from the state at
-            // completion.
-            val currentState = currentState
+            // The result is copied onto the state at completion, not onto a snapshot taken at
+            // launch.
             val now = CurrentTime.nowInstant
             val settings = bolusCalculatorSettingsRepo.validAt(now)?.value
 
             // With no settings valid now, the calculator is never reported as blocked, and the
             // guard is not consulted.
             if (settings == null) {
-                this@BolusCalculatorViewModel.currentState = currentState.copy(isBlocked = false)
+                currentState = currentState.copy(isBlocked = false)
                 updateViews()
                 return@launch
             }
 
             val blocked = bolusCalculationGuard.shouldBlock(false)
-            this@BolusCalculatorViewModel.currentState = currentState.copy(isBlocked = blocked)
+            currentState = currentState.copy(isBlocked = blocked)
             updateViews()
         }
     }
