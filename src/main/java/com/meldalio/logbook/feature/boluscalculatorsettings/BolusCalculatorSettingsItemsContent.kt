@@ -17,8 +17,8 @@ import iconset.add
 fun contentLambda() {
     Column(modifier = Modifier) {
         BolusCalculatorSettingsTextItem(
-            text = "Bolus Calculator Settings",
-            iconResource = MeldaLioIcons.default.add(),
+            label = "Bolus Calculator Settings",
+            icon = MeldaLioIcons.default.add(),
             onClick = {},
         )
 
