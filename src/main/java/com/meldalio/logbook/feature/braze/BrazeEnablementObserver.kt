@@ -62,6 +62,7 @@ class BrazeEnablementObserver(
         Braze.getInstance(application.applicationContext)
             .changeUser(userProfileStore.userId)
 
+        application.unregisterActivityLifecycleCallbacks(lifecycleCallbackListener)
         application.registerActivityLifecycleCallbacks(lifecycleCallbackListener)
         // The token is forwarded after enabling because DefaultBrazeTrack drops it while
         // Braze.isDisabled().
