@@ -34,17 +34,22 @@ class CopyPhotoFileToExternalStorageUseCase(
                 // The source is opened before the insert, so a missing source throws before any
                 // MediaStore row is created.
                 val input = checkNotNull(contentResolver.openInputStream(internalUri))
-                val publicUri =
-                    checkNotNull(contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values))
-                val output = checkNotNull(contentResolver.openOutputStream(publicUri))
                 // Nested use closes both streams, even when copyTo throws.
                 input.use {
-                    output.use {
-                        input.copyTo(output)
+                    val publicUri =
+                        checkNotNull(contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values))
+                    try {
+                        val output = checkNotNull(contentResolver.openOutputStream(publicUri))
+                        output.use {
+                            input.copyTo(output)
+                        }
+                    } catch (e: Exception) {
+                        contentResolver.delete(publicUri, null, null)
+                        throw e
                     }
+                    // The public MediaStore URI is returned, not the internal one.
+                    publicUri
                 }
-                // The public MediaStore URI is returned, not the internal one.
-                publicUri
             }
 
         outputImageUri
