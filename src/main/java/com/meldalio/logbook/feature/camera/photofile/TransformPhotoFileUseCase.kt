@@ -64,7 +64,11 @@ class TransformPhotoFileUseCase(
         // Opened "rw" because the file is later rewritten through this same descriptor, not only
         // read. Fails fast if the provider returns no descriptor.
         val descriptor = checkNotNull(contentResolver.openFileDescriptor(file.fileUri, "rw", null))
-        return ExifInterface(descriptor.fileDescriptor)
+        return object : ExifInterface(descriptor.fileDescriptor) {
+            override fun saveAttributes() {
+                descriptor.use { super.saveAttributes() }
+            }
+        }
     }
 
     private fun overwriteWith(photoFile: PhotoFile, bitmap: Bitmap) {
