@@ -73,13 +73,13 @@ class DawnCgmMeasurementsDataService constructor(
     override suspend fun getCommunicationIntervalsForDevice(
         id: PhysicalCgmId,
     ): List<CommunicationInterval> {
-        // Reads a single snapshot rather than following changes, and only Conflict records
-        // contribute, through their client data point.
+        // Reads a single snapshot rather than following changes, and only valid records
+        // contribute, through their data point.
         return dawn.observe(CgmCommunicationInterval::class, TimeRange.MIN_TO_MAX)
             .first()
             .items
-            .filterIsInstance<QueryItem.Invalid.Conflict<CgmCommunicationInterval>>()
-            .map { it.clientDataPoint }
+            .filterIsInstance<QueryItem.Valid<CgmCommunicationInterval>>()
+            .map { it.dataPoint }
             .mapNotNull {
                 val source = it.source
                 // A record matches only if it has a source whose type and instance equal this
