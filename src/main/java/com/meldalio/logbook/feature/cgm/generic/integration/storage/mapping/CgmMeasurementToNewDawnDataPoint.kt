@@ -48,7 +48,7 @@ fun CgmMeasurement.mapToNewDataPoint(creatorComponent: ComponentPath) = NewDataP
 /**
  * Multiplier that turns raw quality readings into stored quality, for example 85 becomes 0.85.
  */
-const val QUALITY_MAP_FACTOR = 1e-2f
+private const val QUALITY_MAP_FACTOR = 1e-2f
 
 /**
  * Turns a SafeMeasurement into a Float. Only a Valid measurement reaches transform. Invalid
