@@ -120,7 +120,8 @@ class CgmRevocationNotifierUserService(
                 pair
             }
             .collect { (activation, revocation) ->
-                revocation.forEach { (model, revoked) ->
+                // Resets run first so they cannot hide a warning shown for another model.
+                revocation.entries.sortedByDescending { it.value }.forEach { (model, revoked) ->
                     manageShutdownWarning(
                         model = model,
                         reset = revoked,
