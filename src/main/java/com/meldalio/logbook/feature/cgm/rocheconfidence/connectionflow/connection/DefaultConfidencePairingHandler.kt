@@ -4,6 +4,7 @@ import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.cgm.common.cgmspecific.confidence.PairableConfidence
 import com.meldalio.cgm.common.cgmspecific.confidence.PairingFlow
 import com.meldalio.cgm.common.cgmspecific.confidence.pairing.PairedConfidence
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
@@ -44,10 +45,12 @@ internal class DefaultConfidencePairingHandler(
 
     override suspend fun startPairing() {
         changeStateTo(ConfidencePairingHandler.State.Started)
-        // Failures become State.Error and are not rethrown to the caller.
+        // Failures become State.Error and are not rethrown to the caller; cancellation is rethrown.
         try {
             val paired = pairingFlow.pairConfidence()
             changeStateTo(ConfidencePairingHandler.State.Paired(paired))
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             changeStateTo(ConfidencePairingHandler.State.Error(throwable))
         }
