@@ -14,7 +14,7 @@ internal class CgmSettingsAdapter @Inject constructor() : RecyclerView.Adapter<C
     private var buttons: List<CgmSettingsAdapterItem> = emptyList()
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     override fun onCreateViewHolder(
