@@ -18,10 +18,12 @@ internal class CgmSettingsAdapterViewHolder(
             valueTextView.setTextOrHide(item.label)
             root.setOnThrottledClickListener { item.onClick() }
 
-            // A null tint leaves the view's current tint untouched, which on a recycled holder may
-            // be an earlier item's tint.
-            item.iconTintColor?.let {
-                iconImageView.tint(it)
+            // A null tint clears any tint that a recycled holder kept from an earlier item.
+            val tintColor = item.iconTintColor
+            if (tintColor != null) {
+                iconImageView.tint(tintColor)
+            } else {
+                iconImageView.imageTintList = null
             }
         }
     }
