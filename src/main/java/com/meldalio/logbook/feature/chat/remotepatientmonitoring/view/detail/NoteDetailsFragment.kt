@@ -63,6 +63,7 @@ class NoteDetailsFragment : Fragment(R.layout.fragment_note_details) {
     private var adapterCurrentItemStart: Int = 0
     private var adapterCurrentItemEnd: Int = 0
     private var noteDetailsAdapter: NoteDetailsAdapter? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     var scrolledToBottom: Boolean = false
 
     override fun setArguments(args: Bundle?) {
@@ -160,6 +161,7 @@ class NoteDetailsFragment : Fragment(R.layout.fragment_note_details) {
                 }
             }
 
+            scrollListener?.let { binding.noteDetailsRecyclerView.removeOnScrollListener(it) }
             binding.noteDetailsRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
@@ -173,7 +175,7 @@ class NoteDetailsFragment : Fragment(R.layout.fragment_note_details) {
                     // the first scroll.
                     markVisibleCommentsAsRead(adapterCurrentItemStart, adapterCurrentItemEnd)
                 }
-            })
+            }.also { scrollListener = it })
         }
         binding.layoutMessageEntry.imageButtonSendMessage.isEnabled = false
         optimizeRecyclerView()
@@ -332,7 +334,7 @@ class NoteDetailsFragment : Fragment(R.layout.fragment_note_details) {
                 reduceCommentMarkAsReadAttempt(currentList[start])
             } else {
                 currentList
-                    .subList(start, end)
+                    .subList(start, end + 1)
                     .forEach { uiNoteMessage ->
                         reduceCommentMarkAsReadAttempt(uiNoteMessage)
                     }
