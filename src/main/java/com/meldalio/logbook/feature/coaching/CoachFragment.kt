@@ -149,7 +149,6 @@ class CoachFragment : Fragment(R.layout.fragment_coach), CoachNavigator {
 
         setUpFab()
         setUpViewModel()
-        CoachTrack.showConversationView()
     }
 
     override fun onDestroyView() {
