@@ -290,7 +290,7 @@ class CoachViewModel(
 
     fun onSync(syncInfo: SyncInfo) {
         // A finished user store sync triggers fresh coach and message syncs, whatever its outcome.
-        if (syncInfo.syncSubjectClass == UserStoreSyncSubject::class.java) {
+        if (syncInfo.syncSubjectClass == UserStoreSyncSubject::class.java && syncInfo is SyncInfo.Finished) {
             syncCoordinator.sync(CoachSyncSubject::class.java)
             syncCoordinator.sync(CoachMessagesSyncSubject::class.java)
         }
