@@ -81,7 +81,6 @@ class ComposeMessageActivity :
             // text.
             setNavigationOnClickListener {
                 saveDraft()
-                finish()
             }
         }
 
@@ -95,7 +94,6 @@ class ComposeMessageActivity :
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     saveDraft()
-                    finish()
                 }
             }
         )
@@ -104,7 +102,7 @@ class ComposeMessageActivity :
         // touched while the activity is in the background.
         launchWhenStartedCancelWhenStopped {
             viewModel.isDoingWork
-                .onEach { isBusy -> sendMenuItem?.isEnabled = isBusy }
+                .onEach { isBusy -> if (isBusy) sendMenuItem?.isEnabled = false else updateSendMenuItemAvailability(binding.messageEditText.text) }
                 .launchIn(this)
         }
 
