@@ -30,6 +30,7 @@ import com.meldalio.ui.components.dialog.alert.showIn
 import com.meldalio.ui.components.toolbar.ToolbarData
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -49,6 +50,7 @@ class ConsentManagementActivity : AppCompatActivity(R.layout.msconsentmgmt_activ
     @Inject
     internal lateinit var viewModel: RetainedViewModel<ConsentManagementViewModel>
     private var isOfflineViewVisible: Boolean = false
+    private var documentsJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must finish before the start-scoped block below runs, because every binding
@@ -102,8 +104,12 @@ class ConsentManagementActivity : AppCompatActivity(R.layout.msconsentmgmt_activ
             if (it.loading) {
                 setOfflineViewVisible(false)
             } else {
-                updateRequiredDocuments(it.requiredDocuments)
-                updateOptionalDocuments(it.optionalDocuments)
+                // The document views of the previous state are removed, so their collectors end too.
+                documentsJob?.cancel()
+                val parentContext = this@bindState.coroutineContext
+                val documentsScope = CoroutineScope(parentContext + Job(parentContext[Job]).also { job -> documentsJob = job })
+                documentsScope.updateRequiredDocuments(it.requiredDocuments)
+                documentsScope.updateOptionalDocuments(it.optionalDocuments)
                 // The consents section is hidden while there are no required documents, even if
                 // optional ones exist.
                 binding.consentsConstraintLayout.isVisible = it.requiredDocuments.isNotEmpty()
