@@ -214,7 +214,8 @@ internal class ConsentManagementViewModel(
                 // dropped with DeviceOffline, not queued.
                 if (!connectivityStateProvider.connectivityState.value.isConnected) {
                     scope.externalEffect(ExternalEffect.DeviceOffline)
-                    scope.previousState
+                    // A dropped reload clears the loading set by an earlier give or revoke.
+                    if (action is Action.LoadConsents) scope.previousState.copy(loading = false) else scope.previousState
                 } else {
                     // Whatever state the block returns becomes the new state, along with any
                     // effects it registered.
