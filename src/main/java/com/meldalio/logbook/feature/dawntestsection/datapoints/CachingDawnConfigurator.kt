@@ -10,9 +10,11 @@ import kotlinx.coroutines.sync.withLock
  */
 private var cache = DawnConfiguration()
 
+private val cacheMutex = Mutex()
+
 class CachingDawnConfigurator(private val dawnConfigurator: DawnConfigurator) : DawnConfigurator {
 
-    private val mutex = Mutex()
+    private val mutex = cacheMutex
 
     // The cache changes only after configure returns; a throw keeps the previous value.
     override suspend fun configure(config: DawnConfiguration) = mutex.withLock {
@@ -23,6 +25,10 @@ class CachingDawnConfigurator(private val dawnConfigurator: DawnConfigurator) : 
     fun getCurrent(): DawnConfiguration = cache
 
     suspend fun update(transform: (DawnConfiguration) -> DawnConfiguration) {
-        configure(transform(getCurrent()))
+        mutex.withLock {
+            val config = transform(cache)
+            dawnConfigurator.configure(config)
+            cache = config
+        }
     }
 }
