@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
 import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.injector.InjectorArgs
@@ -79,7 +81,13 @@ class AddBulkDataPointFragment : Fragment(R.layout.fragment_add_data_point_bulk)
         binding.startDateTimeSelectionView.setDateTime(viewModel.state.value.timeRangeStartDate)
         binding.endDateTimeSelectionView.setDateTime(viewModel.state.value.timeRangeEndDate)
 
-        binding.tasksRecyclerView.adapter = adapter
+        val recyclerView = binding.tasksRecyclerView
+        recyclerView.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                recyclerView.adapter = null
+            }
+        })
     }
 
     private fun CoroutineScope.bindActions() {
