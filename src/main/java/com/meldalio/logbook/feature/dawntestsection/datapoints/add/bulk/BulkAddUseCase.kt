@@ -12,9 +12,9 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import java.time.Duration
 import java.time.Instant
 import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
 import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.random.Random
@@ -25,9 +25,9 @@ class BulkAddUseCase(
 ) {
 
     internal fun getDaysInRange(start: ZonedDateTime, end: ZonedDateTime): List<ZonedDateTime> {
-        // toDays truncates partial days and 0..totalDays is inclusive, so a 36-hour span yields
-        // two dates: start and start plus one day.
-        val totalDays = Duration.between(start.toInstant(), end.toInstant()).toDays()
+        // Calendar dates are counted in the start zone and 0..totalDays is inclusive, so every
+        // date touched by the span is included, from start's date to end's date.
+        val totalDays = ChronoUnit.DAYS.between(start.toLocalDate(), end.withZoneSameInstant(start.zone).toLocalDate())
         return (0..totalDays).map { start.plusDays(it) }
     }
 
