@@ -32,7 +32,7 @@ object InsulinRandomizer : DataPointValueRandomizer {
     }
 
     private fun randomBrand(): InsulinBrand {
-        return when (kotlin.random.Random.nextInt(0, 2)) {
+        return when (kotlin.random.Random.nextInt(0, 3)) {
             0 -> InsulinBrand.BolusBrand(InsulinBolusBrand.entries.random())
             1 -> InsulinBrand.BasalBrand(InsulinBasalBrand.entries.random())
             else -> InsulinBrand.MixedBrand(InsulinMixedBrand.entries.random())
@@ -43,7 +43,7 @@ object InsulinRandomizer : DataPointValueRandomizer {
      * The multiwave amounts are derived from the dosage total so that the two parts add up to it.
      */
     private fun randomInsulinDeliveryDetails(totalAmount: InsulinAmount): InsulinDeliveryDetails {
-        return when (kotlin.random.Random.nextInt(0, 2)) {
+        return when (kotlin.random.Random.nextInt(0, 3)) {
             0 -> InsulinDeliveryDetails.Immediate
             1 -> InsulinDeliveryDetails.Extended
             else -> {
@@ -80,7 +80,7 @@ object InsulinRandomizer : DataPointValueRandomizer {
     }
 
     override fun random(): DataPointValue {
-        return when (kotlin.random.Random.nextInt(0, 2)) {
+        return when (kotlin.random.Random.nextInt(0, 3)) {
             0 -> Insulin.Administration(randomDosage())
             1 -> Insulin.Airshot(randomDosage())
             else -> Insulin.Erroneous(randomErroneous())
