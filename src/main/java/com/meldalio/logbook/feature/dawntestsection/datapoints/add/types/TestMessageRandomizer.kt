@@ -10,7 +10,7 @@ object TestMessageRandomizer : DataPointValueRandomizer {
         // nextInt(200) returns 0..199 and the range is inclusive, so the text always has 1 to 200
         // uppercase letters.
         val testMessage = TestMessage(
-            messageText = (0..Random.nextInt(200)).map {
+            message = (0..Random.nextInt(200)).map {
                 ('A'..'Z').random(Random)
             }.joinToString(""))
         return testMessage
