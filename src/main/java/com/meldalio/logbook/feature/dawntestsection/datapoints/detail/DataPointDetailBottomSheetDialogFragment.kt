@@ -75,6 +75,7 @@ class DataPointDetailBottomSheetDialogFragment :
 
     private val binding: FragmentDatapointDetailBinding by viewBinding(FragmentDatapointDetailBinding::bind)
     @Inject internal lateinit var viewModel: RetainedViewModel<DataPointDetailViewModel>
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun getTheme(): Int = com.meldalio.logbook.common.resources.styles.R.style.Spring_BottomSheetDialogTheme
 
@@ -119,10 +120,11 @@ class DataPointDetailBottomSheetDialogFragment :
                 )
 
                 // Tab titles come from the map's key order. A new mediator is attached on each
-                // emission because the adapter was just replaced.
-                TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+                // emission because the adapter was just replaced; the previous one is detached first.
+                tabLayoutMediator?.detach()
+                tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
                     tab.setText(state.pages.keys.elementAt(position).uiName)
-                }.attach()
+                }.also { it.attach() }
             }
             .launchIn(scope)
     }
