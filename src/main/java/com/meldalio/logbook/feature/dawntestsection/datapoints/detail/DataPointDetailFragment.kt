@@ -47,6 +47,8 @@ class DataPointDetailFragment : Fragment(R.layout.fragment_datapoint_detail) {
     @Inject
     internal lateinit var viewModel: RetainedViewModel<DataPointDetailViewModel>
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before any view callback, so the lateinit viewModel is set before
         // onViewCreated and the collectors read it.
@@ -127,6 +129,7 @@ class DataPointDetailFragment : Fragment(R.layout.fragment_datapoint_detail) {
             binding.viewPager.isEnabled = state.pages.size > 1
             // Every state emission builds a fresh adapter and attaches a new mediator, so tabs and
             // pages always reflect the latest page set.
+            val currentItem = binding.viewPager.currentItem
             binding.viewPager.adapter = PageAdapter(
                 registry = viewModel.get().registry,
                 pages = state.pages,
@@ -148,9 +151,11 @@ class DataPointDetailFragment : Fragment(R.layout.fragment_datapoint_detail) {
             )
             // Tab titles come from the key iteration order of pages, while page content comes from
             // enum order, so the two agree only when the map keys follow enum order.
-            TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            binding.viewPager.setCurrentItem(currentItem, false)
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
                 tab.text = state.pages.keys.elementAt(position).uiName
-            }.attach()
+            }.also { it.attach() }
         }.launchIn(this)
     }
 
