@@ -129,8 +129,8 @@ fun FastScrollbar(
             isScrollbarVisible = false
         }
         // This runs only if the delay finished, so a hide is scheduled only right after the list
-        // goes from scrolling to not scrolling.
-        lastListScrollInProgress = listState.isScrollInProgress
+        // goes from scrolling or dragging to neither.
+        lastListScrollInProgress = listState.isScrollInProgress || isDraggingFastScrollbarComponent
     }
 
     // The caller's modifier goes on AnimatedVisibility, so alignment stays applied while the
@@ -221,6 +221,7 @@ private fun FastScrollbarComponent(
                 detectDragGestures(
                     onDragStart = { onDraggingChanged(true) },
                     onDragEnd = { onDraggingChanged(false) },
+                    onDragCancel = { onDraggingChanged(false) },
                     onDrag = { _, dragAmount ->
                         // Update thumb position
                         val maxTravelPx = (trackHeight - thumbHeightPx).coerceAtLeast(0f)
