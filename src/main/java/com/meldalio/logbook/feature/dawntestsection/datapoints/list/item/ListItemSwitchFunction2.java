@@ -115,9 +115,9 @@ public final class ListItemSwitchFunction2 implements Function2 {
             case 26:
                 // Cases 26 and 27 take the Intent first and the args second, and return whatever
                 // the call returns.
-                return ((VirtualPenActivity.Companion) null).putPenModelExtra((Intent) obj, (VirtualPenArgs) obj2);
+                return VirtualPenActivity.Companion.putPenModelExtra((Intent) obj, (VirtualPenArgs) obj2);
             case 27:
-                return ((ProActivity.Companion) null).putExtras((Intent) obj, (ProArgs) obj2);
+                return ProActivity.Companion.putExtras((Intent) obj, (ProArgs) obj2);
             case 28:
                 return ComposableSingletons$CountryInformationViewKt.primaryContent((Composer) obj, ((Integer) obj2).intValue());
             // Reached for index 29 and for any other unlisted value, including negative ones.
