@@ -20,7 +20,7 @@ internal object PumpBasalDeliveryRandomizer : DataPointValueRandomizer {
                     .let { raw ->
                         BigDecimal(/* unscaledVal = */ BigInteger.valueOf(raw.toLong()), /* scale = */ Random.nextInt(from = 0, until = 2))
                             .stripTrailingZeros()
-                            .let { if (it.scale() == 0) it.setScale(1) else it } // keep one decimal place
+                            .let { if (it.scale() <= 0) it.setScale(1) else it } // keep one decimal place
                             .let { Decimal(it) }
                     }
             )
