@@ -147,9 +147,9 @@ internal class DataPointDetailViewModel @Inject constructor(
             reducerFor<Action.UpdateDataPointValueJson> {
                 val state = previousState
 
-                // Throws IllegalStateException if this arrives before any data point has been
+                // Ignored if this arrives before any data point has been
                 // loaded.
-                val dataPointId = checkNotNull(state.dataPoint).id
+                val dataPointId = state.dataPoint?.id ?: return@reducerFor state
 
                 immediateEffect {
                     args.onUpdateDataPointValue(dataPointId, state.type)
