@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -140,13 +141,13 @@ fun DawnEventLogView(
                         )
                     }
                     // Compose requires every key in a lazy list to be unique, so two logs with the
-                    // same timestamp would make the list throw. The key also keeps a row's state
-                    // with its log when filtering changes the list.
-                    items(
+                    // same timestamp would make the list throw. The index is part of the key, so
+                    // logs that share a timestamp still get distinct keys.
+                    itemsIndexed(
                         items = state.logsToDisplay,
-                        key = DawnLog::timeStamp,
-                    ) {
-                        LogItem(log = it, modifier = Modifier.padding(horizontal = MeldaLioTheme.dimens.spacingLarge))
+                        key = { index, log -> "${log.timeStamp}#$index" },
+                    ) { _, log ->
+                        LogItem(log = log, modifier = Modifier.padding(horizontal = MeldaLioTheme.dimens.spacingLarge))
                     }
                 }
             }
