@@ -41,10 +41,13 @@ class DataPointAdapter @Inject constructor() :
     )
     val events: SharedFlow<Event> = _events.asSharedFlow()
 
+    private val stableIds = HashMap<Any?, Long>()
+
     /**
-     * Derived from the item's hashCode, so an item whose content changes also gets a new id.
+     * Assigned once per item id, so an item whose content changes keeps its id.
      */
-    override fun getItemId(position: Int) = getItem(position).hashCode().toLong()
+    override fun getItemId(position: Int): Long =
+        stableIds.getOrPut(getItem(position).id) { stableIds.size.toLong() }
 
     /**
      * Each VIEW_TYPE must be distinct and handled in onCreateViewHolder, or the holder casts in
