@@ -177,7 +177,10 @@ class DataPointListViewModel @Inject constructor(
             reducer {
                 when (val action = action) {
                     is Action.SetFilter -> fork(action, previousState).run {
-                        previousState.copy(filter = action.filter)
+                        previousState.copy(
+                            filter = action.filter,
+                            queryItemsPerType = previousState.queryItemsPerType.filterKeys { it in action.filter.dataTypes },
+                        )
                     }
                     else -> previousState
                 }
