@@ -46,7 +46,7 @@ class DawnPagingViewModel(
         val currentTimeRange: DegenerateTimeRange? = null,
         val error: String? = null,
     ) {
-        val showEmptyView: Boolean = dataPoints.isEmpty() && !reachedEnd
+        val showEmptyView: Boolean = dataPoints.isEmpty() && reachedEnd
     }
 
     sealed interface Action {
