@@ -3,6 +3,7 @@ package com.meldalio.logbook.feature.dawntestsection.querymodifiedsince
 import com.meldalio.architecture.statestore.managed.EffectActionScope
 import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.filter.QueryModifiedSinceFilter
 import com.meldalio.logbook.feature.dawntestsection.querymodifiedsince.filter.getSourceFilter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 internal class QueryModifiedSinceEffect(
@@ -12,7 +13,8 @@ internal class QueryModifiedSinceEffect(
     suspend operator fun invoke(
         scope: EffectActionScope<QueryModifiedSinceViewModel.Action>,
     ) {
-        // Any exception from the query or from the conversion is reported as OnQueryError. A null
+        // Any exception other than cancellation from the query or from the conversion is reported
+        // as OnQueryError; cancellation is rethrown. A null
         // message becomes "Unknown error".
         runCatching {
             // The query and toQueryResultData run on the io dispatcher. The resulting action is
@@ -33,6 +35,7 @@ internal class QueryModifiedSinceEffect(
                 scope.dispatch(QueryModifiedSinceViewModel.Action.OnQuerySuccess(result))
             },
             onFailure = { error ->
+                if (error is CancellationException) throw error
                 scope.dispatch(QueryModifiedSinceViewModel.Action.OnQueryError(error.message ?: "Unknown error"))
             },
         )
