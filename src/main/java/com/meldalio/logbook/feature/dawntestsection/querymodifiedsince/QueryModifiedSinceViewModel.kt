@@ -127,7 +127,7 @@ internal class QueryModifiedSinceViewModel(
             }
 
             // This does not cancel a query that is still running. Its OnQuerySuccess or
-            // OnQueryError can still arrive after the reset and fill result or error again.
+            // OnQueryError can still arrive after the reset, but is ignored because isLoading is false.
             reducerFor<Action.ResetFilter> {
                 previousState.copy(
                     filter = defaultFilter,
@@ -181,11 +181,13 @@ internal class QueryModifiedSinceViewModel(
             }
 
             reducerFor<Action.OnQuerySuccess> {
-                previousState.copy(result = action.result, isLoading = false, error = null)
+                if (!previousState.isLoading) previousState
+                else previousState.copy(result = action.result, isLoading = false, error = null)
             }
 
             reducerFor<Action.OnQueryError> {
-                previousState.copy(isLoading = false, error = action.error)
+                if (!previousState.isLoading) previousState
+                else previousState.copy(isLoading = false, error = action.error)
             }
         }.build()
 
