@@ -14,6 +14,7 @@ import com.meldalio.logbook.common.os.permissions.PermissionResultForwarder
 import com.meldalio.logbook.feature.device.bluetooth.R
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -26,6 +27,7 @@ class NearbyDevicesPermissionCard @JvmOverloads constructor(
 
     private val scope: CoroutineScope
     private var dismissible = true
+    private var resultsJob: Job? = null
 
     @Inject internal lateinit var currentActivityProvider: CurrentActivityProvider
     @Inject internal lateinit var permissionResultForwarder: PermissionResultForwarder
@@ -61,9 +63,25 @@ class NearbyDevicesPermissionCard @JvmOverloads constructor(
 
         // Every forwarded permission result goes to the use case. Its handler exists only once the
         // primary button has called request().
+        resultsJob = collectPermissionResults()
+    }
+
+    private fun collectPermissionResults(): Job =
         permissionResultForwarder.permissionResults.onEach {
             requestNearbyDevicesPermissionUseCase.onRequestPermissionsResult(it.requestCode, it.permissions, it.grantResults)
         }.launchIn(scope)
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resultsJob?.isActive != true) {
+            resultsJob = collectPermissionResults()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        resultsJob?.cancel()
+        resultsJob = null
+        super.onDetachedFromWindow()
     }
 
     override fun isDismissible() = dismissible
