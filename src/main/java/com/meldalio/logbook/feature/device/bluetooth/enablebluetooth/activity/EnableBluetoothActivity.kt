@@ -8,9 +8,11 @@ import com.meldalio.bluecandy.api.BluetoothAdapter
 import com.meldalio.bluecandy.api.BluetoothException
 import com.meldalio.logbook.common.extension.android.enableEdgeToEdgeMeldaLio
 import androidx.fragment.app.FragmentActivity
+import javax.inject.Inject
 
 class EnableBluetoothActivity : FragmentActivity() {
 
+    @Inject
     internal lateinit var bluetoothAdapter: BluetoothAdapter
 
     private fun enableBluetooth() {
