@@ -209,7 +209,11 @@ internal class ContinuousNfcScanner(
 
         application.registerActivityLifecycleCallbacks(lifeCycleCallbacks)
         // The combined StateFlows never complete, so this suspends until the caller is cancelled.
-        observeStates()
+        try {
+            observeStates()
+        } finally {
+            application.unregisterActivityLifecycleCallbacks(lifeCycleCallbacks)
+        }
     }
 
     override val isNfcSupported: Boolean
