@@ -58,7 +58,7 @@ class EnableNfcCardProvider(
                 enabledFeatureProvider.enabledFeatures,
                 nfcStateChangedProvider.state,
             ) // emit when either of those changes
-                .map { createNfcCardIfNecessary() }
+                .map { if (tempDismissedFlow.value) null else createNfcCardIfNecessary() }
                 .collect { send(it) }
         }
         // Re-evaluates whenever the stored devices or the dismissal state change; once dismissed,
