@@ -106,7 +106,11 @@ class DragLinearLayout @JvmOverloads constructor(
         }
         if (!passed) return
         // The dragged view keeps its place on screen: its offset shrinks by the distance it moved.
-        val shift = (neighbour.top - child.top).toFloat()
+        val shift = if (neighbourPosition < position) {
+            (neighbour.top - child.top).toFloat()
+        } else {
+            (neighbour.bottom - child.bottom).toFloat()
+        }
         super.removeView(child)
         addView(child, neighbourPosition)
         child.translationY -= shift
