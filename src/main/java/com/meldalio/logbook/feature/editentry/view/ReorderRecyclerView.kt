@@ -71,6 +71,7 @@ class ReorderRecyclerView : RecyclerView {
     private val pixelConverter: DefaultPixelConverter
     private var activePointerId = INVALID_POINTER_ID
     private var originalItemPosition: Int? = null
+    private var mobileView: View? = null
 
     init {
         outlinePaint.style = Paint.Style.STROKE
@@ -101,6 +102,7 @@ class ReorderRecyclerView : RecyclerView {
                         // starts no drag; onDragStart has already been reported by then.
                         val view = findChildViewUnder(downX.toFloat(), downY.toFloat()) ?: return
                         mobileItemId = getChildItemId(view)
+                        mobileView = view
 
                         hoverCell = getAndAddHoverView(view)
 
@@ -208,6 +210,13 @@ class ReorderRecyclerView : RecyclerView {
             // above.
             override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
         })
+    }
+
+    override fun onScrollStateChanged(state: Int) {
+        super.onScrollStateChanged(state)
+        if (state == SCROLL_STATE_IDLE && isWaitingForScrollFinish) {
+            touchEventsEnded()
+        }
     }
 
     override fun dispatchDraw(canvas: Canvas) {
@@ -421,6 +430,8 @@ class ReorderRecyclerView : RecyclerView {
             // The adapter data is swapped first, then RecyclerView is notified so it animates the
             // move.
             it.notifyItemMoved(fromIndex, toIndex)
+            val back = if (fromIndex < toIndex) toIndex - 1 else toIndex + 1
+            if (back != fromIndex) it.notifyItemMoved(back, fromIndex)
             Log.d(TAG, "Swapping $fromIndex with $toIndex.")
         }
     }
@@ -447,8 +458,8 @@ class ReorderRecyclerView : RecyclerView {
     fun touchEventsCancelled() {
         // Reported before the holder lookup, so it fires even when no dragged holder exists.
         reorderAdapter?.onDragCancel()
-        // Don't do anything if there's no view being manipulated
-        val viewHolder = findViewHolderForItemId(mobileItemId) ?: return
+        // The dragged holder may be detached, in which case only the drag state is reset
+        val viewHolder = findViewHolderForItemId(mobileItemId)
 
         // Reset everything
         if (isCellMobile) {
@@ -457,7 +468,7 @@ class ReorderRecyclerView : RecyclerView {
 
             originalItemPosition = null
 
-            resetViewHolder(viewHolder)
+            viewHolder?.let { resetViewHolder(it) }
 
             invalidate()
         }
@@ -479,6 +490,11 @@ class ReorderRecyclerView : RecyclerView {
                 reorderAdapter?.onDragCancel()
             }
 
+            mobileView?.let {
+                it.visibility = VISIBLE
+                it.scaleX = 1f
+                it.scaleY = 1f
+            }
 
             resetDragAndDrop()
 
