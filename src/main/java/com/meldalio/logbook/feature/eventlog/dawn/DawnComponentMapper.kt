@@ -38,6 +38,7 @@ public class DawnComponentMapper(
             componentIds.contains(Components.MeldaLio.ICGM) -> EventComponent.Cgm
             componentIds.contains(Components.MeldaLio.MAD) -> EventComponent.Logbook
             componentIds.contains(Components.MeldaLio.MAIO) -> EventComponent.Logbook
+            componentIds == setOf(Components.MeldaLio.Feature.EVENTLOG) -> EventComponent.Logbook
             else -> error("Unsupported ComponentPath: $componentIds")
         }
     }
