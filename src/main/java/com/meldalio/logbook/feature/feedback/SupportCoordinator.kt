@@ -67,7 +67,9 @@ class SupportCoordinator(
     override fun onStart() {
         when (args.type) {
             SupportArgs.Type.HelpCenter -> tryToGoToHelpCenter()
-            SupportArgs.Type.WriteSupport -> goToWriteSupport()
+            SupportArgs.Type.WriteSupport -> goToWriteSupport().addOnFinishedListener {
+                location.finish()
+            }
         }
     }
 }
