@@ -14,12 +14,14 @@ import com.meldalio.architecture.viewmodel.android.dispatch
 import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.logbook.feature.forceupdate.databinding.FragmentForceUpdateBinding
 import com.meldalio.resources.tools.setOnApplyVerticalInsets
+import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class ForceUpdateFragment : Fragment(R.layout.fragment_force_update) {
 
+    @Inject
     internal lateinit var viewModel: RetainedViewModel<ForceUpdateViewModel>
     private val binding by viewBinding(FragmentForceUpdateBinding::bind)
 
