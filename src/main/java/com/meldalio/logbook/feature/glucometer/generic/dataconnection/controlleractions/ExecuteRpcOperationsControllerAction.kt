@@ -15,6 +15,7 @@ import com.meldalio.logbook.common.rpc.api.deviceoperation.DeviceOperationHolder
 import com.meldalio.logbook.common.rpc.api.key.KeyChallengeSigner
 import com.meldalio.logbook.common.rpc.api.key.KeyHolder
 import com.meldalio.logbook.common.rpc.api.utils.RPCStatus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -71,6 +72,8 @@ class ExecuteRpcOperationsControllerAction(
                 // scheduled and ends the loop.
                 deviceOperationHolder.remove(operation.deviceIdentifier, operation.code)
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             logControllerException(trait.device().modelIdentifier.id, exception)
             rpcStatus.recordFailedSync()
