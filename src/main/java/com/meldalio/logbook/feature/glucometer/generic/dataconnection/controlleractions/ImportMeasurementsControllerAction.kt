@@ -116,6 +116,7 @@ class ImportMeasurementsControllerAction(
         // flow. Failures in addGlucoseReading are not caught here. The unlimited buffer keeps a
         // slow collector from holding back incoming measurements. launchIn does not wait for the
         // flow to finish.
+        val collector = glucoseReadingCollector
         measurements
             .map { measurement ->
                 glucoseReadingExtractor.extractReading(measurement, deviceIdentifier, macAddress, serialNumber)
@@ -125,7 +126,7 @@ class ImportMeasurementsControllerAction(
             }
             .buffer(capacity = UNLIMITED)
             .onEach { reading ->
-                reading?.let(glucoseReadingCollector::addGlucoseReading)
+                reading?.let(collector::addGlucoseReading)
             }
             .launchIn(scope)
     }
