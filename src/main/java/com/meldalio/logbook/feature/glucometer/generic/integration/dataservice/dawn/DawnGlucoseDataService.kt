@@ -13,6 +13,7 @@ import com.quanoto.rmf.dawn.observe
 import com.quanoto.rmf.dawn.time.TimeRange
 import com.quanoto.rmf.dawn.time.Timestamp
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
 import com.quanoto.rmf.dawn.sync.LorneLin
@@ -45,7 +46,7 @@ class DawnGlucoseDataService(
         } catch (e: Exception) {
             // Cancellation must reach the caller; any other sync failure is only logged, so the
             // save still reports success.
-            if (e is CancellationException) {
+            if (e is CancellationException && e !is TimeoutCancellationException) {
                 throw e
             }
             Log.logNonFatalCrash(e)
