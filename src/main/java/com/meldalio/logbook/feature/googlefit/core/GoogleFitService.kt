@@ -25,6 +25,7 @@ import com.meldalio.ui.components.dialog.alert.showIn
 import com.meldalio.ui.components.dialog.alert.title
 import com.quanoto.rmf.dawn.Dawn
 import java.time.Duration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -162,7 +163,15 @@ class GoogleFitService(
             }
             // Does the result contain any data points
             .filter { !it.dataPoints.isEmpty() }
-            .onEach { store(it) }
+            .onEach {
+                try {
+                    store(it)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Log.logNonFatalCrash(e)
+                }
+            }
             .catch { Log.logNonFatalCrash(it) }
             .collect()
     }
@@ -208,10 +217,10 @@ class GoogleFitService(
     suspend fun connectAndRead() {
         // When not yet connected, reading is started by the connection-state collector once the
         // connection succeeds.
+        observeApiConnectorEvents()
         if (!apiConnector.isConnected()) {
             apiConnector.connect()
         } else {
-            observeApiConnectorEvents()
             startReadingData()
         }
     }
