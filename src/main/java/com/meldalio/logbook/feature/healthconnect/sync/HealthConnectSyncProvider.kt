@@ -51,7 +51,7 @@ class HealthConnectSyncProvider(
             return FailureHealthDataSyncResult(
                 id = ID_SYNC_HEALTH_CONNECT,
                 name = NAME_SYNC_HEALTH_CONNECT,
-                lastSuccessfulSync = endTime,
+                lastSuccessfulSync = device.lastSyncTime,
                 message = throwable.message
             )
         }
