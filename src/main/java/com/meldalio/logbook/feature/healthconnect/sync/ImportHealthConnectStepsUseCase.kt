@@ -42,21 +42,22 @@ public class ImportHealthConnectStepsUseCase(
             dawn.insert(records.mapToDawnDataPoints(), SourceDuplicationBehavior.THROW_EXCEPTION)
         }.onFailure { e ->
             Log.logNonFatalCrash(e, "Failed to store steps records between $start and $end")
-            // Only duplicate-source failures are retried; other insert failures are logged and
-            // swallowed, so they do not fail invoke(). An exception from the retry propagates.
+            // Only duplicate-source failures are retried; other insert failures are rethrown, so
+            // they fail invoke(). An exception from the retry propagates.
             if (e is DataPointSourceDuplicatedException) {
                 Log.d(LOG_TAG, "DataPointSourceDuplicatedException detected - Clearing steps records and retrying.")
-                val timeRange = if (start != null) {
-                    TimeRange(start.toTimestamp(), end.toTimestamp())
-                } else {
-                    TimeRange.before(end.toTimestamp())
-                }
-                // Clears the whole sync window with the same bounds as the read filter, not just
-                // this page.
+                val timeRange = TimeRange(
+                    records.minOf { it.startTime }.toTimestamp(),
+                    records.maxOf { it.endTime }.toTimestamp(),
+                )
+                // Clears only the span covered by this page, so records stored from earlier pages
+                // of the same sync are kept.
                 clearHealthConnectSteps(timeRange)
                 // Wait a moment before re-inserting the records, skipping duplicates this time.
                 delay(1_500)
                 dawn.insert(records.mapToDawnDataPoints(), SourceDuplicationBehavior.SKIP_INSERT)
+            } else {
+                throw e
             }
         }
     }
