@@ -311,8 +311,7 @@ internal class HealthConnectLinkCoordinator(
                     primaryButtonText = "Finish",
                 ),
                 InfoViewCallback({
-                    args.onSuccess()
-                    location.finish()
+                    finishAndGoBackward()
                 }),
             ),
         )
