@@ -257,8 +257,8 @@ class HealthConnectTestSectionLinkCoordinator(
     }
 
     /**
-     * Finish here also calls args.onSuccess, the same as on the success screen. Only close and
-     * back call args.onBack.
+     * Finish here calls args.onBack, unlike the success screen. Close and back also call
+     * args.onBack.
      */
     private fun goToServiceLinkingFailed() {
         val location = AssumableFutureLocation()
@@ -281,7 +281,7 @@ class HealthConnectTestSectionLinkCoordinator(
                 ),
                 callback = InfoViewCallback(
                     onPrimaryButtonClicked = {
-                        args.onSuccess()
+                        args.onBack()
 
                         location.finishLocation()
                     },
@@ -329,8 +329,8 @@ class HealthConnectTestSectionLinkCoordinator(
     }
 
     /**
-     * onSuccess is called from the Finish button on both result screens. onBack is called from
-     * every close, back and cancel path.
+     * onSuccess is called from the Finish button on the success screen. onBack is called from
+     * every close, back and cancel path and from Finish on the failure screen.
      */
     data class Args(
         val onSuccess: Function0<Unit>,
