@@ -48,8 +48,9 @@ class HealthConnectTestSectionViewModel(
     override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(State()).run {
         effectScope(viewModelScope)
 
-        // In this store the linked flag changes only through this action's effect, not through the
-        // device flow below, so it is refreshed only when LoadLinkingState is dispatched again.
+        // In this store the linked flag changes only through this action's effect, and it is
+        // refreshed whenever LoadLinkingState is dispatched, which each device flow emission also
+        // does.
         dispatchInitial(Action.LoadLinkingState)
 
         val lastSyncTimeUpdates: Flow<Action.LastSyncTimeUpdated> = deviceStore.getHealthConnectDeviceFlow().map {
@@ -57,6 +58,11 @@ class HealthConnectTestSectionViewModel(
         }
 
         dispatchAll(lastSyncTimeUpdates)
+
+        val linkingStateReloads: Flow<Action.LoadLinkingState> = deviceStore.getHealthConnectDeviceFlow().map {
+            Action.LoadLinkingState
+        }
+        dispatchAll(linkingStateReloads)
 
         // The cutoff instant is read once, when the store is built, so later records fall outside
         // this query until the view model is recreated.
