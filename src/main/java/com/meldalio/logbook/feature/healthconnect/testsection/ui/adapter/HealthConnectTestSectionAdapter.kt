@@ -22,7 +22,7 @@ class HealthConnectTestSectionAdapter : ListAdapter<HealthConnectTestSectionStep
     private val dateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MMM dd, yyyy - HH:mm")
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HealthConnectTestSectionStepsViewHolder {
-        return ItemTestHealthconnectStepsBinding.inflate(LayoutInflater.from(parent.context))
+        return ItemTestHealthconnectStepsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             .let { HealthConnectTestSectionStepsViewHolder(it, dateTimeFormatter) }
     }
 
