@@ -137,7 +137,9 @@ class GraphFragment : Fragment(R.layout.fragment_graph) {
             .distinctUntilChanged()
             .onEach { cgm ->
                 val banner = cgm?.let {
-                    cgmGroundControl.predictionFeature.getPredictionUpdatingBanner(requireContext(), it)
+                    runCatching {
+                        cgmGroundControl.predictionFeature.getPredictionUpdatingBanner(requireContext(), it)
+                    }.getOrNull()
                 }
 
                 // The old banner is removed before the field is overwritten, since it is the only
