@@ -3,7 +3,6 @@ package com.meldalio.logbook.feature.home.ui.header.cgm
 import android.os.Bundle
 import android.view.animation.LinearInterpolator
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.lifecycleScope
 import com.meldalio.architecture.android.launchWhenViewStartedCancelWhenViewStopped
 import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.injector.InjectorArgs
@@ -85,7 +84,7 @@ class CgmHeaderFragment : Fragment(R.layout.fragment_header_cgm) {
         // updateHelperViewHeight alongside the new one after each paired CGM change.
         currentValuePlotViewBinder?.removeCompactProgressListener(compactProgressListener)
 
-        statusViewBinder = binding.cgmStatus.bind(lifecycleScope, cgm)
+        statusViewBinder = binding.cgmStatus.bind(this, cgm)
         statusViewBinder.addCompactProgressListener(compactProgressListener)
         val state = viewModel.state.value
         // The state flow below uses distinctUntilChanged and will not re-emit for a new binder, so
