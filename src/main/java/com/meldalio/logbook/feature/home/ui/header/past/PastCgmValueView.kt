@@ -110,7 +110,9 @@ class PastCgmValueView : LinearLayout {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        viewScope.cancel()
+        if (!isInEditMode) {
+            viewScope.cancel()
+        }
     }
 
     private fun setTexts(value: PastValueData, unit: GlucoseConcentrationUnit) {
