@@ -176,7 +176,7 @@ internal class ScrollListUseCase {
     ): EntryWithDistance {
         var nextIndex: Int = nextIndex(highlightedIndex, direction)
 
-        if (nextIndex >= listItems.size) {
+        if (nextIndex >= listItems.size || nextIndex < 0) {
             return EntryWithDistance(null, 0)
         }
 
