@@ -125,6 +125,12 @@ class LogEntryDetailFragment : Fragment(R.layout.fragment_logentrydetail) {
         adapter.notifyDataSetChanged()
     }
 
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.adapter = adapter
