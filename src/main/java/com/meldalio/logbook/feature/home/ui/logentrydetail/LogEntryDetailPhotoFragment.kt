@@ -91,7 +91,6 @@ class LogEntryDetailPhotoFragment :
                     setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
                     setIcon(com.meldalio.logbook.common.resources.drawable.R.drawable.ic_delete)
                 }
-                setupCustomToolbar()
             }
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
