@@ -20,6 +20,7 @@ internal class LogEntryDetailImagesViewHolder(
 
     private val tabLayout = binding.tabLayout
     val viewPager2 = binding.viewPager2
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     init {
         // The width is known only at pre-draw. At a ratio of 0.75, a width of 1080 px gives a
@@ -49,11 +50,12 @@ internal class LogEntryDetailImagesViewHolder(
 
         // The indicator is shown only when there is more than one image.
         tabLayout.isVisible = item.uriList.size > 1
-        TabLayoutMediator(tabLayout, viewPager2) {
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager2) {
                 tab,
                 position,
             -> configureTab(tab, position)
-        }.attach()
+        }.apply { attach() }
     }
 
     @Suppress("UNUSED_PARAMETER")
