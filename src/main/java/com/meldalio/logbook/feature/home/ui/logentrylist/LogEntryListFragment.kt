@@ -224,10 +224,9 @@ class LogEntryListFragment : Fragment(R.layout.fragment_logentrylist) {
 
         // State handling
 
-        viewModel.state.map { it.listElements }.distinctUntilChanged().onEach { list ->
+        viewModel.state.map { it.listElements }.distinctUntilChanged().flowOn(dispatcherProvider.io).onEach { list ->
             adapter.submitList(list)
-        }.flowOn(dispatcherProvider.io)
-            .launchIn(scope)
+        }.launchIn(scope)
 
         viewModel.externalEffects.onEach { effect ->
             when (effect) {
