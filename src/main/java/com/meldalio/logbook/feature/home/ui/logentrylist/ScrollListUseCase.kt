@@ -207,8 +207,8 @@ class ScrollListUseCase @Inject constructor() {
     ): EntryWithDistance {
         var nextIndex = nextIndex(highlightedIndex, direction)
 
-        // Only the upper bound is checked before the first read.
-        if (nextIndex >= listItems.size) {
+        // Both bounds are checked before the first read.
+        if (nextIndex >= listItems.size || nextIndex < 0) {
             return EntryWithDistance(null, 0)
         }
 
