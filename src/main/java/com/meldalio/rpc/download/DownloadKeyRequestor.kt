@@ -39,6 +39,7 @@ internal class DownloadKeyRequestor(
         }
     }
 
+    @Synchronized
     override fun execute(services: KeyServices) {
         // Calls made while a request is in flight are ignored. Any other status, including SUCCESS
         // and both error states, allows a new download.
