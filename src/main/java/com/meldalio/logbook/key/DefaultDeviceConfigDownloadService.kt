@@ -28,7 +28,7 @@ class DefaultDeviceConfigDownloadService @Inject constructor(
         }
 
     /**
-     * Only 404 and 422 become DeviceConfigDownloadException. Any other status code reads the body
+     * Unsuccessful status codes become DeviceConfigDownloadException. A successful one reads the body
      * as the config, and a null body makes requireNotNull throw IllegalArgumentException instead.
      */
     private fun mapToByteArray(response: Response<ResponseBody>) = when (response.code()) {
@@ -38,6 +38,8 @@ class DefaultDeviceConfigDownloadService @Inject constructor(
             response.code(), "Reference unknown"
         )
 
-        else -> requireNotNull(response.body()).bytes()
+        in 200..299 -> requireNotNull(response.body()).bytes()
+
+        else -> throw DeviceConfigDownloadException(response.code(), "Config download failed")
     }
 }
