@@ -25,7 +25,7 @@ class PaddingRemover {
         val (lowerBoundary, upperBoundary) = prefixSize to messageSizeWithPadding - postfixSize
         val range = 0..messageSizeWithPadding
 
-        if (lowerBoundary !in range || upperBoundary !in range) {
+        if (lowerBoundary !in range || upperBoundary !in range || lowerBoundary > upperBoundary) {
             throw IndexOutOfBoundsException(
                 "Out of bounds exception during padding removing." +
                         "Lower boundary: $lowerBoundary, upper boundary: $upperBoundary, allowed range: $range"
