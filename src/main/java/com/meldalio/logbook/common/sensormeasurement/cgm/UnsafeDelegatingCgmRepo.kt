@@ -26,12 +26,12 @@ class UnsafeDelegatingCgmRepo(
     override fun between(
         since: Instant,
         until: Instant?,
-    ): Flow<CgmEntry> = delegate.between(since, until)
+    ): Flow<List<CgmEntry>> = delegate.between(since, until)
 
     override suspend fun getBetween(
         since: Instant,
         until: Instant,
     ): List<CgmEntry> = delegate.getBetween(since, until)
 
-    override fun last(): Flow<CgmEntry?> = delegate.last()
+    override fun last(): Flow<CgmEntry> = delegate.last()
 }
