@@ -55,7 +55,7 @@ class SensorMeasurementCgmRepo(
         ).map { it.toCgmEntry() }
 
     // Latest measurement of the last two days whose start date is not in the future
-    override fun last(): Flow<CgmEntry?> = dao.betweenFiltered(
+    override fun last(): Flow<CgmEntry> = dao.betweenFiltered(
         CurrentTime.nowInstant.minus(Duration.ofDays(2))
             .epochSecond,
         null,
