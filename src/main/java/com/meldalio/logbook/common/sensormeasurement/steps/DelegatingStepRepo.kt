@@ -46,7 +46,7 @@ internal class DelegatingStepRepo(
     /**
      * The flag is read once per call, so a later change does not affect the returned list.
      */
-    override suspend fun getBetween(from: Instant, until: Instant): List<StepMeasurement> =
+    override suspend fun getBetween(from: Instant, until: Instant): List<StepMeasurement>? =
         if (enabledFeatureProvider.isFeatureEnabled(EnabledFeature.DAWN_SENSORMEASUREMENTS)) {
             dawnStepRepo.getBetween(from, until)
         } else {
