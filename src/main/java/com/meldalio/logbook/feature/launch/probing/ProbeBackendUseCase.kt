@@ -20,7 +20,7 @@ class ProbeBackendUseCase @Inject constructor(
      */
     suspend operator fun invoke(): ProbeBackendResult = withContext(dispatcherProvider.io) {
         runCatching {
-            val probingBackend = getProbingBackends(buildConfig.buildType)
+            val probingBackend = buildConfig.buildType.getProbingBackends()
             // Probe the backends one after another and stop at the first one that recommends itself
             probingBackend.asFlow().transform { backend ->
                 val probingUrl = BackendProbingHttpService.generateProbingUrl(backend)
