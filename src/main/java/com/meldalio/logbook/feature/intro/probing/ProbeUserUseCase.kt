@@ -126,9 +126,9 @@ class ProbeUserUseCase(
     private fun parse(body: ResponseBody): ProbeUserResponse? {
         // string() consumes the body, so it can be read only once.
         val bodyString = body.string()
-        // An empty body throws instead of returning null, and parse's catch does not cover it.
-        check(bodyString.isNotEmpty()) { "Response body cannot be empty" }
         return try {
+            // An empty body throws here and is caught below, so the caller returns Failure.
+            check(bodyString.isNotEmpty()) { "Response body cannot be empty" }
             json.decodeFromString<ProbeUserResponse>(bodyString)
         } catch (throwable: Throwable) {
             // Returning null lets the caller turn malformed JSON into Failure.
