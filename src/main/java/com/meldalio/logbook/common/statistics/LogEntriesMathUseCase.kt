@@ -44,9 +44,9 @@ class LogEntriesMathUseCase(
         steps = stepRepo.getBetween(from.toInstant(), to.toInstant())?.sumOf { it.numberOfSteps }
 
         check(from < to) { "From ($from) must be earlier than to ($to)!" }
-        // Whole days, truncated: 36 hours gives 1. Ranges under 24 hours give 0, and the Double
-        // divisions below then yield Infinity or NaN instead of throwing.
-        val numberOfDays = Duration.between(from, to).toDays()
+        // Whole days, truncated: 36 hours gives 1. Ranges under 24 hours count as 1, so the Double
+        // divisions below stay finite.
+        val numberOfDays = Duration.between(from, to).toDays().coerceAtLeast(1)
 
         val pumpBasalRateConfigurations = pumpBasalRateConfigurationProvider.provideAll()
 
