@@ -6,7 +6,6 @@ import com.meldalio.logbook.common.logentry.core.containsIncompletePenInjection
 import com.meldalio.logbook.common.logentrytile.LabeledTile
 import com.meldalio.logbook.common.logentrytile.TileValue
 
-import java.time.Duration
 import java.time.Instant
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
@@ -24,12 +23,11 @@ fun TileValue.asLabeled(label: String) = LabeledTile(label, this)
 fun TileValue.asLabeled(labelFirst: String, labelSecond: String) = LabeledTile(labelFirst, labelSecond, this)
 
 /**
- * The end is exactly 24 hours after local midnight. On a day with a daylight-saving shift, it
- * differs from the next local midnight by an hour.
+ * The end is the next local midnight, so days with 23 or 25 hours are covered.
  */
 fun getStartAndEndOfDayInCurrentTimeZone(startDateTime: ZonedDateTime): Pair<Instant, Instant> =
-    startDateTime.truncatedTo(ChronoUnit.DAYS).toInstant().let { startOfDay ->
-        Pair(startOfDay, startOfDay + Duration.ofDays(1))
+    startDateTime.truncatedTo(ChronoUnit.DAYS).let { startOfDay ->
+        Pair(startOfDay.toInstant(), startOfDay.plusDays(1).toInstant())
     }
 
 /**
