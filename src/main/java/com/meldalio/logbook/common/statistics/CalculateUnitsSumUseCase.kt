@@ -103,11 +103,15 @@ class CalculateUnitsSumUseCase {
             // Temp basals apply one after another, each scaling the result left by the previous
             // ones.
             for (tempBasal in overlappingTempBasals) {
-                val tempBasalOverlap = segment.overlap(tempBasal.getTimeframe())
+                // Only the part of the temp basal inside this segment and timeframe scales it.
+                val tempBasalOverlap = Timeframe(
+                    maxOf(getStartInclusive(segment), timeframe.startInclusive),
+                    minOf(segment.getEndExclusive(), timeframe.endExclusive)
+                ).overlap(tempBasal.getTimeframe())
                 if (tempBasalOverlap > Duration.ZERO) {
                     // Worked example: result 2.0, ratio 0.5 and percent 1.5 give 0.5 * 2.0 + 1.5 *
                     // 1.0 = 2.5.
-                    val overlapRatio = div(tempBasalOverlap, segment.getDuration())
+                    val overlapRatio = div(tempBasalOverlap, segment.overlap(timeframe))
                     // usual basal rate amount outside of the temp basal plus temp basal rate amount inside of it
                     result = (1 - overlapRatio) * result + tempBasal.tempBasal.percent * (result * overlapRatio)
                 }
