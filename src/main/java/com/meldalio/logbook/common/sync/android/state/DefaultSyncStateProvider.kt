@@ -107,7 +107,10 @@ class DefaultSyncStateProvider(
             }
         }
 
-        private fun stopListening() = syncCoordinator.removeListener(listener)
+        private fun stopListening() {
+            syncCoordinator.removeListener(listener)
+            stateMap.clear()
+        }
 
         private fun onSyncStateChange(syncInfo: SyncInfo) {
             if (!isWatcherConcernedWith(syncInfo.clazz)) return
