@@ -7,6 +7,8 @@ import com.meldalio.securestorage.setString
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class AccuChekAccountOIDCTokenStore(
@@ -20,8 +22,10 @@ class AccuChekAccountOIDCTokenStore(
     private val _token = MutableStateFlow(secureStorage.getAccuChekAccountOIDCTokenOrNull())
     val token: StateFlow<AccuChekAccountOIDCToken?> = _token
 
+    private val tokenMutex = Mutex()
+
     suspend fun deleteToken() {
-        withContext(dispatcherProvider.io) {
+        withContext(dispatcherProvider.io) { tokenMutex.withLock {
             with(secureStorage) {
                 deleteKey(PREFERENCE_KEY_TOKEN)
                 deleteKey(PREFERENCE_KEY_TOKEN_STATE)
@@ -33,11 +37,11 @@ class AccuChekAccountOIDCTokenStore(
 
             // Read back rather than set to null, so the flow mirrors what storage holds.
             _token.value = secureStorage.getAccuChekAccountOIDCTokenOrNull()
-        }
+        } }
     }
 
     suspend fun storeToken(token: AccuChekAccountOIDCToken) {
-        withContext(dispatcherProvider.io) {
+        withContext(dispatcherProvider.io) { tokenMutex.withLock {
             with(secureStorage) {
                 setString(PREFERENCE_KEY_TOKEN, token.token.value)
                 setString(PREFERENCE_KEY_TOKEN_STATE, token.token.state.serializedName)
@@ -49,7 +53,7 @@ class AccuChekAccountOIDCTokenStore(
 
             // Read back as well, so the flow holds the stored values rather than the argument.
             _token.value = secureStorage.getAccuChekAccountOIDCTokenOrNull()
-        }
+        } }
     }
 
     private fun AccuChekAccountOIDCTokenSecureStorage.getAccuChekAccountOIDCTokenOrNull(): AccuChekAccountOIDCToken? {
