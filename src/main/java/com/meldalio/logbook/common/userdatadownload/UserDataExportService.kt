@@ -192,8 +192,10 @@ class UserDataExportService(
           }
         },
         onFailure = { e ->
-          DataExportUrlStatus.ConnectionLost.apply {
-            if (e !is NoConnectivityException) {
+          if (e is NoConnectivityException) {
+            DataExportUrlStatus.ConnectionLost
+          } else {
+            DataExportUrlStatus.Failed.also {
               Log.logNonFatalCrash(e)
             }
           }
