@@ -1,6 +1,7 @@
 package com.meldalio.ui.components.web
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -309,9 +310,13 @@ public class MeldaLioWebView @JvmOverloads constructor(
 	}
 
 	private fun openInBrowser(context: Context, uri: Uri) {
-		context.startActivity(
-			Intent(Intent.ACTION_VIEW, uri)
-		)
+		try {
+			context.startActivity(
+				Intent(Intent.ACTION_VIEW, uri)
+			)
+		} catch (e: ActivityNotFoundException) {
+			Log.d("WebView found no activity to view the link")
+		}
 	}
 
 	/**
