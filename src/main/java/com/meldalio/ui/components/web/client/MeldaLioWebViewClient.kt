@@ -41,11 +41,10 @@ class MeldaLioWebViewClient(
     }
 
     /**
-     * Returning true stops the WebView from loading the URI itself. onPageLoadingStarted fires for
-     * every request, including ones handled elsewhere.
+     * Returning true stops the WebView from loading the URI itself. onPageLoadingStarted fires only
+     * for requests that load in the WebView.
      */
     private fun handleShouldOverrideUrlLoading(uri: Uri): Boolean {
-        onPageLoadingStarted.invoke(uri)
         return when {
             // Substring match, so any host containing legal.meldalio matches. A null host never
             // matches.
@@ -57,7 +56,11 @@ class MeldaLioWebViewClient(
                 onViewActionSchemeLoaded.invoke(uri)
                 true
             }
-            else -> !shouldLoadUriInWebView.invoke(uri)
+            else -> {
+                val override = !shouldLoadUriInWebView.invoke(uri)
+                if (!override) onPageLoadingStarted.invoke(uri)
+                override
+            }
         }
     }
 
