@@ -65,7 +65,9 @@ public class CompanionEditTextCoordinator implements TextWatcher {
             mCompanionEditText.setText(value);
         }
 
-        if ((mCompanionEditText.getInputType() & InputType.TYPE_NUMBER_FLAG_DECIMAL) == InputType.TYPE_NUMBER_FLAG_DECIMAL) {
+        int inputType = mCompanionEditText.getInputType();
+        if ((inputType & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER
+                && (inputType & InputType.TYPE_NUMBER_FLAG_DECIMAL) == InputType.TYPE_NUMBER_FLAG_DECIMAL) {
             DecimalFormat df = new DecimalFormat();
             DecimalFormatSymbols decimalFormatSymbols = df.getDecimalFormatSymbols();
             mDecimalSeperator = String.valueOf(decimalFormatSymbols.getDecimalSeparator());
@@ -83,9 +85,9 @@ public class CompanionEditTextCoordinator implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int count, int before) {
         if (mValueCoordinator != null) {
             mValueCoordinator.setValue((s != null && s.length() > 0) ? s : null);
-            if (mValidator instanceof TextValidator) {
-                ((TextValidator) mValidator).setText(s);
-            }
+        }
+        if (mValidator instanceof TextValidator) {
+            ((TextValidator) mValidator).setText(s);
         }
         boolean isValid = mValidator.isValid();
         if (mValidityChangedListener != null) {
