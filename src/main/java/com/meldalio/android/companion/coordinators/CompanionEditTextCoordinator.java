@@ -100,7 +100,9 @@ public class CompanionEditTextCoordinator implements TextWatcher{
 		if (initialText != null && initialText.length() > 0) {
 			mCompanionEditText.setText(initialText);
 		}
-		boolean isDecimalInput = (mCompanionEditText.getEditText().getInputType() & InputType.TYPE_NUMBER_FLAG_DECIMAL) == InputType.TYPE_NUMBER_FLAG_DECIMAL;
+		int inputType = mCompanionEditText.getEditText().getInputType();
+		boolean isDecimalInput = (inputType & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER
+				&& (inputType & InputType.TYPE_NUMBER_FLAG_DECIMAL) == InputType.TYPE_NUMBER_FLAG_DECIMAL;
 		if (isDecimalInput) {
 			DecimalFormatSymbols symbol = new DecimalFormat().getDecimalFormatSymbols();
 			mDecimalSeperator = String.valueOf(symbol.getDecimalSeparator());
@@ -161,9 +163,9 @@ public class CompanionEditTextCoordinator implements TextWatcher{
 			sequence = mValueCoordinator.getValue();
 			// Empty text is stored as null, never as "".
 			mValueCoordinator.setValue( (s != null && s.length() > 0) ? s : null);
-			if (mValidator instanceof TextValidator) {
-				((TextValidator)mValidator).setText(s);
-			}
+		}
+		if (mValidator instanceof TextValidator) {
+			((TextValidator)mValidator).setText(s);
 		}
 		boolean newIsValid = mValidator.isValid();
 		// Besides real validity flips, going from empty to filled or back is reported too, even
