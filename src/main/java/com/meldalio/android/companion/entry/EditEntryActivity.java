@@ -1680,7 +1680,9 @@ public class EditEntryActivity extends BaseActivity implements ValidityChangedLi
         if (now.get(Calendar.YEAR) == mCalendar.get(Calendar.YEAR) &&
                 now.get(Calendar.DAY_OF_YEAR) == mCalendar.get(Calendar.DAY_OF_YEAR)) {
 
-            if (mCalendar.get(Calendar.HOUR_OF_DAY) > now.get(Calendar.HOUR_OF_DAY)) {
+            if (mCalendar.get(Calendar.HOUR_OF_DAY) > now.get(Calendar.HOUR_OF_DAY)
+                    || mCalendar.get(Calendar.HOUR_OF_DAY) == now.get(Calendar.HOUR_OF_DAY)
+                    && mCalendar.get(Calendar.MINUTE) > now.get(Calendar.MINUTE)) {
                 mCalendar.set(Calendar.HOUR_OF_DAY, now.get(Calendar.HOUR_OF_DAY));
 
                 if (mCalendar.get(Calendar.MINUTE) > now.get(Calendar.MINUTE)) {
