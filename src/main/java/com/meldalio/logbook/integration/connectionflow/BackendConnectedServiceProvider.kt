@@ -75,7 +75,8 @@ internal class BackendConnectedServiceProvider(
         try {
             val connectableServices = connectedServices
                 .filter {
-                    availableServices.containsKey(ConnectedServiceType.backendNameOf(it.type)) &&
+                    ConnectedServiceType.entries.any { type -> type.backendName == it.type } &&
+                        availableServices.containsKey(ConnectedServiceType.backendNameOf(it.type)) &&
                         it.status != "DISABLED" && it.status != "NOT_CONFIGURED"
                 }
             connectableServices.forEach { dto ->
