@@ -89,7 +89,8 @@ class BackendConnectedServiceProvider(
 
         try {
             val activeServices = filter { connectedServiceDTO ->
-                connectedServices.containsKey(backendNameOf(connectedServiceDTO.type)) &&
+                ConnectedServiceType.entries.any { it.backendName == connectedServiceDTO.type } &&
+                    connectedServices.containsKey(backendNameOf(connectedServiceDTO.type)) &&
                     connectedServiceDTO.status != "DISABLED" &&
                     connectedServiceDTO.status != "NOT_CONFIGURED"
             }
