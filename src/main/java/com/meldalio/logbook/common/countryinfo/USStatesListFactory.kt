@@ -112,6 +112,10 @@ class USStatesListFactory @Inject constructor(private val resources: Resources) 
                 "MN"
             ),
             StringWithTag(
+                resources.getString(R.string.mississippi),
+                "MS"
+            ),
+            StringWithTag(
                 resources.getString(R.string.missouri),
                 "MO"
             ),
