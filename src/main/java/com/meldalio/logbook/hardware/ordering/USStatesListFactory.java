@@ -52,6 +52,7 @@ public final class USStatesListFactory {
         states.add(new StringWithTag("Massachusetts", "MA"));
         states.add(new StringWithTag("Michigan", "MI"));
         states.add(new StringWithTag("Minnesota", "MN"));
+        states.add(new StringWithTag("Mississippi", "MS"));
         states.add(new StringWithTag("Missouri", "MO"));
         states.add(new StringWithTag("Montana", "MT"));
         states.add(new StringWithTag("Nebraska", "NE"));
