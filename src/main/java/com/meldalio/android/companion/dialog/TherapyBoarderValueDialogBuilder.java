@@ -190,9 +190,9 @@ public class TherapyBoarderValueDialogBuilder extends AlertDialog.Builder {
 	}
 
 	private void selectValue(final ListView list, float value) {
-		// Off-grid values round down to the entry below. For example, with min 70 and step 10, a
-		// value of 95 gives index 2, shown as "90". The result is clamped into the list.
-		int pos = (int) ((value - mMin) / mStep);
+		// Off-grid values round to the nearest entry. For example, with min 70 and step 10, a
+		// value of 95 gives index 3, shown as "100". The result is clamped into the list.
+		int pos = Math.round((value - mMin) / mStep);
 
 		if (pos < 0) {
 			pos = 0;
