@@ -154,18 +154,14 @@ class GoogleFitService(
             }
             .filter { it.status.isSuccess }
             .onEach {
-                // The sync time advances on every successful read, before the empty-data filter. A
-                // read with no data points still moves the next window forward.
-                googleFitSyncTimeStore.lastGoogleFitSyncTime = currentTimeProvider.getClock().instant()
-            }
-            .map {
-                it.getDataSet(DataType.TYPE_STEP_COUNT_DELTA)
-            }
-            // Does the result contain any data points
-            .filter { !it.dataPoints.isEmpty() }
-            .onEach {
+                // The sync time is taken when a successful read arrives. A read with no data points
+                // stores it at once; otherwise it is stored only after the steps are saved.
+                val syncTime = currentTimeProvider.getClock().instant()
+                val dataSet = it.getDataSet(DataType.TYPE_STEP_COUNT_DELTA)
                 try {
-                    store(it)
+                    // Does the result contain any data points
+                    if (!dataSet.dataPoints.isEmpty()) store(dataSet)
+                    googleFitSyncTimeStore.lastGoogleFitSyncTime = syncTime
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
