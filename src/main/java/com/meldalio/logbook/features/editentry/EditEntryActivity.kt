@@ -3578,6 +3578,14 @@ class EditEntryActivity
         }
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        // Tag-order observation starts again when the activity returns after being stopped.
+        if (tagSelectionView != null) {
+            tagTilesOrderSync.startObserving()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         tagTilesOrderSync.stopObserving()
