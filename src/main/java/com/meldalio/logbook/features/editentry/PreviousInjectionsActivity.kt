@@ -297,6 +297,7 @@ class PreviousInjectionsActivity : AppCompatActivity(R.layout.activity_previous_
      */
     private fun toggleProgressDialogVisibility(isVisible: Boolean) {
         if (isVisible) {
+            progressDialog?.dismiss()
             ProgressDialog(this).apply {
                 isIndeterminate = true
                 setCancelable(false)
