@@ -97,8 +97,8 @@ class BloodPressureKeyBoard(context: Context) : DoublePickerKeyBoard(context) {
             ?: 80
 
         // Index 0 of each wheel holds "-", so the first value sits at index 1.
-        setLeftPickerValueIndex(systolic - 49)
-        setRightPickerValueIndex(diastolic - 19)
+        setLeftPickerValueIndex(if (systolic in 50..300) systolic - 49 else 0)
+        setRightPickerValueIndex(if (diastolic in 20..200) diastolic - 19 else 0)
     }
 
     override fun setData() {
