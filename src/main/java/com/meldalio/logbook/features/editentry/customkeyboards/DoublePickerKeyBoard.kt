@@ -117,6 +117,9 @@ public abstract class DoublePickerKeyBoard(context: Context): BaseCustomKeyBoard
         rightWheel.setMinValue(0)
         rightWheel.setMaxValue(rWheelStrings.size - 1)
         rightWheel.setDisplayedValues(rWheelStrings.toTypedArray())
+        // Set again after the ranges, since changing the range can turn wrapping back on.
+        leftWheel.setWrapSelectorWheel(false)
+        rightWheel.setWrapSelectorWheel(false)
         preset()
     }
 
