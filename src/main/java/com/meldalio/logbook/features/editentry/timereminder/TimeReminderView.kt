@@ -123,6 +123,7 @@ class TimeReminderView(context: Context) : LogBookDragDropView(context) {
             // Progress is already 0, so the change callback does not run; the initial preview text
             // and highlight are applied by hand below.
             binding.timeReminder.progress = 0
+            selectedDuration = labels[0].remindInDuration
             binding.future.text = labels[0].timeInFutureFormatter(
                 CurrentTime.getNowZonedDateTime().plus(labels[0].remindInDuration)
             )
