@@ -27,6 +27,7 @@ class EditEntryPhotoView(context: Context) : LogBookDragDropView(context), Point
     private var photoIdentifiers: MutableList<PhotoId> = arrayListOf()
 
     init {
+        constraintLayout = findViewById<ConstraintLayout>(R.id.editentry_photo_container)
         val recyclerView = findViewById<RecyclerView>(R.id.editentry_photo_recyclerview)!!
         // Changes to the items never resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true)
