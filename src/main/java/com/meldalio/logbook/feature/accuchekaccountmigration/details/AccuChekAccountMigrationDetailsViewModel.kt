@@ -130,7 +130,7 @@ internal class AccuChekAccountMigrationDetailsViewModel(
                     // dialog with a retry prompt.
                     currentAction.result.fold(
                         onSuccess = { migration ->
-                            args.onMigrate(migration)
+                            immediateEffect { args.onMigrate(migration) }
                             previousState.copy(loading = false)
                         },
                         onFailure = {
