@@ -109,7 +109,7 @@ class AccuChekAccountOptionalMigrationViewModel(
         reducerFor<Action.CreateMigrationWebContentResult> {
             action.result.fold(
                 onSuccess = { accountMigration ->
-                    args.onMigrate(accountMigration)
+                    immediateEffect { args.onMigrate(accountMigration) }
                     previousState.copy(loading = false)
                 },
                 onFailure = {
