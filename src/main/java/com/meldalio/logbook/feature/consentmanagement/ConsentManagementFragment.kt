@@ -33,6 +33,7 @@ import com.meldalio.ui.components.dialog.alert.secondaryButton
 import com.meldalio.ui.components.dialog.alert.showIn
 import com.meldalio.ui.components.web.offlineview.retryClicks
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -51,6 +52,7 @@ class ConsentManagementFragment : Fragment(R.layout.msconsentmgmt_fragment_conse
     internal lateinit var viewModel: RetainedViewModel<ConsentManagementViewModel>
 
     private var isOfflineViewVisible = false
+    private var documentsJob: Job? = null
 
     data class Args(
         val onShowConsentDocument: (ConsentDocumentUrl) -> Unit,
@@ -122,8 +124,12 @@ class ConsentManagementFragment : Fragment(R.layout.msconsentmgmt_fragment_conse
                     if (state.loading) {
                         setOfflineViewVisible(false)
                     } else {
-                        updateRequiredDocuments(state.requiredDocuments)
-                        updateOptionalDocuments(state.optionalDocuments)
+                        // The document views of the previous state are removed, so their collectors end too.
+                        documentsJob?.cancel()
+                        val parentContext = this@bindState.coroutineContext
+                        val documentsScope = CoroutineScope(parentContext + Job(parentContext[Job]).also { job -> documentsJob = job })
+                        documentsScope.updateRequiredDocuments(state.requiredDocuments)
+                        documentsScope.updateOptionalDocuments(state.optionalDocuments)
                     }
 
                     requiredConsentsTitle.isVisible = state.requiredDocuments.isNotEmpty()
