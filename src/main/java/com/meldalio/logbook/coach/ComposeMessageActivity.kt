@@ -163,9 +163,9 @@ class ComposeMessageActivity : ViewModelActivity<ComposeMessageViewModel>(), Com
     }
 
     override fun onBackPressed() {
-        // The draft is saved before the default back handling finishes the activity.
+        // Like up navigation, back only saves the draft; finishing happens through the navigator
+        // callbacks once the save has set the result.
         saveDraft()
-        super.onBackPressed()
     }
 
     private fun saveDraft() {
