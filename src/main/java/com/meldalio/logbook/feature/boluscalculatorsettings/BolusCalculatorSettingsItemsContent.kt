@@ -23,19 +23,19 @@ fun contentLambda() {
         )
 
         BolusCalculatorSettingsToggleItem(
-            text = "Enable Bolus Calculator",
-            iconResource = MeldaLioIcons.default.createEggDrawable(),
+            label = "Enable Bolus Calculator",
+            icon = MeldaLioIcons.default.createEggDrawable(),
             checked = true,
-            onCheckedChanged = { },
+            onClick = { },
         )
 
         // Same label as the toggle above, but unchecked and with an icon built from a drawable
         // resource.
         BolusCalculatorSettingsToggleItem(
-            text = "Enable Bolus Calculator",
-            iconResource = SettingsUtils.createIconState(MeldaLioIcons, "<this>", R.drawable.ic_jello_legume, false),
+            label = "Enable Bolus Calculator",
+            icon = SettingsUtils.createIconState(MeldaLioIcons, "<this>", R.drawable.ic_jello_legume, false),
             checked = false,
-            onCheckedChanged = { },
+            onClick = { },
         )
     }
 
