@@ -109,6 +109,7 @@ class DataPointDetailBottomSheetDialogFragment :
                 binding.viewPager.isEnabled = state.pages.size > 1
                 // A fresh adapter is set on every state emission, so each page is rebound from the
                 // latest state instead of being diffed.
+                val currentItem = binding.viewPager.currentItem
                 binding.viewPager.adapter = PageAdapter(
                     viewModel.get().registry,
                     state.pages,
@@ -121,6 +122,7 @@ class DataPointDetailBottomSheetDialogFragment :
 
                 // Tab titles come from the map's key order. A new mediator is attached on each
                 // emission because the adapter was just replaced; the previous one is detached first.
+                binding.viewPager.setCurrentItem(currentItem, false)
                 tabLayoutMediator?.detach()
                 tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
                     tab.setText(state.pages.keys.elementAt(position).uiName)
