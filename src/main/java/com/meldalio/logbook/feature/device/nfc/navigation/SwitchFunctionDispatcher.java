@@ -168,12 +168,12 @@ public final class SwitchFunctionDispatcher implements Function2 {
             }
 
             case 23: {
-                return ((VirtualPenActivity.Companion) null).putVirtualPenArgs(
+                return VirtualPenActivity.Companion.putVirtualPenArgs(
                         (Intent) obj, (VirtualPenArgs) obj2);
             }
 
             case 24: {
-                return ((ProActivity.Companion) null).putProArgs(
+                return ProActivity.Companion.putProArgs(
                         (Intent) obj, (ProArgs) obj2);
             }
 
