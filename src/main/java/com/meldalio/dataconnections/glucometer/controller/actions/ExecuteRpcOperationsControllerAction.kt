@@ -10,6 +10,7 @@ import com.meldalio.logbook.common.rpc.api.deviceoperation.DeviceOperationHolder
 import com.meldalio.logbook.common.rpc.api.key.KeyChallengeSigner
 import com.meldalio.logbook.common.rpc.api.key.KeyHolder
 import com.meldalio.logbook.common.rpc.api.utils.RPCStatus
+import kotlinx.coroutines.CancellationException
 
 internal class ExecuteRpcOperationsControllerAction(
     private val rpcProtocol: RpcProtocol,
@@ -47,6 +48,7 @@ internal class ExecuteRpcOperationsControllerAction(
                 }.fold(
                     onSuccess = { rpcStatus.recordSuccessfulSync() },
                     onFailure = { error ->
+                        if (error is CancellationException) throw error
                         logControllerException(bloodGlucoseMeterDevice.modelIdentifier.id, error)
                         rpcStatus.recordFailedSync()
                     }
