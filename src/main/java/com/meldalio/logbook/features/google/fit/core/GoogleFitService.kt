@@ -27,6 +27,7 @@ import com.meldalio.ui.components.dialog.alert.buildAlertDialog
 import com.meldalio.ui.components.dialog.alert.showIn
 import java.time.Duration
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -147,9 +148,15 @@ class GoogleFitService @Inject constructor(
                 .map { it.getDataSet(DataType.TYPE_STEP_COUNT_DELTA) }
                 .filter { it.dataPoints.isNotEmpty() }
                 .onEach { dataSet ->
-                    store(dataSet)
-                    // The sync runs after the store, so it includes the measurements just saved.
-                    syncCoordinator.sync(SensorMeasurementSyncSubject::class.java)
+                    try {
+                        store(dataSet)
+                        // The sync runs after the store, so it includes the measurements just saved.
+                        syncCoordinator.sync(SensorMeasurementSyncSubject::class.java)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        Log.logNonFatalCrash(e)
+                    }
                 }.catch { Log.logNonFatalCrash(it) }
                 .collect()
         }
@@ -219,10 +226,10 @@ class GoogleFitService @Inject constructor(
     suspend fun connectAndRead() {
         // Reading then begins from the connection-state collector once a successful result
         // arrives.
+        observeApiConnectorEvents()
         if (!apiConnector.isConnected) {
             apiConnector.connect()
         } else {
-            observeApiConnectorEvents()
             startReadingData()
         }
     }
