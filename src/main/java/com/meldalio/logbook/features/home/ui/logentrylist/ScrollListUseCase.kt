@@ -142,7 +142,7 @@ class ScrollListUseCase @Inject constructor() {
         var pivotHeight = 0
         var i = nextIndex(startIndex, direction)
         var listElement: ListElement
-        if (i >= items.size) {
+        if (i >= items.size || i < 0) {
             return EntryWithDistance(null, 0)
         }
         do {
