@@ -122,6 +122,12 @@ class LogEntryDetailFragment : Fragment(R.layout.fragment_logentrydetail) {
             .launchIn(scope)
     }
 
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?,
