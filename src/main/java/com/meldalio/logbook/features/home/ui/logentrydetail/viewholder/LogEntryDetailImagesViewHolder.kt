@@ -16,6 +16,7 @@ internal class LogEntryDetailImagesViewHolder(
 
     private val tabLayout = binding.tabLayout
     internal val viewPager2 = binding.viewPager2
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     init {
         // The width is only known after layout. Just before the first draw, height is set to 3/4
@@ -34,13 +35,14 @@ internal class LogEntryDetailImagesViewHolder(
         // The dot indicator shows only with two or more images; a single image hides it.
         tabLayout.isVisible = item.uriList.size > MIN_IMAGES_FOR_CIRCLE_INDICATOR
         // The mediator builds one tab per page of the adapter set above.
-        TabLayoutMediator(
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(
             tabLayout,
             viewPager2
         ) { tab, _ ->
             // Makes each page indicator dot clickable.
             tab.view.isClickable = true
-        }.attach()
+        }.apply { attach() }
     }
 
     companion object {
