@@ -198,8 +198,8 @@ class ListItemListFragment :
         viewModel.state
             .map { it.listItems }
             .distinctUntilChanged()
-            .onEach { adapter.submitList(it) }
             .flowOn(dispatcherProvider.io)
+            .onEach { adapter.submitList(it) }
             .launchIn(this)
 
         viewModel.externalEffects
