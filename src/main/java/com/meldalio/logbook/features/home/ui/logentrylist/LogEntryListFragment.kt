@@ -117,10 +117,10 @@ class LogEntryListFragment: Fragment(R.layout.fragment_logentrylist) {
         }.launchIn(this)
 
         // distinctUntilChanged resubmits only when the items change, not on scroll or highlight
-        // updates. flowOn moves the mapping, the comparison and submitList onto the io dispatcher.
-        viewModel.state.map { it.listItems }.distinctUntilChanged().onEach {
+        // updates. flowOn moves the mapping and the comparison onto the io dispatcher.
+        viewModel.state.map { it.listItems }.distinctUntilChanged().flowOn(dispatcherProvider.io).onEach {
             adapter.submitList(it)
-        }.flowOn(dispatcherProvider.io).launchIn(this)
+        }.launchIn(this)
         viewModel.externalEffects.onEach { effect ->
             handleEffect(effect)
         }.launchIn(this)
