@@ -141,17 +141,17 @@ class GoogleFitService @Inject constructor(
                 }
                 .filter { it.status.isSuccess }
                 .onEach {
-                    // The sync time advances on every successful read, before the step filter
-                    // below, so a read with no step points still moves the next window forward.
-                    googleFitSyncTimeStore.lastGoogleFitSyncTime = currentTimeProvider.clock.instant()
-                }
-                .map { it.getDataSet(DataType.TYPE_STEP_COUNT_DELTA) }
-                .filter { it.dataPoints.isNotEmpty() }
-                .onEach { dataSet ->
+                    // The sync time is taken when a successful read arrives. A read with no step
+                    // points stores it at once; otherwise it is stored only after the steps are saved.
+                    val syncTime = currentTimeProvider.clock.instant()
+                    val dataSet = it.getDataSet(DataType.TYPE_STEP_COUNT_DELTA)
                     try {
-                        store(dataSet)
-                        // The sync runs after the store, so it includes the measurements just saved.
-                        syncCoordinator.sync(SensorMeasurementSyncSubject::class.java)
+                        if (dataSet.dataPoints.isNotEmpty()) {
+                            store(dataSet)
+                            // The sync runs after the store, so it includes the measurements just saved.
+                            syncCoordinator.sync(SensorMeasurementSyncSubject::class.java)
+                        }
+                        googleFitSyncTimeStore.lastGoogleFitSyncTime = syncTime
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
