@@ -60,6 +60,20 @@ class ScrollListUseCaseTest {
         )
     }
 
+    @Test
+    fun graphNewerThanTheFirstRowOfAnOlderPageScrollsToThatRow() {
+        // A page loaded away from today has no spacer above its first entry.
+        val olderPage = ListItemListViewModel.State(listOf(newer, older))
+
+        val viewSync = useCase.reduceViewSync(
+            olderPage,
+            ViewSyncState(Source.GRAPH, newer.id, 2_100_000f),
+        )
+
+        assertEquals(0, viewSync.entryToHighlight?.index)
+        assertEquals(ListItemListViewModel.ExternalEffect.ScrollList(0, 0), viewSync.scrollListEffect)
+    }
+
     private fun entry(id: String, scrollPosition: Float) = ListElement.LogEntry(
         id = id,
         scrollPosition = scrollPosition,
