@@ -47,7 +47,7 @@ class SectionHeaderViewHolder(
             .isFeatureEnabled(EnabledFeature.UNIFIED_HOMESCREEN_SHOW_DAY_HEADER_STATS)
 
         if (unifiedHomescreenShowDayHeaderStatsEnabled) {
-            adapter.setItems(converter.toLabeledTiles(item.tiles).map { invertColors(it) })
+            adapter.setItems(converter.toLabeledTiles(item.tiles).map { it.invertColors() })
             toggler.visibility = View.VISIBLE
             // The event carries a copy with the new expanded state, so the bound item itself is
             // never changed here.
