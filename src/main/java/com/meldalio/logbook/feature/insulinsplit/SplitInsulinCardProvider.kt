@@ -102,14 +102,14 @@ class SplitInsulinCardProvider(
                     )
                 }.map { it.asReadonlyEntry(enabledFeatureProvider) }
             } else {
-                // This path reads by time window instead of by count, and includes deleted
+                // This path reads by time window instead of by count, and excludes deleted
                 // entries. The pen-verification filter below still applies.
                 val end = CurrentTime.getNowZonedDateTime().toInstant()
                 val start = CurrentTime.getNowZonedDateTime().minus(CardConstants.DEFAULT_OBSERVED_DATA_RANGE).toInstant()
                 readonlyEntryRepo.getEntriesBetween(
                     from = start,
                     to = end,
-                    includeDeleted = true,
+                    includeDeleted = false,
                 )
             }
 
