@@ -92,6 +92,11 @@ internal class ChoosePasswordFragmentViewModel(
 
             reducerFor<Action.SignUp> {
                 if (previousState.loading) return@reducerFor previousState
+                if (previousState.consentRequirements == null) {
+                    // the required consents are not known yet: offer to fetch them again
+                    externalEffect(ExternalEffect.NotifyOffline { dispatch(Action.UpdateConsents) })
+                    return@reducerFor previousState
+                }
                 val password = previousState.password
                 val passwordValidation = passwordValidator.validate(password)
                 val missingConsents = previousState.missingRequiredConsents
