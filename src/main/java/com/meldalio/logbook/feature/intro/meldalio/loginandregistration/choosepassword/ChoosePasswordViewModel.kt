@@ -256,7 +256,8 @@ internal class ChoosePasswordViewModel(
                 password = DEFAULT_DEBUG_PASSWORD,
                 passwordValidation = ValidationResult.Unvalidated,
                 consents = previousState.consents.copy(
-                    acceptedConsentIds = previousState.consents.requiredConsents.map { it.id }
+                    acceptedConsentIds = (previousState.consents.acceptedConsentIds +
+                        previousState.consents.requiredConsents.map { it.id }).distinct()
                 ),
                 consentsValidation = ValidationResult.Unvalidated
             )
