@@ -10,7 +10,7 @@ import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.emailver
  */
 internal class ComposeVerifyCodeInputViewPreviewParameterProvider :
     PreviewParameterProvider<ComposeVerifyCodeInputViewState> {
-    // Every base state is turned into disabled copies of itself
+    // Every base state is turned into an enabled and a disabled copy of itself
     override val values: Sequence<ComposeVerifyCodeInputViewState> = sequenceOf(
         ComposeVerifyCodeInputViewState(
             code = null,
@@ -34,7 +34,7 @@ internal class ComposeVerifyCodeInputViewPreviewParameterProvider :
         )
     ).flatMap { state ->
         listOf(
-            state.copy(enabled = false),
+            state.copy(enabled = true),
             state.copy(enabled = false)
         )
     }
