@@ -37,7 +37,7 @@ class SendVerificationEmailResultReducer(
             onFailure = { e ->
                 previousState.copy(
                     isLoading = false,
-                    alertDialog = buildComposableAlertDialog(sendVerificationEmailErrorDialog(e, viewModel)),
+                    alertDialogData = buildComposableAlertDialog(sendVerificationEmailErrorDialog(e, viewModel)),
                 )
             },
         )
