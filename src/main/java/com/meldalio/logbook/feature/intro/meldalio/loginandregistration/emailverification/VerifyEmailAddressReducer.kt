@@ -23,9 +23,10 @@ class VerifyEmailAddressReducer(
         val emailAddress = previousState.emailAddress
 
         forkedScope.singleEffect(
-            "effect_verify_email",
-            verifyEmailAddressEffect(verifyEmailAddress, emailAddress, code),
-        )
+            "effect_verify_email"
+        ) {
+            verifyEmailAddressEffect(verifyEmailAddress, emailAddress, code)
+        }
         // Marks the screen busy while the verification effect runs.
         return previousState.copy(isLoading = true)
     }
