@@ -2,6 +2,7 @@ package com.meldalio.logbook.feature.intro.meldalio.loginandregistration.emailve
 
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.MeldaLioIntroHttpService
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.RegistrationTokenRequest
+import kotlin.coroutines.cancellation.CancellationException
 
 class VerifyEmailAddressUseCase(
     private val httpService: MeldaLioIntroHttpService
@@ -24,6 +25,6 @@ class VerifyEmailAddressUseCase(
                     code = code
                 )
             ).content.token
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 }
