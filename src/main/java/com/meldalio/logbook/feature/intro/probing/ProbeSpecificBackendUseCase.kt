@@ -4,6 +4,7 @@ import com.meldalio.logbook.common.clinicaltrial.activation.IsClinicalTrialBuild
 import com.meldalio.logbook.common.enabledfeature.api.typed
 import com.meldalio.logbook.common.network.factory.Backend
 import com.meldalio.logbook.common.user.usersession.token.accuchekaccount.service.AuthenticationOrigin
+import kotlin.coroutines.cancellation.CancellationException
 
 class ProbeSpecificBackendUseCase(
     private val probingHttpService: ProbingHttpService,
@@ -25,6 +26,8 @@ class ProbeSpecificBackendUseCase(
                 enabledFeatures = response.enabledFeatures.typed(),
                 whitelabelRedirectUrl = response.whiteLabelRedirectUri,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ProbeBackendResult.Failure(e)
         }
