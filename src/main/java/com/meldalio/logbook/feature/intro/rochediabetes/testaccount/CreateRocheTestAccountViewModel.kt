@@ -23,6 +23,7 @@ import com.meldalio.logbook.common.validation.Validator
 import com.meldalio.logbook.feature.intro.generateTestEmailAddress
 import com.meldalio.monitoring.log.Log
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 /**
@@ -78,6 +79,8 @@ internal class CreateRocheTestAccountViewModel @Inject constructor(
     private val firstNameValidator = genericNameValidator
 
     private val lastNameValidator = genericNameValidator
+
+    private var requestedEmailAddress: String? = null
 
     override val store: ExternalEffectStore<Action, State, ExternalEffect> =
         InternalExternalEffectStoreBuilder<Action, State, ExternalEffect>(
@@ -203,6 +206,7 @@ internal class CreateRocheTestAccountViewModel @Inject constructor(
                         val password = checkNotNull(previousState.password.value)
                         val firstName = checkNotNull(previousState.firstName.value)
                         val lastName = checkNotNull(previousState.lastName.value)
+                        requestedEmailAddress = emailAddress
                         val requestBody = CreateRocheTestAccountRequest(
                             email = emailAddress,
                             password = password,
@@ -231,6 +235,8 @@ internal class CreateRocheTestAccountViewModel @Inject constructor(
                                     throw HttpException(response)
                                 }
                                 Result.Success(Unit)
+                            } catch (e: CancellationException) {
+                                throw e
                             } catch (e: Throwable) {
                                 Result.Failure(e)
                             }
@@ -251,10 +257,9 @@ internal class CreateRocheTestAccountViewModel @Inject constructor(
                     with(fork(action as Action.CreateAccountResult, previousState)) {
                         when (val result = action.result) {
                             is Result.Success -> {
-                                // The address is read from the state when the result arrives. If
-                                // the user edits the field while the request runs, this can differ
-                                // from the address that was sent.
-                                val emailAddress = checkNotNull(previousState.emailAddress.value)
+                                // The address is the one that was sent with the request, even if
+                                // the user edited the field while the request ran.
+                                val emailAddress = checkNotNull(requestedEmailAddress)
                                 externalEffect(ExternalEffect.AccountCreated(emailAddress))
                                 // On success, observers get the external effect and the navigation
                                 // callback also runs.
