@@ -198,6 +198,7 @@ class WelcomeViewModel(
                     latestProbingResult = probingResult,
                     intentionAfterProbing = null,
                     alertDialogData = alertDialogData,
+                    showManageAccountButton = manageAccountFeatureEnabled,
                 )
             } else {
                 // A first-time result only updates state and clears any dialog. No navigation
