@@ -105,11 +105,12 @@ class LaunchViewModel @Inject constructor(
                     fork(action, previousState).run {
                         when (userSessionProvider.userSession.value) {
                             is UserSession.Unauthenticated -> {
-                                // When offline, no probing effect is started and loading is not
-                                // changed. The client is expected to send RetryDetermineNavigation
+                                // When offline, no probing effect is started and loading is
+                                // cleared. The client is expected to send RetryDetermineNavigation
                                 // later.
                                 if (!connectivityStateProvider.connectivityState.value.isConnected) {
                                     externalEffect(ExternalEffect.DeviceOffline)
+                                    return@run previousState.copy(loading = false)
                                 } else {
                                     // Read from previousState before the effect starts, so the
                                     // probe uses the backend as it was when DetermineNavigation
@@ -135,11 +136,16 @@ class LaunchViewModel @Inject constructor(
                             }
 
                             is UserSession.PendingAuthentication -> {
-                                // error() throws an IllegalStateException from inside the reducer,
-                                // so this branch never returns a state.
-                                error(
-                                    "The user apparently moved the app into the background during the initial user setup which then could not complete and somehow was able to get here. Since this is an edgy-edge-case let's retry."
+                                // The unexpected state is logged as a non-fatal crash and
+                                // navigation is determined again through RetryDetermineNavigation.
+                                Log.logNonFatalCrash(
+                                    IllegalStateException(
+                                        "The user apparently moved the app into the background during the initial user setup which then could not complete and somehow was able to get here. Since this is an edgy-edge-case let's retry."
+                                    )
                                 )
+                                singleEffect("retry_pending_authentication") {
+                                    dispatch(Action.RetryDetermineNavigation)
+                                }
                             }
 
                             is UserSession.InvalidatedAuthentication -> {
