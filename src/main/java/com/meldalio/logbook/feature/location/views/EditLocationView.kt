@@ -279,8 +279,8 @@ private fun LocationNameInput(
 ) {
     // Remembered so the same requester stays attached to the field across recompositions.
     val focusRequester = remember { FocusRequester() }
-    // The field's text is never set from onValueChange. It is rebuilt from the name passed back in
-    // the state, so a change the state doesn't take on never shows in the field.
+    // The field takes each edit directly, keeping the keyboard's composition. It is rebuilt from
+    // the name passed back in the state only when that name differs from the shown text.
     var locationFieldValue by remember {
         mutableStateOf(
             TextFieldValue(
@@ -296,6 +296,7 @@ private fun LocationNameInput(
         textFieldValue = locationFieldValue,
         label = stringResource(R.string.gps_permission_add_location_name_input),
         onTextFieldValueChange = {
+            locationFieldValue = it
             selection = it.selection
             onNameChanged(it.text)
         },
@@ -310,10 +311,11 @@ private fun LocationNameInput(
 
     // The shown text follows the name from the state, keeping the last known selection
     LaunchedEffect(name, selection) {
-        // This runs after composition, so a typed character appears one frame after the state's
-        // name changes. If the name stays the same but the cursor moves, only the selection is
-        // updated.
-        locationFieldValue = locationFieldValue.copy(text = name, selection = selection)
+        // This runs after composition. The field is only rebuilt when the state's name differs
+        // from the shown text, so typed edits and their composition are kept as they are.
+        if (locationFieldValue.text != name) {
+            locationFieldValue = locationFieldValue.copy(text = name, selection = selection)
+        }
     }
 
     // Keyed on Unit, so focus is requested once when the field first enters composition, not on
