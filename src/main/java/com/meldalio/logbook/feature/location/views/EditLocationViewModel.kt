@@ -115,6 +115,7 @@ class EditLocationViewModel(
 
             previousState.copy(
                 isLoadingAddress = true,
+                alertDialogData = null,
             )
         }
 
