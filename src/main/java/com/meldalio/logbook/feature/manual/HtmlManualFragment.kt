@@ -141,6 +141,7 @@ class HtmlManualFragment : Fragment(R.layout.fragment_manual) {
                 override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {}
 
                 override fun onPrepareMenu(menu: Menu) {
+                    if (menu.findItem(MENU_ITEM_PRINT_ACTION_ID) != null) return
                     val item = menu.add(
                         Menu.NONE,
                         MENU_ITEM_PRINT_ACTION_ID,
@@ -159,7 +160,7 @@ class HtmlManualFragment : Fragment(R.layout.fragment_manual) {
                         printManualUseCase(
                             context,
                             binding.manualWebView,
-                            fileName.removeSuffix(fileName)
+                            fileName.removeSuffix(DOT + FILE_EXTENSION)
                         )
                         true
                     } else {
@@ -223,14 +224,16 @@ class HtmlManualFragment : Fragment(R.layout.fragment_manual) {
                 }
             }
 
-            // Any HTTP error, such as a missing translation, switches to the English file of the
-            // same type and version.
+            // An HTTP error on the main page, such as a missing translation, switches to the
+            // English file of the same type and version, unless that file itself failed.
             override fun onReceivedHttpError(
                 view: WebView,
                 request: WebResourceRequest,
                 errorResponse: WebResourceResponse
             ) {
-                view.loadUrl(fallbackManual)
+                if (request.isForMainFrame && request.url.toString() != fallbackManual) {
+                    view.loadUrl(fallbackManual)
+                }
             }
         }
     }
