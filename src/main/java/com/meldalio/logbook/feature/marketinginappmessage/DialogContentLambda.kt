@@ -48,10 +48,10 @@ class DialogContentLambda private constructor(
     constructor(
         modifier: Modifier,
         message: MarketingInAppMessage,
-        onDismiss: kotlin.jvm.functions.Function0,
+        onDismiss: kotlin.jvm.functions.Function0<Unit>,
         imageLoader: MeldaLioAsyncImageLoader,
-        content: kotlin.jvm.functions.Function0,
-        listener: kotlin.jvm.functions.Function0,
+        content: kotlin.jvm.functions.Function0<Unit>,
+        listener: kotlin.jvm.functions.Function0<Unit>,
     ) : this(0, modifier, message, onDismiss, imageLoader, content, listener)
 
     /**
@@ -76,10 +76,10 @@ class DialogContentLambda private constructor(
             0 -> return MarketingInAppMessageDialog(
                 captured1 as Modifier,
                 captured2 as MarketingInAppMessage,
-                captured3 as kotlin.jvm.functions.Function0,
+                captured3 as kotlin.jvm.functions.Function0<Unit>,
                 captured4 as MeldaLioAsyncImageLoader,
-                captured5 as kotlin.jvm.functions.Function0,
-                captured6 as kotlin.jvm.functions.Function0,
+                captured5 as kotlin.jvm.functions.Function0<Unit>,
+                captured6 as kotlin.jvm.functions.Function0<Unit>,
                 p1 as Composer,
                 p2 as Int,
             )
