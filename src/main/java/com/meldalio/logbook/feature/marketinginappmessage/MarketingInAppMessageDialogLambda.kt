@@ -74,7 +74,7 @@ class MarketingInAppMessageDialogLambda : Function2<Composer, Int, Any?> {
             else -> {
                 val firstValueState = first as MutableState<*>
                 val pickerState = second as db_2
-                val sharedState = third as a3_2
+                val sharedState = third as v0_2
                 val controller = fifth as a2_2
                 val colors = sixth as ca_2
                 val secondValueState = fourth as MutableState<*>
