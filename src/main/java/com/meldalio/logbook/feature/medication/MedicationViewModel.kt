@@ -88,7 +88,7 @@ class MedicationViewModel(
                     "index needs to be > 0"
                 }
 
-                require(updatedMedicationName.isNotEmpty()) {
+                require(updatedMedicationName.isNotBlank()) {
                     "cannot update medication with an empty name"
                 }
 
