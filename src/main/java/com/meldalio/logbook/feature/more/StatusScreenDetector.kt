@@ -43,6 +43,7 @@ fun statusScreenDetector(
                 trySend(Unit)
             } else {
                 // Logged gestures are discarded once the timeout elapses
+                timerJob.element?.cancel()
                 timerJob.element = launch(Dispatchers.Default) {
                     delay(GESTURE_PATTERN_TIMEOUT_MILLISECONDS)
                     reset()
