@@ -121,7 +121,7 @@ class PenMessageTrigger(
                 it.endOfLife == PenError.DETECTED || it.unrecoverableError == PenError.DETECTED
             }
             nfcDispatcher.unexpectedNfcScanResults
-                .onEach { scanResult -> handleScanningResult(scanResult) }
+                .onEach { scanResult -> withContext(dispatcherProvider.ui) { handleScanningResult(scanResult) } }
                 .launchIn(this)
         }
     }
