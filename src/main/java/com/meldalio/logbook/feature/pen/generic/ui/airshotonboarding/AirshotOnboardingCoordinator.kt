@@ -33,15 +33,15 @@ class AirshotOnboardingCoordinator @Inject constructor(
             // count is 3 and the sheet cannot be dismissed.
             airshotOnboardingBottomSheetArgs(
                 resourceProvider = resourceProvider,
-                onDoneClick = {
+                onLearnToMarkAirshots = {
                     airshotOnboardingHelper.incrementSeenCount()
                     onWhyAirshotMarkingIsNeeded()
                 },
-                onCancel = {
+                onDismiss = {
                     finishLocation()
                     location.finishSelfIfNoActiveChildren()
                 },
-                isDismissible = airshotOnboardingHelper.isDismissible(),
+                dismissible = airshotOnboardingHelper.isDismissible(),
             )
         }
     }
