@@ -35,6 +35,7 @@ class AreAirshotsMarkedCardViewModel @Inject constructor(
         }
     }
     fun onPrimaryButtonClicked() {
+        if (!::penDevice.isInitialized) return
         mainNavigator.goToAirshotOnboarding(penDevice.modelIdentifier)
     }
 }
