@@ -87,17 +87,20 @@ class DefaultAirshotOnboardingHelper(
             return modelIdentifier
         }
 
-        // Fall back to readonlyEntryRepo
+        // Fall back to readonlyEntryRepo, newest entry first
         return readonlyEntryRepo
             .getEntriesBetween(
                 CurrentTime.getNowInstant() - DEFAULT_OBSERVED_DATA_RANGE,
                 CurrentTime.getNowInstant()
             )
-            .firstOrNull { it.isPenEntry }
-            ?.verifications
-            ?.filter { sourceTypeConverter.isPen(it.sourceType) }
-            ?.takeIf { it.isNotEmpty() }
-            ?.first()
+            .sortedByDescending { it.dateTime.value.toInstant() }
+            .firstNotNullOfOrNull { entry ->
+                entry.takeIf { it.isPenEntry }
+                    ?.verifications
+                    ?.filter { sourceTypeConverter.isPen(it.sourceType) }
+                    ?.takeIf { it.isNotEmpty() }
+                    ?.first()
+            }
             ?.let { requireNotNull(it.sourceType) }
             ?.let { sourceType -> sourceTypeConverter.toDeviceModel(sourceType) }
     }
