@@ -27,7 +27,7 @@ class HowToSwitchAirshotsFragment :
 
     companion object : Destination<Args> by Destination(HowToSwitchAirshotsFragment::class)
 
-    internal data class Args(
+    data class Args(
         val onNext: () -> Unit,
         val onBack: () -> Unit
     ) : DestinationArgs
