@@ -317,8 +317,10 @@ class FixPenEntryFragment : Fragment() {
     }
 
     private fun pickDate() {
-        val startDate = viewModel.state.value.gapStartDateTime.toLocalDate()
-        val endDate = viewModel.state.value.gapEndDateTime.toLocalDate()
+        // Days are read in the system zone, the same zone pickTime interprets the picked time in.
+        val zone = ZoneId.systemDefault()
+        val startDate = viewModel.state.value.gapStartDateTime.atZoneSameInstant(zone).toLocalDate()
+        val endDate = viewModel.state.value.gapEndDateTime.atZoneSameInstant(zone).toLocalDate()
 
         // If the gap lays on a single day we redirect directly to the timepicker
         if (startDate == endDate) {
@@ -333,19 +335,21 @@ class FixPenEntryFragment : Fragment() {
 
         buildDatePicker {
             title(R.string.datePickerPopupHeader)
-            preSelectedDate(defaultDateTime.toLocalDate())
+            preSelectedDate(defaultDateTime.atZoneSameInstant(zone).toLocalDate())
             // Selectable dates are limited to the days the gap covers, end days included.
-            constrainEarliestDate(viewModel.state.value.gapStartDateTime.toLocalDate())
-            constrainLatestDate(viewModel.state.value.gapEndDateTime.toLocalDate())
+            constrainEarliestDate(startDate)
+            constrainLatestDate(endDate)
             onSelect { date -> pickTime(date) }
         }.showIn(this@FixPenEntryFragment)
     }
 
     private fun pickTime(date: LocalDate) {
-        // Hour and minute are read in this value's own offset, while the picked time is
-        // interpreted in the system zone.
-        val prePopulateTime = viewModel.state.value.dateTime.value
-            ?: viewModel.state.value.gapEndDateTime
+        // Hour and minute are read in the system zone, the same zone the picked time is
+        // interpreted in.
+        val prePopulateTime = (
+            viewModel.state.value.dateTime.value
+                ?: viewModel.state.value.gapEndDateTime
+            ).atZoneSameInstant(ZoneId.systemDefault())
 
         val timePicker = MaterialTimePicker.Builder()
             .setTheme(StylesR.style.TimePicker)
