@@ -152,8 +152,8 @@ fun style(
      */
 
     val boxStrokeColors = intArrayOf(
-        unselectedColor,
         selectedColor,
+        unselectedColor,
     )
     val boxStrokeColorsStateList = ColorStateList(states, boxStrokeColors)
     textInputLayout.setBoxStrokeColorStateList(boxStrokeColorsStateList)
@@ -161,7 +161,7 @@ fun style(
     textInputLayout.counterTextColor = boxStrokeColorsStateList
     textInputLayout.counterOverflowTextColor = boxStrokeColorsStateList
 
-    val suffixTextColors = intArrayOf(unselectedColor, suffixColor)
+    val suffixTextColors = intArrayOf(suffixColor, unselectedColor)
     val suffixTextColorsStateList = ColorStateList(states, suffixTextColors)
     textInputLayout.setSuffixTextColor(suffixTextColorsStateList)
 
