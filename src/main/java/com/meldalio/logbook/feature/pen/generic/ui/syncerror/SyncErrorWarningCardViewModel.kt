@@ -18,7 +18,7 @@ internal class SyncErrorWarningCardViewModel @Inject constructor(
     private val mainNavigator: MainNavigator,
     private val dispatcherProvider: DispatcherProvider,
 ) {
-    private lateinit var penDevice: PenDevice
+    private var penDevice: PenDevice? = null
 
     /**
      * Finds the first pen whose sync error is DETECTED or HANDLED, reading the device store on the
@@ -37,6 +37,6 @@ internal class SyncErrorWarningCardViewModel @Inject constructor(
     }
 
     fun onPrimaryButtonClicked() {
-        mainNavigator.goToPenUi(PenMessageType.SyncError, penDevice.storeId)
+        penDevice?.let { mainNavigator.goToPenUi(PenMessageType.SyncError, it.storeId) }
     }
 }
