@@ -166,7 +166,7 @@ fun newRandomSource() =
 private fun parseAmount(text: String): InsulinAmount {
     val decimal = BigDecimal(text.ifBlank { "0" }).stripTrailingZeros().let {
         // Whole numbers get one decimal place, so "4.0" and "4" both become 4.0.
-        if (it.scale() == 0) {
+        if (it.scale() <= 0) {
             it.setScale(1)
         } else {
             it
@@ -237,15 +237,16 @@ class PenInsulinDawnTestViewModel(
             // A full reset also replaces the timestamp with the current time and the source with a
             // new one.
             reducerFor<Action.Reset> { State.default() }
-            // Only type, loading, source and split type return to their defaults. Amounts, brands,
-            // the airshot origin, the erroneous fields and the timestamp are kept. Each
+            // Only type, loading and source return to their defaults; the split type is derived
+            // again for the default type and the kept brand category. Amounts, brands, the
+            // airshot origin, the erroneous fields and the timestamp are kept. Each
             // State.default() call builds a fresh state, but only its source is taken from it.
             reducerFor<Action.SoftReset> {
                 previousState.copy(
                     type = State.default().type,
                     loading = State.default().loading,
                     source = State.default().source,
-                    splitType = State.default().splitType,
+                    splitType = previousState.defaultSplitType(type = State.default().type),
                 )
             }
             reducerFor<Action.Add> {
