@@ -65,7 +65,7 @@ class TestSectionSwitchLambda(
                     first as ZonedDateTime,
                     second as String,
                     third as MutableState<*>,
-                    fourth as kotlin.jvm.functions.Function1,
+                    fourth as kotlin.jvm.functions.Function1<ZonedDateTime, Unit>,
                     p1 as Composer,
                     p2 as Int
                 )
@@ -336,7 +336,7 @@ class TestSectionSwitchLambda(
                         onDismiss = MarketingInAppMessageLambda(state, 17)
                         composerImpl.updateRememberedValue(onDismiss)
                     }
-                    overlay.b(onDismiss as kotlin.jvm.functions.Function0, composer, 6)
+                    overlay.b(onDismiss as kotlin.jvm.functions.Function0<Unit>, composer, 6)
                     composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
