@@ -43,9 +43,9 @@ class LillyTsbConnectionConfirmationViewModel @Inject constructor(
             // Dispatch BluetoothDisabled whenever Bluetooth reports as turned off
             dispatchWhileStateCollecting(
                 bluetoothStateChangedPublisher.state
+                    .distinctUntilChanged()
                     .filterNot { it }
-                    .map { Action.BluetoothDisabled }
-                    .distinctUntilChanged(),
+                    .map { Action.BluetoothDisabled },
             )
 
             reducerFor<Action.LoadDeviceDetails> {
