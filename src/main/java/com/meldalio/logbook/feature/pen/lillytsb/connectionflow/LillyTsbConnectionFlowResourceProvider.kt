@@ -215,7 +215,8 @@ class LillyTsbConnectionFlowResourceProvider @Inject constructor(
     )
 
     /**
-     * This screen sets no tag, and its message is plain text rather than markdown. The text is
+     * The tag lets this warning be identified by TSB_SAFETY_INFO_VIEW_NAME, and its message is
+     * plain text rather than markdown. The text is
      * left-aligned, while the bolus calculator screen is centered.
      */
     fun createSafetyInfoFlowRes() = MessageViewFlowRes(
@@ -226,6 +227,7 @@ class LillyTsbConnectionFlowResourceProvider @Inject constructor(
         primaryBodyText = getString(R.string.alwaysReviewYourLastInjections_DescriptionShort),
         imageResource = lilly_tsb_warning_sign,
         primaryButtonText = getString(R.string.okGotIt),
+        trackingTitle = TSB_SAFETY_INFO_VIEW_NAME,
         primaryBodyGravity = Gravity.START
     )
 
