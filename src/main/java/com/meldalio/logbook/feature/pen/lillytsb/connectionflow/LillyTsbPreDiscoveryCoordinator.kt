@@ -62,15 +62,19 @@ class LillyTsbPreDiscoveryCoordinator @Inject constructor(
             CANCEL -> ::cancel
         }
 
-        // Back inside the consent flow also returns to the warning step.
+        // Back inside the consent flow returns to the warning step when it is shown, else leaves the flow.
         switchToNestedCoordinator(
             consentsCoordinator,
             stateTransitionIntention,
             requestedAnimationType,
             onDoneCallback,
-            ::showBolusCalculatorWarning,
+            ::onBackFromConsents,
             ::cancel,
         )
+    }
+
+    private fun onBackFromConsents() {
+        if (bolusCalculatorUsage.isAllowed()) showBolusCalculatorWarning() else goBack()
     }
 
     companion object {
