@@ -147,7 +147,7 @@ class LillyTsbConnectionManager @Inject constructor(
      * Creates a connection for a pen that is being bonded, keeps it as the bonding candidate and
      * starts auto-connecting it.
      */
-    fun registerBondingCandidate(macAddress: String): ConnectedLillyTsb {
+    fun registerBondingCandidate(macAddress: String): ConnectedLillyTsb = synchronized(lock) {
         return connectedLillyTsbFactory.createConnectedLillyTsb(macAddress)
             .also {
                 bondingCandidate = it
