@@ -14,10 +14,10 @@ import java.time.OffsetDateTime
  * unchanged. Not a data class: the shared fields are the base class's own (final) properties.
  */
 class LillyTsbIncompletePenInjection(
-    override val id: HistoryEventId,
-    override val historyEventCounter: Long,
-    override val loggedDateTime: OffsetDateTime,
-    override val deviceLoggedDateTime: LocalDateTime,
+    id: HistoryEventId,
+    historyEventCounter: Long,
+    loggedDateTime: OffsetDateTime,
+    deviceLoggedDateTime: LocalDateTime,
     insulinType: InsulinType?,
     insulinAmount: FixedPointNumber?,
     injectionId: InjectionId,
