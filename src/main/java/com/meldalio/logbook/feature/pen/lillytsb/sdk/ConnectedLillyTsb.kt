@@ -63,6 +63,7 @@ class ConnectedLillyTsb(
     private var interactionStateSubscription: Subscription? = null
 
     private fun subscribeToInteractionState() {
+        interactionStateSubscription?.unsubscribe()
         interactionStateSubscription = tempoSmartButton.transmitterProcessingCompletePublishSubject
             .toRxV1Observable()
             .resumeLillySDKErrors()
@@ -152,6 +153,7 @@ class ConnectedLillyTsb(
                     } catch (ignored: SecurityException) {
                         null
                     }
+                batteryDrainingEventsSubscription?.unsubscribe()
                 batteryDrainingEventsSubscription =
                     tempoSmartButton.batteryDrainingEventsObservable
                         .toRxV1Observable()
@@ -185,6 +187,7 @@ class ConnectedLillyTsb(
         stateSubscription.unsubscribe()
         interactionStateSubscription?.unsubscribe()
         connectionStateSubscription?.unsubscribe()
+        batteryDrainingEventsSubscription?.unsubscribe()
     }
 
     suspend fun retrieveEventCount(): Int {
