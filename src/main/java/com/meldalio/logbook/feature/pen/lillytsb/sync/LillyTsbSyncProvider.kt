@@ -61,9 +61,13 @@ class LillyTsbSyncProvider(
         }.getOrElse {
             // Only IllegalStateException escapes, including the dose-count mismatch and any ISE
             // that executeWithRetry rethrows. Every other error becomes a failure result. When it
-            // escapes, the also block below never runs.
+            // escapes, the error card is restored and the stop is reported before it is rethrown.
             when (it) {
-                is IllegalStateException -> throw it
+                is IllegalStateException -> {
+                    restorePenSyncErrorCardUseCase()
+                    syncStateObserver.onSyncStopped(macAddress)
+                    throw it
+                }
                 else -> generateFailurePenSyncResult(it)
             }
         }.also {
