@@ -58,7 +58,7 @@ internal class RalneNexSyncProvider(
         val lastSyncDateTimeFromSDK = ralneNex.lastSdkSyncTime?.toInstant()?.truncatedTo(ChronoUnit.SECONDS) ?: Instant.MIN
         // A sync runs only when the SDK reports a sync later than the one last recorded on the
         // device. Otherwise the device is left unchanged and "No new doses" is returned.
-        if (retrieveLastSyncTime != null && retrieveLastSyncTime.isAfter(lastSyncDateTimeFromSDK)) {
+        if (retrieveLastSyncTime != null && retrieveLastSyncTime.truncatedTo(ChronoUnit.SECONDS).isAfter(lastSyncDateTimeFromSDK)) {
             val logImportErrorFlag = persistenceManager.retrieveValtaVexImportErrorFlag(serialNumber)
 
             if (logImportErrorFlag != null) {
