@@ -90,7 +90,7 @@ class DispatchingInvoker(@JvmField val target: Any, @JvmField val kind: Int) : F
         14 -> (target as MeldaLioBoxRadius).previewBox(p1 as ColumnScope, p2 as Composer, p3 as Int)
         15 -> (target as MeldaLioButtonVariant).previewButton(p1 as ColumnScope, p2 as Composer, p3 as Int)
         16 -> (target as MeldaLioCardPreviewState).previewCard(p1 as ColumnScope, p2 as Composer, p3 as Int)
-        17 -> (target as Function4).callMeldaLioDialogContent(p1 as PaddingValues, p2 as Composer, p3 as Int)
+        17 -> (target as Function4<Any?, Any?, Any?, Any?, Nothing>).callMeldaLioDialogContent(p1 as PaddingValues, p2 as Composer, p3 as Int)
         18 -> (target as MeldaLioSnackbarData).previewSnackbar(p1 as ColumnScope, p2 as Composer, p3 as Int)
         19 -> (target as AlertDialogData.Image.Padding).previewImagePadding(p1 as Modifier, p2 as Composer, p3 as Int)
         20 -> EditTimeBlockFragment.applyWindowInsets(target as MstbmFragmentEdittimeblockBinding, p1 as Int, p2 as Int, p3 as Boolean)
