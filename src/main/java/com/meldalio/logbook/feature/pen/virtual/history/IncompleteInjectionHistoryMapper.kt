@@ -27,7 +27,7 @@ internal fun VirtualRickyPenCapInsulinDose.toIncompleteInjectionHistoryEvent(
         atOffset.toLocalDateTime(),
         insulinType,
         amount,
-        idProvider.getInjectionIdFor(sequenceNumber.toLong()),
+        idProvider.getInjectionIdFor(order),
         sequenceNumber,
         baseTimeError,
         injectedUnitsError,
