@@ -46,6 +46,7 @@ class UnsyncedVirtualPenDoseCache(
         return deviceId in deviceIdsWithEmptyImport
     }
 
+    @Synchronized
     fun retrieve(deviceId: DeviceId): List<UnsyncedVirtualPenDose> {
         return cache[deviceId] ?: emptyList()
     }
