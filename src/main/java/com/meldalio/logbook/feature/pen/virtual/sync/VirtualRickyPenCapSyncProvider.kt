@@ -36,9 +36,8 @@ public class VirtualRickyPenCapSyncProvider(
             syncStateObserver.onSyncStarted(macAddress)
             val pen = retrievePen()
             val unsyncedDoses = unsyncedVirtualPenDoseCache.retrieve(pen.storeId)
-            // The cache is emptied before the doses are saved, so if a later step throws, these
-            // doses are not put back.
-            unsyncedVirtualPenDoseCache.clearDoses(pen.storeId)
+            // The cache is emptied only once the doses are saved, so a failed save keeps them
+            // for the next sync.
 
             val entities = unsyncedDoses.mapIndexed { index, dose ->
                 val sequence = pen.lastSyncedSequenceNumber + index + 1
@@ -62,6 +61,7 @@ public class VirtualRickyPenCapSyncProvider(
             }
 
             dosesDao.saveAll(entities)
+            unsyncedVirtualPenDoseCache.clearDoses(pen.storeId)
             updateDevice(entities)
 
             val listIsEmpty = entities.isEmpty()
@@ -81,11 +81,14 @@ public class VirtualRickyPenCapSyncProvider(
             generateSuccessfulPenSyncResult()
         }.getOrElse { e ->
             // Coroutine cancellation is an IllegalStateException and must propagate.
-            if (e is IllegalStateException) throw e
+            if (e is IllegalStateException) {
+                syncStateObserver.onSyncStopped(macAddress)
+                throw e
+            }
             generateFailurePenSyncResult(e)
         }
-        // Runs after both success and failure results, but not when an IllegalStateException is
-        // rethrown.
+        // Runs after both success and failure results. The rethrow path above reports the stop
+        // itself.
         syncStateObserver.onSyncStopped(macAddress)
         return result
     }
