@@ -56,7 +56,7 @@ class VirtualPenCoordinator : Coordinator<VirtualPenArgs>() {
 
     private fun showAddDose(deviceModel: DeviceModel, id: DeviceId) {
         val addDoseLocation = AssumableFutureLocation()
-        // Back skips the detail and goes to the list, unlike onFinishScreen below.
+        // Back skips the detail and goes to the list, unlike onDoseSaved below.
         addDoseLocation.onBack { showConnectedVirtualPensList(deviceModel) }
         navigator.goToInternal(
             destination = AddVirtualPenDeviceDoseFragment,
@@ -64,7 +64,8 @@ class VirtualPenCoordinator : Coordinator<VirtualPenArgs>() {
             args = AddVirtualPenDeviceDoseFragment.Args(
                 deviceModel,
                 id,
-                onBackPressed = { showConnectedVirtualPensDetail(deviceModel, id) },
+                onBackPressed = { showConnectedVirtualPensList(deviceModel) },
+                onDoseSaved = { showConnectedVirtualPensDetail(deviceModel, id) },
             )
         )
     }

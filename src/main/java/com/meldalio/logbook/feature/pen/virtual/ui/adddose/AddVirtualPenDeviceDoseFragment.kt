@@ -79,6 +79,7 @@ class AddVirtualPenDeviceDoseFragment : Fragment(R.layout.fragment_add_dose) {
         val deviceModel: DeviceModel,
         val deviceId: DeviceId,
         val onBackPressed: () -> Unit,
+        val onDoseSaved: () -> Unit,
     ) : DestinationArgs
 
     private val binding by viewBinding(FragmentAddDoseBinding::bind)

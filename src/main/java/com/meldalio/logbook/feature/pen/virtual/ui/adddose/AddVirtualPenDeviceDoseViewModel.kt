@@ -121,7 +121,7 @@ internal class AddVirtualPenDeviceDoseViewModel(
                     // The dose is cached before navigating back, so leaving the screen does not
                     // happen before the dose is saved.
                     unsyncedVirtualPenDoseCache.addDose(args.deviceId, dose)
-                    args.onBackPressed()
+                    args.onDoseSaved()
                 }
 
                 previousState
