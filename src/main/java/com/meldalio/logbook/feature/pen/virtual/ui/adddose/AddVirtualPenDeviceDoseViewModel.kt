@@ -101,9 +101,9 @@ internal class AddVirtualPenDeviceDoseViewModel(
             // Picks a random insulin type, skipping the first entry
             reducerFor<Action.RndInsulinType> {
                 previousState.copy(
-                    insulinType = InsulinType.entries[Random.nextInt(
+                    insulinType = previousState.allInsulinTypes[Random.nextInt(
                         1,
-                        InsulinType.entries.size
+                        previousState.allInsulinTypes.size
                     )]
                 )
             }
