@@ -59,9 +59,12 @@ class VirtualPenUnsyncedDoseListAdapter(
             binding.doseUnits.text = dose.units?.let { "${it}U" } ?: "missing amount"
             binding.doseInsulinType.text = dose.insulinType?.let { insulinTypeNameResolver.resolveInsulinTypeName(it) } ?: "missing insulin type"
 
-            // The listener reports the position captured when this holder was bound.
+            // The listener reports the holder's current adapter position at click time.
             binding.root.setOnClickListener {
-                onItemClicked.invoke(position)
+                val currentPosition = bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onItemClicked.invoke(currentPosition)
+                }
             }
         }
     }
