@@ -59,9 +59,12 @@ class VirtualPenDeviceListAdapter(
                         ?: "Not Yet")
             binding.penSn.text = "SN: " + virtualPenDevice.serialNumber
 
-            // The listener reports the position captured when this holder was bound.
+            // The listener reports the holder's current position at the time of the click.
             binding.root.setOnClickListener {
-                onItemClicked.invoke(position)
+                val currentPosition = bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onItemClicked.invoke(currentPosition)
+                }
             }
         }
     }
