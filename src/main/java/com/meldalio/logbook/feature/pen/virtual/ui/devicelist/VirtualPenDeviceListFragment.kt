@@ -128,6 +128,11 @@ class VirtualPenDeviceListFragment : Fragment(R.layout.fragment_device_list) {
         }
     }
 
+    override fun onDestroyView() {
+        view?.let { FragmentDeviceListBinding.bind(it).connectedVirtualPenList.adapter = null }
+        super.onDestroyView()
+    }
+
     data class Args(
         val deviceModel: DeviceModel,
         val onBackPressed: () -> Unit,
