@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 internal class DefaultInsightPairingHandler(
     dispatcherProvider: DispatcherProvider
@@ -22,16 +24,20 @@ internal class DefaultInsightPairingHandler(
      * State.Error.
      */
     private lateinit var pumpFlow: PairingFlow
+    @Volatile
     private var currentState: State = State.Initial
+    private val stateMutex = Mutex()
 
     /**
      * currentState is kept alongside _state so the stop logic reads the last state set here. Equal
      * states are not re-emitted.
      */
     private suspend fun changeStateTo(state: State) {
-        if (currentState != state) {
-            currentState = state
-            _state.emit(state)
+        stateMutex.withLock {
+            if (currentState != state) {
+                currentState = state
+                _state.emit(state)
+            }
         }
     }
 
