@@ -78,9 +78,12 @@ class InsightConfirmCodeInAppViewModel(
             reducerFor<Action.DeviceAttach> {
                 // The device must be set before collection starts, because the Device state it
                 // produces is what starts pairing.
-                pairingHandler.setDevice(accuChekDevice)
-                attachToPairingProcess()
-                attachBluetoothChangedHandler()
+                // A recreated view attaches again; pairing is only set up when nothing is collecting.
+                if (jobs.isEmpty()) {
+                    pairingHandler.setDevice(accuChekDevice)
+                    attachToPairingProcess()
+                    attachBluetoothChangedHandler()
+                }
                 externalEffect(ExternalEffect.PlayAnimation)
 
                 // DeviceAttach only triggers side effects, so the state stays as it was.
@@ -103,7 +106,8 @@ class InsightConfirmCodeInAppViewModel(
 
             // region On Clear
             reducerFor<Action.Clear> {
-                // Cancels only the jobs recorded in jobs, which is the pairing state collection.
+                // Cancels only the jobs recorded in jobs: the pairing state collection and the
+                // Bluetooth state listener.
                 jobs.forEach { it.cancel() }
                 jobs.clear()
 
@@ -182,7 +186,7 @@ class InsightConfirmCodeInAppViewModel(
     private fun attachBluetoothChangedHandler() {
         // Only a false state, meaning Bluetooth is off, passes; it becomes an Error response and
         // goes through the same error handling as pairing failures.
-        bluetoothStateChangedPublisher.state
+        jobs += bluetoothStateChangedPublisher.state
             .filter { !it }
             .map { BluetoothOffException("Bluetooth is turned off.") }
             .map { Action.PairingHandlerResponse(InsightPairingHandler.State.Error(it)) }
@@ -210,8 +214,8 @@ class InsightConfirmCodeInAppViewModel(
             is BluetoothOffException -> {
                 (flowCallback as InsightConfirmCodeInAppCallback)
                     .onBluetoothDisabledError()
-                // Once Bluetooth is off, the pairing state collection is cancelled so no later
-                // handler states reach the store.
+                // Once Bluetooth is off, the pairing state collection and the Bluetooth listener
+                // are cancelled so no later handler states reach the store.
                 jobs.forEach { it.cancel() }
                 jobs.clear()
             }
