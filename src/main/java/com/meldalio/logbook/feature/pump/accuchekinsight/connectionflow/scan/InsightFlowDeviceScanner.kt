@@ -16,6 +16,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 import kotlinx.coroutines.channels.BufferOverflow
@@ -63,8 +64,11 @@ class InsightFlowDeviceScanner(
                 devices.addOnListChangedCallback(OnListChangedCallback(sharedFlow))
             }
 
-            // The scan is kept so stopScanning can cancel it.
-            this@InsightFlowDeviceScanner.scan = scan
+            // The scan is kept so stopScanning can cancel it; if stopScanning already ran, it is
+            // cancelled here instead.
+            synchronized(this@InsightFlowDeviceScanner) {
+                if (isActive) this@InsightFlowDeviceScanner.scan = scan else scan.cancel()
+            }
         }
     }
 
