@@ -10,6 +10,7 @@ import com.meldalio.pumpcontrol.common.history.historyDatabaseName
 import com.meldalio.time.core.CurrentTime
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import java.time.chrono.IsoChronology
 import java.time.format.DateTimeFormatter
@@ -55,7 +56,7 @@ class PackDatabasesTask @Inject constructor(
     /**
      * Runs on the IO scope's context because it does file reading, encryption and zipping.
      */
-    internal suspend fun pack(): File = withContext(coroutineScope.coroutineContext) {
+    internal suspend fun pack(): File = withContext(coroutineScope.coroutineContext.minusKey(Job)) {
         val files = collectFiles()
 
         val directory = createDirectory()
