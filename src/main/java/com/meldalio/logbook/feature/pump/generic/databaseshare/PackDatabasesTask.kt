@@ -30,19 +30,22 @@ class PackDatabasesTask(
     internal suspend fun pack(): File = withContext(coroutineScope.coroutineContext) {
         val files = collectFiles()
         val tmpDirectory = createDirectory()
-        files.forEach {
-            // Each encrypted copy keeps its source name plus ".enc", so "x.db" becomes "x.db.enc".
-            it.encrypt(publicKey = publicKey, outputFile = File(tmpDirectory, it.name + ENCRYPTED_EXTENSION))
+        try {
+            files.forEach {
+                // Each encrypted copy keeps its source name plus ".enc", so "x.db" becomes "x.db.enc".
+                it.encrypt(publicKey = publicKey, outputFile = File(tmpDirectory, it.name + ENCRYPTED_EXTENSION))
+            }
+            // Named in local time as MyPumpData_yyyy-MM-dd_HH-mm-ss.zip.
+            val zipFile = File(
+                context.cacheDir,
+                String.format(ZIP_FILENAME_TEMPLATE, ZIP_FILENAME_DATETIME_FORMATTER.format(CurrentTime.getNowZonedDateTime()))
+            )
+            zip(tmpDirectory, zipFile)
+            zipFile
+        } finally {
+            // Only the zip remains afterwards.
+            tmpDirectory.deleteRecursively()
         }
-        // Named in local time as MyPumpData_yyyy-MM-dd_HH-mm-ss.zip.
-        val zipFile = File(
-            context.cacheDir,
-            String.format(ZIP_FILENAME_TEMPLATE, ZIP_FILENAME_DATETIME_FORMATTER.format(CurrentTime.getNowZonedDateTime()))
-        )
-        zip(tmpDirectory, zipFile)
-        // Only the zip remains afterwards.
-        tmpDirectory.deleteRecursively()
-        zipFile
     }
 
     private suspend fun collectFiles() = deviceStore.devices()
