@@ -19,6 +19,7 @@ import com.meldalio.logbook.feature.purchasing.billing.SubscriptionFlowException
 import com.meldalio.logbook.feature.purchasing.model.PurchaseModel
 import com.meldalio.monitoring.log.Log
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -100,6 +101,7 @@ class GooglePlaySubscriptionsViewModel @Inject constructor(
                 }
             }
                 .onFailure { error ->
+                    if (error is CancellationException) throw error
                     Log.logNonFatalCrash(error)
                     workInProgressSubject.onNext(false)
                     purchaseResultSubject.onNext(Result.Failure(error))
