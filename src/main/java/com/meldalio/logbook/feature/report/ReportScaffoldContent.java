@@ -165,7 +165,7 @@ public final class ReportScaffoldContent implements Function2 {
             } else {
                 fabLeft = layoutWidth - scope.B(fabSpacing) - fabWidth - rightInset;
             }
-            fabPlacement = new t2_2(fabLeft, fabHeight, 0);
+            fabPlacement = new t2_2(fabLeft, fabWidth, fabHeight);
         }
         Placeable bottomBarPlaceable = ((Measurable) r_2.g1(scope.f(w6.BottomBar, bottomBar))).P(looseConstraints);
         int bottomBarWidth = bottomBarPlaceable.a;
