@@ -26,8 +26,9 @@ class DownloadReportUseCase(
         }
             // waits longer after each failed attempt and gives up after MAX_RETRIES retries
             .retryWhen { _, attempt ->
-                delay(RETRY_DELAY_MILLISECONDS * attempt)
-                attempt < MAX_RETRIES
+                val retry = attempt < MAX_RETRIES
+                if (retry) delay(RETRY_DELAY_MILLISECONDS * (attempt + 1))
+                retry
             }.first()
             .use { response ->
                 saveInExternalDownloadsDirectory.invoke(
