@@ -29,12 +29,17 @@ class SaveInExternalDownloadsDirectoryUseCase(
         // Both null results surface as IllegalStateException.
         val uri = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
             ?: error("Cannot open download path.")
-        val outputStream = contentResolver.openOutputStream(uri)
-            ?: error("Cannot open file output stream.")
+        try {
+            val outputStream = contentResolver.openOutputStream(uri)
+                ?: error("Cannot open file output stream.")
 
-        // The output stream is closed even if copying throws; dataStream is not closed here.
-        outputStream.use {
-            dataStream.copyTo(outputStream)
+            // The output stream is closed even if copying throws; dataStream is not closed here.
+            outputStream.use {
+                dataStream.copyTo(outputStream)
+            }
+        } catch (e: Throwable) {
+            contentResolver.delete(uri, null, null)
+            throw e
         }
 
         // Clearing first means the update only sets IS_PENDING to 0, which makes the finished file
