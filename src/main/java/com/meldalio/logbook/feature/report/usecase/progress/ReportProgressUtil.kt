@@ -35,7 +35,7 @@ object ReportProgressUtil {
                 flow { emit(getReportProgress()) }
                     // Failed requests are retried with a linearly growing delay
                     .retryWhen { _, attempt ->
-                        delay(RETRY_DELAY_MILLISECONDS * attempt)
+                        if (attempt < MAX_RETRIES) delay(RETRY_DELAY_MILLISECONDS * attempt)
                         // attempt starts at 0, so the retries wait 0, 10 and 20 s: four calls in
                         // all.
                         attempt < MAX_RETRIES
