@@ -25,6 +25,8 @@ class RdcpConnectView : FlowFragment(R.layout.fragment_rdcp_connect_view) {
 
     private val binding by viewBinding(FragmentRdcpConnectViewBinding::bind)
 
+    private var attached = false
+
     /**
      * Resolves the flow injector under the default id and fills retainedViewModel.
      */
@@ -55,8 +57,11 @@ class RdcpConnectView : FlowFragment(R.layout.fragment_rdcp_connect_view) {
         // Loading shows from the start because attach begins work immediately.
         binding.loadingIndicator.isLoading = true
 
-        // Runs on every view creation, so a recreated view reads the state and toggles again.
-        viewModel.attach()
+        // Runs only on the first view creation; the retained view model keeps the result afterwards.
+        if (savedInstanceState == null && !attached) {
+            attached = true
+            viewModel.attach()
+        }
     }
 
     companion object {
