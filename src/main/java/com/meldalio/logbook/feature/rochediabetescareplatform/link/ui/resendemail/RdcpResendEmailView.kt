@@ -37,6 +37,8 @@ class RdcpResendEmailView : FlowFragment(R.layout.fragment_rdcp_resend_email) {
     override val viewModel: RdcpResendEmailViewModel
         get() = retainedViewModel.get()
 
+    private var resendRequested = false
+
     override fun injectMembers() {
         (
             Injectors.get(
@@ -92,9 +94,12 @@ class RdcpResendEmailView : FlowFragment(R.layout.fragment_rdcp_resend_email) {
             bindViewModel()
         }
 
-        // Runs once per view creation, outside the started scope, so stopping and restarting the
-        // view does not send another email.
-        viewModel.inputs.resendEmail()
+        // Runs only on the first view creation, outside the started scope, so stopping and restarting
+        // the view, recreating it or returning to it does not send another email.
+        if (savedInstanceState == null && !resendRequested) {
+            resendRequested = true
+            viewModel.inputs.resendEmail()
+        }
     }
 
     private fun openEmailApp() {
