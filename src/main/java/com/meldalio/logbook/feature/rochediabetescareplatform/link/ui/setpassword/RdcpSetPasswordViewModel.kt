@@ -111,6 +111,6 @@ class RdcpSetPasswordViewModel(
 
     companion object {
         private const val RDCP_MINIMUM_PASSWORD_LENGTH = 8
-        private val RdcpSpecialCharacterRegex = "[^a-z-A-Z0-9]".toRegex()
+        private val RdcpSpecialCharacterRegex = "[^a-zA-Z0-9]".toRegex()
     }
 }
