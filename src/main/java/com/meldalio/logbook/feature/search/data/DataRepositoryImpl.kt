@@ -88,7 +88,7 @@ internal class DataRepositoryImpl(
 
                     // Paging comes after every filter, so offset and limit count matching entries
                     // only.
-                    query.page(offset, limit)
+                    query = query.page(offset, limit)
 
                     query
                 }
