@@ -125,8 +125,8 @@ public class DataPointClusterFilter(
     }
 
     /**
-     * The window is not wrapped at midnight. With now = 600 (00:10), min is -1200, so only
-     * clusters from 00:00 to 00:40 match.
+     * The window wraps at midnight. With now = 600 (00:10), min is -1200, so clusters from
+     * 23:40 to 00:40 match.
      */
     private fun DataPointCluster.matchesCurrentTime(currentTime: Instant): Boolean {
         // Second of the day in the current local offset
@@ -135,7 +135,7 @@ public class DataPointClusterFilter(
         val min = now - CURRENT_TIME_RANGE
         val max = now + CURRENT_TIME_RANGE
 
-        return (time >= min && time <= max)
+        return (time >= min && time <= max) || time - DAY_IN_SEC >= min || time + DAY_IN_SEC <= max
     }
 
     private fun DataPointCluster.matchesTargetRange(
