@@ -96,6 +96,7 @@ class SearchFilterFragment : BottomSheetDialogFragment() {
     }
 
     override fun onDestroyView() {
+        binding.filterRecyclerView.adapter = null
         super.onDestroyView()
         // Clearing this keeps the fragment from holding the destroyed view hierarchy.
         _binding = null
