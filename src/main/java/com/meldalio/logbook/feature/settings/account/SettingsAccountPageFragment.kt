@@ -146,7 +146,8 @@ class SettingsAccountPageFragment : Fragment(R.layout.msfs_fragment_settings_acc
                     avatarSize = AvatarView.AvatarSize.SMALL
                     val params = layoutParams as ConstraintLayout.LayoutParams
                     params.endToEnd = -1
-                    // Reassigned so the changed constraint takes effect.
+                    params.bottomToBottom = -1
+                    // Reassigned so the changed constraints take effect.
                     layoutParams = params
 
                     viewMode = state.avatar.viewMode
