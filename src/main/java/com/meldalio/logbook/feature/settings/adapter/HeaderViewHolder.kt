@@ -15,7 +15,8 @@ class HeaderViewHolder(private val binding: MsfsItemHeaderBinding) :
         if (onLongClick != null) {
             headerTextView.setOnLongClickListener(5000L) { onLongClick() }
         } else {
-            headerTextView.setOnClickListener(null)
+            // The long-click extension above installs a touch listener, so that is what is cleared.
+            headerTextView.setOnTouchListener(null)
         }
     }
 }
