@@ -16,7 +16,7 @@ sealed class SettingsAdapterItem(val viewType: ViewType) {
     data class Setting<T>(
         val value: T,
         // By default the value itself is shown, or "-" when it is null
-        val valueFormatter: (T) -> String = { value?.toString() ?: "-" },
+        val valueFormatter: (T) -> String = { it?.toString() ?: "-" },
         val valueColorRes: Int? = null,
         val label: Int? = null,
         val warningText: Int? = null,
