@@ -26,9 +26,9 @@ internal class GetHypoSettingsInfoUseCase(
             .append(" ")
             .append(learnMore)
             .apply {
-                // Spans start at the first occurrence of the learn-more text anywhere in the built
+                // Spans start where the appended learn-more text begins, at the end of the built
                 // string.
-                val start = indexOf(learnMore)
+                val start = length - learnMore.length
                 val end = start + learnMore.length
                 // INCLUSIVE_INCLUSIVE lets the span grow over text later inserted at either edge.
                 setSpan(StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
