@@ -57,6 +57,7 @@ import com.meldalio.resources.tools.ResourceProvider
 import com.meldalio.therapy.DiabetesType
 import com.meldalio.therapy.InsulinTherapyType
 import java.time.Year
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
@@ -262,6 +263,9 @@ class SettingsTherapyPageViewModel internal constructor(
         ) : ExternalEffect
     }
 
+    // Counts requested rebuilds, so only the result of the latest one is delivered.
+    private val settingItemsGeneration = AtomicInteger(0)
+
     // The HbA1c unit description is picked once at construction from the DMI flag, and later flag
     // changes do not alter it.
     override val store: ExternalEffectStore<Action, State, ExternalEffect> =
@@ -283,13 +287,16 @@ class SettingsTherapyPageViewModel internal constructor(
             dispatchAll(proStore.state.map { Action.UpdateSettingItems }) // update settings items when pro upgrade state changes
 
             // Returns the state unchanged. The list is built on the io dispatcher because it reads
-            // many stores, and it is delivered through SettingItemsUpdated. Each rebuild
-            // dispatches its own result, so the list shown comes from whichever rebuild reports
-            // last.
+            // many stores, and it is delivered through SettingItemsUpdated. Only the most recently
+            // requested rebuild dispatches its result, so the list shown comes from the latest
+            // request.
             reducerFor<Action.UpdateSettingItems> {
+                val generation = settingItemsGeneration.incrementAndGet()
                 launchEffect {
                     val items = withContext(dispatcherProvider.io) { createSettingItems() }
-                    store.dispatch(Action.SettingItemsUpdated(items))
+                    if (generation == settingItemsGeneration.get()) {
+                        store.dispatch(Action.SettingItemsUpdated(items))
+                    }
                 }
                 previousState
             }
