@@ -88,9 +88,11 @@ open class ShopWebViewViewModel(
                 },
                 {
                     // If the token request or a subject fails, the attributes go out without a
-                    // token, so userJsonObservable always emits exactly once.
-                    userJsonSubject.onNext(shopAttributeHandler.getJsonParameters())
-                    userJsonSubject.onCompleted()
+                    // token once the page has loaded, so userJsonObservable always emits exactly once.
+                    subscriptions += pageLoadedSubject.subscribe {
+                        userJsonSubject.onNext(shopAttributeHandler.getJsonParameters())
+                        userJsonSubject.onCompleted()
+                    }
                 },
             )
 
