@@ -115,6 +115,8 @@ class SimplifiedSettingsDialog(
      * are told to refresh.
      */
     override fun dismiss() {
+        selectionListenerJob?.cancel()
+        selectionListenerJob = null
         super.dismiss()
         activity.setStatusBarType(StatusBarType.Default)
         eventBus.post(UpdateScreenEvent())
@@ -234,13 +236,15 @@ class SimplifiedSettingsDialog(
 
     private fun enableNextButton() {
         nextButton.setOnThrottledClickListener(DEFAULT_ANIMATION_DURATION) {
-            // The last card saves and closes instead of advancing.
-            if (!isLastCard()) {
-                showNextCard()
-            } else {
-                saveDataAndClose()
+            userInteractionIfPossible {
+                // The last card saves and closes instead of advancing.
+                if (!isLastCard()) {
+                    showNextCard()
+                } else {
+                    saveDataAndClose()
+                }
+                cardStackView.postDelayed(::onUserInteractionFinished, DEFAULT_ANIMATION_DURATION)
             }
-            cardStackView.postDelayed(::onUserInteractionFinished, DEFAULT_ANIMATION_DURATION)
         }
         nextButton.animate().alpha(ENABLED_BUTTON_ALPHA).duration = NEXT_BUTTON_FADE_DURATION
         hideCompletionHint()
