@@ -32,6 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -118,7 +119,7 @@ class SimplifiedSettingsFragment :
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     /**
@@ -243,6 +244,7 @@ class SimplifiedSettingsFragment :
             if (!viewModel.get().areSimplifiedSettingsDismissable) {
                 // Settings that can't be dismissed only send the task to the back
                 activity?.moveTaskToBack(true)
+                onUserInteractionFinished()
             } else {
                 onCancelClick()
             }
@@ -331,6 +333,7 @@ class SimplifiedSettingsFragment :
         )
         // Cards must be filled before setUpViews and applyCardColor, because currentCard reads
         // from this list.
+        cards.clear()
         cards.addAll(cardsResult.cards)
         viewModel.get().onOpening()
 
@@ -377,7 +380,7 @@ class SimplifiedSettingsFragment :
         if (view == null) {
             return
         }
-        binding.dialogSimplifiedSettingsScrollView.q(0)
+        binding.dialogSimplifiedSettingsScrollView.scrollTo(0, 0)
     }
 
     private fun applyCardColor() {
