@@ -48,8 +48,14 @@ class ListSelectionCard @JvmOverloads constructor(
                 position: Int,
             ) {
                 holder.button.text = viewModel.options[position].text
-                // The selected state is matched by button instance, not by position.
-                holder.button.isSelected = holder.button == selectedButton
+                // The selected state is matched against the view model's selected option.
+                val selected = viewModel.options[position] == viewModel.selectedOption
+                holder.button.isSelected = selected
+                if (selected) {
+                    selectedButton = holder.button
+                } else if (holder.button == selectedButton) {
+                    selectedButton = null
+                }
             }
 
             override fun onCreateViewHolder(
