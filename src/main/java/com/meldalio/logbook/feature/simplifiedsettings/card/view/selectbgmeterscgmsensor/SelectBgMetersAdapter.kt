@@ -112,6 +112,7 @@ class SelectBgMetersAdapter(private val viewModel: SelectBgMetersCgmSensorViewMo
         }
 
         private fun deselectDeviceNotUsed(selectionOptions: HashSet<SelectionOption>) {
+            selectionOptions.removeAll { it.tag == "NO_DEVICE_USED" }
             selectedButtons.firstOrNull {
                 (it.tag as SelectionOption).tag == "NO_DEVICE_USED"
             }?.let {
@@ -122,6 +123,7 @@ class SelectBgMetersAdapter(private val viewModel: SelectBgMetersCgmSensorViewMo
         }
 
         private fun deselectOtherDevice(selectionOptions: HashSet<SelectionOption>) {
+            selectionOptions.removeAll { it.tag == "OTHER_DEVICE" }
             selectedButtons.firstOrNull {
                 (it.tag as SelectionOption).tag == "OTHER_DEVICE"
             }?.let {
