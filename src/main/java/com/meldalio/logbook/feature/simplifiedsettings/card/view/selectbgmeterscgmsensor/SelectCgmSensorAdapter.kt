@@ -50,7 +50,10 @@ class SelectCgmSensorAdapter(private val viewModel: SelectBgMetersCgmSensorViewM
 
     override fun onBindViewHolder(holder: SelectionViewHolder, position: Int) {
         holder.button.text = viewModel.cgmSensorOptions[position].text
-        // A button is shown as selected only if it is the same view that was last clicked.
-        holder.button.isSelected = holder.button == selectedButton
+        // A button is shown as selected only if its row holds the option chosen in the view model.
+        val selected = viewModel.cgmSensorOptions[position] == viewModel.cgmSensorSelectedOption
+        holder.button.isSelected = selected
+        if (selected) selectedButton = holder.button
+        else if (holder.button == selectedButton) selectedButton = null
     }
 }
