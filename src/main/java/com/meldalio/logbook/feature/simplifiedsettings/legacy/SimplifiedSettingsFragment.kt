@@ -27,6 +27,7 @@ import com.meldalio.ui.components.toolbar.ToolbarData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.util.concurrent.atomic.AtomicBoolean
@@ -86,6 +87,7 @@ internal class SimplifiedSettingsFragment : Fragment(R.layout.fragment_simplifie
                         // On the first card a non-dismissable flow cannot be closed, so back sends
                         // the whole task to the background instead of leaving the settings.
                         activity?.moveTaskToBack(true)
+                        onUserInteractionFinished()
                     } else {
                         onCancelClick()
                     }
@@ -121,7 +123,7 @@ internal class SimplifiedSettingsFragment : Fragment(R.layout.fragment_simplifie
 
     override fun onDestroyView() {
         super.onDestroyView()
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     override fun onPause() {
@@ -376,6 +378,7 @@ internal class SimplifiedSettingsFragment : Fragment(R.layout.fragment_simplifie
         )
         // Cards must be filled before setUpViews and applyCardColor, which index into this list.
         // An empty list would make currentCard throw.
+        cards.clear()
         cards.addAll(cardStackContainer.cards)
 
         viewModel.get().onOpening()
