@@ -195,6 +195,7 @@ internal class SimplifiedSettingsViewModel(
 		hyperGlucoseConcentration = hyperGlucoseConcentration?.let { normalize(it, newUnit) }
 		targetHighGlucoseConcentration = targetHighGlucoseConcentration?.let { normalize(it, newUnit) }
 		targetLowGlucoseConcentration = targetLowGlucoseConcentration?.let { normalize(it, newUnit) }
+		hypoGlucoseConcentration = hypoGlucoseConcentration?.let { normalize(it, newUnit) }
 	}
 
 	fun initDefaultBloodGlucoseLevels() {
