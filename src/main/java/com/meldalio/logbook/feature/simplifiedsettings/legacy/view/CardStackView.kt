@@ -68,10 +68,10 @@ class CardStackView @JvmOverloads constructor(
     fun jumpToCard(index: Int) {
         if (index in 0..<cardViews.size && index != currentIndex) {
             val newIndex = index
-            // Going back puts every card from the current one down to the target back at its
-            // stacked offset, relative to the new top card.
+            // Going back puts every card from the bottom of the stack up to the target back at
+            // its stacked offset, relative to the new top card.
             if (newIndex < currentIndex) {
-                for (i in currentIndex downTo newIndex) {
+                for (i in cardViews.size - 1 downTo newIndex) {
                     val view = cardViews[i]
                     if (i == newIndex) {
                         view.animate().translationX(0F).alpha(1.0f).translationY(0F).scaleX(1.0f)
@@ -87,10 +87,17 @@ class CardStackView @JvmOverloads constructor(
                 }
             } else if (newIndex > currentIndex) {
                 // Going forward slides every card before the target out sideways.
-                for (i in currentIndex..newIndex) {
+                for (i in currentIndex..<cardViews.size) {
                     val view = cardViews[i]
                     if (i == newIndex) {
                         view.animate().translationX(0F).alpha(1.0f).translationY(0F).scaleX(1.0f)
+                    } else if (i > newIndex) {
+                        view
+                            .animate()
+                            .translationX(0F)
+                            .alpha(1.0f - (i - newIndex) * alphaStep)
+                            .translationY(-(i - newIndex) * transitionYStep.toFloat())
+                            .scaleX(1.0f - (i - newIndex) * scaleStep)
                     } else {
                         view.animate()
                             .translationX(animationDirectionFactor * view.width)
@@ -117,8 +124,6 @@ class CardStackView @JvmOverloads constructor(
         if (cardViewsMeasuredHeights.isEmpty()) {
             val measuredHeights = cardViews.map { view ->
                 view.measuredHeight +
-                        view.paddingTop +
-                        view.paddingBottom +
                         (view.layoutParams as LayoutParams).topMargin +
                         (view.layoutParams as LayoutParams).bottomMargin
             }
