@@ -84,7 +84,9 @@ internal class ListSelectionCard @JvmOverloads constructor(
 
         override fun onBindViewHolder(holder: SelectionViewHolder, position: Int) {
             holder.button.text = viewModel.options[position].text
-            holder.button.isSelected = selectedButton == holder.button
+            val selected = viewModel.selectedOption == viewModel.options[position]
+            holder.button.isSelected = selected
+            if (selected) selectedButton = holder.button
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectionViewHolder {
