@@ -17,6 +17,8 @@ internal class SelectCgmSensorAdapter(
      */
     private var selectedButton: SpringButton? = null
 
+    private var selectedPosition: Int = RecyclerView.NO_POSITION
+
     override fun getItemViewType(position: Int): Int {
         return when (viewModel.cgmSensorOptions[position].dim) {
             true -> R.layout.simplified_settings_list_item_button_dim
@@ -32,7 +34,9 @@ internal class SelectCgmSensorAdapter(
 
     override fun onBindViewHolder(holder: SelectionViewHolder, position: Int) {
         holder.button.text = viewModel.cgmSensorOptions[position].text
-        holder.button.isSelected = holder.button == selectedButton
+        val selected = position == selectedPosition
+        holder.button.isSelected = selected
+        if (selected) selectedButton = holder.button
     }
 
     internal inner class SelectionViewHolder(val button: SpringButton) :
@@ -46,6 +50,7 @@ internal class SelectCgmSensorAdapter(
                 // Re-clicking the selected option assigns it again, which still pushes it to the
                 // settings model.
                 viewModel.cgmSensorSelectedOption = viewModel.cgmSensorOptions[bindingAdapterPosition]
+                selectedPosition = bindingAdapterPosition
                 button.isSelected = true
                 selectedButton = button
             }
