@@ -45,7 +45,7 @@ internal class CardStackView @JvmOverloads constructor(
 
         // Heights are captured once, on the first layout after cards exist. While the list stays
         // empty, each layout retries.
-        if (cardViewsMeasuredHeights.isEmpty()) {
+        if (cardViewsMeasuredHeights.isEmpty() && cardViews.isNotEmpty()) {
             val cardHeights = cardViews.map {
                 it.measuredHeight +
                     it.paddingTop + it.paddingBottom +
