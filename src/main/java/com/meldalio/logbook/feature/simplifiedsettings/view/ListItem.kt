@@ -67,7 +67,7 @@ class ListItem @JvmOverloads constructor(
         set(value) {
             value?.let { onClick ->
                 binding.root.setOnClickListener { onClick() }
-            }
+            } ?: binding.root.setOnClickListener(null)
             field = value
         }
 }
