@@ -11,6 +11,6 @@ internal fun ViewPropertyAnimator.withFinishAction(action: () -> Unit) {
         override fun onAnimationStart(animation: Animator) {}
         override fun onAnimationRepeat(animation: Animator) {}
         override fun onAnimationEnd(animation: Animator) = action()
-        override fun onAnimationCancel(animation: Animator) = action()
+        override fun onAnimationCancel(animation: Animator) {}
     })
 }
