@@ -28,6 +28,7 @@ import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
@@ -73,9 +74,11 @@ class StatisticsFragment : Fragment(R.layout.fragment_statistics) {
 
     private fun bindAdapterActions(scope: CoroutineScope) {
         // Replaced on every view start. The SupervisorJob keeps one failing adapter coroutine from
-        // cancelling the others.
+        // cancelling the others; as a child of the view's lifecycle job it ends at onDestroyView
+        // (not at stop: view holders keep the scope they were created with).
+        val viewJob = viewLifecycleOwner.lifecycleScope.coroutineContext[Job]
         statsAdapter.coroutineScope =
-            CoroutineScope(viewLifecycleOwner.lifecycleScope.coroutineContext + SupervisorJob())
+            CoroutineScope(viewLifecycleOwner.lifecycleScope.coroutineContext + SupervisorJob(viewJob))
 
         // adapter events together with the view model's effects that are forwarded as adapter events
         val adapterEvents = merge(
