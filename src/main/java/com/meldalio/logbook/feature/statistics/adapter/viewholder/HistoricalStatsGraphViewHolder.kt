@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.time.Duration
 import java.time.ZonedDateTime
+import java.time.temporal.TemporalAdjusters
 import java.time.temporal.WeekFields
 
 class HistoricalStatsGraphViewHolder(
@@ -76,7 +77,7 @@ class HistoricalStatsGraphViewHolder(
 
     override fun bindTo(item: StatisticsItem.HistoricalStatsGraph) {
         val anchor = item.startDate.toStatisticsZonedTime()
-        val firstDayOfWeek = anchor.with(WeekFields.of(resourceProvider.locale).firstDayOfWeek)
+        val firstDayOfWeek = anchor.with(TemporalAdjusters.previousOrSame(WeekFields.of(resourceProvider.locale).firstDayOfWeek))
 
         val startDate = getGraphStartDate(anchor, firstDayOfWeek, item.durationType)
         val visibleDuration = getVisibleDuration(item)
