@@ -28,6 +28,7 @@ import org.threeten.bp.Duration
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.temporal.TemporalAdjusters
 import org.threeten.bp.temporal.WeekFields
 
 class HistoricalStatsGraphViewHolder(
@@ -171,9 +172,8 @@ class HistoricalStatsGraphViewHolder(
         graph.setBloodGlucoseLines(bloodGlucoseLimitLines)
 
         val firstDayOfWeek = WeekFields.of(resourceProvider.locale).firstDayOfWeek
-        // DayOfWeek as an adjuster stays inside the ISO Monday-to-Sunday week, so for a locale
-        // whose week starts on Sunday the result can fall after statsStartDate.
-        val startDateAtFirstDayOfWeek = statsStartDate.with(firstDayOfWeek)
+        // The week start is the latest first day of week on or before statsStartDate.
+        val startDateAtFirstDayOfWeek = statsStartDate.with(TemporalAdjusters.previousOrSame(firstDayOfWeek))
         val startDate = getGraphStartDate(statsStartDate, startDateAtFirstDayOfWeek, durationType)
         val graphMinX = startDate.toInstant()
         val graphMaxX = graphMinX.plus(visibleDuration)
