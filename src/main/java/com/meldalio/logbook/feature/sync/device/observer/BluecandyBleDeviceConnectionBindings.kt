@@ -57,12 +57,11 @@ class BluecandyBleDeviceConnectionBindings(
             // The baseline is read when collection starts, so the first update is compared
             // with it. With {A, B} stored and then {A} emitted, B is emitted.
             var currentDevices = deviceStore.devices().toSet()
-            // A removal counts only when the set shrinks. If one device is removed and another
-            // added in the same update, the size stays the same and nothing is emitted.
+            // A removal counts whenever a storeId of the baseline is missing from the update,
+            // even if another device is added in the same update; a changed record is no removal.
             deviceStore.devicesFlow.collect { devices ->
-                if (devices.size < currentDevices.size) {
-                    (currentDevices - devices).forEach { emit(it) }
-                }
+                val storeIds = devices.map { it.storeId }.toSet()
+                currentDevices.filter { it.storeId !in storeIds }.forEach { emit(it) }
                 // Reset the baseline on every update, growth included, so the next removal is
                 // measured against the latest set.
                 currentDevices = devices.toSet()
