@@ -2,6 +2,7 @@ package com.meldalio.logbook.feature.sync.device.observer
 
 import android.app.ForegroundServiceStartNotAllowedException
 import android.os.Build
+import java.util.concurrent.ConcurrentHashMap
 
 import com.meldalio.appobservation.AppActivationObserver
 import com.meldalio.async.coroutine.IoCoroutineScope
@@ -100,9 +101,25 @@ internal class DefaultSyncStateObserver(
         // Foreground sessions are started before the legacy observer is told, then filled in with
         // device details. Addresses whose device is no longer found keep a session without an
         // update.
-        forEachSyncingAddress(syncStateForegroundRunner::startForegroundSession)
+        // On >= Android 12 a start may be refused. Those addresses stay tracked, so the time
+        // service is still stopped with the sync, but their session is not updated.
+        val notAllowed = ConcurrentHashMap.newKeySet<String>()
+        forEachSyncingAddress { address ->
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+                syncStateForegroundRunner.startForegroundSession(address)
+            } else {
+                try {
+                    syncStateForegroundRunner.startForegroundSession(address)
+                } catch (exception: ForegroundServiceStartNotAllowedException) {
+                    log(exception.message ?: "onAppInBackground threw a ForegroundServiceStartNotAllowedException")
+                    notAllowed.add(address)
+                    syncStateForegroundRunner.stopForegroundSession(address)
+                }
+            }
+        }
         legacySyncStateObserver.onRunningInBackground()
         forEachSyncingAddress { address ->
+            if (address in notAllowed) return@forEachSyncingAddress
             deviceStore.findBluetoothDeviceBy(address)?.let { device ->
                 syncStateForegroundRunner.updateForegroundSession(address, device)
             }
