@@ -13,13 +13,14 @@ class RemovedDevicesCollector(
 ) : FlowCollector<Set<Device>> {
 
     override suspend fun emit(value: Set<Device>) {
-        // A set no smaller than the baseline just replaces it, so nothing is emitted even when
-        // members changed.
-        if (value.size >= currentDevices.element.size) {
+        // Devices are matched by storeId: a set that still holds every baseline storeId just
+        // replaces it, so nothing is emitted, also when a record of it changed.
+        val storeIds = value.map { it.storeId }.toSet()
+        if (currentDevices.element.all { it.storeId in storeIds }) {
             currentDevices.element = value.toSet()
         } else {
             // Baseline {A, B, C} and new {A} emit B then C.
-            val removedDevices = currentDevices.element.subtract(value)
+            val removedDevices = currentDevices.element.filter { it.storeId !in storeIds }
             for (device in removedDevices) {
                 downstream.emit(device)
             }
