@@ -10,6 +10,8 @@ import com.meldalio.ui.components.dialog.alert.onDismiss
 import com.meldalio.ui.components.dialog.alert.primaryButton
 import com.meldalio.ui.components.dialog.alert.showIn
 import com.meldalio.ui.components.dialog.alert.title
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -60,6 +62,7 @@ fun <T> LifecycleOwner.withProgressDialog(
             .also { resultDialog.dismiss() }
             .onSuccess { onSuccess(it) }
             .onFailure { error ->
+                if (error is CancellationException && error !is TimeoutCancellationException) throw error
                 buildAlertDialog {
                     title("Error")
                     // Throwable.toString() gives the class name plus the message.
