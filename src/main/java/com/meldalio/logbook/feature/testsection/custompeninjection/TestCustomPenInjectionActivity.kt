@@ -54,8 +54,11 @@ internal class TestCustomPenInjectionActivity :
 
     private val binding by viewBinding(bindingFactory = ActivityCustomPenInjectionBinding::bind)
 
+    private var isRecreated = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isRecreated = savedInstanceState != null
 
         (Injectors.get(
             InjectorArgs(
@@ -195,10 +198,11 @@ internal class TestCustomPenInjectionActivity :
             .onEach {
                 // Setting the text fires textChanges, which dispatches the amount again. The
                 // distinctUntilChanged above drops the repeat when the state value is unchanged,
-                // which ends the cycle.
+                // which ends the cycle. An amount equal in value to the typed text is not written
+                // back, so typing "2" is not rewritten to "2.0" with the cursor moved.
                 if (it == null) {
                     binding.pickInsulinAmount.setText("")
-                } else {
+                } else if (it.toString().toDoubleOrNull() != binding.pickInsulinAmount.text.toString().toDoubleOrNull()) {
                     binding.pickInsulinAmount.setText(it.toString())
                 }
             }
@@ -350,8 +354,12 @@ internal class TestCustomPenInjectionActivity :
             entries
         )
         // Spinner position 0 is the empty "no insulin type" entry, so each type sits at its
-        // ordinal plus one. This presets HUMALOGU_100 as the default choice.
-        binding.pickInsulinType.setSelection(InsulinType.HUMALOGU_100.ordinal + 1)
+        // ordinal plus one. On first creation this presets HUMALOGU_100 as the default choice;
+        // after recreation it keeps the stored type.
+        binding.pickInsulinType.setSelection(
+            if (isRecreated) (viewModel.currentState.insulinType?.ordinal ?: -1) + 1
+            else InsulinType.HUMALOGU_100.ordinal + 1
+        )
         binding.pickInsulinType.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 // Position 0 gives index -1, so getOrNull returns null, which means no type.
