@@ -76,9 +76,7 @@ class EnabledFeaturesSearchViewModel(
                 }
 
                 if (!isCurrentlySelected) {
-                    scope.immediateEffect {
-                        recentlyUsedFeaturesStore.addRecentFeature(scope.action.feature)
-                    }
+                    recentlyUsedFeaturesStore.addRecentFeature(scope.action.feature)
                 }
 
                 scope.previousState.copy(
