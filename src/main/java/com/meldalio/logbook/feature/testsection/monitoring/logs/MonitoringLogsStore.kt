@@ -29,6 +29,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withContext
 
 /**
@@ -92,15 +94,16 @@ class MonitoringLogsStore(
         )
 
         // Re-emit the file list whenever the logs directory changes.
-        while (true) {
-            val watchKey = service.take()
-            send(files())
-            // The key must be reset to receive further events. The delay throttles re-emission
-            // during bursts of changes.
-            watchKey.reset()
-            delay(200.milliseconds)
+        launch {
+            while (true) {
+                val watchKey = runInterruptible { service.take() }
+                send(files())
+                // The key must be reset to receive further events. The delay throttles re-emission
+                // during bursts of changes.
+                watchKey.reset()
+                delay(200.milliseconds)
+            }
         }
-        @Suppress("UNREACHABLE_CODE")
         awaitClose {
             key.cancel()
             service.close()
