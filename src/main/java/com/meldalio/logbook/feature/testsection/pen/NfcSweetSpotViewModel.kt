@@ -32,8 +32,14 @@ class NfcSweetSpotViewModel(
                     antennaSpots = listOf(),
                 )
             }
+            nfcAdapter.nfcAntennaInfo == null -> {
+                State(
+                    message = "This device does not support showing the NFC sweet spot",
+                    antennaSpots = listOf(),
+                )
+            }
             else -> {
-                // A null antenna info throws IllegalArgumentException and fails construction.
+                // A null antenna info is handled by the branch above with a message.
                 val nfcAntennaInfo = requireNotNull(nfcAdapter.nfcAntennaInfo)
                 val spots = mutableListOf<AntennaSpot>()
                 val message = buildString {
