@@ -60,7 +60,6 @@ import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.zip
 import com.meldalio.logbook.common.logentrytile.R as LbFlatR
 import com.meldalio.logbook.common.resources.styles.R as LbCommonR
 import com.meldalio.logbook.common.strings.R as LbCommonStringsR
@@ -287,12 +286,9 @@ class TestCustomPenInjectionActivity : AppCompatActivity(R.layout.activity_custo
                 }
             }
             .launchIn(this)
-        // zip pairs emissions one to one. Both sides map the same state flow, so each state yields
-        // one pair and saving stays off while the amount is invalid or no insulin type is chosen.
-        viewModel.state.map { it.hasAmountWarning }
-            .zip(viewModel.state.map { it.insulinType == null }) { isAmountInvalid, isTypeMissing ->
-                isAmountInvalid || isTypeMissing
-            }
+        // Both conditions are read from the same state, so saving stays off while the amount is
+        // invalid or no insulin type is chosen.
+        viewModel.state.map { it.hasAmountWarning || it.insulinType == null }
             .distinctUntilChanged()
             .onEach { hasError ->
                 binding.saveEntry.isEnabled = !hasError
