@@ -20,6 +20,7 @@ import com.meldalio.ui.components.dialog.textinput.buildTextInputDialog
 import com.meldalio.ui.components.dialog.textinput.showIn
 import kotlinx.coroutines.launch
 import java.time.LocalTime
+import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 
 class SmartlifeTestSection internal constructor(
@@ -215,7 +216,7 @@ class SmartlifeTestSection internal constructor(
         currentProfileSettings.notificationSettings.patternsSetupComplete,
         currentProfileSettings.notificationSettings.patternsWeeklySummary,
         true,
-        "2023-10-01T${timeOfNotification}:00+00:00",
+        "2023-10-01T${timeOfNotification.format(DateTimeFormatter.ofPattern("HH:mm:ss"))}+00:00",
         true,
     )
 
