@@ -126,10 +126,12 @@ class UserSessionTestSection(userSessionStore: UserSessionStore) : TestSection {
             userSessionStore: UserSessionStore,
         ): (Fragment) -> Unit = {
             it.viewLifecycleOwner.lifecycleScope.launch {
-                // The copy starts from the captured snapshot, not the stored session. Any session
-                // fields stored since this section was built are overwritten with the old ones.
+                // The copy starts from the stored session, falling back to the captured snapshot
+                // when the stored one is not an AccuChekAccount.
                 // Only the access token is replaced, so the refresh token can still be used.
-                val newSession = copy(
+                val current = (userSessionStore.userSession.value as? UserSession.Authenticated)
+                    ?.authentication as? AccuChekAccount ?: this@expireAccessTokenLocally
+                val newSession = current.copy(
                     token = SessionToken("invalid_access_token"),
                 )
                 userSessionStore.storeSession(newSession)
