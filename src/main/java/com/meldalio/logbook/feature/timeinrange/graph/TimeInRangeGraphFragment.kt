@@ -205,7 +205,7 @@ class TimeInRangeGraphFragment : Fragment(R.layout.fragment_timeinrange_graph) {
                 // Read at click time, so the dialog starts from the window selected now, not from
                 // when the binding started.
                 val currentWindow = viewModel.state.value.selectedWindow
-                showDateRangeSelectionDialog(
+                childFragmentManager.showDateRangeSelectionDialog(
                     currentWindow,
                     timeInRangeWindowFormatter,
                 ) { window ->
