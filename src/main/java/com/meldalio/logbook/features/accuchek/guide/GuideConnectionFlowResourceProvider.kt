@@ -69,7 +69,7 @@ class GuideConnectionFlowResourceProvider @Inject constructor(
         subHeader = getMarkdown(R.string.hardwareMeterAccuChekDetailDescriptionGuide),
         deviceImageType = DeviceOverviewImageType.VERTICAL,
         deviceImageResId = getDeviceImage(),
-        deviceImageContentDescription = R.drawable.ic_accu_chek_guide_outline,
+        deviceImageContentDescription = getString(R.string.simplified_settings_meter_guide),
         deviceTypeResId = R.drawable.ic_device_protocol_bluetooth,
         deviceTypeContentDescription = getString(R.string.bluetoothWirelessTech),
         userCanChangeActiveState = true,
