@@ -6,6 +6,7 @@ import com.meldalio.pumpcontrol.common.pumpspecific.insight.PairableAccuChekInsi
 import com.meldalio.pumpcontrol.common.pumpspecific.insight.PairingFlow
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import rx.subjects.BehaviorSubject
@@ -34,7 +35,8 @@ class DefaultInsightPairingHandler @Inject constructor(
      * SupervisorJob keeps one failed step from cancelling the scope, so later calls can still
      * launch.
      */
-    private val scope = CoroutineScope(dispatcherProvider.io + SupervisorJob())
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val scope = CoroutineScope(dispatcherProvider.io.limitedParallelism(1) + SupervisorJob())
 
     private fun changeStateTo(state: InsightPairingHandler.State) {
         // Repeated identical states are not emitted again to subscribers.
