@@ -14,6 +14,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import rx.Observable
 import rx.subjects.PublishSubject
@@ -29,6 +30,7 @@ class InsightFlowDeviceScanner @Inject constructor(
     private lateinit var scan: Scan
     private var observers: Int = 0
     private var scanning: Boolean = false
+    private var scanAssigned: Boolean = false
     private var observable: PublishSubject<List<FlowScanResult<PairableAccuChekInsight>>> =
         PublishSubject.create()
 
@@ -43,12 +45,16 @@ class InsightFlowDeviceScanner @Inject constructor(
     override fun scan(): Observable<List<FlowScanResult<PairableAccuChekInsight>>> {
         return observable
             .doOnSubscribe {
-                observers++
-                updateScanning()
+                synchronized(this@InsightFlowDeviceScanner) {
+                    observers++
+                    updateScanning()
+                }
             }
             .doOnUnsubscribe {
-                observers--
-                updateScanning()
+                synchronized(this@InsightFlowDeviceScanner) {
+                    observers--
+                    updateScanning()
+                }
             }
     }
 
@@ -71,11 +77,20 @@ class InsightFlowDeviceScanner @Inject constructor(
 
     private fun startScanning() {
         job = launch {
-            scan = insightIntegration.scan()
+            val started = insightIntegration.scan()
 
-            // Both callbacks hold the subject from launch time, not any later replacement.
-            scan.errorHandler.addOnErrorCallback(OnErrorCallback(observable))
-            scan.devices.addOnListChangedCallback(OnListChangedCallback(observable))
+            synchronized(this@InsightFlowDeviceScanner) {
+                if (!isActive) {
+                    started.cancel()
+                    return@launch
+                }
+                scan = started
+                scanAssigned = true
+
+                // Both callbacks hold the subject from launch time, not any later replacement.
+                scan.errorHandler.addOnErrorCallback(OnErrorCallback(observable))
+                scan.devices.addOnListChangedCallback(OnListChangedCallback(observable))
+            }
         }
     }
 
@@ -85,7 +100,10 @@ class InsightFlowDeviceScanner @Inject constructor(
         observable.onCompleted()
         observable = PublishSubject.create()
 
-        scan.cancel()
+        if (scanAssigned) {
+            scan.cancel()
+            scanAssigned = false
+        }
         job.cancel()
     }
 
