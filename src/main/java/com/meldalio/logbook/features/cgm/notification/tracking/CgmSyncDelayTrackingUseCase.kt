@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 /**
  * Triggers a statistical calculation and the tracking for CGM sync delay
- * for the entries of the previous day, once the day of the last tracking is yesterday.
+ * for the entries of the previous day, once the day of the last tracking is yesterday or earlier.
  *
  * This is done by storing information about the first call and the last tracking time and checking each call against that.
  */
@@ -19,7 +19,7 @@ class CgmSyncDelayTrackingUseCase @Inject constructor(
 ) {
     /**
      * Called when CgmEntries have been loaded.
-     * Records the received time of new entries and triggers the tracking when the last tracking time (in the current time zone) was yesterday.
+     * Records the received time of new entries and triggers the tracking when the last tracking time (in the current time zone) was yesterday or earlier.
      */
     fun onCgmEntriesReceived(cgmEntries: List<CgmEntry>) {
         val info = syncInformationStore.load() ?: CgmSyncInformation(null, null, mutableMapOf())
@@ -58,7 +58,7 @@ class CgmSyncDelayTrackingUseCase @Inject constructor(
         // Both times are set together on the first call, so this value is present whenever
         // timeOfFirstCall is.
         val lastTrackingTime = syncInfo.lastTrackingTime ?: error("LastTrackingTime is set, when timeOfFirstCall is set")
-        if (lastTrackingTime.withCurrentTimeZone.isYesterday) {
+        if (lastTrackingTime.withCurrentTimeZone.toLocalDate() < CurrentTime.nowZonedDateTime.toLocalDate()) {
             triggerTrackingForEntriesOfYesterday(syncInfo)
         }
     }
