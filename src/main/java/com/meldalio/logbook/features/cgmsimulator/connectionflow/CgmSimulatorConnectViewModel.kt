@@ -20,6 +20,7 @@ import com.meldalio.monitoring.log.Log
 import java.time.Duration
 import javax.inject.Inject
 import javax.inject.Named
+import kotlin.coroutines.cancellation.CancellationException
 
 class CgmSimulatorConnectViewModel @Inject constructor(
     private val connector: CgmSimulatorConnector,
@@ -203,6 +204,7 @@ class CgmSimulatorConnectViewModel @Inject constructor(
             syncCoordinator.sync(SensorMeasurementSyncSubject::class.java)
             Action.ConnectResult.Success(serviceId)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             if (e !is NoConnectivityException) {
                 Log.logNonFatalCrash(e)
             }
@@ -220,6 +222,7 @@ class CgmSimulatorConnectViewModel @Inject constructor(
             }
             Action.DisconnectResult.Success
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             if (e !is NoConnectivityException) {
                 Log.logNonFatalCrash(e)
             }
