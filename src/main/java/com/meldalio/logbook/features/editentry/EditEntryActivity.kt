@@ -804,6 +804,7 @@ class EditEntryActivity
                     animateView.translationX = 0f
                     animateView.translationY = 0f
                     animateView.alpha = 1f
+                    binding.activityEditEntryRoot.removeView(animateView)
 
                     // Re-attached only after the value is written at the end of the animation, so
                     // that write never reaches the watcher.
@@ -1218,7 +1219,7 @@ class EditEntryActivity
             is ModifyLogEntryState.IntegrityError -> showIntegrityErrorDialog(modifyLogEntryState.message)
             is ModifyLogEntryState.Failure -> {
                 Log.logNonFatalCrash(IllegalStateException("Error while saving log entry marked as deleted"))
-                finishActivityWithResultCode(10001)
+                displayErrorDialog(this)
             }
         }
     }
@@ -1339,11 +1340,10 @@ class EditEntryActivity
 
                             tile.setDragDropOverlay(true)
 
-                            // Hidden tiles become INVISIBLE, not VISIBLE, so they take their
-                            // layout slot again but are not drawn. Their tags are recorded for the
+                            // Hidden tiles become VISIBLE again. Their tags are recorded for the
                             // customize dialog.
                             if (tile.getAsView().visibility == View.GONE) {
-                                tile.getAsView().visibility = View.INVISIBLE
+                                tile.getAsView().visibility = View.VISIBLE
                                 addHiddenTileTag(tile.getAsView().tag as String?)
                             }
                         }
@@ -1442,6 +1442,7 @@ class EditEntryActivity
     private fun navigateToCamera(photo: Uri) {
         // "output" is the camera intent's extra for the URI where the full-size image is written.
         val intent = Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", photo)
+        cameraImageUri = photo
         // The result for request code 1003 comes back to this activity as the camera capture.
         startActivityForResult(intent, 1003)
     }
@@ -3436,8 +3437,9 @@ class EditEntryActivity
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1003: meal photo taken with the camera, 1200: previous injections added
-        if (requestCode == 1003) {
+        // 1003: meal photo taken with the camera (a cancelled camera adds nothing), 1200: previous
+        // injections added
+        if (requestCode == 1003 && resultCode == Activity.RESULT_OK) {
             cameraImageUri?.let {
                 val lastPathSegment = it.lastPathSegment ?: return
                 // The photo id is the file name minus ".jpg", so "abc.jpg" gives "abc".
@@ -3816,7 +3818,7 @@ class EditEntryActivity
             )
             is BolusCalculatorWarning.BloodGlucoseLo -> bolusCalculatorWarning.display(this)
 
-            is BolusCalculatorWarning.BloodGlucoseMissing -> bolusCalculatorWarning.display(this, { finishActivityWithResultCode(RESULT_CANCELED) }, { timeEditTextView!!.dateLayout.requestFocus() })
+            is BolusCalculatorWarning.BloodGlucoseMissing -> bolusCalculatorWarning.display(this, { onWarningAddBloodSugarClicked() }, { timeEditTextView!!.dateLayout.requestFocus() })
             is BolusCalculatorWarning.BloodGlucoseExpired -> bolusCalculatorWarning.display(this, { finishActivityWithResultCode(RESULT_CANCELED) }, { timeEditTextView!!.dateLayout.requestFocus() })
             is BolusCalculatorWarning.CarbsValueTooHigh -> bolusCalculatorWarning.display(this)
             is BolusCalculatorWarning.FutureLogEntries -> bolusCalculatorWarning.display(this, { finishActivityWithResultCode(RESULT_CANCELED) })
