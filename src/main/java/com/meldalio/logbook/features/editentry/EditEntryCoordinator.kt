@@ -265,15 +265,17 @@ class EditEntryCoordinator(
         }
         location.onBack(hidePhotosPreview)
 
+        val visiblePhotoIds = allPhotoIds.filter { it.value.isNotEmpty() }
+
         navigator.goToInternal(
             LogEntryDetailPhotoScreen,
             location,
             LogEntryDetailPhotoScreen.Args(
-                photoUriList = allPhotoIds.filter { it.value.isNotEmpty() }.map { generateImageUriFromId(it.value) },
-                selectedPhotoIndex = allPhotoIds.indexOf(selectedPhotoId),
+                photoUriList = visiblePhotoIds.map { generateImageUriFromId(it.value) },
+                selectedPhotoIndex = visiblePhotoIds.indexOf(selectedPhotoId),
                 onClose = hidePhotosPreview,
                 onDelete = { index: Int ->
-                    onDelete(allPhotoIds[index])
+                    onDelete(visiblePhotoIds[index])
                     hidePhotosPreview()
                 },
             )
