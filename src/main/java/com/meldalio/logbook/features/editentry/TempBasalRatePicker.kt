@@ -74,7 +74,7 @@ internal class TempBasalRatePicker(
             // sorted.
             if (existingValueInMinutes != null && existingValueInMinutes % 15 != 0) {
                 val insertAt = values.indexOfFirst { it > existingValueInMinutes }
-                values.add(insertAt, existingValueInMinutes)
+                values.add(if (insertAt >= 0) insertAt else values.size, existingValueInMinutes)
             }
 
             values
