@@ -71,7 +71,7 @@ class ActivityTypeSelectionViewModel(
             if (currentAction is Action.LocaleChanged) {
                 fork(currentAction, previousState).run {
                     allActivityTypesSortedByName = ActivityType.entries.asSequence()
-                        .filter { it == ActivityType.UNKNOWN }
+                        .filter { it != ActivityType.UNKNOWN }
                         .localise()
                         .sortedBy { it.name }
                         .toList()
