@@ -54,11 +54,11 @@ internal class DeleteLogEntryViewModel(
         // after another.
         allowUiUpdateJob = coroutineContext[Job]
         try {
-            _allowUiUpdateOnSync.value = false
+            _allowUiUpdateOnSync.postValue(false)
             delay(DISABLE_UI_UPDATE_DURATION)
         } finally {
             // Runs on cancellation as well, so UI updates are never left blocked.
-            _allowUiUpdateOnSync.value = true
+            _allowUiUpdateOnSync.postValue(true)
         }
     }
 
