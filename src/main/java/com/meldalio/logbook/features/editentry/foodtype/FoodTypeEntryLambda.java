@@ -36,7 +36,7 @@ public final class FoodTypeEntryLambda implements Function2 {
     public final boolean flag;
     public final Object tagProviderOrParam;
     public final Object tagCallbackOrParam;
-    public final e_2 callbackOrContent;
+    public final Object callbackOrContent;
 
     // The leading int only distinguishes this constructor; it is not stored.
     public FoodTypeEntryLambda(int ignored, Modifier modifier, Function0 callback, k3_2 firstParam, r0_2 secondParam, ComposableLambda content, boolean flag) {
