@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.SolidColor
@@ -86,10 +87,10 @@ internal fun FoodTypeTagItem(
                     compositingStrategy = CompositingStrategy.Offscreen
                 }
                 .drawWithCache {
-                    // Draws the icon first, then fills its bounds with the border brush on top.
+                    // Draws the icon first, then tints its opaque pixels with the border brush.
                     onDrawWithContent {
                         drawContent()
-                        drawRect(brush = borderBrush)
+                        drawRect(brush = borderBrush, blendMode = BlendMode.SrcAtop)
                     }
                 }
                 .testTag("test-tag-meldalio-food-bottomsheet-tag-item-icon")
