@@ -15,6 +15,7 @@ import com.meldalio.logbook.common.ondeviceai.foodtypetagger.toSuggestedMealTags
 import com.meldalio.logbook.common.tag.MealTag
 import com.meldalio.logbook.feature.camera.photofile.PhotoId
 import com.meldalio.monitoring.log.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class FoodTypeTagsViewModel(
@@ -205,8 +206,8 @@ class FoodTypeTagsViewModel(
             enabledFeatureProvider.isFeatureEnabled(EnabledFeature.DAWN_DATA_SOURCE)
 
     /**
-     * Any Exception is logged and turned into an EMPTY result, so PhotoTagsPredicted is still
-     * dispatched for the photo.
+     * Any Exception other than cancellation is logged and turned into an EMPTY result, so
+     * PhotoTagsPredicted is still dispatched for the photo. Cancellation is propagated.
      */
     private suspend fun predictTags(photoId: PhotoId): FoodTypeTagPredictionResult =
         try {
@@ -216,6 +217,8 @@ class FoodTypeTagsViewModel(
                 val imageUri = generateImageUriFromId(photoId.value)
                 imageFoodTypeTagPredictor.predict(imageUri.toString())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.logNonFatalCrash(
                 e,
