@@ -118,8 +118,10 @@ class TempBasalPumpFormatter(context: Context) : TempBasalFormatter(context) {
     private fun parseDuration(hoursString: String, minutesString: String): Int? {
         val durationInSeconds: Int?
         if (hoursString.isNotEmpty() && minutesString.isNotEmpty()) {
-            durationInSeconds = (hoursString.toInt() * MINUTES_PER_HOUR)
-                .plus(minutesString.toInt())
+            val hours = hoursString.toIntOrNull()
+            val minutes = minutesString.toIntOrNull()
+            durationInSeconds = if (hours == null || minutes == null) null else (hours * MINUTES_PER_HOUR)
+                .plus(minutes)
                 .times(SECONDS_PER_MINUTE)
         } else {
             durationInSeconds = null
