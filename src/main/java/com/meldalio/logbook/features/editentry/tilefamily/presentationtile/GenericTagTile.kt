@@ -101,9 +101,9 @@ abstract class GenericTagTile @JvmOverloads constructor(
     public override fun draw(canvas: Canvas, tileViewActualHeight: Int) {
         // Nothing is drawn until setTagId has run at least once.
         val tagId = currentTagId ?: return
-        // Keys are looked up lowercased with the default locale, so tagList keys must be lowercase
+        // Keys are looked up lowercased with the root locale, so tagList keys must be lowercase
         // to match.
-        val resIcon = tagList[tagId.lowercase(Locale.getDefault())]
+        val resIcon = tagList[tagId.lowercase(Locale.ROOT)]
 
         if (resIcon == null) {
             drawDash(canvas, tileViewActualHeight)
@@ -115,7 +115,7 @@ abstract class GenericTagTile @JvmOverloads constructor(
     fun setTagId(id: String?) {
         // A null id falls back to DEFAULT, and the result is stored as currentTagId.
         val tagId = (id ?: DEFAULT).also { currentTagId = it }
-        val descResId = tagDescriptionList[tagId.lowercase(Locale.getDefault())]
+        val descResId = tagDescriptionList[tagId.lowercase(Locale.ROOT)]
         description = if (descResId != null) {
             resources.getString(descResId)
         } else {
