@@ -30,7 +30,7 @@ class CarbsInputValidator(
     override fun isValueSet(): Boolean {
         // Unlike the other validators, this also needs the gram value to be non-negative to count
         // as set.
-        return entry?.carbs?.value?.toGrams()?.let { it >= 0.0 } ?: false
+        return entry?.carbs?.value?.toGrams()?.let { it.value >= 0.0 } ?: false
     }
 
     private companion object {
