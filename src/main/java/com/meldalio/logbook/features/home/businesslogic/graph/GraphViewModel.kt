@@ -281,11 +281,31 @@ class GraphViewModel @Inject constructor(
                 when (val action = action) {
                     is Action.PageLoaded -> fork(action, previousState).run {
                         val state = previousState
+                        val pastCurve = toCurve(action.page.cgmEntries)
+                        val updatedCurve = combine(pastCurve, state.cachedData.recentCgmData.curve)
+                        val updatedEntryList = combine(action.page.cgmEntries, state.cachedData.recentCgmData.entryList)
+                        val markers = graphDataLoader.getMarkers(
+                            logEntries =  state.cachedData.allLogEntries,
+                            cgmEntryList = updatedEntryList,
+                            graphRatios = state.graphRatios,
+                            therapyConfiguration = state.therapyConfiguration
+                        )
+                        val curve = state.graphData.styledCgmCurve.copy(graphEntryList = updatedCurve)
                         state.copy(
+                            cgmIndicator = getCgmIndicator(state.centerX, updatedCurve, state.therapyConfiguration),
+                            graphData = state.graphData.copy(
+                                styledCgmCurve = curve,
+                                markers = markers,
+                                outOfBoundsIndicators = graphDataLoader.getOutOfBoundsIndicators(
+                                    cgmCurve = curve,
+                                    markers = markers,
+                                    ratios = state.graphRatios,
+                                )
+                            ),
                             cachedData = state.cachedData.copy(
                                 pastCgmData = CachedCgmData(
                                     entryList = action.page.cgmEntries,
-                                    curve = toCurve(action.page.cgmEntries),
+                                    curve = pastCurve,
                                 )
                             ),
                             loadedDataTimeStamp = action.page.pageStartTimeStamp,
