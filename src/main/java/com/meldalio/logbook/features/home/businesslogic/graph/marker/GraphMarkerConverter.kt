@@ -115,8 +115,12 @@ class GraphMarkerConverter @Inject constructor(
                     previousCgmEntry = nextCgmEntry
                     nextCgmEntry = cgmEntriesIterator.next()
                 }
+                else -> {
+                    previousCgmEntry = nextCgmEntry
+                    nextCgmEntry = null
+                }
             }
-        } while (cgmEntriesIterator.hasNext())
+        } while (cgmEntriesIterator.hasNext() || nextCgmEntry != null)
         //nextCgm will be null, prevCgm is used as a baseline
         if (!allLogEntriesConverted) {
             groupedMarkers.add(
@@ -286,7 +290,7 @@ class GraphMarkerConverter @Inject constructor(
         prevCgm: CgmEntry,
         nextCgm: CgmEntry
     ): Float =
-        (getYPosition(prevCgm) - getYPosition(nextCgm)) / (getXPosition(nextCgm) - getXPosition(prevCgm))
+        (getYPosition(nextCgm) - getYPosition(prevCgm)) / (getXPosition(nextCgm) - getXPosition(prevCgm))
 
     private fun findYPositionAlongBaseLine(
         markerType: MarkerType,
