@@ -107,9 +107,8 @@ class DeleteLogEntryUseCase @Inject constructor(
 
                                 // Re-checks the entry passed in by the repo. If it gained a
                                 // blocking verification or hidden pen data since the warning was
-                                // shown, this throws instead of deleting.
-                                require(getDeletionConstraint(it) == null)
-                                true
+                                // shown, this returns false instead of deleting.
+                                getDeletionConstraint(it) == null
                             }
                             if (deleted) {
                                 Track.trackLogEntryDeleted(entry.action.source)
