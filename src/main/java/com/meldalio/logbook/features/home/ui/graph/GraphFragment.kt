@@ -75,6 +75,7 @@ class GraphFragment : Fragment(R.layout.fragment_graph) {
 
     private fun initGraph() {
         val graph = binding.graph
+        val lifecycleScope = viewLifecycleOwner.lifecycleScope
         // Initialize before the collectors start, so every setter below acts on an initialized
         // view.
         graphView.initialize(graph, viewModel.get())
