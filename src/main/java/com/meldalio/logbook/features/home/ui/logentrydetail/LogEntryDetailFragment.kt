@@ -140,8 +140,10 @@ class LogEntryDetailFragment : Fragment(R.layout.fragment_logentrydetail) {
             .throttledClicks()
             .onEach {
                 // logEntry is assigned only from a state with a non-null logEntry, so a tap before
-                // such a state arrives finds the lateinit property unset.
-                viewModel.dispatch(DeleteLogEntryUseCase.Action.DeleteEntry(logEntry))
+                // such a state arrives is ignored.
+                if (::logEntry.isInitialized) {
+                    viewModel.dispatch(DeleteLogEntryUseCase.Action.DeleteEntry(logEntry))
+                }
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.buttonEdit.throttledClicks()
