@@ -42,7 +42,7 @@ class LogEntryDetailValueConverter @Inject constructor(
             )
 
             is LogEntryDetailValue.Points -> LogEntryDetailItem.Points(
-                points = resourceProvider.getString(
+                formattedText = resourceProvider.getString(
                     R.string.statusbarOverlayPoints,
                     logEntryDetailValue.points
                 )
@@ -84,8 +84,8 @@ class LogEntryDetailValueConverter @Inject constructor(
             )
 
             is LogEntryDetailValue.Note.GeneralNote -> LogEntryDetailItem.Note(
-                name = R.string.entriesItemNameNotes,
-                descriptionId = logEntryDetailValue.noteText
+                titleText = R.string.entriesItemNameNotes,
+                contentText = logEntryDetailValue.noteText
             )
 
             is LogEntryDetailValue.FoodInsulin -> LogEntryDetailItem.Numbered(
@@ -98,9 +98,9 @@ class LogEntryDetailValueConverter @Inject constructor(
             )
 
             is LogEntryDetailValue.Note.ActivityNote -> LogEntryDetailItem.Note(
-                valueTextColor = R.color.myactivitydark,
-                name = R.string.ActivityDescription,
-                descriptionId = logEntryDetailValue.noteText
+                iconTintColor = R.color.myactivitydark,
+                titleText = R.string.ActivityDescription,
+                contentText = logEntryDetailValue.noteText
             )
 
             is LogEntryDetailValue.Weight -> LogEntryDetailItem.Numbered(
@@ -131,7 +131,7 @@ class LogEntryDetailValueConverter @Inject constructor(
             )
 
             is LogEntryDetailValue.Images -> LogEntryDetailItem.Image(
-                images = logEntryDetailValue.imageIds.map { imageId ->
+                uriList = logEntryDetailValue.imageIds.map { imageId ->
                     photoFileService.getPhotoUri(
                         imageId
                     )
@@ -166,9 +166,9 @@ class LogEntryDetailValueConverter @Inject constructor(
             )
 
             is LogEntryDetailValue.Note.MealNote -> LogEntryDetailItem.Note(
-                valueTextColor = R.color.mycarbsdark,
-                name = R.string.mealDescription,
-                descriptionId = logEntryDetailValue.noteText
+                iconTintColor = R.color.mycarbsdark,
+                titleText = R.string.mealDescription,
+                contentText = logEntryDetailValue.noteText
             )
 
             is LogEntryDetailValue.CorrectionInsulin -> LogEntryDetailItem.Numbered(
@@ -195,8 +195,8 @@ class LogEntryDetailValueConverter @Inject constructor(
             )
 
             is LogEntryDetailValue.Pill -> LogEntryDetailItem.Pill(
-                name = logEntryDetailValue.name,
-                quantity = logEntryDetailValue.quantity.pillQuantityText()
+                nameText = logEntryDetailValue.name,
+                quantityText = logEntryDetailValue.quantity.pillQuantityText()
             )
         }
 
