@@ -373,7 +373,7 @@ class LogEntryListViewModel @Inject constructor(
      */
     private fun List<LogEntry>.groupByDay(): Map<ZonedDateTime, List<LogEntry>> {
         return this
-            .groupBy { item -> item.getDayWithCurrentTimeZone() }
+            .groupBy { item -> item.dayWithCurrentTimeZone }
     }
 
     fun forceRefreshLogEntries() {
