@@ -17,7 +17,7 @@ import com.meldalio.logbook.features.home.ui.di.HomeFragmentInjector
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 class ProgressIndicatorFragment : Fragment(R.layout.fragment_progress_indicator) {
@@ -42,11 +42,11 @@ class ProgressIndicatorFragment : Fragment(R.layout.fragment_progress_indicator)
         }
     }
 
-    private fun bindViewModel() {
-        // The collection runs in the view lifecycle scope, so it stops when the view is destroyed.
+    private suspend fun bindViewModel() {
+        // The collection runs in the calling coroutine, so it stops when the view is stopped.
         // The first component of the state is isLoading.
         viewModel.state.onEach { (isLoading) ->
             binding.root.setLoading(isLoading)
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        }.collect()
     }
 }
