@@ -52,6 +52,7 @@ class DefaultLillyTsbSdkWrapper @Inject constructor(
     override fun connect(macAddress: String) {
         // Replaces the transmitter, so later serial number and disconnect calls go to the one
         // bound to this address.
+        insulinTransmitter.disconnect()
         insulinTransmitter = insulinTransmitterFactory.createInsulinTransmitter(macAddress)
 
         insulinTransmitter.connect(insulinTransmitter.bleDevice)
