@@ -44,7 +44,6 @@ class ObservableV2ToObservableV1<T : Any>(private val source: Publisher<T>) : Ob
             // validate rejects a second subscription or one arriving after cancellation.
             if (SubscriptionHelper.validate(upstream, s)) {
                 upstream = s
-                downstream.onStart()
                 // Forward demand that arrived before the upstream subscription was set
                 val n = requested.getAndSet(0L)
                 if (n != 0L) {
