@@ -17,13 +17,13 @@ internal object RocheDiabetesCarePlatformDeepLinkMatcher : DeepLinkMatcher {
 				"rocheid" -> when {
 					// The exact size checks reject extra segments, including a trailing slash,
 					// which adds an empty segment.
-					pathSegments.getOrNull(1) == "connect" && pathSegments.size == 3 -> {
+					pathSegments.getOrNull(1) == "connect" && pathSegments.size == 3 && pathSegments[2].isNotEmpty() -> {
 						Connect(
 							rocheId = pathSegments[2]
 						)
 					}
 					
-					pathSegments.getOrNull(1) == "password" && pathSegments.getOrNull(2) == "reset" && pathSegments.size == 4 -> {
+					pathSegments.getOrNull(1) == "password" && pathSegments.getOrNull(2) == "reset" && pathSegments.size == 4 && pathSegments[3].isNotEmpty() -> {
 						ResetPassword(
 							token = pathSegments[3]
 						)
