@@ -116,6 +116,6 @@ class RdcpSetPasswordViewModel @Inject constructor(
 
     companion object {
         private const val RdcpMinimumPasswordLength = 8
-        private val RdcpSpecialCharacterRegex = "[^a-z-A-Z0-9]".toRegex()
+        private val RdcpSpecialCharacterRegex = "[^a-zA-Z0-9]".toRegex()
     }
 }
