@@ -7,6 +7,7 @@ import com.meldalio.logbook.common.network.factory.GetAvailableBackendListUseCas
 import com.meldalio.logbook.common.network.factory.NoConnectivityException
 import com.meldalio.logbook.common.user.usersession.token.accuchekaccount.service.AuthenticationOrigin
 import com.meldalio.monitoring.log.Log
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import okhttp3.ResponseBody
 import retrofit2.HttpException
@@ -70,6 +71,7 @@ class ProbeUserUseCase(
                     request = ProbeUserRequest(emailAddress = email),
                 )
             } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
                 // A connectivity loss still yields Failure; it is only left out of crash logging.
                 if (throwable is NoConnectivityException) {
                     // connectivity problems are not logged as non-fatal crashes
@@ -92,9 +94,10 @@ class ProbeUserUseCase(
             }
         }
 
-        // If no backend recommends, or the backend list was empty, this throws
-        // IllegalStateException out of invoke rather than returning Failure.
-        val recommendedBackend = userNotFoundResponses.getFirstRecommendedBackend()
+        // If no backend recommends, or the backend list was empty, this returns Failure
+        // carrying the IllegalStateException.
+        val recommendedBackend = runCatching { userNotFoundResponses.getFirstRecommendedBackend() }
+            .getOrElse { return Result.Failure(it) }
         // This never fails, because the key was taken from this same map.
         val backendResponse = requireNotNull(userNotFoundResponses[recommendedBackend])
 
@@ -125,8 +128,8 @@ class ProbeUserUseCase(
     @Suppress("TooGenericExceptionCaught")
     private fun parse(body: ResponseBody): ProbeUserResponse? {
         // string() consumes the body, so it can be read only once.
-        val bodyString = body.string()
         return try {
+            val bodyString = body.string()
             // An empty body throws here and is caught below, so the caller returns Failure.
             check(bodyString.isNotEmpty()) { "Response body cannot be empty" }
             json.decodeFromString<ProbeUserResponse>(bodyString)
