@@ -283,9 +283,9 @@ class LogEntryListFragment: Fragment(R.layout.fragment_logentrylist) {
         this.adapter.refreshCards()
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         adapter.onDestroyView()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     private fun onEditEntryResult(result: EditEntryNavigator.Result) {
