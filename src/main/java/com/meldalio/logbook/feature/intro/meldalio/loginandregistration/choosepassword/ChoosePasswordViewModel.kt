@@ -85,7 +85,8 @@ internal class ChoosePasswordViewModel(
                         consents = State.Consents(
                             requiredConsents = it.requiredDocuments.orEmpty(),
                             optionalConsents = it.optionalDocuments.orEmpty(),
-                            acceptedConsentIds = previousState.consents.acceptedConsentIds
+                            acceptedConsentIds = previousState.consents.acceptedConsentIds,
+                            fetched = true,
                         ),
                     )
                 },
@@ -142,6 +143,11 @@ internal class ChoosePasswordViewModel(
         }
 
         reducerFor<Action.SignUp> {
+            if (!previousState.consents.fetched) {
+                // the required consents are not known yet: fetch them again before any sign-up
+                singleEffect("effect_refetch_consents") { dispatch(Action.UpdateConsents) }
+                return@reducerFor previousState
+            }
             val password = previousState.password
             val passwordValidation = passwordValidator.validate(password)
             val consents = previousState.consents
@@ -312,6 +318,7 @@ internal class ChoosePasswordViewModel(
             val requiredConsents: List<ConsentDocument> = emptyList(),
             val optionalConsents: List<ConsentDocument> = emptyList(),
             val acceptedConsentIds: List<ConsentDocumentId> = emptyList(),
+            val fetched: Boolean = false,
         )
     }
 }
