@@ -13,7 +13,7 @@ class DismissAlertDialogReducer : (ReductionScope) -> Any? {
         }
         val forkedScope = scope.fork(scope.action, scope.previousState)
         return (forkedScope.previousState as EmailVerificationViewModel.State).copy(
-            alertDialog = null,
+            alertDialogData = null,
         )
     }
 }
