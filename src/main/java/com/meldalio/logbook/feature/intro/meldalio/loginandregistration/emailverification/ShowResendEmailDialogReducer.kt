@@ -19,7 +19,7 @@ class ShowResendEmailDialogReducer(
         }
         val forkedScope = scope.fork(scope.action, scope.previousState)
         return (forkedScope.previousState as EmailVerificationViewModel.State).copy(
-            alertDialog = buildComposableAlertDialog(
+            alertDialogData = buildComposableAlertDialog(
                 resendEmailDialog(
                     resourceProvider = resourceProvider,
                     scope = forkedScope,
