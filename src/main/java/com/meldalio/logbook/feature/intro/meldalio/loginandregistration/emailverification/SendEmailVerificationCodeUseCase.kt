@@ -3,6 +3,7 @@ package com.meldalio.logbook.feature.intro.meldalio.loginandregistration.emailve
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.EmailVerificationRequest
 import com.meldalio.logbook.feature.intro.meldalio.loginandregistration.MeldaLioIntroHttpService
 import com.meldalio.resources.tools.ResourceProvider
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 class SendEmailVerificationCodeUseCase(
@@ -25,6 +26,6 @@ class SendEmailVerificationCodeUseCase(
             if (!response.isSuccessful) {
                 throw HttpException(response)
             }
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 }
