@@ -5,6 +5,7 @@ import com.meldalio.logbook.common.enabledfeature.api.typed
 import com.meldalio.logbook.common.network.factory.Backend
 import com.meldalio.logbook.common.network.factory.GetAvailableBackendListUseCase
 import com.meldalio.logbook.common.user.usersession.token.accuchekaccount.service.AuthenticationOrigin
+import kotlin.coroutines.cancellation.CancellationException
 
 class ProbeBackendsUseCase(
     private val getAvailableBackendList: GetAvailableBackendListUseCase,
@@ -36,6 +37,8 @@ class ProbeBackendsUseCase(
         )
         val response = try {
             probingHttpService.probeBackend(probingUrl)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             return ProbeBackendResult.Failure(e)
         }
