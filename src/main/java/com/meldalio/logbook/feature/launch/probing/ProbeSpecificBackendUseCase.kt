@@ -4,6 +4,7 @@ import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.network.factory.Backend
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -37,7 +38,7 @@ class ProbeSpecificBackendUseCase @Inject internal constructor(
             )
         }.fold(
             onSuccess = { it },
-            onFailure = { ProbeBackendResult.Failure(it) },
+            onFailure = { if (it is CancellationException) throw it else ProbeBackendResult.Failure(it) },
         )
     }
 }
