@@ -6,6 +6,7 @@ import com.meldalio.logbook.common.enabledfeature.api.EnabledFeature
 import com.meldalio.logbook.common.network.factory.Backend
 import com.meldalio.logbook.common.serverprobe.getProbingBackends
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -44,8 +45,8 @@ class ProbeBackendsUseCase @Inject internal constructor(
         backend: Backend,
     ): ProbeBackendResult {
         val probingUrl = BackendProbingHttpService.generateProbingUrl(backend)
-        // Any Throwable from the request or from parsing the body becomes Failure, and the loop
-        // moves on to the next backend.
+        // Any Throwable from the request or from parsing the body, but a cancellation, becomes
+        // Failure, and the loop moves on to the next backend.
         return runCatching {
             backendProbingHttpService.probeBackend(url = probingUrl)
         }.fold(
@@ -66,6 +67,7 @@ class ProbeBackendsUseCase @Inject internal constructor(
                 }
             },
             onFailure = {
+                if (it is CancellationException) throw it
                 ProbeBackendResult.Failure(it)
             },
         )
