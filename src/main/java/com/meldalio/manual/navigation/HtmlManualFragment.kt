@@ -130,6 +130,7 @@ class HtmlManualFragment : Fragment(R.layout.fragment_manual) {
                 }
 
                 override fun onPrepareMenu(menu: Menu) {
+                    if (menu.findItem(MENU_ITEM_PRINT_ACTION_ID) != null) return
                     // The same id is matched in onMenuItemSelected.
                     menu.add(Menu.NONE, MENU_ITEM_PRINT_ACTION_ID, Menu.NONE, null)
                         .apply {
@@ -169,8 +170,12 @@ class HtmlManualFragment : Fragment(R.layout.fragment_manual) {
                 request: WebResourceRequest,
                 errorResponse: WebResourceResponse,
             ) {
-                // On an HTTP error, fall back to the English manual.
-                view.loadUrl(createFileUri(Locale.ENGLISH.language))
+                // On an HTTP error of the page itself, fall back to the English manual, unless
+                // that one failed.
+                val fallbackUri = createFileUri(Locale.ENGLISH.language)
+                if (request.isForMainFrame && request.url.toString() != fallbackUri) {
+                    view.loadUrl(fallbackUri)
+                }
             }
 
             override fun shouldOverrideUrlLoading(
