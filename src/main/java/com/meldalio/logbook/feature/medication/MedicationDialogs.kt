@@ -53,9 +53,9 @@ private fun TextInputDialogBuilderScope.configureNameDialog(
 }
 
 private fun TextInputDialogBuilderScope.InputTextValidatorScope.validateMedicationName(): TextInputDialogData.Validation {
-    // Blank input is reported as valid rather than rejected.
+    // Blank input shows no error but disables Save, so no blank name reaches the view model.
     return if (inputText.isBlank()) {
-        valid()
+        valid(true)
     } else if (inputText.length >= MAX_MEDICATION_NAME_LENGTH) {
         invalid()
     } else {
