@@ -54,20 +54,20 @@ class LillyTsbWakeUpDeviceViewModel @Inject constructor(
         // cleared.
         effectScope(viewModelScope)
 
-        // Only false (disabled) values pass, all mapped to the same object, so within one
-        // collection only the first disabled signal is dispatched.
+        // Repeated states are dropped before the filter, so every switch to disabled is
+        // dispatched once.
         dispatchWhileStateCollecting(
             bluetoothStateChangedPublisher.state
+                .distinctUntilChanged()
                 .filterNot { it }
                 .map { Action.BluetoothDisabled }
-                .distinctUntilChanged()
         )
 
         dispatchWhileStateCollecting(
             locationStateChangedPublisher.state
+                .distinctUntilChanged()
                 .filterNot { it }
                 .map { Action.LocationDisabled }
-                .distinctUntilChanged()
         )
 
         reducerFor<Action.BondAndStore> {
