@@ -125,6 +125,11 @@ class VirtualPenDeviceDetailFragment : Fragment(R.layout.fragment_device_detail)
         }
     }
 
+    override fun onDestroyView() {
+        view?.let { FragmentDeviceDetailBinding.bind(it).unsyncedDoseList.adapter = null }
+        super.onDestroyView()
+    }
+
     @SuppressLint("SetTextI18n")
     private fun CoroutineScope.bindViewModel() {
         // A long press adds a random dose while a plain tap adds a normal one; both are on the
