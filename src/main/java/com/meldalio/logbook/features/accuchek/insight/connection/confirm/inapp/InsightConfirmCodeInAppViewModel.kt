@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import rx.subscriptions.CompositeSubscription
+import rx.subscriptions.Subscriptions
 
 class InsightConfirmCodeInAppViewModel @Inject constructor(
     private val schedulerProvider: SchedulerProvider,
@@ -84,12 +85,14 @@ class InsightConfirmCodeInAppViewModel @Inject constructor(
             reducer {
                 if (action is Action.DeviceAttach) {
                     with(fork(action, previousState)) {
-                        // The device is set before subscribing to the handler's states. Each
-                        // DeviceAttach adds another state subscription and another Bluetooth
-                        // collector, so repeated attaches dispatch each response more than once.
-                        pairingHandler.setDevice(accuChekDevice)
-                        attachToPairingProcess()
-                        attachBluetoothChangedHandler()
+                        // The device is set before subscribing to the handler's states. A
+                        // recreated view attaches again; pairing is only set up when nothing is
+                        // subscribed.
+                        if (!compositeSubscription.hasSubscriptions()) {
+                            pairingHandler.setDevice(accuChekDevice)
+                            attachToPairingProcess()
+                            attachBluetoothChangedHandler()
+                        }
                         externalEffect(ExternalEffect.PlayAnimation)
                         previousState
                     }
@@ -161,12 +164,14 @@ class InsightConfirmCodeInAppViewModel @Inject constructor(
     private fun attachBluetoothChangedHandler() {
         // Only a false (off) Bluetooth state passes the filter. Each one is turned into the same
         // Error response that the pairing handler would send, so it follows the error path.
-        bluetoothStateChangedPublisher.state
+        val job = bluetoothStateChangedPublisher.state
             .filter { isActive -> isActive.not() }
             .map { BluetoothOffException("Bluetooth is turned off.") }
             .map { Action.PairingHandlerResponse(InsightPairingHandler.State.Error(it)) }
             .onEach { dispatch(it) }
             .launchIn(viewModelScope)
+        // Kept with the pairing subscription, so Clear and a Bluetooth-off error cancel it too.
+        compositeSubscription += Subscriptions.create { job.cancel() }
     }
 
     private fun attachToPairingProcess() {
