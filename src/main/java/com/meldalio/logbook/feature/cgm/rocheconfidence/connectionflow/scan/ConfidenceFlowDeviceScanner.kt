@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @UserScope
@@ -60,7 +61,12 @@ class ConfidenceFlowDeviceScanner(
     private fun startScanning() {
         scanning = true
         scanJob = launch {
-            scan = startScanOrReplace()
+            val newScan = startScanOrReplace()
+            // If stopScanning already ran, it cancelled a null or old scan, so this one is
+            // cancelled here instead of being kept.
+            synchronized(this@ConfidenceFlowDeviceScanner) {
+                if (isActive) scan = newScan else newScan.cancel()
+            }
             // Devices are collected inside scanJob, so cancelling it ends the collection.
             scan?.devices?.onEach { item ->
                 // Scan.devices is star-projected; its items are the scan's device-list results.
