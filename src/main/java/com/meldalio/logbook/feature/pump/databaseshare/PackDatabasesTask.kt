@@ -60,21 +60,24 @@ class PackDatabasesTask @Inject constructor(
         val files = collectFiles()
 
         val directory = createDirectory()
-        files.forEach { file ->
-            file.encrypt(publicKey, File(directory, file.name + ENCRYPTED_EXTENSION))
+        try {
+            files.forEach { file ->
+                file.encrypt(publicKey, File(directory, file.name + ENCRYPTED_EXTENSION))
+            }
+
+            val zipFileName = String.format(
+                ZIP_FILENAME_TEMPLATE,
+                ZIP_FILENAME_DATETIME_FORMATTER.format(CurrentTime.nowZonedDateTime)
+            )
+            val zipFile = File(context.cacheDir, zipFileName)
+
+            zip(directory, zipFile)
+            zipFile
+        } finally {
+            // Only the zip is kept; the per-file encrypted copies are removed, also when
+            // encryption or zipping throws.
+            directory.deleteRecursively()
         }
-
-        val zipFileName = String.format(
-            ZIP_FILENAME_TEMPLATE,
-            ZIP_FILENAME_DATETIME_FORMATTER.format(CurrentTime.nowZonedDateTime)
-        )
-        val zipFile = File(context.cacheDir, zipFileName)
-
-        zip(directory, zipFile)
-        // Only the zip is kept; the per-file encrypted copies are removed once zipped.
-        directory.deleteRecursively()
-
-        zipFile
     }
 
     companion object {
