@@ -13,6 +13,7 @@ import java.time.chrono.IsoChronology
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeFormatterBuilder
 import java.time.format.ResolverStyle
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 class PackDatabasesTask(
@@ -27,7 +28,7 @@ class PackDatabasesTask(
     private val publicKey = PublicKey(context.assets.open(PUBLIC_KEY_FILENAME).use { it.readBytes() })
 
     // Encrypts all pump databases into a temporary directory and packs that directory into a zip file.
-    internal suspend fun pack(): File = withContext(coroutineScope.coroutineContext) {
+    internal suspend fun pack(): File = withContext(coroutineScope.coroutineContext.minusKey(Job)) {
         val files = collectFiles()
         val tmpDirectory = createDirectory()
         try {
