@@ -45,10 +45,16 @@ class SaveInExternalDownloadsDirectoryUseCase(
             values,
         ) ?: throw IllegalStateException("Cannot open download path.")
 
-        // copyTo does not close dataStream, so the caller still owns and closes it.
-        resolver.openOutputStream(uri)?.use { outputStream ->
-            dataStream.copyTo(outputStream)
-        } ?: throw IllegalStateException("Cannot open file output stream.")
+        // copyTo does not close dataStream, so the caller still owns and closes it. A failed copy
+        // deletes the pending entry, so no incomplete file stays in Downloads.
+        try {
+            resolver.openOutputStream(uri)?.use { outputStream ->
+                dataStream.copyTo(outputStream)
+            } ?: throw IllegalStateException("Cannot open file output stream.")
+        } catch (e: Throwable) {
+            resolver.delete(uri, null, null)
+            throw e
+        }
 
         // The values are cleared so the update changes only IS_PENDING, which publishes the file.
         values.clear()
