@@ -63,10 +63,16 @@ class SaveInExternalDownloadsDirectoryUseCase @Inject constructor(
 
         val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues) ?: error("Cannot open download path.")
 
-        // Only the target stream is closed here; dataStream stays open for the caller to close.
-        resolver.openOutputStream(uri)?.use { stream ->
-            dataStream.copyTo(stream)
-        } ?: error("Cannot open file output stream.")
+        // Only the target stream is closed here; dataStream stays open for the caller to close. A
+        // failed copy deletes the pending entry, so no incomplete file stays in Downloads.
+        try {
+            resolver.openOutputStream(uri)?.use { stream ->
+                dataStream.copyTo(stream)
+            } ?: error("Cannot open file output stream.")
+        } catch (e: Throwable) {
+            resolver.delete(uri, null, null)
+            throw e
+        }
 
         // Cleared first so the update only changes IS_PENDING and leaves the name and type alone.
         contentValues.clear()
