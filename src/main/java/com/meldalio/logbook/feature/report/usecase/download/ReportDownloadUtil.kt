@@ -19,7 +19,7 @@ object ReportDownloadUtil {
         flow { emit(downloadReport()) }
             // Waits longer after each failed attempt, then retries while below the limit.
             .retryWhen { _, attempt ->
-                delay(RETRY_DELAY_MILLISECONDS * attempt)
+                if (attempt < MAX_RETRIES) delay(RETRY_DELAY_MILLISECONDS * attempt)
                 // Attempt counts from 0, so retries wait 0, 10 and 20 seconds, and the download
                 // runs at most four times.
                 attempt < MAX_RETRIES
