@@ -27,7 +27,7 @@ class ReportGenerationProgressUpdateUseCase(
             val reportStatus = runCatching {
                 flow { emit(reportHttpService.getDownloadReportStatus(backendJobId)) }
                     .retryWhen { _, attempt ->
-                        delay(RETRY_DELAY_MILLISECONDS.toLong() * attempt)
+                        if (attempt < MAX_RETRIES) delay(RETRY_DELAY_MILLISECONDS.toLong() * attempt)
                         attempt < MAX_RETRIES
                     }
                     .first()
