@@ -22,6 +22,8 @@ class RdcpConnectView : FlowFragment(R.layout.fragment_rdcp_connect_view) {
 
     private val binding by viewBinding(FragmentRdcpConnectViewBinding::bind)
 
+    private var attached = false
+
     @Inject
     lateinit var retainedViewModel: RetainedViewModel<RdcpConnectViewModel>
 
@@ -54,8 +56,10 @@ class RdcpConnectView : FlowFragment(R.layout.fragment_rdcp_connect_view) {
 
         // Nothing here turns loading off; the screen waits until a callback moves the flow on.
         binding.loadingIndicator.setLoading(true)
-        // Runs on every view creation, so a recreated view starts another connect-or-disconnect
-        // pass.
-        viewModel.attach()
+        // Runs only on the first view creation; the retained view model keeps the result afterwards.
+        if (savedInstanceState == null && !attached) {
+            attached = true
+            viewModel.attach()
+        }
     }
 }
