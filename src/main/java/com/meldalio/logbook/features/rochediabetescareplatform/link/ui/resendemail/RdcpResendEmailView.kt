@@ -36,6 +36,8 @@ class RdcpResendEmailView : FlowFragment(R.layout.fragment_rdcp_resend_email) {
 
     private val binding by viewBinding(FragmentRdcpResendEmailBinding::bind)
 
+    private var resendRequested = false
+
     override fun injectMembers() {
         (
             Injectors.get(
@@ -54,9 +56,13 @@ class RdcpResendEmailView : FlowFragment(R.layout.fragment_rdcp_resend_email) {
         // Collectors live only while the view is started and are relaunched on each start, so they
         // never stack up.
         launchWhenViewStartedCancelWhenViewStopped { bindViewModel() }
-        // Runs on every view creation, outside the started-only scope, so a send goes out as soon
-        // as the screen's view is built, before any tap.
-        viewModel.inputs.resendEmail()
+        // Runs only on the first view creation, outside the started-only scope, so a send goes out
+        // as soon as the screen's view is first built, and recreating the view or returning to it
+        // sends no other.
+        if (savedInstanceState == null && !resendRequested) {
+            resendRequested = true
+            viewModel.inputs.resendEmail()
+        }
     }
 
     private fun CoroutineScope.bindViewModel(): Job {
