@@ -134,6 +134,7 @@ class SearchNestedFilterFragment : BottomSheetDialogFragment() {
     }
 
     override fun onDestroyView() {
+        binding.filterRecyclerView.adapter = null
         super.onDestroyView()
         // Releases the view hierarchy; binding access after this point throws.
         _binding = null
