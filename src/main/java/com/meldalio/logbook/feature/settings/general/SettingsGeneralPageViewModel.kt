@@ -7,6 +7,7 @@ import com.meldalio.architecture.statestore.internal.builder.InternalExternalEff
 import com.meldalio.architecture.statestore.managed.externalEffect
 import com.meldalio.architecture.statestore.managed.launchEffect
 import com.meldalio.architecture.statestore.managed.reducerFor
+import com.meldalio.architecture.statestore.managed.restartEffect
 import com.meldalio.architecture.viewmodel.ViewModelScope
 import com.meldalio.architecture.viewmodel.store.ExternalEffectStoreViewModel
 import com.meldalio.async.coroutine.DispatcherProvider
@@ -67,8 +68,8 @@ class SettingsGeneralPageViewModel(
             reducerFor<Action.UpdateSettingItems> {
                 // createSettingItems reads several stores and providers synchronously, so it runs
                 // on the IO dispatcher. Its result returns as SettingItemsUpdated, the only action
-                // that changes state.
-                launchEffect {
+                // that changes state. A newer rebuild cancels an older one still running.
+                restartEffect("effect_update_settings") {
                     dispatch(withContext(dispatcherProvider.io) {
                         Action.SettingItemsUpdated(createSettingItems())
                     })
