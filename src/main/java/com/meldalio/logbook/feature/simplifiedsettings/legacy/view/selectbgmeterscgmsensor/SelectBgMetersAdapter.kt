@@ -132,6 +132,7 @@ internal class SelectBgMetersAdapter(
         }
 
         private fun deselectOtherDevice(selectionOptions: HashSet<SelectionOption>) {
+            selectionOptions.removeAll { it.tag == "OTHER_DEVICE" }
             // Matches on the option's tag string and takes the first bound button found.
             selectedButtons.find { (it.tag as SelectionOption).tag == "OTHER_DEVICE" }
                 ?.let { button ->
@@ -143,6 +144,7 @@ internal class SelectBgMetersAdapter(
         }
 
         private fun deselectDeviceNotUsed(selectionOptions: HashSet<SelectionOption>) {
+            selectionOptions.removeAll { it.tag == "NO_DEVICE_USED" }
             selectedButtons.find { (it.tag as SelectionOption).tag == "NO_DEVICE_USED" }
                 ?.let { button ->
                     button.isSelected = false
