@@ -48,7 +48,6 @@ internal class CardStackView @JvmOverloads constructor(
         if (cardViewsMeasuredHeights.isEmpty() && cardViews.isNotEmpty()) {
             val cardHeights = cardViews.map {
                 it.measuredHeight +
-                    it.paddingTop + it.paddingBottom +
                     (it.layoutParams as LayoutParams).topMargin +
                     (it.layoutParams as LayoutParams).bottomMargin
             }
@@ -172,8 +171,9 @@ internal class CardStackView @JvmOverloads constructor(
         if (index < 0 || index == currentIndex || index >= cardViews.size) return
 
         if (index > currentIndex) {
-            // Cards between the old and new front are flung out and reset to the front-card pose.
-            for (i in currentIndex..index) {
+            // Cards between the old and new front are flung out and reset to the front-card pose;
+            // the cards behind the new front move up to their stacked pose relative to it.
+            for (i in currentIndex..<cardViews.size) {
                 val view = cardViews[i]
                 if (i == index) {
                     view
@@ -182,6 +182,14 @@ internal class CardStackView @JvmOverloads constructor(
                         .alpha(1f)
                         .translationY(0f)
                         .scaleX(1f)
+                } else if (i > index) {
+                    val pixelsDelta = i - index
+                    view
+                        .animate()
+                        .translationX(0f)
+                        .alpha(1f - alphaStep * (pixelsDelta))
+                        .translationY(-pixelsDelta.toFloat() * transitionYStep)
+                        .scaleX(1f - (pixelsDelta) * scaleStep)
                 } else {
                     view
                         .animate()
@@ -192,7 +200,7 @@ internal class CardStackView @JvmOverloads constructor(
                 }
             }
         } else {
-            for (i in currentIndex downTo index) {
+            for (i in cardViews.size - 1 downTo index) {
                 val view = cardViews[i]
                 if (i == index) {
                     view
