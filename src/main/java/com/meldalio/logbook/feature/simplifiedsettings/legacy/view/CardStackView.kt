@@ -119,9 +119,10 @@ class CardStackView @JvmOverloads constructor(
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
 
-        // Heights are captured only once, on the first layout after the cards have been measured.
-        // Later size changes of a card are not picked up.
-        if (cardViewsMeasuredHeights.isEmpty()) {
+        // Heights are captured only once, on the first layout after the cards have been measured;
+        // while there are no cards yet, each layout retries. Later size changes of a card are not
+        // picked up.
+        if (cardViewsMeasuredHeights.isEmpty() && cardViews.isNotEmpty()) {
             val measuredHeights = cardViews.map { view ->
                 view.measuredHeight +
                         (view.layoutParams as LayoutParams).topMargin +
