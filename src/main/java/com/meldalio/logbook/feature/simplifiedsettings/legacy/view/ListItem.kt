@@ -31,6 +31,8 @@ class ListItem @JvmOverloads constructor(
         set(value) {
             if (value != null) {
                 binding.root.setOnClickListener { value() }
+            } else {
+                binding.root.setOnClickListener(null)
             }
             field = value
         }
