@@ -79,10 +79,11 @@ class TimedForegroundPumpFeatureSync(
             val removedDevices = flow<Device> {
                 var currentDevices = deviceStore.devices().toSet()
                 deviceStore.devicesFlow.collect { devices ->
-                    if (devices.size < currentDevices.size) {
-                        for (device in currentDevices - devices) {
-                            emit(device)
-                        }
+                    // Matched by storeId, so a device removed in the same update that adds another
+                    // is still emitted.
+                    val storeIds = devices.map { it.storeId }.toSet()
+                    for (device in currentDevices.filter { it.storeId !in storeIds }) {
+                        emit(device)
                     }
                     currentDevices = devices.toSet()
                 }
