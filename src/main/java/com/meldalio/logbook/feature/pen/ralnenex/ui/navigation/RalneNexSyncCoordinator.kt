@@ -141,13 +141,12 @@ class RalneNexSyncCoordinator(
         val shouldExitPostConnect = flow {
             // The baseline is taken from deviceStore.devices() before collecting, so only devices
             // removed after this screen opens are emitted. For example, a baseline of {meter, pen}
-            // followed by {meter} emits the pen. A change that keeps the count the same, such as
-            // swapping one device for another, emits nothing.
+            // followed by {meter} emits the pen. Devices are matched by storeId, so swapping one
+            // device for another in one update emits the removed one too.
             var currentDevices: Set<Device> = deviceStore.devices().toSet()
             deviceStore.devicesFlow.collect { devices ->
-                if (devices.size < currentDevices.size) {
-                    (currentDevices - devices).forEach { emit(it) }
-                }
+                val storeIds = devices.map { it.storeId }.toSet()
+                currentDevices.filter { it.storeId !in storeIds }.forEach { emit(it) }
                 // The baseline is replaced after every emission, so each removal is reported once
                 // and later comparisons start from the latest set.
                 currentDevices = devices.toSet()
