@@ -77,10 +77,12 @@ class DeviceSpecificTimedForegroundFeatureSync(
             var currentDevices = this@removedDevices.devices().toSet()
             this@removedDevices.devicesFlow
                 .collect { newDevices ->
-                    if (newDevices.size >= currentDevices.size) {
+                    // Matched by storeId, so a removal in the same update as an addition counts.
+                    val storeIds = newDevices.map { it.storeId }.toSet()
+                    if (currentDevices.all { it.storeId in storeIds }) {
                         currentDevices = newDevices.toSet()
                     } else {
-                        val removedDevices = currentDevices - newDevices
+                        val removedDevices = currentDevices.filter { it.storeId !in storeIds }
                         removedDevices.forEach { emit(it) }
                         currentDevices = newDevices.toSet()
                     }
