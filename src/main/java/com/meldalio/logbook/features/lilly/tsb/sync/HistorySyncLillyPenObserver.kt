@@ -65,12 +65,12 @@ class HistorySyncLillyPenObserver @Inject constructor(
 
         // Emits devices that were removed from the store since the last update
         flow<Device> {
-            // Only a shrinking count emits. With {A, B} then {A}, B is unregistered.
+            // Every storeId missing from the update emits, also when another device is added in
+            // the same update. With {A, B} then {A}, B is unregistered.
             var currentDevices = deviceStore.devices().toSet()
             deviceStore.devicesFlow.collect { devices ->
-                if (devices.size < currentDevices.size) {
-                    (currentDevices - devices).forEach { emit(it) }
-                }
+                val storeIds = devices.map { it.storeId }.toSet()
+                currentDevices.filter { it.storeId !in storeIds }.forEach { emit(it) }
                 currentDevices = devices.toSet()
             }
         }
