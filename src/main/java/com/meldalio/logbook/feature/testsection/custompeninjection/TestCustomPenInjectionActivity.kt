@@ -39,7 +39,6 @@ import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.zip
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.FormatStyle
@@ -287,16 +286,10 @@ internal class TestCustomPenInjectionActivity :
             }
             .launchIn(this)
 
-        // zip pairs the nth emission of each flow. Both flows derive from the same state, so they
-        // stay in step. Save is disabled when no time is set or the amount lies outside 0 to 500.
-        // An empty or non-numeric amount does not disable it.
+        // Both conditions are read from the same state. Save is disabled when no time is set or
+        // the amount lies outside 0 to 500. An empty or non-numeric amount does not disable it.
         viewModel.state
-            .map { it.injectionTime == null }
-            .zip(
-                viewModel.state
-                    .map { it.insulinAmount?.toString()?.toDoubleOrNull()?.let { amount -> amount < 0 || amount > 500 } == true },
-                { a, b -> a || b }
-            )
+            .map { it.injectionTime == null || it.insulinAmount?.toString()?.toDoubleOrNull()?.let { amount -> amount < 0 || amount > 500 } == true }
             .distinctUntilChanged()
             .onEach {
                 binding.saveEntry.isEnabled = !it
