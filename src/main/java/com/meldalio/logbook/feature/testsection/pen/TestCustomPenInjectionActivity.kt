@@ -72,12 +72,15 @@ class TestCustomPenInjectionActivity : AppCompatActivity(R.layout.activity_custo
 
     private val binding by viewBinding(bindingFactory = ActivityCustomPenInjectionBinding::bind)
 
+    private var isRecreated = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, which inflates the layout passed to the constructor.
         enableEdgeToEdge()
         window.setAppearanceLightStatusBars(true)
 
         super.onCreate(savedInstanceState)
+        isRecreated = savedInstanceState != null
 
         // This must run before the bindings and dispatches below, which all read the lateinit
         // viewModel.
@@ -340,11 +343,12 @@ class TestCustomPenInjectionActivity : AppCompatActivity(R.layout.activity_custo
             android.R.layout.simple_spinner_dropdown_item,
             entries,
         )
-        // Preselects NOVORAPID before the listener is attached.
+        // Preselects NOVORAPID before the listener is attached; after recreation it keeps the
+        // stored type (the first entry when none is stored, as the state binding shows it).
         spinner.setSelection(
             TestCustomPenInjectionViewModel.AVAILABLE_INSULIN_TYPES.indexOf(
-                InsulinType.NOVORAPID,
-            ),
+                if (isRecreated) viewModel.currentState.insulinType else InsulinType.NOVORAPID,
+            ).coerceAtLeast(0),
         )
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
