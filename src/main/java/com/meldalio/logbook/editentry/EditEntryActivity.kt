@@ -734,7 +734,7 @@ class EditEntryActivity : AppCompatActivity(R.layout.activity_edit_entry), SyncL
             finishActivityWithResultCode(10001)
         } else if (modifyLogEntryState is ModifyLogEntryState.Failure) {
             Log.logNonFatalCrash(IllegalStateException("Error while saving log entry marked as deleted"))
-            finishActivityWithResultCode(10001)
+            displayErrorDialog(this)
         }
     }
 
@@ -3133,15 +3133,15 @@ class EditEntryActivity : AppCompatActivity(R.layout.activity_edit_entry), SyncL
     }
 
     /**
-     * Missing or expired glucose warnings offer both leaving with RESULT_CANCELED and moving focus
-     * to the date field. Future entries offer only leaving. The other warnings are shown without
-     * extra actions.
+     * A missing glucose warning offers focusing the glucose field and moving focus to the date
+     * field; an expired one offers leaving with RESULT_CANCELED and moving focus to the date field.
+     * Future entries offer only leaving. The other warnings are shown without extra actions.
      */
     override fun onWarning(bolusCalculatorWarning: BolusCalculatorWarning) {
         when (bolusCalculatorWarning) {
             is BolusCalculatorWarning.BloodGlucoseTooHigh -> bolusCalculatorWarning.display(this)
             is BolusCalculatorWarning.BloodGlucoseLo -> bolusCalculatorWarning.display(this)
-            is BolusCalculatorWarning.BloodGlucoseMissing -> bolusCalculatorWarning.display(this, { finishActivityWithResultCode(RESULT_CANCELED) }, { timeEditTextView!!.dateLayout.requestFocus() })
+            is BolusCalculatorWarning.BloodGlucoseMissing -> bolusCalculatorWarning.display(this, { BCTrack.addBloodSugarClicked(); bloodGlucoseLogbookEditTextView.getEditText().requestFocus() }, { timeEditTextView!!.dateLayout.requestFocus() })
             is BolusCalculatorWarning.BloodGlucoseExpired -> bolusCalculatorWarning.display(this, { finishActivityWithResultCode(RESULT_CANCELED) }, { timeEditTextView!!.dateLayout.requestFocus() })
             is BolusCalculatorWarning.CarbsValueTooHigh -> bolusCalculatorWarning.display(this)
             is BolusCalculatorWarning.FutureLogEntries -> bolusCalculatorWarning.display(this, { finishActivityWithResultCode(RESULT_CANCELED) })
