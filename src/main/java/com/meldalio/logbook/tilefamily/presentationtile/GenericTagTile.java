@@ -14,6 +14,7 @@ import com.meldalio.logbook.common.ui.android.LogbookIconFontHelper;
 import com.meldalio.logbook.tilefamily.BaseTile;
 import com.meldalio.resources.styles.text.LocalisedPaintFont;
 
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -81,7 +82,7 @@ public abstract class GenericTagTile extends BaseTile {
 		currentTagId = tagId;
 		
 		// Set tag description based on TagID
-		Integer tag = getTagDescriptionList().get(tagId.toLowerCase());
+		Integer tag = getTagDescriptionList().get(tagId.toLowerCase(Locale.ROOT));
 		if (tag != null) {
 			setDescription(getResources().getString(tag));
 		} else {
@@ -126,7 +127,7 @@ public abstract class GenericTagTile extends BaseTile {
 		String displayText = null;
         // setTagId or setActive(true) must run before drawing, because a null currentTagId throws
         // here.
-        Integer tag = getTagList().get(currentTagId.toLowerCase());
+        Integer tag = getTagList().get(currentTagId.toLowerCase(Locale.ROOT));
 		// An unknown tag draws a faint dash at half size in the text font instead of an icon.
 		if (tag == null) {
 			paint.setTextSize(scaleFactor * 35);
@@ -136,7 +137,7 @@ public abstract class GenericTagTile extends BaseTile {
 		} else {
 			paint.setAlpha(255);
 			LogbookIconFontHelper.applyIconFontTo(paint, getContext());
-			displayText = getContext().getString(getTagList().get(currentTagId.toLowerCase()));
+			displayText = getContext().getString(getTagList().get(currentTagId.toLowerCase(Locale.ROOT)));
 		}
 		// Shifting the baseline by half of ascent plus descent centres the glyph vertically within
 		// maxHeight.
