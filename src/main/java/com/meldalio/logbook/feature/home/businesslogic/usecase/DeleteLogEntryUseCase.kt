@@ -109,12 +109,11 @@ internal class DeleteLogEntryUseCase(
                     val scope = fork(action as Action.ConfirmDeletion, previousState)
                     scope.singleEffect("delete_logentry") {
                         val deleted = try {
-                            // Only deletes while the token of the shown warning is still current;
-                            // such an entry must still be deletable.
+                            // Only deletes while the token of the shown warning is still current
+                            // and the entry is still deletable; otherwise nothing is deleted.
                             repo.deleteEntry(scope.action.entry.id) { entry ->
                                 if (scope.action.deleteToken == currentState.deleteToken) {
-                                    require(entry.deletionConstraint == null)
-                                    true
+                                    entry.deletionConstraint == null
                                 } else {
                                     false
                                 }
