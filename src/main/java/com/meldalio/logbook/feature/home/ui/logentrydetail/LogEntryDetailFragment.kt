@@ -156,9 +156,11 @@ class LogEntryDetailFragment : Fragment(R.layout.fragment_logentrydetail) {
 
     private fun CoroutineScope.bindActions() {
         binding.buttonDelete.throttledClicks().onEach {
-            // This reads readonlyEntry directly. onLogEntryLoaded enables the buttons only after
-            // that property has been assigned.
-            viewModel.dispatch(DeleteLogEntryUseCase.Action.DeleteEntry(readonlyEntry))
+            // readonlyEntry is assigned only from a state with a non-null entry, so a tap before
+            // such a state arrives is ignored.
+            if (::readonlyEntry.isInitialized) {
+                viewModel.dispatch(DeleteLogEntryUseCase.Action.DeleteEntry(readonlyEntry))
+            }
         }.launchIn(this)
 
         binding.buttonEdit.throttledClicks().onEach {
