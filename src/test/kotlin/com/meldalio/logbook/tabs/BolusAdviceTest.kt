@@ -19,6 +19,7 @@ import com.meldalio.time.core.CurrentTime
 import kotlinx.coroutines.runBlocking
 import localbackend.LocalBackend
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -155,5 +156,25 @@ class BolusAdviceTest {
         wait(next, "8.0Msbc insulin unit long")
         val second = details(next)
         assertTrue(second.toString(), second == listOf("1.00", "8.0", "2.0", "6.0", "1.00"))
+    }
+
+    @Test
+    fun addValueOnMissingGlucoseKeepsTheEntryOpen() {
+        val main = BackendLogin.logIn(backend, "someone@example.com", "secret-1") as LogbookProductActivity
+        val earlier = backend.requests.size
+        setUpCalculator(main)
+
+        val edit = addEntry(main)
+        fun synced() = backend.requests.toList().drop(earlier).dropWhile { it != "PUT /rest/v3/preferences 204" }
+        repeat(100) { if ("GET /rest/v2/preferences 200" !in synced()) { TabsStart.idle(); Thread.sleep(100) } }
+        // carbs without a glucose value: the calculator asks for one, and the user chooses to add it
+        enter(edit, R.id.editentry_field_carbs, "60")
+        TabsStart.click(edit, "Msbc calculate")
+        wait(edit, "Bolus Calculator Warning Missing BGValue")
+        TabsStart.click(edit, "Bolus Calculator CTAAdd Value")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        TabsStart.idle()
+        // the entry stays open for the value
+        assertFalse(edit.isFinishing)
     }
 }
