@@ -39,7 +39,7 @@ public class ActivityFormatter extends BaseLogEntryTileFormatter {
             getLogEntry().setExerciseDuration(null);
             return;
         }
-        String[] array = valueString.split(":");
+        String[] array = valueString.split(":", -1);
 
         try {
             int hours = Integer.parseInt(array[0]);
