@@ -26,7 +26,7 @@ class BolusTotalFormatter(
         // Verified entries keep their delivered total, so user edits are ignored for them.
         if (!logEntry.isAttributeVerified(attributeName)) {
             val details = logEntry?.bolusInsulinDeliveryDetailsExtension ?:
-                    BolusInsulinDeliveryDetailsExtension()
+                    BolusInsulinDeliveryDetailsExtension().also { logEntry?.bolusInsulinDeliveryDetailsExtension = it }
             details.userSelectedTotalBolus = FixedPointNumber.fromFloat(fValue)
         }
     }
