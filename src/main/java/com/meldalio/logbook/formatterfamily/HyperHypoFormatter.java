@@ -34,7 +34,7 @@ public class HyperHypoFormatter extends BaseFloatFormatter {
             Integer hypos = logEntry.getHypos();
             // The larger of the two counts picks the band. For example, 3 hypers and 1 hypo in a
             // day picks the top band.
-            int maxValueForPeriod = Math.max(hypers, hypos);
+            int maxValueForPeriod = hypos != null ? Math.max(hypers, hypos) : hypers;
             return getColorForMaxValueInPeriod(logEntry.getPeriod(), maxValueForPeriod, false);
         } else {
             return ContextCompat.getColor(getContext(), R.color.ui_grey_30);
@@ -47,7 +47,7 @@ public class HyperHypoFormatter extends BaseFloatFormatter {
         if (logEntry != null && logEntry.getHypers() != null) {
             Integer hypers = logEntry.getHypers();
             Integer hypos = logEntry.getHypos();
-            int maxValueForPeriod = Math.max(hypers, hypos);
+            int maxValueForPeriod = hypos != null ? Math.max(hypers, hypos) : hypers;
             return getColorForMaxValueInPeriod(logEntry.getPeriod(), maxValueForPeriod, true);
         } else {
             return ContextCompat.getColor(getContext(), R.color.ui_grey_30);
