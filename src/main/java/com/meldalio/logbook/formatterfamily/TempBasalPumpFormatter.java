@@ -151,7 +151,7 @@ public class TempBasalPumpFormatter extends TempBasalFormatter {
 
         for (String string : percentageOverHours) {
             if (string.contains(":")) {
-                String[] hoursAndMinutes = string.split(":");
+                String[] hoursAndMinutes = string.split(":", -1);
                 hours = hoursAndMinutes[0];
                 // Drops everything but digits and dots, so a unit glued to the minutes is removed.
                 minutes = hoursAndMinutes[1].replaceAll("[^\\d.]", "");
@@ -201,7 +201,13 @@ public class TempBasalPumpFormatter extends TempBasalFormatter {
 
         } else {
             // Example: hours "1" and minutes "30" give 60 × 1 + 30 = 90 min, stored as 5400 s.
-            int duration = 60 * Integer.valueOf(hours) + Integer.valueOf(minutes);
+            int duration;
+            try {
+                duration = 60 * Integer.valueOf(hours) + Integer.valueOf(minutes);
+            } catch (NumberFormatException e) {
+                getLogEntry().setPumpTemporaryBasalDuration(null);
+                return;
+            }
             int durationInSeconds = duration * 60;
             getLogEntry().setPumpTemporaryBasalDuration(durationInSeconds);
         }
