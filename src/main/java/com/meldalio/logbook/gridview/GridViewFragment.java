@@ -791,7 +791,9 @@ public class GridViewFragment
 
         if (logbookListStatisticAdapter != null) {
             logbookListStatisticAdapter.release();
+            logbookListStatisticAdapter = null;
         }
+        currentMonsterBubble = null;
 
         logEntriesProgressBarAnimator = null;
         heartPumpAnimator = null;
