@@ -128,6 +128,7 @@ abstract class SwipeableCard @JvmOverloads constructor(
                 downX = 0f
                 downY = 0f
                 swiping = false
+                swipingLimitReached = false
             }
             MotionEvent.ACTION_CANCEL -> {
                 if (velocityTracker == null) return false
