@@ -83,7 +83,7 @@ class MyPumpCard @JvmOverloads constructor(
     }
 
     private fun listenToLoadingChanges(scope: CoroutineScope) {
-        viewModel.isLoading()
+        viewModel.isLoading
             .onEach {
                 enableLoadingIndicator(it)
             }
