@@ -70,8 +70,10 @@ class WeeklyReportsCard @JvmOverloads constructor(
     override fun onCardClosing() {
         super.onCardClosing()
 
-        // Sent on every close, including the one triggered by consent above.
-        bridge.dispatchAction(SingleConsentDialogForWeeklyReportsBridge.Action.CardDismissed)
+        // Sent only when the user closes the card, not for the close triggered by consent above.
+        if (!isClosedByCode) {
+            bridge.dispatchAction(SingleConsentDialogForWeeklyReportsBridge.Action.CardDismissed)
+        }
     }
 
     override fun onPrimaryButtonClicked() {
