@@ -79,6 +79,8 @@ class WeeklyReportsCard @JvmOverloads constructor(
     override fun onCardClosing() {
         super.onCardClosing()
 
-        bridge.dispatchAction(SingleConsentDialogForWeeklyReportsBridge.Action.CardDismissed)
+        if (!isClosedByCode) {
+            bridge.dispatchAction(SingleConsentDialogForWeeklyReportsBridge.Action.CardDismissed)
+        }
     }
 }
