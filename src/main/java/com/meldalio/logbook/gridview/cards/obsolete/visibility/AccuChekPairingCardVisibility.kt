@@ -139,7 +139,7 @@ class AccuChekPairingCardVisibility<T : AccuChekPairingCard>(
                         return false
                     }
 
-                    Track.Card.displayed(cardType, mapOf("Pairing card shown after" to 70))
+                    Track.Card.displayed(cardType, mapOf("Pairing card shown after" to 17))
 
                     return true
                 }
