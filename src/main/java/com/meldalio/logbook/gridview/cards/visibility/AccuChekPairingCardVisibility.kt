@@ -111,7 +111,7 @@ class AccuChekPairingCardVisibility<T : AccuChekPairingCard>(
                 if (cardLastDismissedDateInSeconds >= dateInSecondsOn17thDay) return false
                 // Tracks a display event every time this returns true. isVisible evaluates this
                 // first, so it tracks even when later conditions hide the card.
-                Track.Card.displayed(cardType, mapOf("Pairing card shown after" to 70))
+                Track.Card.displayed(cardType, mapOf("Pairing card shown after" to 17))
                 return true
             }
 
