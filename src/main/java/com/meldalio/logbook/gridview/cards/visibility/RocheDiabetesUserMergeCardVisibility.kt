@@ -30,7 +30,7 @@ class RocheDiabetesUserMergeCardVisibility(
             }
         }
 
-    override fun isVisible(): Boolean {
+    override suspend fun isVisible(): Boolean {
         return wasMigratedToRocheDiabetes
             && !isDismissed(CARD_KEY)
     }
