@@ -80,7 +80,12 @@ public class DailyAverageValueGraphView extends FrameLayout {
         mDrawDailyAverageValues = new TreeMap<>();
         mLogEntriesIterator = null;
         mSingleEntries = new ArrayList<>();
-        mLegendCache = new LruCache<>(3 * 1024 * 1024);
+        mLegendCache = new LruCache<Long, Bitmap>(3 * 1024 * 1024) {
+            @Override
+            protected int sizeOf(Long key, Bitmap value) {
+                return value.getByteCount();
+            }
+        };
         count = 0;
         mPaint = new Paint();
         mPaint.setAntiAlias(true);
@@ -280,12 +285,15 @@ public class DailyAverageValueGraphView extends FrameLayout {
     /**
      * Rebuilds the daily averages and the single entries for the visible range from the cursor.
      * Rows run newest first: a binary search finds the left day's row, then the index walks down
-     * toward newer rows until it reaches the right day or row 0. Requires init to have opened the
+     * toward newer rows until it passes the right day or reaches row 0. Requires init to have opened the
      * iterator.
      */
     private void fetchDailyAverageEntriesAndSingleEntries() throws SQLException {
         mDrawDailyAverageValues.clear();
         mSingleEntries.clear();
+        if (count == 0) {
+            return;
+        }
 
         // Floors to UTC midnight in seconds, so 90000 becomes 86400.
         long currentDay = mLeftTime - (mLeftTime % 86400);
@@ -325,13 +333,16 @@ public class DailyAverageValueGraphView extends FrameLayout {
             LogEntry currentEntry;
             mLogEntriesIterator.getRawResults().moveAbsolute(mid);
             dayValue = ((AndroidDatabaseResults) mLogEntriesIterator.getRawResults()).getLong(mDayOfEntryIndex);
+            if (dayValue > lastDay) {
+                break;
+            }
             if (dayValue != currentDay) {
                 // A day with no reading gets no average, and an average of zero is not stored, so
                 // such days are absent from the map.
                 if (count != 0) {
                     float mean_value = value / count;
                     if (mean_value != 0) {
-                        mDrawDailyAverageValues.put(dayValue, value / count);
+                        mDrawDailyAverageValues.put(currentDay, value / count);
                     }
                 }
                 value = 0;
@@ -346,11 +357,11 @@ public class DailyAverageValueGraphView extends FrameLayout {
             }
             currentEntry = mLogEntriesIterator.current();
             mSingleEntries.add(currentEntry);
-        } while ((--mid >= 0) && (dayValue < lastDay));
+        } while (--mid >= 0);
         if (count != 0) {
             float mean_value = value / count;
             if (mean_value != 0) {
-                mDrawDailyAverageValues.put(lastDay, value / count);
+                mDrawDailyAverageValues.put(currentDay, value / count);
             }
         }
     }
