@@ -523,9 +523,9 @@ class DailyValueGraph constructor(
             if (xEndPos - xInit > xBasalTime) {
                 // Cut the last segment off at the end of the temporary basal
                 xEndPos = xInit + xBasalTime
-                val k = xEndPos - xStartPos
-                // The shortened end moves up or down by as many pixels as it moves right, a
-                // 45-degree slope from the segment start.
+                val k = (xEndPos - xStartPos) * waveHeight / carbXPos
+                // The shortened end moves up or down along the same slope as a full wave segment,
+                // starting from the segment start.
                 yEndPos = if (lastUp) yStartPos - k else yStartPos + k
                 tempBasals[j - 2] = xEndPos
                 tempBasals[j - 1] = yEndPos
