@@ -240,8 +240,8 @@ class DailyValueGraphView @JvmOverloads constructor(
             val logEntryBucketsObservable = Observable.defer {
                 Observable.just(
                     getDailyLogEntries(
-                        extendedLeftTime - ONE_HOUR_IN_SECONDS,
-                        extendedRightTime + ONE_HOUR_IN_SECONDS
+                        reqExtendedLeftTime - ONE_HOUR_IN_SECONDS,
+                        reqExtendedRightTime + ONE_HOUR_IN_SECONDS
                     )
 
                 )
@@ -268,8 +268,8 @@ class DailyValueGraphView @JvmOverloads constructor(
 
             val sensorEntryUsageObservable = Observable.defer {
                 sensorMeasurementRepository.getInTimeWindowSorted(
-                    extendedLeftTime - ONE_HOUR_IN_SECONDS,
-                    extendedRightTime + ONE_HOUR_IN_SECONDS
+                    reqExtendedLeftTime - ONE_HOUR_IN_SECONDS,
+                    reqExtendedRightTime + ONE_HOUR_IN_SECONDS
                 )
             }.map { allSensorUsageItems ->
                 val cgm = allSensorUsageItems.filter { it.type == "CGM" }
@@ -313,6 +313,7 @@ class DailyValueGraphView @JvmOverloads constructor(
                     },
                     { throwable->
                         Log.logNonFatalCrash(throwable)
+                        loadingListener?.call(false)
                         dataSubscription.unsubscribe()
                     }
                 )
