@@ -90,7 +90,7 @@ public class ParallaxBackGroundView extends LinearLayout {
             View firstView = getChildAt(firstViewIndex);
             removeView(firstView);
             addView(firstView, getChildCount());
-            scrollTo((viewWidth * 2) + (l % viewWidth), 0);
+            scrollTo(l - viewWidth, 0);
         }
         isChangingViewHierarchy = false;
     }
@@ -107,14 +107,11 @@ public class ParallaxBackGroundView extends LinearLayout {
         } else {
             newBgId = R.drawable.graph_bg_evening;
         }
-        // New tiles are only added when the hour bucket has changed.
+        // Tile backgrounds are only updated when the hour bucket has changed.
         if (currentBgId != newBgId) {
             currentBgId = newBgId;
-            for (int i = 0; i < MAX_VIEW_COUNT; i++) {
-                View newView = new View(getContext());
-                newView.setLayoutParams(new ViewGroup.LayoutParams(viewWidth, ViewGroup.LayoutParams.MATCH_PARENT));
-                addView(newView);
-                newView.setBackgroundResource(currentBgId);
+            for (int i = 0; i < getChildCount(); i++) {
+                getChildAt(i).setBackgroundResource(currentBgId);
             }
         }
     }
