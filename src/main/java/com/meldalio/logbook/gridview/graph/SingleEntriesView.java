@@ -158,6 +158,10 @@ public class SingleEntriesView extends FrameLayout {
 
         mPaint.setColor(ContextCompat.getColor(getContext(), R.color.landscape_graph_single_dot));
 
+        if (entriesToDraw == null) {
+            return;
+        }
+
         for (LogEntry entry : entriesToDraw) {
             Float value = entry.getBloodGlucoseMeasurement();
             // Null and zero readings are never plotted.
