@@ -18,9 +18,9 @@ internal fun calcActivityDrawData(
     logEntriesInTimeWindow.forEach { entry ->
         val startTime = entry.dateOfEntryLocal!!
         val hourLength = 3600
-        // Bucket 0 starts at the full hour before the one containing timeInSeconds; e.g. time
-        // 10:20 and an entry at 11:30 give bucket 2.
-        val startBucket = floor((startTime - ((timeInSeconds - hourLength) / hourLength) * hourLength) / 3600f).toInt()
+        // Bucket 0 is the hour containing timeInSeconds, as for the step buckets and the bars
+        // drawn from them; e.g. time 10:20 and an entry at 11:30 give bucket 1.
+        val startBucket = floor((startTime - (timeInSeconds / hourLength) * hourLength) / 3600f).toInt()
         // Exercises shorter than 20 minutes are stretched so they still cover at least one bucket.
         var duration = entry.exerciseDuration!!
         if (duration < minExerciseDurationInSeconds) {
@@ -61,7 +61,7 @@ internal fun calculateStepBucket(
     // A zero duration never reaches a use of this, since it takes one of the single-bucket paths.
     val stepsPerSecond: Float = totalSteps.toFloat() / measurementDurationInSeconds
 
-    // Unlike the log entry buckets, bar 0 here is the hour containing leftTime.
+    // As with the log entry buckets, bar 0 here is the hour containing leftTime.
     val startTime: Float = ((smStartDateTimeInMillis - (leftTime / hourLength) * hourLength)).toFloat()
     var firstBarIndex = floor(startTime / 3600f).toInt()
 
