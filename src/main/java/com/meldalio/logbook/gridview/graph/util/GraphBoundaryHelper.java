@@ -56,7 +56,7 @@ public final class GraphBoundaryHelper {
         leftTime = (System.currentTimeMillis() / 1000L);
         // Rounds down to a day boundary in epoch seconds. For example, 90000 becomes 86400.
         leftTime = leftTime - leftTime % BOUNDARY_TIME;
-        rightTime = (long) (leftTime + BOUNDARY_TIME * scaleFactor);
+        rightTime = (long) (leftTime + BOUNDARY_TIME / scaleFactor);
 
         minLeftTime = leftTime - BOUNDARY_TIME / 2;
         maxRightTime = rightTime + BOUNDARY_TIME / 2;
@@ -107,7 +107,7 @@ public final class GraphBoundaryHelper {
         // Zero means not yet positioned. Once set, the position is kept across refreshes and only
         // clamped.
         if (leftTime == 0) {
-            leftTime = (long) (Math.min(lastEntryDate, lastSensorDate) - BOUNDARY_TIME / scaleFactor / 2);
+            leftTime = (long) (last - BOUNDARY_TIME / scaleFactor / 2);
         }
         leftTime = leftTime > minLeftTime ? leftTime : minLeftTime;
         rightTime = (long) (leftTime + BOUNDARY_TIME / scaleFactor);
