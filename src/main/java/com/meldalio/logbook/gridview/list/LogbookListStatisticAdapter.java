@@ -271,14 +271,17 @@ public class LogbookListStatisticAdapter extends BaseAdapter {
                 .getTag(R.id.logbook_list_section_header);
 
         logbookSectionHeaderView.setCurrentPeriod(period);
-        // The header's initView returns the colour that the graph wrapper uses as its background.
-        int color = logbookSectionHeaderView.initView(item);
+        // initView takes a non-null Statistic, so a row whose read failed is left unbound.
+        if (item != null) {
+            // The header's initView returns the colour that the graph wrapper uses as its background.
+            int color = logbookSectionHeaderView.initView(item);
 
-        View graphWraptagerView = (View) convertView.getTag(R.id.logbook_list_stastic_graph_view_wrapper);
-        graphWraptagerView.setBackgroundColor(color);
+            View graphWraptagerView = (View) convertView.getTag(R.id.logbook_list_stastic_graph_view_wrapper);
+            graphWraptagerView.setBackgroundColor(color);
 
-        StatisticGraphView graphView = (StatisticGraphView) convertView.getTag(R.id.logbook_list_stastic_graph_view);
-        drawGraph(item, graphView);
+            StatisticGraphView graphView = (StatisticGraphView) convertView.getTag(R.id.logbook_list_stastic_graph_view);
+            drawGraph(item, graphView);
+        }
 
         initProOverlay(convertView, position);
 
