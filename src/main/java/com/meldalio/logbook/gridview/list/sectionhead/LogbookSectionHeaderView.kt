@@ -259,18 +259,18 @@ class LogbookSectionHeaderView @JvmOverloads constructor(context: Context, attrs
                 avgEntry = AverageLogEntry.getAverageEntryFromMath(logEntriesMath)
             } catch (e: SQLException) {
                 Log.logNonFatalCrash("Failed to setup log entries math")
+                return
             }
         } else {
             val selection = criteria.selection + " AND date_of_entry >= ? AND date_of_entry < ?"
             val columns = arrayOf("id")
             val dayStartEpoch = entryDayStartEpoch.toString()
-            // When search criteria are set, their argument list must be non-null.
-            val args: Array<String> = criteria.selectionArguments!!.toTypedArray()
-            // The two placeholders appended to the selection bind to the last two arguments, so
-            // the criteria's list must already end with two slots for them. A list with fewer than
-            // two entries makes this indexing throw.
-            args[args.size - 2] = dayStartEpoch
-            args[args.size - 1] = dayStartEpoch
+            // When search criteria are set, their argument list must be non-null. The day's start
+            // and end are appended for the two placeholders added to the selection.
+            val args: Array<String> = (criteria.selectionArguments!! + listOf(
+                dayStartEpoch,
+                (entryDayStartEpoch + (60 * 60 * 24).toLong()).toString()
+            )).toTypedArray()
             val qb = SQLiteQueryBuilder()
             qb.tables = criteria.inTables
             // Distinct rows keep an entry from being listed twice when the tables are joined.
