@@ -209,7 +209,7 @@ public class ListGraphScrollCoordinator {
                 // = 53050.
                 long timeDiff = entry.getDateOfEntryLocal() - entryNext.getDateOfEntryLocal();
                 long timeGraphDiff = (long) (entry.getDateOfEntryLocal()
-                        - (1.0f * firstPositionStartY / firstPositionHeight) * timeDiff - 3600 * 12);
+                        - (1.0 * firstPositionStartY / firstPositionHeight) * timeDiff - 3600 * 12);
                 mGraphView.setScrollTo(timeGraphDiff);
             } else if(entry != null && entry.getDateOfEntryLocal() != null){
                 mGraphView.setScrollTo(entry.getDateOfEntryLocal() - 60 * 60 * 12);
