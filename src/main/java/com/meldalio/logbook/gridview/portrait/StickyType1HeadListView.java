@@ -268,6 +268,7 @@ public class StickyType1HeadListView extends FrameLayout {
         // Keep the next view escorted at the bottom of the header while it is scrolling
         if (scrollHasChanged) {
             View headerNextChild = null;
+            nextHeaderChild = null;
             if (mHeader.getCurrentPeriod() == Statistic.Period.DAY) {
                 // The next header view is a bit tricky. Searching in the first three next
                 // items we search for a view with header tag.
@@ -323,7 +324,7 @@ public class StickyType1HeadListView extends FrameLayout {
          */
         @Override
         public void run() {
-            for (int i = 0; i < mListView.getLastVisiblePosition(); i++) {
+            for (int i = 0; i < mListView.getChildCount(); i++) {
                 View item = mListView.getChildAt(i);
                 if (item != null) {
                     Long epochValue = (Long) item.getTag(R.id.epoch_timestamp_tag);
@@ -353,7 +354,7 @@ public class StickyType1HeadListView extends FrameLayout {
             int locationParent[] = new int[2];
             getLocationOnScreen(locationParent);
 
-            int width = (locationParent[0] + location[0]) + (view.getWidth() - aimView.getWidth())
+            int width = (location[0] - locationParent[0]) + (view.getWidth() - aimView.getWidth())
                     / 2;
             // The size difference halved centres the circle on the separator. Example: separator
             // 40 high, circle 64 gives -12.
