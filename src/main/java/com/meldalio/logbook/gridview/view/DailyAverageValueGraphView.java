@@ -88,7 +88,12 @@ public class DailyAverageValueGraphView extends FrameLayout {
 	private final float[] lineCoords = new float[400];
 
 	private final LruCache<Long, Bitmap> mLegendCache = new LruCache<Long, Bitmap>(
-			3 * 1024 * 1024);
+			3 * 1024 * 1024) {
+		@Override
+		protected int sizeOf(Long key, Bitmap value) {
+			return value.getByteCount();
+		}
+	};
 
 	public final int bg_square_size;
 
@@ -225,6 +230,8 @@ public class DailyAverageValueGraphView extends FrameLayout {
 			throws SQLException {
 		mDrawDailyAverageValues.clear();
 		mSingleEntries.clear();
+		if (count == 0)
+			return;
 
 		// 86400 = seconds in a day
 		final long leftDayOfEntry = mLeftTime - mLeftTime % 86400L;
@@ -287,7 +294,7 @@ public class DailyAverageValueGraphView extends FrameLayout {
 					final float average = summedBloodGlucoseMeasurement
 							/ averageCount;
 					if (average != 0)
-						mDrawDailyAverageValues.put(day, average);
+						mDrawDailyAverageValues.put(d, average);
 				}
 				d = day;
 				summedBloodGlucoseMeasurement = 0;
@@ -507,6 +514,8 @@ public class DailyAverageValueGraphView extends FrameLayout {
 			drawPointOrArc(canvas, x1, y1, value);
 
 		}
+		aimView.setTranslationX(aimX - bg_square_size);
+		aimView.setTranslationY(aimY - bg_square_size);
 	}
 
 	/**
