@@ -643,7 +643,7 @@ class DailyValueGraphView(private val mContext: Context) : View(mContext) {
 
                 tempBasals[c * 4 + 2] = x2
                 tempBasals[c * 4 + 3] = y2
-                canvas.drawLines(tempBasals, 0, c * 4, mPaint)
+                canvas.drawLines(tempBasals, 0, (c + 1) * 4, mPaint)
                 break
             }
             c++
