@@ -383,7 +383,7 @@ public class LogBookParentGraphView extends FrameLayout implements Runnable {
 
                 // tx is the time under the pinch focus. Example: interval 86400 over width 1080 is
                 // 80 per pixel, so focus x 540 gives left + 43200.
-                long tx = (long) (getLeftTime() + (getTimeInterval() / graphWidth) * focusPointX);
+                long tx = (long) (getLeftTime() + ((double) getTimeInterval() / graphWidth) * focusPointX);
 
                 graphBoundaryHelper.setScaleFactor(getScaleFactor() * normalizedScaleFactor);
 
@@ -475,7 +475,7 @@ public class LogBookParentGraphView extends FrameLayout implements Runnable {
                     mEntryPointsView.draw(getLeftTime(), getRightTime());
                     mEntryPointsView.setVisibility(VISIBLE);
                 }
-                long tx = (long) (getLeftTime() + (getTimeInterval() / graphWidth) * mOverScaler.getFocusPoint().x);
+                long tx = (long) (getLeftTime() + ((double) getTimeInterval() / graphWidth) * mOverScaler.getFocusPoint().x);
                 graphBoundaryHelper.setTimes((long) (tx - (tx - getLeftTime()) * 1f / mOverScaler.getStepFactor()));
             }
         } else if (!mOverScrollScaler.isFinished()) {
