@@ -130,6 +130,9 @@ public class SingleEntriesView extends FrameLayout {
 		int radius = GuiUtil.getPixelFromDp(getContext(), 2);
 		mPaint.setColor(ContextCompat.getColor(getContext(), R.color.landscape_graph_single_dot));
 
+		if (this.entriesToDraw == null) {
+			return;
+		}
 		for (LogEntry e : this.entriesToDraw) {
 			Float value = e.getBloodGlucoseMeasurement();
 			if (value == null || value == 0f) {
