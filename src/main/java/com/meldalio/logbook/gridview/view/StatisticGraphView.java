@@ -114,7 +114,7 @@ public class StatisticGraphView extends View {
 		drawBloodTargetRangeRegion(canvas);
 		if (period == Statistic.Period.WEEK) { // Week
 			drawWeekDayLegend(canvas);
-		} else {
+		} else if (period != null) {
 			drawWeekLegend(canvas);
 		}
 		drawDailyDotsAndLines(canvas);
