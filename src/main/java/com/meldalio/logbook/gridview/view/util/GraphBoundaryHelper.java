@@ -101,7 +101,9 @@ public final class GraphBoundaryHelper {
     private void setTimeOnOneEntry(final LogEntryDao dao) throws SQLException {
         final LogEntry logEntry = dao.getFirstByDateOfEntryLocal();
         // Centers the window on the entry, starting 43200 s before it at scale 1.
-        leftTime = logEntry.getDateOfEntryLocal() - (long) (BOUNDARY_TIME / (float) scaleFactor / 2);
+        final long entryTime = logEntry.getDateOfEntryLocal() != null ? logEntry.getDateOfEntryLocal()
+                : System.currentTimeMillis() / 1000;
+        leftTime = entryTime - (long) (BOUNDARY_TIME / (float) scaleFactor / 2);
         // show entry date + 12 hours before
         rightTime = leftTime + (long) (BOUNDARY_TIME / (float) scaleFactor); // show entry date + 12 hours after
         minLeftTime = leftTime - BOUNDARY_TIME / 2;
@@ -165,15 +167,15 @@ public final class GraphBoundaryHelper {
         // leftTime is 0 only before any window has been set, so later refreshes keep the scroll
         // position and only clamp it.
         if (leftTime == 0) { //first run
-            // If either last time is missing, Long.MIN_VALUE wins here and the next statement
-            // clamps leftTime to minLeftTime.
-            leftTime = (long) (Math.min(lastLogEntry, lastSensorEntry) - BOUNDARY_TIME / (float) scaleFactor / 2); // show entry date + 12 hours before
+            // A missing last time is Long.MIN_VALUE, so Math.max picks the other kind; if both are
+            // missing the next statement clamps leftTime to minLeftTime.
+            leftTime = (long) (Math.max(lastLogEntry, lastSensorEntry) - BOUNDARY_TIME / (float) scaleFactor / 2); // show entry date + 12 hours before
         }
         //handle case that the first log entry is older than the minimum left time. In that case use the minimum left
         // border
         leftTime = leftTime > minLeftTime ? leftTime : minLeftTime;
 
-        rightTime = (long) (leftTime + BOUNDARY_TIME / (float) scaleFactor);
+        rightTime = leftTime + (long) (BOUNDARY_TIME / (float) scaleFactor);
     }
 
     public long getLeftTime() {
@@ -202,13 +204,13 @@ public final class GraphBoundaryHelper {
             status = false;
             leftTime = minLeftTime;
         }
-        rightTime = (long) (leftTime + BOUNDARY_TIME / scaleFactor);
+        rightTime = leftTime + (long) (BOUNDARY_TIME / scaleFactor);
         // check again: do we have an overflow the on the right site?
         if (rightTime > maxRightTime) {
             status = false;
             rightTime = maxRightTime;
         }
-        leftTime = (long) (rightTime - BOUNDARY_TIME / scaleFactor);
+        leftTime = rightTime - (long) (BOUNDARY_TIME / scaleFactor);
         return status;
     }
 
