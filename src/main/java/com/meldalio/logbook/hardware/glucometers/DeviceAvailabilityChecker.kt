@@ -41,7 +41,7 @@ class DeviceAvailabilityChecker(
      */
     fun getEnabledDevices(blackList: Collection<String>): Collection<String> = getEnabledDevices().filter { !blackList.contains(it) }
 
-    fun getCompatibleDevices(): Collection<String> = availabilityDefinitions.filter { it.value.second() }.keys
+    fun getCompatibleDevices(): Collection<String> = availabilityDefinitions.filter { isCompatible(it.key) }.keys
 
     fun isEnabledAndCompatible(deviceId: String): Boolean {
         return isEnabled(deviceId) && isCompatible(deviceId)
