@@ -27,10 +27,20 @@ class GlucometerCommunicationCallback(private var connectionListener: Connection
      */
     private var currentTask: GlucometerTask = NullTask("Null Task")
 
+    /**
+     * Device of the GATT connection, once a connection state change has been reported.
+     */
+    @Volatile private var gattDevice: BluetoothDevice? = null
+
     private val bondingStateReceiver = object : BroadcastReceiver() {
 
         override fun onReceive(context: Context, intent: Intent) {
             val action = intent.action
+            val device: BluetoothDevice? = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE)
+            val meter = gattDevice
+            if (meter != null && device != null && device.address != meter.address) {
+                return
+            }
 
             if (action == BluetoothDevice.ACTION_BOND_STATE_CHANGED) {
                 val bondState = intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.ERROR)
@@ -71,6 +81,7 @@ class GlucometerCommunicationCallback(private var connectionListener: Connection
     override fun onConnectionStateChange(gatt: BluetoothGatt, status: Int, newState: Int) {
         super.onConnectionStateChange(gatt, status, newState)
         Log.d(TAG, "onConnectionStateChange")
+        gattDevice = gatt.device
 
         // The task sees every state change, including ones the listener ignores, before the
         // listener is told.
