@@ -38,7 +38,13 @@ internal class GlucometerTaskQueue(private val gattCallback: GlucometerCommunica
             val task = queue.peek()
             Log.d(TAG, String.format("executing next task: %s", task.name))
 
-            task.setFinishedCallback { onTaskComplete() }
+            task.setFinishedCallback {
+                synchronized(this@GlucometerTaskQueue) {
+                    if (queue.peek() === task) {
+                        onTaskComplete()
+                    }
+                }
+            }
             // Registered so that GATT events are routed to this task while it runs.
             gattCallback.registerTask(task)
             executorService.submit(task)
