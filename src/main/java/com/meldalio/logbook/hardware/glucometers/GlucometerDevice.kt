@@ -189,7 +189,7 @@ internal class GlucometerDevice(
         taskQueue.addTask(SetupCharacteristicNotificationTask(characteristicId, bluetoothGatt))
     }
 
-    val name: String
+    val name: String?
         get() = bluetoothDevice.name
 
     val macAddress: String

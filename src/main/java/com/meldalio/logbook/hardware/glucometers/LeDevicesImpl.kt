@@ -71,11 +71,14 @@ class LeDevicesImpl @Inject constructor(private val context: Context,
     private fun initializeDevices() {
         // Rebuilt on every call, so the map holds only devices that are both paired and active
         // right now.
+        for (address in namesToDevicesMap.keys.toList()) {
+            removeDevice(address)
+        }
         namesToDevicesMap.clear()
         for (device in getActiveBluetoothDevices()) {
             // The address check skips paired entries that repeat an address; names starting with
             // "BG5" are never auto-connected here.
-            if (!namesToDevicesMap.containsKey(device.address) && !device.name.startsWith("BG5")) {
+            if (!namesToDevicesMap.containsKey(device.address) && device.name?.startsWith("BG5") != true) {
                 val deviceId = activeHardwareDevices.getActiveDevice(device.address).deviceId
                 val glucometerDevice = createGlucoseDevice(deviceId, device)
                 addDevice(glucometerDevice)
