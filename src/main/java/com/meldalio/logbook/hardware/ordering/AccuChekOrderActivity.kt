@@ -643,8 +643,8 @@ class AccuChekOrderActivity : BaseActivity() {
         } else {
             val dialog = ProgressDialog(this)
             dialog.isIndeterminate = true
-            // The progress dialog cannot be cancelled by the user. Only onOrderingSuccess or
-            // onOrderingFailure dismiss it.
+            // The progress dialog cannot be cancelled by the user. It is dismissed by
+            // onOrderingSuccess, onOrderingFailure or when the request is unsubscribed.
             dialog.setCancelable(false)
             dialog.show()
             // onNext is ignored; success is signalled only by completion. The subscription is kept
@@ -653,6 +653,7 @@ class AccuChekOrderActivity : BaseActivity() {
                     accuChekOrderingService.sendOrder(accuChekOrdering)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
+                            .doOnUnsubscribe { dialog.dismiss() }
                             .subscribe(
                                 {},
                                 { onOrderingFailure(it, dialog) },
