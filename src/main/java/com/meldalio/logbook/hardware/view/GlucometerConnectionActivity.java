@@ -302,6 +302,17 @@ public class GlucometerConnectionActivity extends BaseActivity implements Glucom
     }
 
     @Override
+    protected void onDestroy() {
+        // After a successful bond the device belongs to leDevices and must not be disposed here.
+        if (activityResult == RESULT_CANCELED) {
+            destroyGlucometerDevice();
+            leDevices.stopScan();
+            isConnected = false;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onDataReceived(ResolvedEntities<LogEntry> importedLogEntries, String deviceId) {
 
         // Imported data is only logged here; this screen handles pairing, not import.
