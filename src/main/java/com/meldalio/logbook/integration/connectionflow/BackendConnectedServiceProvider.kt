@@ -16,6 +16,7 @@ import com.meldalio.logbook.common.user.usersession.UserSessionProvider
 import com.meldalio.logbook.common.user.usersession.isAccuChekAccountUser
 import com.meldalio.logbook.feature.rochediabetescareplatform.configuration.createRdcpService
 import com.meldalio.monitoring.log.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Supplies connected services from the backend, falling back to locally stored connection state
@@ -91,8 +92,7 @@ internal class BackendConnectedServiceProvider(
             }
 
             // The stored flag is true only if a connectable RDCP DTO arrived. A failed request
-            // arrives here as an empty list and so stores false, which shows RDCP as OFFLINE while
-            // offline.
+            // never arrives here, so the stored flag keeps its last value.
             storeRDCPConnectionState(connectableServices.any {
                 ConnectedServiceType.backendNameOf(it.type) == ConnectedServiceType.ROCHEDIABETES_CARE_PLATFORM
             })
@@ -124,11 +124,16 @@ internal class BackendConnectedServiceProvider(
         if (!connectivityStateProvider.connectivityState.value.isConnected) {
             return allOfflineServices
         }
-        // A failed request is handled like an empty backend response
+        // A failed request is handled like missing connectivity
         val services = mapDataTransferObjects(
-            runCatching {
+            try {
                 httpService.getConnectedServices().values
-            }.getOrDefault(emptyList())
+            } catch (cancellation: CancellationException) {
+                throw cancellation
+            } catch (exception: Exception) {
+                Log.logNonFatalCrash(exception)
+                return allOfflineServices
+            }
         )
         trackConnectedServices(services)
         return services
