@@ -39,7 +39,7 @@ class CgmsEnabledStateObserver(
     }
 
     fun start() {
-        ioCoroutineScope.launch {
+        job = ioCoroutineScope.launch {
             // Emits only the devices that were added since the previous device set was seen
             val addedCgmModelsFlow = flow {
                 // The baseline is read first, so devices already stored at start are never emitted
@@ -69,11 +69,11 @@ class CgmsEnabledStateObserver(
             val cgmControlUsageEnabledFlow = cgmControlUsage.enabled
                 .flatMapLatest { it.entries.asFlow() }
                 .map { it.key to it.value }
-            job = merge(addedCgmModelsFlow, cgmControlUsageEnabledFlow)
+            merge(addedCgmModelsFlow, cgmControlUsageEnabledFlow)
                 .onEach { (cgmDeviceModel, enabled) ->
                     updateEnabledState(cgmDeviceModel, enabled)
                 }
-                .launchIn(ioCoroutineScope)
+                .launchIn(this)
         }
     }
 
