@@ -65,7 +65,8 @@ class DevicesEnabledStateObserver(
     }
 
     fun start() {
-        ioCoroutineScope.launch {
+        job?.cancel()
+        job = ioCoroutineScope.launch {
             // Brings every monitored model in line with its feature state before listening for
             // changes.
             monitoredDevices.forEach { model ->
@@ -100,12 +101,12 @@ class DevicesEnabledStateObserver(
                 .filterNotNull()
                 .map { it to enabledFeatureProvider.isFeatureEnabled(it.enabledFeature) }
 
-            // Launched directly in ioCoroutineScope, so stop() cancels this collection through
+            // Launched as a child of the outer coroutine, so stop() cancels this collection through
             // job.
-            job = merge(
+            merge(
                 deviceAdded,
                 featureEnabled,
-            ).onEach { (model, enabled) -> updateEnabledState(model, enabled) }.launchIn(ioCoroutineScope)
+            ).onEach { (model, enabled) -> updateEnabledState(model, enabled) }.launchIn(this)
         }
     }
 
