@@ -33,7 +33,7 @@ class PumpsEnabledStateObserver(
     private var job: Job? = null
 
     fun start() {
-        ioCoroutineScope.launch {
+        job = ioCoroutineScope.launch {
             // update devices according to current enabled/disabled state
             PumpType.entries.forEach { type ->
                 val enabled = pumpControlUsage.isEnabledFor(type)
@@ -41,7 +41,7 @@ class PumpsEnabledStateObserver(
             }
 
             // listen on added devices and on enabled state changes and update the devices' enabled state
-            job = merge(
+            merge(
                 deviceStore.devicesFlow
                     .addedDevices()
                     .filterIsInstance<PumpDevice>()
@@ -51,7 +51,7 @@ class PumpsEnabledStateObserver(
                     .flatMapLatest { map -> map.entries.asFlow() }
                     .map { (type, enabled) -> type to enabled },
             ).onEach { (type, enabled) -> updateEnabledState(type, enabled) }
-                .launchIn(ioCoroutineScope)
+                .launchIn(this)
         }
     }
 
@@ -61,7 +61,7 @@ class PumpsEnabledStateObserver(
         // are not emitted here; the initial pass in start() covers them.
         var current = deviceStore.devices().toSet()
         collect { next ->
-            if (next.count() <= current.count()) {
+            if ((next - current).isEmpty()) {
                 current = next.toSet()
             } else {
                 (next - current).forEach { emit(it) }
