@@ -65,7 +65,7 @@ class DevicesEnabledStateObserver @Inject constructor(
     private var job: Job? = null
 
     fun start() {
-        ioCoroutineScope.launch {
+        job = ioCoroutineScope.launch {
             // to get the initial state of the system, check all devices & features
             FEATURES_DEVICES_MAPPING.keys.forEach { feature ->
                 val isFeatureEnabled = enabledFeatureStore.isFeatureEnabled(feature)
@@ -99,14 +99,13 @@ class DevicesEnabledStateObserver @Inject constructor(
                     .map { it.name to it.newValue },
             )
 
-            // Assigned only after the initial pass over all features completes; the collection
-            // runs as its own coroutine in the same scope.
-            job =
-                devicesChangedFlow
-                    .onEach { (feature, status) ->
-                        updateEnabledState(feature, status)
-                    }
-                    .launchIn(ioCoroutineScope)
+            // Starts only after the initial pass over all features completes; the collection
+            // runs as a child coroutine of the job started here.
+            devicesChangedFlow
+                .onEach { (feature, status) ->
+                    updateEnabledState(feature, status)
+                }
+                .launchIn(this)
         }
     }
 
