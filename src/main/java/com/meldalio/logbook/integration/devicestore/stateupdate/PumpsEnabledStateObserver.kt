@@ -38,7 +38,7 @@ class PumpsEnabledStateObserver @Inject constructor(
      * received, this state is used to update the value on the DeviceStore.
      */
     fun start() {
-        ioCoroutineScope.launch {
+        job = ioCoroutineScope.launch {
             // initial sync of the enabled state of all pump types to the device store
             PumpType.values().forEach { pumpType ->
                 updateEnabledState(pumpType, pumpControlUsage.isEnabledFor(pumpType))
@@ -73,9 +73,9 @@ class PumpsEnabledStateObserver @Inject constructor(
 
             // Newly connected pumps get the current enabled state at once, since the enabled flow
             // need not emit again for them; each enabled change reapplies every pump type's entry.
-            job = merge(pumpTypeFlow, enabledStateFlow)
+            merge(pumpTypeFlow, enabledStateFlow)
                 .onEach { (pumpType, enabled) -> updateEnabledState(pumpType, enabled) }
-                .launchIn(ioCoroutineScope)
+                .launchIn(this)
         }
     }
 
