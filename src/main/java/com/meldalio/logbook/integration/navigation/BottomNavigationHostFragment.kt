@@ -913,6 +913,8 @@ class BottomNavigationHostFragment :
                         it.setNavigationOnClickListener {
                             configuration.onToolbarNavigationIconClick?.invoke()
                         }
+                    } else {
+                        it.setNavigationOnClickListener(null)
                     }
                 }
                 is ToolbarConfiguration.NotVisible -> {
