@@ -106,8 +106,8 @@ class SettingsCoordinator @Inject constructor(
             location = AssumableFutureLocation().apply {
                 onBack(backToSettings)
                 setBottomNavigation(BottomNavigationAttribute.NotVisible)
-                setEnterAnimation(Animation.BACKWARD)
-                setExitAnimation(Animation.FORWARD)
+                setEnterAnimation(Animation.FORWARD)
+                setExitAnimation(Animation.BACKWARD)
                 setToolbarConfiguration(
                     userSessionProvider.toolbarConfigurationForChangePassword(backToSettings),
                 )
