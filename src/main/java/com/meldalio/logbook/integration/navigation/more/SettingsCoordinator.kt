@@ -149,8 +149,8 @@ class SettingsCoordinator(
                 if (bottomNavigationAttribute != null) {
                     bottomNavigation = bottomNavigationAttribute
                 }
-                enterAnimation = Animation.BACKWARD
-                exitAnimation = Animation.FORWARD
+                enterAnimation = Animation.FORWARD
+                exitAnimation = Animation.BACKWARD
                 toolbarConfiguration = toolbar
             },
             ChangePasswordArgs(backToAccountSettings)
