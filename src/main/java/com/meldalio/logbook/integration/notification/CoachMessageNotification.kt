@@ -48,8 +48,14 @@ class CoachMessageNotification(
   }
 
   override fun onSyncStateChange(syncInfo: SyncInfo) {
-    // Only a successful finish builds the notification. Other sync states return without detaching
-    // this listener.
+    // Only a successful finish builds the notification. Any other finish detaches this listener;
+    // states before the finish return without detaching it.
+    if (O_2.D(syncInfo, "syncInfo", CoachMessagesSyncSubject::class.java) &&
+      syncInfo is SyncInfo.Finished && syncInfo !is SyncInfo.Finished.Success
+    ) {
+      syncCoordinator.removeListener(this)
+      return
+    }
     if (O_2.D(syncInfo, "syncInfo", CoachMessagesSyncSubject::class.java) && syncInfo is SyncInfo.Finished.Success) {
       val body = data[MESSAGING_MESSAGE_BODY]
       val title = data[MESSAGING_MESSAGE_TITLE]
