@@ -97,6 +97,7 @@ class ReminderServiceImplementation(
             context,
             LogbookNotificationChannel.Reminders.id
         )
+        val notificationId = notificationIdFactory.createNotificationId()
 
         when (reminderType) {
             ReminderType.LogEntry -> {
@@ -105,11 +106,11 @@ class ReminderServiceImplementation(
                 )
 
 
-                // Both reminder types share request code 1 and the same deep link. With
-                // FLAG_CANCEL_CURRENT, creating one cancels any earlier PendingIntent matching it.
+                // Each notification uses its own id as the request code, so FLAG_CANCEL_CURRENT
+                // does not cancel the PendingIntent of a notification already shown.
                 val contentIntent = PendingIntent.getActivity(
                     context,
-                    REQUEST_ADD_ENTRY_TO_GRIDVIEW,
+                    notificationId,
                     EntryDeepLink.New.intent(newTask = true),
                     PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
@@ -129,7 +130,7 @@ class ReminderServiceImplementation(
 
                 val contentIntent = PendingIntent.getActivity(
                     context,
-                    REQUEST_ADD_ENTRY_TO_GRIDVIEW,
+                    notificationId,
                     intent,
                     PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
@@ -152,7 +153,7 @@ class ReminderServiceImplementation(
 
                 // A fresh id per call, so a new reminder does not replace one already shown.
                 NotificationManagerCompat.from(context)
-                    .notify(notificationIdFactory.createNotificationId(), notificationBuilder.build())
+                    .notify(notificationId, notificationBuilder.build())
             }
         }
     }
