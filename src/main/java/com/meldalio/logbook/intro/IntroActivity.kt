@@ -39,6 +39,7 @@ class IntroActivity : AppCompatActivity(R.layout.activity_intro), IntroFlowNavig
 
     private val binding: ActivityIntroBinding by viewBinding(ActivityIntroBinding::bind)
     private var showFragmentJob: Job? = null
+    private var showLoadingJob: Job? = null
 
     @Inject
     lateinit var retainedViewModel: RetainedViewModel<IIntroViewModel>
@@ -144,7 +145,8 @@ class IntroActivity : AppCompatActivity(R.layout.activity_intro), IntroFlowNavig
     }
 
     override fun showLoading(isLoading: Boolean, hideContainer: Boolean) {
-        lifecycleScope.launchWhenResumed {
+        showLoadingJob?.cancel()
+        showLoadingJob = lifecycleScope.launchWhenResumed {
             // Hiding the loading indicator is delayed.
             if (!isLoading) {
                 // Showing is immediate and hiding waits 200 ms, so a short gap between two loads
