@@ -33,6 +33,7 @@ import com.meldalio.logbook.views.MaterialCheckboxAgreementView
 import com.meldalio.logbook.views.MeldaLioPasswordInputView
 import java.util.Locale
 import javax.inject.Inject
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -51,6 +52,7 @@ class SignUpFragment() : BaseIntroFragment(), CompoundButton.OnCheckedChangeList
     private lateinit var gtuCheckbox: CheckBox
     private lateinit var ndaCheckbox: CheckBox
     private lateinit var testerAgreementCheckbox: CheckBox
+    private var tosSubscription: Subscription? = null
 
     /**
      * Must run before any injected field is read.
@@ -238,7 +240,8 @@ class SignUpFragment() : BaseIntroFragment(), CompoundButton.OnCheckedChangeList
     private fun showCurrentTosURL() {
         // The fetch runs on the io scheduler and its result is handled on the main thread. A
         // failure is only logged, so nothing is shown.
-        tosHttpService.getTos("current").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        tosSubscription?.unsubscribe()
+        tosSubscription = tosHttpService.getTos("current").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 {
                     // Skips the dialog if the activity closed while the request was running.
                     if (!activity.isFinishing()) {
@@ -251,6 +254,12 @@ class SignUpFragment() : BaseIntroFragment(), CompoundButton.OnCheckedChangeList
                 },
                 { throwable -> MLog.e(TAG, throwable.message) })
     }
+    override fun onDestroyView() {
+        tosSubscription?.unsubscribe()
+        tosSubscription = null
+        super.onDestroyView()
+    }
+
     override fun onNothingSelected(parent: AdapterView<*>?) {}
 
     /**
