@@ -180,6 +180,7 @@ class ForceLoginActivity : FragmentActivity(), ValidityChangedListener {
 						loginSubscription = loginService.login(userInput.emailAddress, userInput.password)
 								.subscribeOn(Schedulers.io())
 								.observeOn(AndroidSchedulers.mainThread())
+								.doOnUnsubscribe { progressDialog.dismiss() }
 								.subscribe(object : Action1<User> {
 									override fun call(it: User?) {
 										progressDialog.dismiss()
@@ -202,8 +203,8 @@ class ForceLoginActivity : FragmentActivity(), ValidityChangedListener {
 	private fun createProgressDialog(): ProgressDialog {
 		val progressDialog = ProgressDialog(this)
 		progressDialog.setTitle(R.string.welcomeWizardButtonLogin)
-		// The dialog can't be cancelled, so it stays up until one of the login callbacks dismisses
-		// it.
+		// The dialog can't be cancelled, so it stays up until the login finishes or its
+		// subscription is cancelled.
 		progressDialog.setCancelable(false)
 		return progressDialog
 	}
