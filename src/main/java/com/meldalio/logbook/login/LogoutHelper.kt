@@ -78,9 +78,10 @@ class LogoutHelper(private val activity: Activity) {
             val logEntryShutDown = logEntryPersistanceService.shutDown().onErrorReturn { Unit }
             val sensorMeasurementShutDown = sensorMeasurementsPersistanceService.shutDown().onErrorReturn { Unit }
 
-            // Each shutdown's items reach flatMap separately, so deleteAll runs once for every
-            // item either shutdown emits, not once for both.
+            // Both shutdowns' items are gathered into one list, so deleteAll runs once, after
+            // both shutdowns have completed.
             shutDownSubscription = Observable.merge(logEntryShutDown, sensorMeasurementShutDown)
+                    .toList()
                     .flatMap {
                         Observable.defer {
                             dataService.deleteAll()
