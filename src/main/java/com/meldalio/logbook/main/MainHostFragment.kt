@@ -380,6 +380,8 @@ class MainHostFragment : Fragment(R.layout.fragment_main),
                         // The callback is read again at click time, not captured once.
                         toolbarConfig.onToolbarNavigationIconClick?.invoke()
                     }
+                } else {
+                    toolbarView.setNavigationOnClickListener(null)
                 }
             }
 
