@@ -53,7 +53,8 @@ class ManualViewModel @Inject constructor(private val fileService: FileService) 
         // An existing copy is reused as is. Only the first open copies the asset.
         if (!sdFile.exists()) {
             val inputStream: InputStream = assetsManager.open(fileName)
-            val outputStream: FileOutputStream = FileOutputStream(sdFile)
+            val partFile = File(filesDir, fileName + ".part")
+            val outputStream: FileOutputStream = FileOutputStream(partFile)
 
             // The copy runs on the IO scheduler. The results are delivered on the main thread.
             copyFileSubscription = fileService.copyStreams(inputStream, outputStream)
@@ -65,7 +66,13 @@ class ManualViewModel @Inject constructor(private val fileService: FileService) 
                                 MLog.e(ManualFragment.TAG, it.message ?: "", it)
                                 navigator?.showErrorDialog()
                             },
-                            { navigator?.startPdfActivity(sdFile) })
+                            {
+                                if (partFile.renameTo(sdFile)) {
+                                    navigator?.startPdfActivity(sdFile)
+                                } else {
+                                    navigator?.showErrorDialog()
+                                }
+                            })
         }
         else {
             navigator?.startPdfActivity(sdFile)
