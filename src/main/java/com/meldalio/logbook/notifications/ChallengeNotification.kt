@@ -20,7 +20,7 @@ class ChallengeNotification(
     private val userSessionProvider: UserSessionProvider,
 ) : LogbookNotification(context, notificationIdFactory, data) {
 
-    override fun getTag(): String = TAG
+    override val tag: String = TAG
 
     /**
      * Nothing is shown for signed-out users, or when the challenge id is not among the running
