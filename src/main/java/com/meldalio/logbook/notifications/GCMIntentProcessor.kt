@@ -19,11 +19,11 @@ class GCMIntentProcessor(private val context: Context) {
         } else if (intent.hasExtra(GO_PRO_TRIAL)) {
             ProTrialNotification(context, extras).displayNotification()
         } else if (intent.hasExtra(OUTBOUND_TEXT_ID)) {
-            BasicNotification(context, extras, extras.getString(OUTBOUND_TEXT_ID)).displayNotification()
+            BasicNotification(context, extras, extras?.getString(OUTBOUND_TEXT_ID)).displayNotification()
         } else if (intent.hasExtra(MIXPANEL_TEXT_ID)) {
-            BasicNotification(context, extras, extras.getString(MIXPANEL_TEXT_ID)).displayNotification()
+            BasicNotification(context, extras, extras?.getString(MIXPANEL_TEXT_ID)).displayNotification()
         } else if (intent.hasExtra(DATA_SYNC_REQUEST_ID)) {
-            SyncTrigger(context, extras, extras.getString(DATA_SYNC_REQUEST_ID)).displayNotification()
+            SyncTrigger(context, extras, extras?.getString(DATA_SYNC_REQUEST_ID)).displayNotification()
         }
 
         // Runs after every intent, including ones with no known key, so the receiver's wake lock
