@@ -90,6 +90,10 @@ class MessageNotification(
                         .error(R.drawable.placeholder_coach_avatar)
                         .get()
                 }
+                .onErrorReturn { e ->
+                    Log.logNonFatalCrash(e)
+                    null
+                }
                 .subscribeOn(schedulerProvider.io)
                 .observeOn(schedulerProvider.ui)
                 .subscribe(
