@@ -1,6 +1,7 @@
 package com.meldalio.logbook.objectgraph
 
 import com.meldalio.architecture.viewmodel.android.dagger.FragmentScope
+import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
 import com.meldalio.logbook.features.editentry.EditEntryActivity
 import com.meldalio.logbook.features.editentry.EditEntryActivityInjector
 import com.meldalio.logbook.features.editentry.PreviousInjectionsActivity
@@ -11,7 +12,7 @@ import dagger.Subcomponent
  * visible here.
  */
 @FragmentScope
-@Subcomponent
+@Subcomponent(modules = [ViewModelModule::class])
 interface EditEntryActivityComponent : EditEntryActivityInjector {
 
   override fun inject(activity: EditEntryActivity)
