@@ -259,12 +259,14 @@ class ChangePasswordActivity : BaseActivity(), BaseChangePasswordFragment.Change
                         ) { t ->
                             progressDialog!!.dismiss()
                             // 401 means the new password was rejected and 403 an unknown email.
-                            // Any non-HTTP failure gets the generic request error message.
+                            // Any other failure gets the generic request error message.
                             if (t is HttpException) {
                                 if (t.code() == 401) {
                                     Dialogs.showErrorDialog(this@ChangePasswordActivity, R.string.passwordResetInvalidPasswordErrorMessage)
                                 } else if (t.code() == 403) {
                                     Dialogs.showErrorDialog(this@ChangePasswordActivity, R.string.passwordResetUnknownEmailAddress)
+                                } else {
+                                    Dialogs.showErrorDialog(this@ChangePasswordActivity, R.string.passwordResetRequestErrorMessage)
                                 }
                             } else {
                                 Dialogs.showErrorDialog(this@ChangePasswordActivity, R.string.passwordResetRequestErrorMessage)
