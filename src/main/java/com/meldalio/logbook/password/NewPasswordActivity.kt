@@ -162,7 +162,7 @@ class NewPasswordActivity : BaseActivity(), ValidityChangedListener {
     }
 
     /**
-     * The progress dialog is hidden on success and on error. The request only runs after
+     * The progress dialog is dismissed on success, on error and on unsubscribe. The request only runs after
      * validateAndSave passes.
      */
     private fun requestSetNewPassword() {
@@ -210,15 +210,16 @@ class NewPasswordActivity : BaseActivity(), ValidityChangedListener {
                 .observeOn(Schedulers.io())
                 .flatMap<User> { result -> loginService.login(this@NewPasswordActivity.passwordReset.email, this@NewPasswordActivity.passwordReset.password) }
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnUnsubscribe { progressDialog.dismiss() }
                 .subscribe(
                         { user ->
-                            progressDialog.hide()
+                            progressDialog.dismiss()
                             // The activity closes only after the change and the follow-up login
                             // have both succeeded.
                             finish()
                         }
                 ) { t ->
-                    progressDialog.hide()
+                    progressDialog.dismiss()
                     // A 401 from either request shows the invalid-password message. Any other
                     // failure shows the generic request error.
                     if (t is HttpException && t.code() == 401) {
