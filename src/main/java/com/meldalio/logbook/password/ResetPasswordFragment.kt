@@ -54,7 +54,7 @@ class ResetPasswordFragment :
                 binding.passwordConfirmTextInputEditText, binding.passwordTextInputEditText,
                 object : CompanionEditTextCoordinator.ValueCoordinator {
                     override fun getValue(): CharSequence {
-                        return passwordReset.password
+                        return passwordReset.passwordConfirm
                     }
 
                     override fun setValue(confirmNewPassword: CharSequence?) {
