@@ -263,10 +263,12 @@ class DeepLinkCoordinator(
     // region cgm revoke and verification pattern
 
     private fun handle(deepLink: CgmRevokeDeepLink) {
-        // Routing happens first. The manual revocation trigger runs afterwards, whether or not the
+        // Routing happens first. The manual revocation trigger runs afterwards, only when the
         // user is authenticated.
         forwardToMainIfAuthenticated(deepLink)
-        cgmRevocationNotifierUserServiceBridge.requireInstance().manualTrigger()
+        if (userSessionProvider.isAuthenticated()) {
+            cgmRevocationNotifierUserServiceBridge.requireInstance().manualTrigger()
+        }
     }
 
     private fun handle(deepLink: CgmPatternsDeepLink) {
