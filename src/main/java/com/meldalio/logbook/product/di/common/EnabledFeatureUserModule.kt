@@ -16,6 +16,10 @@ import com.meldalio.logbook.common.network.factory.HttpServiceFactory
 import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFactory
 import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.common.user.userscope.di.UserScope
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 import retrofit2.Retrofit
@@ -23,8 +27,10 @@ import retrofit2.Retrofit
 /**
  * Binds feature sync and user services and provides the user-scoped feature HTTP service.
  */
+@Module
 interface EnabledFeatureUserModule {
 
+    @Binds
     fun bindsEnabledFeatureSync(
         sync: DefaultEnabledFeatureSync
     ): EnabledFeatureSync
@@ -33,11 +39,15 @@ interface EnabledFeatureUserModule {
      * This binding and the next both return UserService, so they can only coexist as entries of a
      * collection of user services.
      */
+    @Binds
+    @IntoSet
     fun bindsEnabledFeatureSyncBridge(impl: EnabledFeatureSyncBridge): UserService
 
     /**
      * The device-specific timed sync is registered as a UserService like the bridge above.
      */
+    @Binds
+    @IntoSet
     fun providesDeviceSpecificTimedForegroundFeatureSyncUserService(
         impl: DeviceSpecificTimedFeatureSync
     ): UserService
@@ -47,6 +57,7 @@ interface EnabledFeatureUserModule {
         /**
          * One selection per user scope, derived from that user's enabled features.
          */
+        @Provides
         @UserScope
         fun providesDawnDataSourceSelection(
             enabledFeatureProvider: EnabledFeatureProvider
@@ -55,6 +66,7 @@ interface EnabledFeatureUserModule {
         /**
          * One feature service per user scope, using the user's authorized configuration.
          */
+        @Provides
         @UserScope
         fun provideFeaturesHttpService(
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
