@@ -15,7 +15,11 @@ import com.meldalio.logbook.common.estimatedhba1c.internal.DawnEstimatedHbA1CPro
 import com.meldalio.logbook.common.estimatedhba1c.internal.LogEntryEstimatedHbA1CProvider
 import com.meldalio.logbook.common.user.usertherapy.TherapyConfigurationProvider
 import com.meldalio.resources.tools.ResourceProvider
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
 
+@Module
 internal interface EstimatedHbA1CModule {
 
     companion object {
@@ -24,6 +28,7 @@ internal interface EstimatedHbA1CModule {
          * Both formatters share one ResourceProvider; the delegate receives both along with the
          * enabled-feature provider.
          */
+        @Provides
         fun providesA1cResourceFormatter(
             resourceProvider: ResourceProvider,
             enabledFeatureProvider: EnabledFeatureProvider,
@@ -41,6 +46,7 @@ internal interface EstimatedHbA1CModule {
          * Availability of the estimate depends on both the enabled features and the user's therapy
          * configuration.
          */
+        @Provides
         fun providesEstimatedA1cFeatureEnabledProvider(
             enabledFeatureProvider: EnabledFeatureProvider,
             therapyConfigurationProvider: TherapyConfigurationProvider,
@@ -52,6 +58,7 @@ internal interface EstimatedHbA1CModule {
         /**
          * Both providers are injected even though only one is returned.
          */
+        @Provides
         fun providesEstimatedHbA1CProvider(
             dawnDataSourceSelection: DawnDataSourceSelection,
             logEntryProvider: LogEntryEstimatedHbA1CProvider,
@@ -68,6 +75,7 @@ internal interface EstimatedHbA1CModule {
     /**
      * Binds the default explanation provider to its interface.
      */
+    @Binds
     fun providesEstimatedA1CExplanationProvider(
         provider: DefaultEstimatedA1CExplanationProvider
     ): EstimatedA1CExplanationProvider
