@@ -13,21 +13,28 @@ import com.meldalio.logbook.feature.eventlog.dawn.DawnEventLogRepository
 import com.meldalio.logbook.feature.eventlog.dawn.DawnSourceMapper
 import com.meldalio.resources.tools.ResourceProvider
 import com.quanoto.rmf.dawn.Dawn
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
 
+@Module
 internal interface EventLogModule {
 
     /**
      * Both bindings resolve to the same AndroidEventLog, which is user-scoped, so the log and its
      * adapter factory are one object per user scope.
      */
+    @Binds
     fun bindsEventLog(androidEventLog: AndroidEventLog): EventLog
 
+    @Binds
     fun bindEventAdapterFactory(androidEventLog: AndroidEventLog): EventAdapterFactory
 
     companion object {
         /**
          * Built once per user scope, backed by Dawn data.
          */
+        @Provides
         @UserScope
         fun providesAndroidEventLog(
             dawn: Dawn,
