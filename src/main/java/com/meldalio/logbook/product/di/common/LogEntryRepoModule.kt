@@ -18,6 +18,7 @@ import com.meldalio.logbook.common.logentry.core.implementation.LogEntryBlockPag
 
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoSet
 
 @Module
 internal interface LogEntryRepoModule {
@@ -26,6 +27,7 @@ internal interface LogEntryRepoModule {
     fun bindsLogEntryRepo(implementation: LogEntryRepoImpl): LogEntryRepo
 
     @Binds
+    @IntoSet
     fun bindsLogEntryRepoUserService(implementation: LogEntryRepoImpl): UserService
 
     /**
@@ -51,5 +53,6 @@ internal interface LogEntryRepoModule {
      * LogEntryUpdateSource is also exposed as a UserService.
      */
     @Binds
+    @IntoSet
     fun bindsLogEntryUpdateSource(source: LogEntryUpdateSource): UserService
 }
