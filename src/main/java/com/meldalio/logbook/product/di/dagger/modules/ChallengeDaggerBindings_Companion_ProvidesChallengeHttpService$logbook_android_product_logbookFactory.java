@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Unlike the module-backed factories, this one holds no module instance. The binding lives on
- * ChallengeDaggerBindings.Companion_2 and is called statically, and each get() builds the service
+ * ChallengeDaggerBindings.Companion and is called statically, and each get() builds the service
  * again.
  */
 public final class ChallengeDaggerBindings_Companion_ProvidesChallengeHttpService$logbook_android_product_logbookFactory implements Factory<ChallengesHttpService> {
@@ -44,6 +44,6 @@ public final class ChallengeDaggerBindings_Companion_ProvidesChallengeHttpServic
   public static ChallengesHttpService providesChallengeHttpService$logbook_android_product_logbook(
       AuthorizedHttpServiceConfiguration authorizedHttpServiceConfiguration,
       HttpServiceFactory httpServiceFactory) {
-    return Preconditions.checkNotNullFromProvides(ChallengeDaggerBindings.Companion_2.providesChallengeHttpService$logbook_android_product_logbook(authorizedHttpServiceConfiguration, httpServiceFactory));
+    return Preconditions.checkNotNullFromProvides(ChallengeDaggerBindings.Companion.providesChallengeHttpService$logbook_android_product_logbook(authorizedHttpServiceConfiguration, httpServiceFactory));
   }
 }
