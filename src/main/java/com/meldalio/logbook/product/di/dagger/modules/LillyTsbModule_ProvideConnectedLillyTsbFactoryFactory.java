@@ -30,7 +30,7 @@ public final class LillyTsbModule_ProvideConnectedLillyTsbFactoryFactory impleme
 	 * Fails with a NullPointerException if the module returns null for the connected factory.
 	 */
 	public static ConnectedLillyTsbFactory provideConnectedLillyTsbFactory(LillyTsbModule instance, TempoSmartButtonFactory tempoSmartButtonFactory) {
-		return Preconditions.checkNotNullFromProvides(instance.provideConnectedLillyTsbFactory(tempoSmartButtonFactory));
+		return Preconditions.checkNotNullFromProvides(LillyTsbModule.Companion.provideConnectedLillyTsbFactory(tempoSmartButtonFactory));
 	}
 
 	/**
