@@ -10,18 +10,24 @@ import com.meldalio.logbook.common.network.factory.NoConnectivityCallAdapterFact
 import com.meldalio.logbook.common.network.factory.json.JsonHttpServiceConfiguration
 import com.meldalio.logbook.common.network.factory.json.createConverterFactory
 import com.meldalio.logbook.common.sync.SyncService
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
 import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.util.concurrent.TimeUnit
 
+@Module
 internal interface CoachModule {
 
+    @Binds
     fun bindsCoachInformationSyncService(coachSyncService: CoachSyncService): SyncService<CoachSyncSubject>
 
     companion object {
 
         // Builds on a copy of the shared OkHttp client, so the timeouts and additions below never
         // change the shared client itself.
+        @Provides
         @JvmName("providesCoachHttpService\$logbook_android_product_logbook_release")
         internal fun providesCoachHttpService(
             authorizedHttpServiceConfiguration: AuthorizedHttpServiceConfiguration,
