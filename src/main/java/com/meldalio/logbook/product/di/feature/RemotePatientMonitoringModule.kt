@@ -1,6 +1,7 @@
 package com.meldalio.logbook.product.di.feature
 
 import android.content.Context
+import javax.inject.Named
 import com.meldalio.async.coroutine.DispatcherProvider
 import com.meldalio.logbook.common.appservice.UserService
 import com.meldalio.logbook.common.externalids.repository.ExternalIdsRepository
@@ -112,10 +113,12 @@ internal interface RemotePatientMonitoringModule {
         private const val FAKE_DATA_SOURCE_NAME = "FakeDataSource"
 
         /**
-         * Has the same return type as the real provider, so either can supply
-         * RemotePatientMonitoringHttpService. It needs no network configuration or factory.
+         * Has the same return type as the real provider, but is qualified by name, so the
+         * unqualified RemotePatientMonitoringHttpService comes from the real provider. It needs no
+         * network configuration or factory.
          */
         @UserScope
+        @Named(FAKE_DATA_SOURCE_NAME)
         public fun providesFakeRemotePatientMonitoringHttpService(): RemotePatientMonitoringHttpService {
             return FakeRemotePatientMonitoringHttpService()
         }
