@@ -74,6 +74,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
+import dagger.multibindings.IntoSet
 
 /**
  * Anvil merges this module into the UserScope component, so every binding here is created and
@@ -93,15 +94,19 @@ interface CgmControlIntegrationModule {
     fun bindsCgmControlUsage(defaultCgmControlUsage: DefaultCgmControlUsage): CgmControlUsage
 
     @dagger.Binds
+    @IntoSet
     fun bindsCgmControlUsageUserService(defaultCgmControlUsage: DefaultCgmControlUsage): UserService
 
     @dagger.Binds
+    @IntoSet
     fun bindsCgmControlRevocationNotifier(service: CgmRevocationNotifierUserService): UserService
 
     @dagger.Binds
+    @IntoSet
     fun bindsCgmControlRevocationNotifierBridge(service: CgmRevocationNotifierUserServiceBridge): UserService
 
     @dagger.Binds
+    @IntoSet
     fun bindsCgmDeInitUserService(userService: CgmDeInitUserService): UserService
 
     @dagger.Binds
@@ -113,6 +118,7 @@ interface CgmControlIntegrationModule {
      * CgmGroundControlEnabledProvider in the next binding.
      */
     @dagger.Binds
+    @IntoSet
     fun bindsCgmGroundControlEnabledProviderUserService(logbookCgmGroundControlEnabledProvider: LogbookCgmGroundControlEnabledProvider): UserService
 
     @dagger.Binds
@@ -292,6 +298,7 @@ interface CgmControlIntegrationModule {
     fun bindsCgmPendingIntentProvider(provider: LogbookCgmPendingIntentProvider): ExternalCgmIntentProvider
 
     @Binds
+    @IntoSet
     fun bindsCgmGlucoseAlarmsSyncUserService(
         service: CgmGlucoseAlarmsSyncUserService
     ): UserService
