@@ -7,14 +7,17 @@ import com.meldalio.logbook.feature.pump.generic.integration.settings.UserTherap
 import com.meldalio.logbook.feature.pump.generic.revocation.PumpControlRevocationNotifierUserService
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoSet
 
 @Module
 interface LogbookPumpIntegrationModule {
 
     @Binds
+    @IntoSet
     fun bindsPumpControlRevocationNotifier(service: PumpControlRevocationNotifierUserService): UserService
 
     @Binds
+    @IntoSet
     fun bindsUserTherapyPumpUserService(service: UserTherapyPumpUserService): UserService
 
     /**
