@@ -9,6 +9,7 @@ import com.meldalio.logbook.common.logentry.core.dawn.ReadonlyEntry
 import com.meldalio.logbook.common.user.userscope.di.UserScope
 import com.meldalio.logbook.feature.search.model.Filter
 import java.time.Instant
+import javax.inject.Named
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.withIndex
 
 @UserScope
 class ClusterSearchPager(
-    private val paginatedClusterRepo: PaginatedClusterRepo,
+    @Named("search") private val paginatedClusterRepo: PaginatedClusterRepo,
     private val sourceTypeDeviceModelIdMapper: SourceTypeDeviceModelIdMapper,
     private val activeFilterRepository: ActiveFilterRepository,
     private val dataPointClusterFilter: DataPointClusterFilter,

@@ -44,6 +44,7 @@ import dagger.Provides
 import com.quanoto.rmf.dawn.Dawn
 import com.quanoto.rmf.dawn.datapoint.ComponentPath
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
+import javax.inject.Named
 import kotlin.reflect.KClass
 
 /**
@@ -159,6 +160,7 @@ internal interface ClusteringModule {
          * Builds the repo with the search paging window instead of the log entry list window.
          */
         @Provides
+        @Named("search")
         fun providesSearchPaginatedClusterRepo(
             dawn: Dawn,
             dawnClustering: DawnClustering,
