@@ -1,6 +1,6 @@
 package com.meldalio.logbook.product.di.userscope.common;
 
-import androidx.room.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.meldalio.logbook.common.enabledfeature.api.EnabledFeatureProvider;
 import com.meldalio.logbook.common.logentry.android.LogEntryReadonlyEntryRepo;
