@@ -6,10 +6,16 @@ import com.meldalio.logbook.common.inappmessage.network.InAppMessageHttpService
 import com.meldalio.logbook.common.network.factory.AuthorizedHttpServiceUserConfiguration
 import com.meldalio.logbook.common.network.factory.HttpServiceFactory
 import com.meldalio.logbook.common.user.userscope.di.UserScope
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
 import retrofit2.Retrofit
 
+@Module(includes = [FieldSafetyNoticeModule.Bindings::class])
 class FieldSafetyNoticeModule {
 
+    @Provides
     @UserScope
     fun providesInAppMessageHttpService(
         authorizedHttpServiceConfiguration: AuthorizedHttpServiceUserConfiguration,
@@ -20,7 +26,10 @@ class FieldSafetyNoticeModule {
         return httpServiceFactory.create<InAppMessageHttpService>(authorizedHttpServiceConfiguration)
     }
 
+    @Module
     interface Bindings {
+        @Binds
+        @IntoSet
         fun bindsFieldSafetyNoticeSyncUserService(service: FieldSafetyNoticeSyncUserService): UserService
     }
 }
