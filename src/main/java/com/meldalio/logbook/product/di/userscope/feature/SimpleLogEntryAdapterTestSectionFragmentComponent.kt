@@ -1,6 +1,8 @@
 package com.meldalio.logbook.product.di.userscope.feature
 
 import com.meldalio.architecture.viewmodel.android.dagger.FragmentScope
+import com.meldalio.architecture.viewmodel.android.dagger.ViewModelModule
+import dagger.Subcomponent
 import com.meldalio.logbook.feature.home.simplelogentryadapter.testsection.SimpleLogEntryAdapterTestFragment
 import com.meldalio.logbook.feature.home.simplelogentryadapter.testsection.SimpleLogEntryAdapterTestSectionInjector
 
@@ -9,6 +11,7 @@ import com.meldalio.logbook.feature.home.simplelogentryadapter.testsection.Simpl
  * SimpleLogEntryAdapterTestFragment.
  */
 @FragmentScope
+@Subcomponent(modules = [ViewModelModule::class])
 interface SimpleLogEntryAdapterTestSectionFragmentComponent: SimpleLogEntryAdapterTestSectionInjector {
 
     override fun inject(fragment: SimpleLogEntryAdapterTestFragment)
