@@ -14,8 +14,10 @@ import com.meldalio.logbook.feature.statistics.statsperiod.DataPointRecentStatsL
 import com.meldalio.logbook.feature.statistics.statsperiod.LogEntryRecentStatsLoader
 import com.meldalio.logbook.feature.statistics.statsperiod.RecentStatTilesLoader
 import dagger.Binds
+import dagger.Module
 import dagger.Provides
 
+@Module
 interface StatisticsModule {
 
     @Binds
