@@ -51,6 +51,7 @@ import dagger.multibindings.IntoSet
  * user scope, and a CardViewModel for each injection. Card providers arrive through the
  * Set<CardProvider> multibinding filled in Bindings.
  */
+@Module(includes = [CardsModule.Bindings::class])
 internal class CardsModule {
 
     /**
