@@ -3,12 +3,14 @@ package com.meldalio.logbook.product.di.userscope.integration
 import com.meldalio.logbook.common.appservice.UserService
 import com.meldalio.logbook.feature.glucometer.generic.integration.targetrange.TargetRangeSyncNotifierUserService
 import dagger.Binds
+import dagger.multibindings.IntoSet
 
 interface GlucometerTargetRangeIntegrationModule {
     /**
-     * A single binding rather than a set entry: UserService resolves to
-     * TargetRangeSyncNotifierUserService.
+     * A set entry: TargetRangeSyncNotifierUserService is added to the set of
+     * UserService instances.
      */
     @Binds
+    @IntoSet
     fun bindsTargetRangeSyncNotifierUserService(service: TargetRangeSyncNotifierUserService): UserService
 }
