@@ -168,5 +168,6 @@ public class ReminderScheduler {
     public void cancelAllReminders() {
         cancelRemindersForType(PREF_ENTRY_REMINDER);
         cancelRemindersForType(PREF_BASAL_REMINDER);
+        cancelRemindersForType(PREF_SNACKNCHECK_CHALLENGE_REMINDER);
     }
 }
