@@ -135,6 +135,7 @@ class ReminderServiceImpl(
             context,
             LogbookNotificationChannel.Reminders.id
         )
+        val notificationId = notificationIdFactory.createNotificationId()
 
         when (reminderType) {
             ReminderType.LogEntry -> {
@@ -142,11 +143,12 @@ class ReminderServiceImpl(
                     resourceProvider.getString(StringsR.string.bloodGlucoseReminderAlertBodyText)
                 )
                 // FLAG_IMMUTABLE is required by newer Android when creating a PendingIntent.
-                // FLAG_CANCEL_CURRENT replaces any earlier one with this request code.
+                // Each notification uses its own id as the request code, so FLAG_CANCEL_CURRENT
+                // does not cancel the PendingIntent of a notification already shown.
                 notification.setContentIntent(
                     PendingIntent.getActivity(
                         context,
-                        REQUEST_ADD_ENTRY_TO_GRIDVIEW,
+                        notificationId,
                         intent(EntryDeepLink.New, true),
                         PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
@@ -157,12 +159,12 @@ class ReminderServiceImpl(
                 notification.setContentText(
                     resourceProvider.getString(StringsR.string.bgReminderOneHourPush)
                 )
-                // Extras are ignored when PendingIntents are matched, so this shares the request
-                // code 1 slot with the entry reminder.
+                // Extras are ignored when PendingIntents are matched; the notification's own id as
+                // request code keeps this apart from earlier reminders.
                 notification.setContentIntent(
                     PendingIntent.getActivity(
                         context,
-                        REQUEST_ADD_ENTRY_TO_GRIDVIEW,
+                        notificationId,
                         intent(EntryDeepLink.New, true).apply {
                             putExtra("EXTRA_SNACK_N_CHECK_REMINDER_CLICKED", true)
                         },
@@ -188,7 +190,7 @@ class ReminderServiceImpl(
             notification.setSound(reminderSoundUri.await(), AudioManager.STREAM_NOTIFICATION)
 
             val notificationManager = NotificationManagerCompat.from(context)
-            notificationManager.notify(notificationIdFactory.createNotificationId(), notification.build())
+            notificationManager.notify(notificationId, notification.build())
         }
     }
 }
