@@ -490,7 +490,7 @@ public class SearchActivity extends AppCompatActivity
                     // and with the 1800 s offset it matches 1861..5461.
                     long timeOfDayInSeconds = searchObject.getCurrentTime() % (60 * 60 * 24);
                     final int timeOffset = 60 * 30;
-                    where += "date_of_entry_local % 86400 BETWEEN (? - " + timeOffset + ") AND (? + " + timeOffset + ")";
+                    where += "(ABS(date_of_entry_local % 86400 - ?) <= " + timeOffset + " OR ABS(date_of_entry_local % 86400 - ?) >= " + (60 * 60 * 24 - timeOffset) + ")";
                     whereArgs.add("" + timeOfDayInSeconds);
                     whereArgs.add("" + timeOfDayInSeconds);
                     break;
