@@ -232,6 +232,7 @@ public class ProfilePageFragment extends BaseSettingsFragment {
 						// month 4, day 17 is stored as "1990-05-17".
 						c.setTimeInMillis(0);
 						c.set(year, monthOfYear, dayOfMonth);
+						userBirthDay = c.getTime();
 						birthdate.setText(birthDateFormatUser.format(c.getTime()));
 						userPreferences.setValue(UserPreferenceKey.DAY_OF_BIRTH, birthDateFormatBackend.format(c.getTime()));
 					}
