@@ -188,8 +188,9 @@ public class TherapyPageFragment extends BaseSettingsFragment {
                 final CustomFontTextView textView = (CustomFontTextView) v;
 
                 // The dialog opens on the stored year, or on the current calendar year when none
-                // is stored. The stored value is read once when the view is set up.
-                int i = yearOfDiagnosis != null ? yearOfDiagnosis.intValue() : Calendar.getInstance().get(Calendar.YEAR);
+                // is stored. The stored value is read each time the dialog opens.
+                Number storedYear = (Number) userPreferences.getValue(UserPreferenceKey.YEAR_OF_DIAGNOSIS);
+                int i = storedYear != null ? storedYear.intValue() : Calendar.getInstance().get(Calendar.YEAR);
 
                 final YearPickerDialog yearPickerDialog = new YearPickerDialog(getActivity(), i);
 
@@ -905,7 +906,7 @@ public class TherapyPageFragment extends BaseSettingsFragment {
                 medicationList = new ArrayList<>();
             }
             String formattedMedicationList = StringUtil.join(medicationList, ", ");
-            ((TextView) findViewById(R.id.medicationSelection)).setText(formattedMedicationList);
+            ((TextView) findViewById(R.id.medicationSelection)).setText(medicationList.isEmpty() ? " - " : formattedMedicationList);
         } else if (requestCode == 12) {
             // Insulins are stored only on RESULT_OK with a non-null list. Rebuilding the text also
             // reattaches the click listener, so the next launch passes the new list.
