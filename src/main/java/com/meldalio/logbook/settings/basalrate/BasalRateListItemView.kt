@@ -111,7 +111,7 @@ class BasalRateListItemView @JvmOverloads constructor(
 
     fun setValue(value: Float, formatted: Boolean = true) {
         // Nothing is rewritten when the field already shows the current value in one-decimal form.
-        if (value >= 0 && !isFormatted(companionEditText)) {
+        if (value >= 0 && (value != currentBasalValueEditText || !isFormatted(companionEditText))) {
             // Formatting uses the locale. With the minimum fraction digits set to 1, 1f becomes
             // "1.0" (or "1,0"). With the minimum at 0 it becomes "1". DecimalFormat's default
             // maximum of three fraction digits still applies.
