@@ -224,6 +224,9 @@ public class BasalSettingsGraphView extends FrameLayout {
      * lastModified is assigned only in initMode.
      */
     private void drawLastModified(Canvas canvas) {
+        if (lastModified == null) {
+            return;
+        }
         final String label = String.format(getContext().getString(R.string.settingsPumpBasalRateLastModified), simpleDateFormat.format(lastModified.getTime()));
         final StaticLayout textLayout = new StaticLayout(
                 label,
