@@ -112,6 +112,7 @@ class MeterCard(context: Context, val model: SimplifiedSettingsModel, val setSel
         if (isSelected) {
             METER_DEFINITIONS.forEach {
                 find<View>(it.viewId).isSelected = false
+                model.meters.remove(it.plistId)
             }
         }
 
