@@ -115,10 +115,10 @@ class TargetRangeCard(context : Context, val model : SimplifiedSettingsModel, va
             // gives 9.99 - 4, which rounds to 6 and shows as 5.0.
             hypo = Math.round((model.hypoMgDl!! / 18.0182f * 2) - SLIDER_VALUE_OFFSET_MMOL)
             goalLow = Math.round((model.goalLowMgDl!! / 18.0182f * 2) - SLIDER_VALUE_OFFSET_MMOL)
-            // The upper two thresholds are truncated rather than rounded: 180 mg/dL gives 15.98,
-            // which becomes 15 and shows as 9.5 mmol/L.
-            goalHigh = ((model.goalHighMgDl!! / 18.0182f * 2) - SLIDER_VALUE_OFFSET_MMOL).toInt()
-            hyper = ((model.hyperMgDl!! / 18.0182f * 2) - SLIDER_VALUE_OFFSET_MMOL).toInt()
+            // The upper two thresholds are rounded the same way: 180 mg/dL gives 15.98,
+            // which becomes 16 and shows as 10.0 mmol/L.
+            goalHigh = Math.round((model.goalHighMgDl!! / 18.0182f * 2) - SLIDER_VALUE_OFFSET_MMOL)
+            hyper = Math.round((model.hyperMgDl!! / 18.0182f * 2) - SLIDER_VALUE_OFFSET_MMOL)
         }
 
         // Stored values outside the scale are pinned to its ends, and the model keeps the unpinned
