@@ -3,6 +3,7 @@ package com.meldalio.logbook.sidemenu
 import com.meldalio.logbook.common.sharing.appshare.AppShareTrack
 import com.meldalio.logbook.common.sharing.openShareBottomSheet
 import com.meldalio.logbook.ui.showOfflineDialog
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun MenuFragment.shareApp() {
     // The indicator is cleared after both success and failure, so it never stays spinning after a
@@ -13,6 +14,9 @@ internal suspend fun MenuFragment.shareApp() {
             AppShareTrack.appShared()
             openShareBottomSheet(it)
         }
-        .onFailure { showOfflineDialog() }
+        .onFailure {
+            if (it is CancellationException) throw it
+            showOfflineDialog()
+        }
     binding.recommendLoadingIndicator.setLoading(false)
 }
