@@ -68,8 +68,8 @@ public final class FacebookHelper {
             // Nothing in this class adds to permissions, so login is requested with the list as it
             // stands.
             LoginManager.getInstance().logInWithPublishPermissions(activity, permissions);
-            // Only a successful login continues to the share dialog. Cancel and error are just
-            // logged, and facebookCallback is not notified.
+            // Only a successful login continues to the share dialog. Cancel and error are logged
+            // and passed on to facebookCallback.
             LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
                 @Override
                 public void onSuccess(LoginResult loginResult) {
@@ -81,11 +81,13 @@ public final class FacebookHelper {
                 @Override
                 public void onCancel() {
                     MLog.i(TAG, "On login canceled");
+                    facebookCallback.onCancel();
                 }
 
                 @Override
                 public void onError(FacebookException e) {
                     MLog.e(TAG, "On login error " + e.getMessage(), e);
+                    facebookCallback.onError(e);
                 }
             });
         } else {
