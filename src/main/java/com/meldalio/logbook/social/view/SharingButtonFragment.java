@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,10 +50,11 @@ public class SharingButtonFragment extends BaseFragment {
                                 @Override
                                 public void run() {
                                     String str = getResources().getString(R.string.entriesItemActionShare);
-                                    // Shrinks the share label starting from size 16, keeping 30%
-                                    // of the width free.
-                                    float size = SharingButtonFragment.adjustTextSizeToFitBound(shareSeperator, 0.3f, str, 16);
-                                    shareSeperator.setTextSize(size);
+                                    // Shrinks the share label starting from 16sp (in pixels), keeping
+                                    // 30% of the width free.
+                                    int startSize = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
+                                    float size = SharingButtonFragment.adjustTextSizeToFitBound(shareSeperator, 0.3f, str, startSize);
+                                    shareSeperator.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
                                 }
                             }
         );
@@ -123,8 +125,8 @@ public class SharingButtonFragment extends BaseFragment {
         float maxWidth = (1 - extent) * target.getMeasuredWidth() - 50; //its a deal to fit in
         float size = trySize;
         // The size is decremented after each measurement, so the returned size is one below the
-        // last size that was measured. If 16 is already within maxWidth, 16 is returned unchanged.
-        while (targetWidth > maxWidth) {
+        // last size that was measured. If trySize is already within maxWidth, it is returned unchanged.
+        while (targetWidth > maxWidth && size > 0) {
             paint.setTextSize(size);
             targetWidth = paint.measureText(s, 0, s.length());
             maxWidth = (1 - extent) * target.getMeasuredWidth() - 50; //its a deal to fit in
