@@ -84,7 +84,7 @@ public class SharingImageFragment extends BaseFragment {
                 setRecommendImage();
             } else if(logType == SharingActivity.TYPE_ENTRY) {
                 // A null id, an SQLException or a missing row all leave logEntry null. That case
-                // is only logged, and the buttons are never toggled.
+                // is logged, and the buttons are disabled.
                 String logEntryId = arguments.getString(SharingActivity.EXTRA_LOGENTRY, null);
                 LogEntry logEntry = null;
                 if(logEntryId != null) {
@@ -95,7 +95,10 @@ public class SharingImageFragment extends BaseFragment {
                         MLog.e(TAG, "error while querying for log entry with id: " + logEntryId);
                     }
                 }
-                if (logEntry == null) MLog.e(TAG, "error while getting parcel log entry");
+                if (logEntry == null) {
+                    MLog.e(TAG, "error while getting parcel log entry");
+                    sharingBitmapGeneratedCallback.enableSharingButtons(false);
+                }
                 else if(!SharingActivity.isEntryShareAble(logEntry)) setDefaultImage();
                 else {
 
