@@ -34,6 +34,8 @@ import com.meldalio.ui.components.toast.longToast
 import com.meldalio.ui.components.toolbar.ToolbarData
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -83,6 +85,12 @@ class SupportAndFeedbackFragment : Fragment(R.layout.fragment_support_feedback) 
         binding.buttonSend.isAllCaps = false
     }
 
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
+    }
+
     private fun CoroutineScope.bindState() {
         // distinctUntilChanged keeps a repeated true from creating a second dialog, which would
         // overwrite the reference and leave the first one never dismissed.
@@ -97,7 +105,7 @@ class SupportAndFeedbackFragment : Fragment(R.layout.fragment_support_feedback) 
         // Throttling drops rapid repeat taps so one burst does not dispatch several sends.
         binding.buttonSend.throttledClicks().map { Action.SendFeedback }.onEach { viewModel.dispatch(it) }.launchIn(this)
 
-        binding.edittextMessage.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 // A null editable becomes the string "null" through Kotlin's nullable toString.
                 viewModel.dispatch(Action.AfterTextChanged(editable.toString()))
@@ -106,7 +114,15 @@ class SupportAndFeedbackFragment : Fragment(R.layout.fragment_support_feedback) 
             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }
+        binding.edittextMessage.addTextChangedListener(watcher)
+        launch {
+            try {
+                awaitCancellation()
+            } finally {
+                binding.edittextMessage.removeTextChangedListener(watcher)
+            }
+        }
     }
 
     private fun CoroutineScope.bindExternalEffects() {
@@ -162,7 +178,7 @@ class SupportAndFeedbackFragment : Fragment(R.layout.fragment_support_feedback) 
 
     private fun renderLoading(visible: Boolean) {
         if (visible) {
-            progressDialog = ProgressDialog(requireContext()).apply {
+            progressDialog = progressDialog ?: ProgressDialog(requireContext()).apply {
                 isIndeterminate = true
                 show()
             }
