@@ -147,7 +147,7 @@ class AskSupportActivity : AppCompatActivity(R.layout.activity_ask_support) {
 
     private fun toggleProgressDialogVisibility(isVisible: Boolean) {
         if (isVisible) {
-            progressDialog = ProgressDialog(this).apply {
+            progressDialog = progressDialog ?: ProgressDialog(this).apply {
                 isIndeterminate = true
                 show()
             }
@@ -157,6 +157,12 @@ class AskSupportActivity : AppCompatActivity(R.layout.activity_ask_support) {
             progressDialog?.dismiss()
             progressDialog = null
         }
+    }
+
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroy()
     }
 
     private fun showErrorDialog(feedbackText: String) {
