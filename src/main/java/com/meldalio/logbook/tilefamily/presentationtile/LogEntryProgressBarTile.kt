@@ -75,6 +75,9 @@ class LogEntryProgressBarTile : LogEntryTile {
                         this.progressBar.bounds = bounds
                         this.progressBar.playAnimation()
                     }
+            } else if (progressBarScaledHeight != null && !progressBar.isRunning) {
+                progressBar.playAnimation()
+                invalidate()
             }
 
             progressBarScaledHeight?.let {
