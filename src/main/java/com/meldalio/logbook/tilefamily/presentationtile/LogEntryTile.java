@@ -199,7 +199,7 @@ public class LogEntryTile extends BaseTile {
                 paint.setTextSize(unitSize);
                 LocalisedPaintFont.Bold.applyTo(paint, getContext());
 
-                if (value.contains("-")) {
+                if (value == null || value.contains("-")) {
                     paint.setColor(tileColored ? grey_7 : grey_30);
                 } else {
                     paint.setColor(tileColored ? grey_7 : formatter.getValueColorFromValue());
@@ -214,7 +214,7 @@ public class LogEntryTile extends BaseTile {
                     if (topIcon == null) { topIcon = createTopIcon(getResources(), R.drawable.mslti_ic_bolus_multiwave, grey_7); }
                     setIconOnTopBounds(topIcon, topRect);
                     topIcon.draw(canvas);
-                } else {
+                } else if (value != null) {
                     // Animated tiles get a 6dp gap from the centre line instead of 3dp, and no
                     // divider line.
                     if (TileAnimationKt.hasAnimation(formatter)) {
