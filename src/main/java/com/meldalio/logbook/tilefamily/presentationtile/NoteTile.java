@@ -97,9 +97,9 @@ public class NoteTile extends BaseTile {
         // more than 3 lines: cut the text and append the ellipsis
 
         if (layout.getLineCount() > 3) {
-            // The text is cut three characters before the end of the line at index 3 and the
+            // The text is cut three characters before the end of the line at index 2 and the
             // ellipsis is appended. It is then laid out again with tighter 0.7 spacing.
-            String trimmedValue = value.substring(0, layout.getLineEnd(3) - 3) + ELLIPSIZE;
+            String trimmedValue = value.substring(0, layout.getLineEnd(2) - 3) + ELLIPSIZE;
             layout = new StaticLayout(trimmedValue, paint, textWidth, Layout.Alignment.ALIGN_CENTER, 0.7f, 0, false);
         }
 
