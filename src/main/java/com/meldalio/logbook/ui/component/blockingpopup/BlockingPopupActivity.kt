@@ -112,9 +112,9 @@ class BlockingPopupActivity : FragmentActivity(R.layout.activity_blocking_popup)
     override fun onDestroy() {
         super.onDestroy()
         // The view model is not injected when the activity finished early without a type
-        if (this::viewModel.isInitialized) {
-            // `onDestroy` also runs when the activity is recreated, so this is sent then as well,
-            // not only when the user leaves.
+        if (this::viewModel.isInitialized && !isChangingConfigurations) {
+            // `onDestroy` also runs when the activity is recreated, so this is skipped during a
+            // configuration change and sent only when the popup really closes.
             viewModel.dispatch(PopupClosed)
         }
     }
