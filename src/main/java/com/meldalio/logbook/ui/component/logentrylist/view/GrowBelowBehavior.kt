@@ -8,6 +8,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 class GrowBelowBehavior(context: Context, attrs: AttributeSet) : CoordinatorLayout.Behavior<View>() {
 
+    private var grownParentHeight: Int? = null
+
     /**
      * Every sibling counts as a dependency, so each one is checked for overlap below.
      */
@@ -25,8 +27,10 @@ class GrowBelowBehavior(context: Context, attrs: AttributeSet) : CoordinatorLayo
         for (sibling in siblings) {
             if (parent.doViewsOverlap(child, sibling)) {
                 val params = parent.layoutParams
+                if (params.height == grownParentHeight) return true
                 // Example: parent 500px, child 100px gives 500 + 110 = 610px.
                 params.height = parent.height + (child.height * GROW_FACTOR).toInt()
+                grownParentHeight = params.height
                 parent.layoutParams = params
 
                 with(child.layoutParams as CoordinatorLayout.LayoutParams) {
