@@ -7,7 +7,7 @@ import android.content.res.ColorStateList
 fun ImageTileData.Icon.applyToView(view: ImageTileView) {
     // Clears any background left by an earlier setImageBackground call.
     view.setImageBackground(0)
-    view.context.getDrawable(iconResourceId)?.let {
+    view.context.getDrawable(iconResourceId)?.mutate()?.let {
         // Tint only when a colour is given.
         tintColor?.let { tintColor -> it.setTintList(ColorStateList.valueOf(tintColor)) }
         view.imageView.setImageDrawable(it)
