@@ -48,7 +48,7 @@ fun Tile.toView(context: Context): View {
         }
         is Tile.Image -> ImageTileView(context)
         is Tile.Text -> TextTileView(context).apply {
-            setText(this@toView.text)
+            text = this@toView.text
         }
     }
 }
