@@ -7,6 +7,7 @@ import com.meldalio.android.text.UtcDateFormat;
 
 import java.text.DateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -61,11 +62,11 @@ public final class FormatingHelper {
         }else{
             String zoneString="GMT";
             if(utcOffset<0){
-                // Shows whole hours only, because integer division truncates. For example, +5:30
-                // (19800000 ms) shows "GMT +5".
-                zoneString+=" -"+Math.abs((utcOffset/(1000*3600)));
+                // Shows whole hours, with minutes added when needed. For example, +5:30
+                // (19800000 ms) shows "GMT +5:30".
+                zoneString+=" -"+formatOffset(utcOffset, false);
             }else{
-                zoneString+=" +"+Math.abs((utcOffset/(1000*3600)));
+                zoneString+=" +"+formatOffset(utcOffset, false);
             }
             timeString=timeFormat.format(entry.getDate())+"\n("+zoneString+")";
         }
@@ -91,11 +92,10 @@ public final class FormatingHelper {
 		}else{
 			String zoneString="GMT";
 			if(utcOffset<0){
-				// The offset magnitude in milliseconds is passed to timeFormat as though it were
-				// an instant.
-				zoneString+=" -"+timeFormat.format(Math.abs(utcOffset));
+				// The offset magnitude is shown as hours and minutes.
+				zoneString+=" -"+formatOffset(utcOffset, true);
 			}else{
-				zoneString+=" +"+timeFormat.format(Math.abs(utcOffset));
+				zoneString+=" +"+formatOffset(utcOffset, true);
 			}
 			dateTimeString=dateFormater.format(entry.getDate())+" "+timeFormat.format(entry.getDate())+" ("+zoneString+")";
 		}
@@ -118,5 +118,15 @@ public final class FormatingHelper {
 	public String getDateString(final Date date){
 
 		return dateFormater.format(date);
+	}
+
+	private static String formatOffset(final int utcOffset, final boolean padded){
+		final int totalMinutes=Math.abs(utcOffset/(1000*60));
+		final int hours=totalMinutes/60;
+		final int minutes=totalMinutes%60;
+		if(padded){
+			return String.format(Locale.US, "%02d:%02d", hours, minutes);
+		}
+		return minutes==0 ? String.valueOf(hours) : String.format(Locale.US, "%d:%02d", hours, minutes);
 	}
 }
