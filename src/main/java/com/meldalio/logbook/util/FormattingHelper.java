@@ -7,6 +7,7 @@ import com.meldalio.logbook.objectgraph.Injector;
 import java.text.DateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -77,14 +78,17 @@ public final class FormattingHelper {
     }
 
     public String getFullDateTimeString(LogEntry data) {
-        // Unboxes the stored offset, so a null offset throws here.
-        final int entryUtcOffsetMillis = data.getDateOfEntryUtcOffsetSeconds() * 1000;
+        // Without a stored offset, the helper zone's own offset is used.
+        final int entryUtcOffsetMillis = data.getDateOfEntryUtcOffsetSeconds() == null
+                ? timeZone.getOffset((data.getDateOfEntryLocal()) * 1000L)
+                : data.getDateOfEntryUtcOffsetSeconds() * 1000;
         if (entryUtcOffsetMillis == timeZone.getOffset((data.getDateOfEntryLocal()) * 1000L)) {
             return dateFormat.format(data.getDate()) + " " + timeFormat.format(data.getDate());
         } else {
             String gmtOffsetText = "GMT" + (
                     (entryUtcOffsetMillis < 0) ? " -" : " +") +
-                    timeFormat.format(Math.abs(entryUtcOffsetMillis));
+                    String.format(Locale.US, "%02d:%02d", Math.abs(entryUtcOffsetMillis) / 3600000,
+                            Math.abs(entryUtcOffsetMillis) / 60000 % 60);
             return dateFormat.format(data.getDate()) + " " + timeFormat.format(data.getDate()) +
                     " (" + gmtOffsetText + ")";
         }
