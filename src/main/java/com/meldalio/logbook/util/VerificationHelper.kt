@@ -7,7 +7,7 @@ import com.meldalio.android.util.getAttributeVerifiedBy
  * True only if the glucose attribute's verifier is exactly "BGStar" or "iBGStar".
  */
 fun isBloodGlucoseVerifiedByIBGOrBGStar(logEntry: LogEntry): Boolean {
-    return isAttributeVerifiedBy(logEntry, "blood_glucose_measurement", listOf("BGStar", "iBGStar"))
+    return isAttributeVerifiedBy(logEntry, "bloodGlucoseMeasurement", listOf("BGStar", "iBGStar"))
 }
 
 /**
