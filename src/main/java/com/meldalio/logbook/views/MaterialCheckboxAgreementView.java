@@ -16,7 +16,7 @@ public class MaterialCheckboxAgreementView extends FrameLayout {
 	private CheckBox checkBox;
 
 	public MaterialCheckboxAgreementView(Context context) {
-		super(context, null);
+		this(context, null);
 	}
 
 	public MaterialCheckboxAgreementView(Context context, AttributeSet attrs) {
@@ -37,7 +37,8 @@ public class MaterialCheckboxAgreementView extends FrameLayout {
 		TextView primaryText = (TextView)findViewById(R.id.material_checkbox_agreement_view_primay_textview);
 
 		// index 0: primary text (HTML)
-		primaryText.setText(Html.fromHtml(a.getText(0).toString()));
+		CharSequence primary = a.getText(0);
+		if (primary != null) primaryText.setText(Html.fromHtml(primary.toString()));
 		checkBox = (CheckBox)findViewById(R.id.material_checkbox_view_checkbox);
 
 
