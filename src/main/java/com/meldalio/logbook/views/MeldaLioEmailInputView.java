@@ -30,7 +30,7 @@ public class MeldaLioEmailInputView extends FrameLayout {
 	private int textColor;
 
 	public MeldaLioEmailInputView(Context context) {
-		super(context, null);
+		this(context, null);
 	}
 
 	public MeldaLioEmailInputView(Context context, AttributeSet attrs) {
