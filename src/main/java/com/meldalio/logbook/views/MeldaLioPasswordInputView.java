@@ -30,7 +30,7 @@ public class MeldaLioPasswordInputView extends FrameLayout {
 	private int errorColor;
 
 	public MeldaLioPasswordInputView(Context context) {
-		super(context, null);
+		this(context, null);
 	}
 
 	public MeldaLioPasswordInputView(Context context, AttributeSet attrs) {
