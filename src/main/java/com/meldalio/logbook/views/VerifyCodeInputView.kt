@@ -175,7 +175,7 @@ class VerifyCodeInputView @JvmOverloads constructor(
                     currentEditText.isEnabled = false
                 }
                 verifyCodeChangedListener?.onVerifyCodeChanged(verificationCode)
-            } else if (currentEditText.id == DIGITS_COUNT - 1) {
+            } else if (id == DIGITS_COUNT - 1) {
                 currentEditText.setText("")
 
                 verifyCodeChangedListener?.onVerifyCodeChanged(verificationCode)
