@@ -47,7 +47,7 @@ internal class DefaultManualShare(
         // FileNotFoundException is caught first because it is a subclass of IOException.
         return withContext(dispatcherProvider.ui) {
             try {
-                val file = copyFileToCacheDir(manualAssetFile)
+                val file = withContext(dispatcherProvider.io) { copyFileToCacheDir(manualAssetFile) }
                 file.shareFile()
             } catch (e: FileNotFoundException) {
                 ManualShareResult.FileNotFound("An error occurred during file copy: ${e.message}")
