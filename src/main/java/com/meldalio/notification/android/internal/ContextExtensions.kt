@@ -9,15 +9,24 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 private const val DEFAULT_BUFFER_SIZE = 8192
+
+private val rawResCopyLock = Mutex()
 
 private fun createNewFileCopy(
     file: File,
     inputStream: InputStream
 ): Boolean = if (file.createNewFile()) {
-    val result = inputStream.transferContent(file)
+    val result = try {
+        inputStream.transferContent(file)
+    } catch (e: Exception) {
+        file.delete()
+        throw e
+    }
     // A zero-byte transfer counts as failure.
     result > 0L
 } else false
@@ -49,9 +58,11 @@ suspend fun Context.stableUriFromRawRes(rawRes: Int): Uri? {
 
         if (dirExistsOrCreated(rawResDir)) {
             // An existing copy is reused as-is and is never refreshed from the resource.
-            if (!stableFile.exists()) {
-                val stream = resources.openRawResource(rawRes)
-                if (!createNewFileCopy(stableFile, stream)) return@withContext null
+            rawResCopyLock.withLock {
+                if (!stableFile.exists()) {
+                    val stream = resources.openRawResource(rawRes)
+                    if (!stream.use { createNewFileCopy(stableFile, it) }) return@withContext null
+                }
             }
 
             uriProvider.provide(stableFile)
@@ -66,25 +77,27 @@ private fun InputStream.transferContent(
     val fOutputStream = FileOutputStream(outputStream)
     var transfered = 0L
 
-    // InputStream.transferTo is only used from API 33 on. Older versions copy in 8192-byte chunks.
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        transfered = transferTo(fOutputStream)
-    } else {
-        var bytesCopied: Long = 0
-        val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
-        var bytes = read(buffer)
-        while (bytes >= 0) {
-            fOutputStream.write(buffer, 0, bytes)
-            bytesCopied += bytes
-            bytes = read(buffer)
+    try {
+        // InputStream.transferTo is only used from API 33 on. Older versions copy in 8192-byte chunks.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            transfered = transferTo(fOutputStream)
+        } else {
+            var bytesCopied: Long = 0
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            var bytes = read(buffer)
+            while (bytes >= 0) {
+                fOutputStream.write(buffer, 0, bytes)
+                bytesCopied += bytes
+                bytes = read(buffer)
+            }
+
+            transfered = bytesCopied
         }
+    } finally {
+        fOutputStream.close()
 
-        transfered = bytesCopied
+        if (closeStream) close()
     }
-
-    fOutputStream.close()
-
-    if (closeStream) close()
     return transfered
 }
 
