@@ -42,13 +42,15 @@ class DefaultCriticalServiceRunner(
             // Matches by notification data, so every tag whose error carries the dismissed data is
             // re-posted.
             dismissedNotificationDataFlow.collect { dismissedData ->
-                criticalErrorMap
-                    .map { it.key to it.value.notification }
-                    .filter { (_, notification) ->
-                        notification.data.isSame(dismissedData)
-                    }.forEach { (tag, notification) ->
-                        updateNotification(tag, notification)
-                    }
+                synchronized(lock) {
+                    criticalErrorMap
+                        .map { it.key to it.value.notification }
+                        .filter { (_, notification) ->
+                            notification.data.isSame(dismissedData)
+                        }
+                }.forEach { (tag, notification) ->
+                    updateNotification(tag, notification)
+                }
             }
         }
     }
