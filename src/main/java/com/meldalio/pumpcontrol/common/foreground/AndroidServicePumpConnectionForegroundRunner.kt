@@ -64,13 +64,23 @@ public class AndroidServicePumpConnectionForegroundRunner(
                 notify(foregroundNotification, session.notificationId)
             }, notForeground = {
                 // The service is not in foreground - we must connect and start the foreground state.
-                val binder = serviceBinder.bind()
-                foregroundContext = ForegroundContext(binder, tag)
-                binder.startForeground(
-                    notificationId = session.notificationId,
-                    notification = foregroundNotification.data,
-                    params = getNotificationIntent(foregroundNotification),
-                )
+                try {
+                    val binder = serviceBinder.bind()
+                    foregroundContext = ForegroundContext(binder, tag)
+                    binder.startForeground(
+                        notificationId = session.notificationId,
+                        notification = foregroundNotification.data,
+                        params = getNotificationIntent(foregroundNotification),
+                    )
+                } catch (e: Throwable) {
+                    // Roll back so the tag can be started again.
+                    finishSession(tag)
+                    if (foregroundContext != null) {
+                        foregroundContext = null
+                        serviceBinder.unbind()
+                    }
+                    throw e
+                }
             }
         )
     }
