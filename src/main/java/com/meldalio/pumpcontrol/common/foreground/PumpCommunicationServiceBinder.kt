@@ -38,10 +38,19 @@ class PumpCommunicationServiceBinder(
         synchronized(foregroundLock) {
             // Only the first holder starts the service, so it outlives client unbinding. Later
             // holders just replace the notification.
-            if (foregroundCounter++ == 0) {
-                service.startServiceCompat(Intent(context, service::class.java))
+            val first = foregroundCounter == 0
+            try {
+                if (first) {
+                    service.startServiceCompat(Intent(context, service::class.java))
+                }
+                startForegroundOrUpdateNotification(id, notificationData, notificationIntent)
+            } catch (e: Exception) {
+                if (first) {
+                    service.stopSelf()
+                }
+                throw e
             }
-            startForegroundOrUpdateNotification(id, notificationData, notificationIntent)
+            foregroundCounter++
         }
     }
 
