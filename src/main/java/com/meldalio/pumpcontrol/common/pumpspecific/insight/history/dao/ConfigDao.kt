@@ -29,7 +29,7 @@ interface ConfigDao {
 
     /**
      * Matched with LIKE, so '%' and '_' in the name act as wildcards and SQLite ignores ASCII
-     * case. The duration and rate check in findOrInsert still decides the match.
+     * case. The exact name, duration and rate check in findOrInsert still decides the match.
      */
     @Query("SELECT * FROM basal_rate_profiles WHERE name LIKE :name")
     suspend fun getBasalRateProfilesWithName(name : String) : List<BasalRateProfile>
@@ -47,7 +47,8 @@ interface ConfigDao {
     suspend fun findOrInsert(basalRateProfile: BasalRateProfile) : Long {
         val profiles = getBasalRateProfilesWithName(basalRateProfile.name)
         val matchingProfile = profiles.firstOrNull {
-            it.duration == basalRateProfile.duration && it.rate == basalRateProfile.rate
+            it.name == basalRateProfile.name &&
+                it.duration == basalRateProfile.duration && it.rate == basalRateProfile.rate
         }
         return matchingProfile?.id ?: insert(basalRateProfile)
     }
