@@ -55,11 +55,11 @@ interface HistoryDao {
     suspend fun getAllEvents(minId : Long = MIN_EVENT_ID, maxId : Long = MAX_EVENT_ID) : List<HistoryEvent>
 
     @Query(
-        "SELECT * FROM events WHERE pump_event_id IS NOT NULL AND history_sync_id = :syncId " +
+        "SELECT * FROM events WHERE pump_event_id IS NOT NULL AND history_sync_id <= :syncId " +
             "ORDER BY event_id DESC LIMIT 1"
     )
     /**
-     * Matches only events whose history_sync_id equals syncId and that carry a pump event id.
+     * Matches only events whose history_sync_id is at most syncId and that carry a pump event id.
      */
     suspend fun getMostRecentSaneEventUpToSyncId(syncId : Long) : HistoryEvent?
 
