@@ -146,6 +146,9 @@ internal class DefaultAccuChekInsightRepository(
                     // Both the cached instance and the stored properties are dropped, so a new
                     // instance is not served from the cache.
                     cache.remove(id)
+                    if (insight.database.isOpen) {
+                        insight.database.close()
+                    }
                     pumpPropertiesRepository.delete(id)
                     throw NoSuchPumpException("Pump to be fetched ($id) does not have a bluetooth bond")
                 }
