@@ -29,7 +29,7 @@ data class AlServiceActivateRequest(
 
         if (serviceId != other.serviceId) return false
         if (peerServiceVersion != other.peerServiceVersion) return false
-        if (securityHash != other.securityHash) return false
+        if (!securityHash.contentEquals(other.securityHash)) return false
 
         return true
     }
