@@ -50,11 +50,17 @@ suspend fun <Result> ConnectionManager.withLockedConfigWriteSession(
     // The abort runs as a separate queued job and fetches the service again, because the failure
     // may have happened before or inside activation.
     enqueueAndWait { connection ->
-      defaultDisconnectBehaviorFor(SettingsWriterService.safetyClassification)
+      val disconnectBehavior = defaultDisconnectBehaviorFor(SettingsWriterService.safetyClassification)
 
       val service = connection.getOrActivateService(SettingsWriterService)
       try {
         service.abortWriteConfigSession()
+        when (disconnectBehavior) {
+          DeactivateBehavior.DEACTIVATE_IMMEDIATELY -> {
+            connection.deactivateService(service)
+          }
+          DeactivateBehavior.KEEP_ACTIVATED -> {}
+        }
       } catch (nested: CommunicationException) {
         // A failed abort is attached to the original exception, so the caller still receives the
         // first communication failure.
