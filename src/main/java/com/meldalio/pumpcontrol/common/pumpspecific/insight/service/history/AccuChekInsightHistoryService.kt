@@ -420,7 +420,7 @@ class AccuChekInsightHistoryService(
                 // A gap event directly after a stored gap event is dropped as a duplicate.
                 if (it.last().typeId == GapEvent.id.toInt()) {
                     if (historyDao.getMostRecentEvent()?.typeId == GapEvent.id.toInt()) {
-                        it.drop(1)
+                        it.dropLast(1)
                     } else {
                         // the gap event is not a duplicate
                         it
