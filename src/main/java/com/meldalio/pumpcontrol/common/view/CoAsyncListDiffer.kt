@@ -81,7 +81,7 @@ class CoAsyncListDiffer<T : Any>(
 
         // The channel is unlimited, so this never waits; once the queue is closed, the request is
         // dropped without error.
-        queue.trySendBlocking { calculateDifference(oldList, newList) }
+        queue.trySendBlocking { calculateDifference(_currentList.value, newList) }
     }
 
     private fun calculateDifference(oldList: List<T>, newList: List<T>) = DiffUtil.calculateDiff(
