@@ -119,7 +119,7 @@ class BolusCancellationFragment : BottomSheetDialogFragment() {
 
         // Consecutive equal click events are dropped before tracking and the callback.
         closeButton.clicks()
-            .filter { !isCancelable }
+            .filter { isCancelable }
             .distinctUntilChanged()
             .onEach {
                 Track.BolusCancellation.acknowledgeBottomSheet(
@@ -129,7 +129,7 @@ class BolusCancellationFragment : BottomSheetDialogFragment() {
             }.launchIn(this@bindViewModel)
 
         acceptButton.clicks()
-            .filter { !isCancelable }
+            .filter { isCancelable }
             .distinctUntilChanged()
             .onEach {
                 Track.BolusCancellation.acknowledgeBottomSheet(
