@@ -133,7 +133,8 @@ class BolusInputViewModel(
             // use them.
             input.addOnSafeNumberChangeListener(this@BolusInputViewModel)
             safeNumberInput = input
-        }.invokeOnCompletion {
+        }.invokeOnCompletion { cause ->
+            if (cause != null) return@invokeOnCompletion
             dispatch(Action.NumberpadInitComplete)
             args.prefilledInput?.let { restoreStateFromPreviousInput(it) }
         }
@@ -179,9 +180,10 @@ class BolusInputViewModel(
     internal lateinit var safeNumberInput: SafeNumberInput
 
     override fun onCleared() {
-        // Assumes setup has assigned safeNumberInput; otherwise accessing this lateinit property
-        // throws.
-        safeNumberInput.removeOnSafeNumberChangeListener(this)
+        // safeNumberInput is only assigned once setup has finished, so it may still be unset here.
+        if (::safeNumberInput.isInitialized) {
+            safeNumberInput.removeOnSafeNumberChangeListener(this)
+        }
     }
 
     override fun onInvalidInput() {
