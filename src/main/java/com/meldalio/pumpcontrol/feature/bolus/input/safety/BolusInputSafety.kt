@@ -63,10 +63,11 @@ class BolusInputSafety() : SafetySection("bolusInput"), BolusInputCheckpoints {
             lastConfirmedBolus.lastOrNull() ?: fail("no $bolusInputConfirmedCheckpoint")
         }
 
-        // The checkpoint right after the chosen amount must carry the same message, compared
-        // case-sensitively.
+        // The checkpoint right after the chosen amount must start with the same message, followed
+        // by the authentication type, compared case-sensitively.
         val nextCheckPoint = checkpoint(checkpoints.indexOf(currentAmount) + 1)
-        if (!nextCheckPoint.checkpoint.message!!.equals(currentAmount.checkpoint.message!!, ignoreCase = false)) {
+        if (!nextCheckPoint.checkpoint.message!!.startsWith(
+                currentAmount.checkpoint.message!! + ", authenticationType=", ignoreCase = false)) {
             fail("last confirmed amount and authorized amount are different")
         }
 
