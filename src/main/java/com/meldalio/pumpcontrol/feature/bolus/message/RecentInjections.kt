@@ -23,7 +23,13 @@ fun BolusDeliveryMessage.Warning.RecentInjections.toMessageViewArgs(
     toolbarWithCloseIcon(resourceProvider.getString(pumpStringsR.pump_message_warning_title))
     track(trackingName)
     content {
-        headline(resourceProvider.getString(pumpStringsR.pump_ABolusOfXUWasDeliveredAtX))
+        headline(
+            resourceProvider.getString(
+                pumpStringsR.pump_ABolusOfXUWasDeliveredAtX,
+                data.pastInjection.format(resourceProvider.locale),
+                data.pastInjectionTime.formatTimeAbsolute(resourceProvider)
+            )
+        )
         // Format arguments are positional (past amount, past time, then current amount), so their
         // order must match the placeholders in this string.
         primaryBody(
