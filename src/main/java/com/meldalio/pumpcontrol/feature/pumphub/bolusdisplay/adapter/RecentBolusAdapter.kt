@@ -31,7 +31,7 @@ class RecentBolusAdapter(
         set(value) {
             field = value
             // Re-submits the last received list so changing the flag shows or hides rows at once.
-            submitList(getCurrentList())
+            super.submitList(getCurrentList())
         }
 
     /**
