@@ -37,13 +37,13 @@ internal class DefaultPumpActivityIntentFactory(
             .toPendingIntent()
 
     /**
-     * Every PendingIntent here shares one request code with FLAG_UPDATE_CURRENT, so a new one
-     * whose intent matches an earlier one replaces that one's extras instead of adding another.
+     * Every PendingIntent for one pump shares one request code with FLAG_UPDATE_CURRENT, so a new one
+     * whose intent matches an earlier one for that pump replaces that one's extras instead of adding another.
      * FLAG_IMMUTABLE stops the holder from filling in or changing the intent.
      */
     private fun Intent.toPendingIntent(): PendingIntent = PendingIntent.getActivity(
         context,
-        REQUEST_CODE,
+        REQUEST_CODE + pumpId.hashCode(),
         this,
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
