@@ -17,27 +17,35 @@ class DefaultDeviceOperationHolder : DeviceOperationHolder {
      * first. Since add appends, this returns the oldest operation for that device.
      */
     override fun getNext(deviceIdentifier: String): DeviceOperation<Any> {
-        return operations
-            .first { it.deviceIdentifier == deviceIdentifier }
+        return synchronized(operations) {
+            operations
+                .first { it.deviceIdentifier == deviceIdentifier }
+        }
     }
 
     override fun hasScheduled(deviceIdentifier: String): Boolean {
-        return operations.any {
-            it.deviceIdentifier == deviceIdentifier
+        return synchronized(operations) {
+            operations.any {
+                it.deviceIdentifier == deviceIdentifier
+            }
         }
     }
 
     override fun remove(deviceIdentifier: String, code: DeviceOperationCode) {
-        operations.removeAll {
-            it.deviceIdentifier == deviceIdentifier && it.code == code
+        synchronized(operations) {
+            operations.removeAll {
+                it.deviceIdentifier == deviceIdentifier && it.code == code
+            }
         }
     }
 
     override fun add(operation: DeviceOperation<Any>) {
         // At most one operation per device and code pair is ever kept; a new one replaces the
         // pending one and moves to the back of the queue.
-        remove(operation.deviceIdentifier, operation.code)
-        operations.add(operation)
+        synchronized(operations) {
+            remove(operation.deviceIdentifier, operation.code)
+            operations.add(operation)
+        }
     }
 
     override fun cancelAll() {
