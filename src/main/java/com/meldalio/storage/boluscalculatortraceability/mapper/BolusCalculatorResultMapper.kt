@@ -22,11 +22,11 @@ class BolusCalculatorResultMapper(
     }
 
     override fun map(input: Pair<String, BolusCalculatorResult>): BolusCalculatorResultEntity {
-        val logEntry = input.first
+        val logEntry = objectMapper.writeValueAsString(input.first)
         val bcResultJson = objectMapper.writeValueAsString(input.second)
         // The result JSON goes in as a nested object, while the log entry goes inside quotes as a
         // string, e.g. entry abc gives {"logEntry":"abc","BCResult":{...}}.
-        val value = "{\"logEntry\":\"$logEntry\",\"BCResult\":$bcResultJson}"
+        val value = "{\"logEntry\":$logEntry,\"BCResult\":$bcResultJson}"
         return BolusCalculatorResultEntity(value)
     }
 }
