@@ -9,6 +9,7 @@ import com.meldalio.storage.boluscalculatortraceability.BolusCalculatorTraceabil
 import com.meldalio.storage.boluscalculatortraceability.track.BolusCalculatorTraceabilityTrack
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.IOException
 
 private const val CONTENT_TYPE_JSON = "application/json"
 private const val LOBS_TYPE = "bolus_calculator_traceability"
@@ -27,9 +28,15 @@ class BolusCalculatorTraceabilityUploadWorker(
 
         // Every item is posted before any deletion happens, so each deletion follows a successful
         // post of that same item.
-        val results = items.map {
+        var failed = false
+        val results = items.mapNotNull {
             val body = it.value.toRequestBody(CONTENT_TYPE_JSON.toMediaType())
-            it to lobsHttpService.postLob(LOBS_TYPE, CONTENT_TYPE_JSON, body, false)
+            try {
+                it to lobsHttpService.postLob(LOBS_TYPE, CONTENT_TYPE_JSON, body, false)
+            } catch (e: IOException) {
+                failed = true
+                null
+            }
         }
 
         results
@@ -41,6 +48,8 @@ class BolusCalculatorTraceabilityUploadWorker(
                     BolusCalculatorTraceabilityTrack.Traceability.bolusCalculatorAdviceGiven(it.second)
                 }
             }
+
+        if (failed) return ListenableWorker.Result.retry()
 
         // Any failed upload turns the overall result into a retry
         return results.map { it.second }.fold(ListenableWorker.Result.success()) { result, currentPart ->
