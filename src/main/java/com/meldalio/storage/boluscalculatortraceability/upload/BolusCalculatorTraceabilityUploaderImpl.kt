@@ -34,10 +34,10 @@ class BolusCalculatorTraceabilityUploaderImpl(private val workManager: WorkManag
             )
             .build()
 
-        // REPLACE cancels any pending or running upload with this name, so repeated notifications
-        // leave only the newest request.
+        // APPEND_OR_REPLACE queues this request after any pending or running upload with this name,
+        // so an upload in progress is never interrupted.
         workManager.beginUniqueWork(
-            BOLUS_CALCULATOR_TRACEABILITY_WORKER_NAME, ExistingWorkPolicy.REPLACE, work
+            BOLUS_CALCULATOR_TRACEABILITY_WORKER_NAME, ExistingWorkPolicy.APPEND_OR_REPLACE, work
         )
             .enqueue()
             .await()
