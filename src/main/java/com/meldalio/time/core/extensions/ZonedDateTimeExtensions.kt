@@ -16,7 +16,7 @@ val ZonedDateTime.epochMilliseconds: Long
  * Returns the milliseconds until the next minute.
  */
 val ZonedDateTime.millisUntilNextMinute: Long
-    get() = (60 - second) * 1000L
+    get() = (60 - second) * 1000L - nano / 1_000_000
 
 /**
  * Returns the time difference between the [ZonedDateTime] and now.
