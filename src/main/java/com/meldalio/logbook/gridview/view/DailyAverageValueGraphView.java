@@ -277,12 +277,14 @@ public class DailyAverageValueGraphView extends FrameLayout {
 		}
 
 		// Walks pos downward toward newer days, adding up the non-null glucose values for each
-		// day, until the right edge day is reached or the cursor runs out.
+		// day, until the right edge day is passed or the cursor runs out.
 		do {
 			mLogEntriesIterator.getRawResults().moveAbsolute(pos);
 
 			day = ((AndroidDatabaseResults) mLogEntriesIterator.getRawResults())
 					.getLong(mDayOfEntryIndex);
+			if (day > rightDayOfEntry)
+				break;
 
 			// in our cursor we are going from the newest (biggest interval)
 			// entry to the oldest (smallest interval),
@@ -311,12 +313,12 @@ public class DailyAverageValueGraphView extends FrameLayout {
 			}
 			mSingleEntries.add(mLogEntriesIterator.current());
 
-		} while (--pos >= 0 && day < rightDayOfEntry);
-		// The last open day is stored under the right edge day. A zero average is never stored.
+		} while (--pos >= 0);
+		// The last open day is stored under its own day. A zero average is never stored.
 		if (averageCount != 0) {
 			final float average = summedBloodGlucoseMeasurement / averageCount;
 			if (average != 0)
-				mDrawDailyAverageValues.put(rightDayOfEntry, average);
+				mDrawDailyAverageValues.put(d, average);
 		}
 	}
 
