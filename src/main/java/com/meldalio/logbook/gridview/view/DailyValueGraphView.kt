@@ -636,7 +636,8 @@ class DailyValueGraphView(private val mContext: Context) : View(mContext) {
 
             // The segment that passes the end of the duration is cut at start + length.
             if (x2 - start > length) {
-                val d = start + length - x1
+                // The cut end stays on the segment's slope, waveHeight per waveWidth.
+                val d = (start + length - x1) * waveHeight / waveWidth
 
                 y2 = if (up) y1 - d else y1 + d
                 x2 = start + length
