@@ -153,7 +153,7 @@ public class ParallaxBackGroundView extends LinearLayout {
 			View v = getChildAt(0);
 			removeView(v);
 			addView(v, getChildCount());
-			scrollTo(viewWidth * 2 + (x % viewWidth), 0);
+			scrollTo(x - viewWidth, 0);
 		}
 		
 		isChangingViewHierarchy = false;
