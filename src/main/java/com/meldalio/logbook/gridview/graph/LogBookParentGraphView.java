@@ -488,10 +488,10 @@ public class LogBookParentGraphView extends FrameLayout implements Runnable, Obs
                     // decrease if out of bounds
                     step = (float) Math.sqrt(step);
                 }
-                // Pixels are turned into time with interval / graphWidth first, both whole
-                // numbers. For example, an interval of 86400 s over a width of 1080 px gives 80 s
+                // Pixels are turned into time with interval / graphWidth first, in double
+                // precision. For example, an interval of 86400 s over a width of 1080 px gives 80 s
                 // per pixel, so focusX 540 maps to left + 43200.
-                long focusTime = (long) (getLeftTime() + getTimeInterval() / graphWidth * focusX);
+                long focusTime = (long) (getLeftTime() + (double) getTimeInterval() / graphWidth * focusX);
                 graphBoundaryHelper.setScaleFactor(getScaleFactor() * step);
                 // This moves the left edge so the focus time's distance to it is divided by step,
                 // which keeps the pinched point in place. For example, with left 0, focus 43200
@@ -556,7 +556,7 @@ public class LogBookParentGraphView extends FrameLayout implements Runnable, Obs
                     }
 
                     float focusX = overScaler.getFocusPoint().x;
-                    long focusTime = (long) (getLeftTime() + getTimeInterval() / graphWidth * focusX);
+                    long focusTime = (long) (getLeftTime() + (double) getTimeInterval() / graphWidth * focusX);
                     graphBoundaryHelper.setTimes((long) (focusTime - (focusTime - getLeftTime()) * 1.0f /
                             overScaler.getStepFactor()));
                 }
