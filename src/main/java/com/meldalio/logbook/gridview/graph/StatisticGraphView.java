@@ -294,9 +294,6 @@ public class StatisticGraphView extends View {
         weekOfYearFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
-    /**
-     * Requires the period to be set before the first onDraw, or the legend switch fails.
-     */
     public void draw(Statistic.Period period, long leftTime, long timeInterval, List<StatisticValue> statisticValues) {
         this.period = period;
         this.leftTime = leftTime;
@@ -313,7 +310,7 @@ public class StatisticGraphView extends View {
 
         if (period == Statistic.Period.WEEK) {
             drawWeekDayLegend(canvas);
-        } else {
+        } else if (period != null) {
             drawWeekLegend(canvas);
         }
         drawDailyDotsAndLines(canvas);
