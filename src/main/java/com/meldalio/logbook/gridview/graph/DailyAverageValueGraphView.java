@@ -214,6 +214,8 @@ public class DailyAverageValueGraphView extends FrameLayout {
             }
             drawPointOrArc(canvas, x, y, value);
         }
+        aimView.setTranslationX(aimX - bg_square_size);
+        aimView.setTranslationY(aimY - bg_square_size);
     }
 
     /**
