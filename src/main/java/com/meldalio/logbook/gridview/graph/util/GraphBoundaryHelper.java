@@ -63,7 +63,10 @@ public final class GraphBoundaryHelper {
     }
 
     private void setTimeOnOneEntry(LogEntryDao logEntriesDao) throws SQLException {
-        long entryTime = logEntriesDao.getFirstByDateOfEntryLocal().getDateOfEntryLocal();
+        Long entryTime = logEntriesDao.getFirstByDateOfEntryLocal().getDateOfEntryLocal();
+        if (entryTime == null) {
+            entryTime = System.currentTimeMillis() / 1000;
+        }
         // Centers the window on the entry. At scale 2 the width is 43200, so leftTime is entryTime
         // - 21600.
         leftTime = entryTime - (long) (BOUNDARY_TIME / scaleFactor / 2);
@@ -110,7 +113,7 @@ public final class GraphBoundaryHelper {
             leftTime = (long) (last - BOUNDARY_TIME / scaleFactor / 2);
         }
         leftTime = leftTime > minLeftTime ? leftTime : minLeftTime;
-        rightTime = (long) (leftTime + BOUNDARY_TIME / scaleFactor);
+        rightTime = leftTime + (long) (BOUNDARY_TIME / scaleFactor);
     }
 
     public long getLeftTime() {
@@ -134,13 +137,13 @@ public final class GraphBoundaryHelper {
         } else {
             this.leftTime = minLeftTime;
         }
-        rightTime = (long) (this.leftTime + BOUNDARY_TIME / scaleFactor);
+        rightTime = this.leftTime + (long) (BOUNDARY_TIME / scaleFactor);
         if (rightTime > maxRightTime) {
             rightTime = maxRightTime;
             result = false;
         }
         // Re-derives left from right so the width stays exact after a right-side clamp.
-        this.leftTime = (long) (this.rightTime - BOUNDARY_TIME / scaleFactor);
+        this.leftTime = this.rightTime - (long) (BOUNDARY_TIME / scaleFactor);
         return result;
     }
 
