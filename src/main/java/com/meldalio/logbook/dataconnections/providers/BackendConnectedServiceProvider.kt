@@ -25,6 +25,7 @@ import com.meldalio.logbook.common.user.usersession.UserSessionProvider
 import com.meldalio.logbook.common.user.usersession.isAccuChekAccountUser
 import com.meldalio.logbook.feature.rochediabetescareplatform.configuration.createRdcpService
 import com.meldalio.monitoring.log.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 class BackendConnectedServiceProvider(
     private val httpService: ConnectedServicesHttpService,
@@ -41,11 +42,16 @@ class BackendConnectedServiceProvider(
     override suspend fun getAvailableServices(): List<ConnectedService> {
         // Offline, no request is made, and status comes only from locally stored flags.
         return if (connectivityStateProvider.connectivityState.value.isConnected()) {
-            // Any failure of the request becomes an empty list, so mapping still runs: permitted
-            // services come back in their default status and the stored RDCP flag is reset to
-            // false.
-            runCatching { httpService.getConnectedServices().values }
-                .getOrDefault(emptyList())
+            // A failed request is handled like missing connectivity, so the stored RDCP flag keeps
+            // its last value.
+            try {
+                httpService.getConnectedServices().values
+            } catch (cancellation: CancellationException) {
+                throw cancellation
+            } catch (exception: Exception) {
+                Log.logNonFatalCrash(exception)
+                return getAllOfflineServices()
+            }
                 .mapDataTransferObjects()
                 .also { services ->
                     trackConnectedServices(services)
