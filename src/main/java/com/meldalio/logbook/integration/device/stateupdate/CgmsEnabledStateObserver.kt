@@ -46,9 +46,8 @@ class CgmsEnabledStateObserver(
                 // as added.
                 var currentDevices: Set<Device> = deviceStore.devices().toSet()
                 deviceStore.devicesFlow.collect { devices ->
-                    if (devices.size <= currentDevices.size) {
-                        // A set that shrinks or keeps its size only resets the baseline, so a swap
-                        // of one device for another emits nothing.
+                    if ((devices - currentDevices).isEmpty()) {
+                        // A set without a new device only resets the baseline.
                         currentDevices = devices.toSet()
                         return@collect
                     }
