@@ -80,7 +80,7 @@ class DevicesEnabledStateObserver(
                 // emitted again; the sync above has handled them.
                 var previousDevices = deviceStore.devices().toSet()
                 deviceStore.devicesFlow.collect { devices ->
-                    if (devices.size <= previousDevices.size) {
+                    if ((devices - previousDevices).isEmpty()) {
                         previousDevices = devices.toSet()
                         return@collect
                     }
