@@ -81,8 +81,8 @@ class DevicesEnabledStateObserver @Inject constructor(
                     // as newly added.
                     var currentDevices = deviceStore.devices().toSet()
                     deviceStore.devicesFlow.collect { devices ->
-                        // if we have less devices, don't worry about device deletions
-                        if (devices.size <= currentDevices.size) {
+                        // if we have no new device, don't worry about device deletions
+                        if ((devices - currentDevices).isEmpty()) {
                             currentDevices = devices.toSet()
                             return@collect
                         }
