@@ -49,12 +49,10 @@ class PumpsEnabledStateObserver @Inject constructor(
                 // Baseline taken from the current devices, so devices present at start are not
                 // emitted again; the initial sync above already covered them.
                 var lastDeviceList = deviceStore.devices().toSet()
-                // Only a grown list emits its new devices; a removal, or a swap that keeps the
-                // size the same, emits nothing.
+                // Each device not in the previous list is emitted, also when another was removed
+                // in the same update.
                 deviceStore.devicesFlow.collect { devices ->
-                    if (devices.size > lastDeviceList.size) {
-                        (devices - lastDeviceList).forEach { emit(it) }
-                    }
+                    (devices - lastDeviceList).forEach { emit(it) }
                     // Updated after every emission, shrinks included, so a device removed and
                     // later added again counts as new.
                     lastDeviceList = devices.toSet()
