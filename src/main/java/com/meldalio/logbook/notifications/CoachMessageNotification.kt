@@ -59,8 +59,8 @@ class CoachMessageNotification(
     }
 
     override fun onSyncStateChange(syncInfo: SyncInfo) {
-        // Sync events for other subjects and unsuccessful states are ignored. Only a successful
-        // coach-message sync builds the notification.
+        // Sync events for other subjects are ignored. Only a successful coach-message sync builds
+        // the notification; any other finish detaches this listener.
         if (syncInfo.syncSubjectClass == CoachMessagesSyncSubject::class.java) {
             when (syncInfo) {
                 is SyncInfo.Finished.Success -> {
@@ -120,6 +120,7 @@ class CoachMessageNotification(
                         syncCoordinator.removeListener(this@CoachMessageNotification)
                     }
                 }
+                is SyncInfo.Finished -> syncCoordinator.removeListener(this)
                 else -> {} // do nothing
             }
         }
