@@ -12,7 +12,7 @@ class CountlyNotification(
     private val countlyMessage: CountlyPushWrapper.Message,
 ) : LogbookNotification(context, notificationIdFactory, data) {
 
-    override fun getTag(): String = TAG
+    override val tag: String = TAG
 
     override fun displayNotification() {
         // Display is handed to BasicNotification with the message text and title, the same payload
