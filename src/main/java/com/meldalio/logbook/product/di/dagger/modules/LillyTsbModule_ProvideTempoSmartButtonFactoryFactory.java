@@ -31,7 +31,7 @@ public final class LillyTsbModule_ProvideTempoSmartButtonFactoryFactory implemen
 	 * A null factory from the module fails here with a NullPointerException.
 	 */
 	public static TempoSmartButtonFactory provideTempoSmartButtonFactory(LillyTsbModule instance, Context context) {
-		return Preconditions.checkNotNullFromProvides(instance.provideTempoSmartButtonFactory(context));
+		return Preconditions.checkNotNullFromProvides(LillyTsbModule.Companion.provideTempoSmartButtonFactory(context));
 	}
 
 	@Override
