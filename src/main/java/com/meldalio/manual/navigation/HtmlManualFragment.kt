@@ -194,9 +194,9 @@ class HtmlManualFragment : Fragment(R.layout.fragment_manual) {
                         try { startActivity(Intent(Intent.ACTION_DIAL, url)) } catch (ignored: ActivityNotFoundException) { }
                     }
 
-                    // matches() needs the whole URL to be "#" plus characters other than ?, & and
-                    // whitespace, e.g. "#intro", which reloads fileUri + "#intro".
-                    ANCHOR_PATTERN.matches(url.toString()) -> {
+                    // An in-manual anchor arrives absolute, as fileUri + "#" plus the anchor, e.g.
+                    // fileUri + "#intro", which reloads fileUri + "#intro".
+                    url.toString().startsWith("$fileUri#") -> {
                         ANCHOR_PATTERN.find(url.toString())?.let { matchResult ->
                             val anchor = matchResult.value
                             view.loadUrl("$fileUri$anchor")
