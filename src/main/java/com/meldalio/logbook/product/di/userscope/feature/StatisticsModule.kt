@@ -16,6 +16,7 @@ import com.meldalio.logbook.feature.statistics.statsperiod.RecentStatTilesLoader
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 @Module
 interface StatisticsModule {
@@ -24,10 +25,10 @@ interface StatisticsModule {
     fun bindsStatisticsCalculator(impl: DefaultStatisticsCalculator): StatisticsCalculator
 
     /**
-     * A second plain UserService binding in the same graph would make Dagger report a duplicate
-     * binding.
+     * Adds the recalculation service to the Set<UserService>.
      */
     @Binds
+    @IntoSet
     fun bindHistoricalStatsRecalculationUserService(service: HistoricalStatsRecalculationUserService): UserService
 
     @Binds
