@@ -92,9 +92,9 @@ internal class CardsModule {
     @Module
     interface Bindings {
 
-        // This is a plain @Binds without @IntoSet, so a UserService request resolved through this
-        // module yields CardRefreshBridge.
+        // Adds CardRefreshBridge to the Set<UserService>.
         @Binds
+        @IntoSet
         fun bindsCardRefreshBridge(impl: CardRefreshBridge): UserService
 
         // Dagger ignores method names; only the parameter and return types define the binding.
