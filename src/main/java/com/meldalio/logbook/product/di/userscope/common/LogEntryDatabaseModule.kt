@@ -23,11 +23,13 @@ import com.meldalio.storage.jsonstore.JsonDao
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 @Module
 interface LogEntryDatabaseModule {
 
     @Binds
+    @IntoSet
     fun bindsDataServiceBridge(impl: DataServiceBridge): UserService
 
     @Binds
