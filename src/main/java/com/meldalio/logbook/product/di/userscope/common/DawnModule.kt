@@ -26,6 +26,7 @@ import com.meldalio.dawn.registry.generated.MeldaLioRegistry
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 import com.quanoto.rmf.dawn.Dawn
 import com.quanoto.rmf.dawn.configuration.DawnConfigurator
 import com.quanoto.rmf.dawn.datapoint.DataPointValue
@@ -41,6 +42,7 @@ import kotlin.reflect.KClass
 interface DawnModule {
 
     @Binds
+    @IntoSet
     fun bindsDawnUserService(service: DawnUserService): UserService
 
     @Binds
