@@ -13,6 +13,7 @@ import com.meldalio.securestorage.SecureStorageRepository
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 import java.util.UUID
 
 @Module
@@ -23,6 +24,7 @@ interface ExternalIdsModule {
      * below.
      */
     @Binds
+    @IntoSet
     fun bindsExternalIdsRepositoryUserService(
         service: ExternalIdsRepositoryImpl,
     ): UserService
