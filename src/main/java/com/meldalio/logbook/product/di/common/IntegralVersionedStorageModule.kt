@@ -53,6 +53,7 @@ internal interface IntegralVersionedStorageModule {
      * Registers the integration as a UserService.
      */
     @Binds
+    @IntoSet
     fun bindsIntegralVersionedStorageIntegration(
         service: IntegralVersionedStorageIntegration
     ): UserService
