@@ -11,6 +11,7 @@ import com.meldalio.logbook.integration.notification.RemoteNotificationTestSecti
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 /**
  * Notification bindings: the remote handler, the messaging user service and the test section.
@@ -27,11 +28,13 @@ internal interface NotificationIntegrationUserModule {
     ): RemoteNotificationHandler
 
     @Binds
+    @IntoSet
     fun bindsRemoteLogbookFirebaseMessagingUserService(
         service: RemoteLogbookFirebaseMessagingUserService
     ): UserService
 
     @Binds
+    @IntoSet
     fun bindsRemoteNotificationTestSection(
         section: RemoteNotificationTestSection
     ): TestSection
