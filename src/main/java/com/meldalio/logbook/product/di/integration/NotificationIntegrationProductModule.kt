@@ -6,6 +6,7 @@ import com.meldalio.logbook.common.notification.NotificationIdFactory
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 @Module
 interface NotificationIntegrationProductModule {
@@ -14,6 +15,7 @@ interface NotificationIntegrationProductModule {
      * Exposes the notification channel service as an AppService binding.
      */
     @Binds
+    @IntoSet
     fun bindsNotificationChannelAppService(service: NotificationChannelAppService): AppService
 
     @Module
