@@ -18,6 +18,7 @@ import com.meldalio.pumpcontrol.product.pumpcontrol.PumpControl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 
 @Module
 interface PumpControlIntegrationModule {
@@ -40,6 +41,7 @@ interface PumpControlIntegrationModule {
     fun bindsPumpControlUsage(usage: DefaultPumpControlUsage): PumpControlUsage
 
     @Binds
+    @IntoSet
     fun bindsPumpControlUsageUserService(usage: DefaultPumpControlUsage): UserService
 
     /**
@@ -47,6 +49,7 @@ interface PumpControlIntegrationModule {
      * PumpControlEnabledProvider.
      */
     @Binds
+    @IntoSet
     fun bindsPumpControlEnabledProviderUserService(logbookPumpControlEnabledProvider: LogbookPumpControlEnabledProvider): UserService
 
     @Binds
