@@ -23,6 +23,7 @@ import com.meldalio.logbook.feature.sync.device.observer.BluecandyGattConnection
 import com.meldalio.logbook.feature.sync.device.observer.HistorySyncDeviceObserver
 import com.meldalio.logbook.feature.sync.device.service.BleDevicePermanentForegroundServiceController
 import dagger.Binds
+import dagger.Module
 import dagger.Provides
 
 /**
@@ -30,6 +31,7 @@ import dagger.Provides
  * implementations. The companion object builds the user-scoped Bluecandy observers and the
  * history-sync observer.
  */
+@Module
 internal interface DeviceSyncIntegrationModule {
 
     @Binds
