@@ -395,7 +395,7 @@ public class ReportsFragment extends BaseFragment {
 						// Registers the finished file with the system download list, with a
 						// notification.
 						downloadManager.addCompletedDownload(fileName,
-								getString(R.string.logbookAppName), false, mimeType, DownloadTask.getDownloadDir(activity).getPath(),
+								getString(R.string.logbookAppName), false, mimeType, file.getAbsolutePath(),
 								file.length(), true);
 
 						// Without a matching app, startActivity would throw; a message is shown
