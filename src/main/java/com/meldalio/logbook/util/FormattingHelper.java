@@ -68,11 +68,13 @@ public final class FormattingHelper {
             return timeFormat.format(data.getDate());
 
         } else {
-            // Only whole hours are shown because integer division truncates. For example, 19800000
-            // ms (5.5 h) prints "GMT +5".
+            // Whole hours are shown alone, other offsets with their minutes. For example, 19800000
+            // ms (5.5 h) prints "GMT +5:30".
+            final int offsetMinutes = Math.abs(entryUtcOffsetMillis / (1000 * 60));
             String gmtOffsetText = "GMT" + (
-                    (entryUtcOffsetMillis < 0) ? " -" : " +") +
-                            Math.abs(entryUtcOffsetMillis / (1000 * 60 * 60));
+                    (entryUtcOffsetMillis < 0) ? " -" : " +") + (offsetMinutes % 60 == 0
+                            ? String.valueOf(offsetMinutes / 60)
+                            : String.format(Locale.US, "%d:%02d", offsetMinutes / 60, offsetMinutes % 60));
             return timeFormat.format(data.getDate()) + "\n(" + gmtOffsetText + ")";
         }
     }
