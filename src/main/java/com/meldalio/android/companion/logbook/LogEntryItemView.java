@@ -28,6 +28,7 @@ import com.meldalio.android.text.UtcDateFormat;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -186,15 +187,16 @@ public class LogEntryItemView extends LinearLayout {
 			mHasHeader = false;
 		}
 
-		// Despite its name, this holds milliseconds, so it can be compared with TimeZone offsets.
-		// For example, 3600 s becomes 3,600,000 ms.
-		int dateOfEntryUtcOffsetSeconds = entry.getDateOfEntryUtcOffsetSeconds() * 1000;
 		// Current device offset at the entry's instant: the raw offset, plus the DST savings if
 		// that instant falls in daylight time.
 		int currentUtcOffset = TimeZone.getDefault().getRawOffset();
 		if (TimeZone.getDefault().inDaylightTime(entry.getDate())) {
 			currentUtcOffset += TimeZone.getDefault().getDSTSavings();
 		}
+		// Despite its name, this holds milliseconds, so it can be compared with TimeZone offsets.
+		// For example, 3600 s becomes 3,600,000 ms. Without a stored offset the device's is used.
+		int dateOfEntryUtcOffsetSeconds = entry.getDateOfEntryUtcOffsetSeconds() == null
+				? currentUtcOffset : entry.getDateOfEntryUtcOffsetSeconds() * 1000;
 
 		if (dateOfEntryUtcOffsetSeconds == currentUtcOffset) {
 			// no daylight saving changes since entry was added -> use local time
@@ -203,13 +205,10 @@ public class LogEntryItemView extends LinearLayout {
 			// daylight saving changes since entry was added -> use utc offset
 			// to get correct local time
 			String timeZone = "GMT";
-			if (dateOfEntryUtcOffsetSeconds < 0) {
-				timeZone += " -"
-						+ mTimeFormat.format(Math.abs(dateOfEntryUtcOffsetSeconds));
-			} else {
-				timeZone += " +"
-						+ mTimeFormat.format(Math.abs(dateOfEntryUtcOffsetSeconds));
-			}
+			// The offset is shown as hours and minutes, not through the clock-time format.
+			timeZone += (dateOfEntryUtcOffsetSeconds < 0 ? " -" : " +")
+					+ String.format(Locale.US, "%02d:%02d", Math.abs(dateOfEntryUtcOffsetSeconds) / 3600000,
+							Math.abs(dateOfEntryUtcOffsetSeconds) / 60000 % 60);
 			mTimeText.setText(mTimeFormat.format(entry.getDate()) + " (" + timeZone + ")");
 		}
 
