@@ -24,7 +24,7 @@ public object BolusCalculatorInputHelper {
         val now = Date(logEntry.dateOfEntry!! * 1000)
         val bloodGlucoseMeasurement = logEntry.bloodGlucoseMeasurement?.toDouble()
         val mealCarbohydrates = logEntry.mealCarbohydrates?.toDouble()
-        val bloodGlucoseIsVerified = getAttributeVerifiedBy(logEntry, "blood_glucose_measurement")
+        val bloodGlucoseIsVerified = getAttributeVerifiedBy(logEntry, "bloodGlucoseMeasurement")
 
         return BolusCalculatorInput(
             now,
