@@ -180,12 +180,22 @@ class AndroidServiceForegroundRunner<ServiceType : TypeSafeService<ForegroundBin
             },
             {
                 // The first session binds the service and owns the foreground notification.
-                val binder = serviceBinder.bind()
-                foregroundContext = ForegroundContext(
-                    binder = binder,
-                    tag = tag
-                )
-                binder.startForeground(session)
+                try {
+                    val binder = serviceBinder.bind()
+                    foregroundContext = ForegroundContext(
+                        binder = binder,
+                        tag = tag
+                    )
+                    binder.startForeground(session)
+                } catch (e: Throwable) {
+                    // Roll back so the tag can be started again.
+                    finishSession(tag)
+                    if (foregroundContext != null) {
+                        foregroundContext = null
+                        serviceBinder.unbind()
+                    }
+                    throw e
+                }
             }
         )
     }
