@@ -40,18 +40,27 @@ public class ForegroundBinder internal constructor(private val service: TypeSafe
             val notification = notificationData.toNotification(context, id, notificationIntent, actionIntents)
 
             // Only the first request also starts the service itself, passing the notification id
-            // and notification as extras.
-            if (foregroundCounter++ == 0) {
-                Log.i(LOG_TAG, "service.startForegroundService")
-                service.startForegroundService(
-                    Intent(service, service::class.java).apply {
-                        putExtra("com.meldalio.foreground.notification.id", id)
-                        putExtra("com.meldalio.foreground.notification", notification)
-                    },
-                )
+            // and notification as extras. The count rises only once both calls succeeded.
+            val first = foregroundCounter == 0
+            try {
+                if (first) {
+                    Log.i(LOG_TAG, "service.startForegroundService")
+                    service.startForegroundService(
+                        Intent(service, service::class.java).apply {
+                            putExtra("com.meldalio.foreground.notification.id", id)
+                            putExtra("com.meldalio.foreground.notification", notification)
+                        },
+                    )
+                }
+                // Runs on every start, so a later request replaces the notification shown for its id.
+                startForegroundOrUpdateNotification(id, notification)
+            } catch (e: Exception) {
+                if (first) {
+                    service.stopSelf()
+                }
+                throw e
             }
-            // Runs on every start, so a later request replaces the notification shown for its id.
-            startForegroundOrUpdateNotification(id, notification)
+            foregroundCounter++
         }
     }
 
