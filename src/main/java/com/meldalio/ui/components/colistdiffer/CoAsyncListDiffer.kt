@@ -100,9 +100,9 @@ class CoAsyncListDiffer<T : Any>(
             return
         }
 
-        // The lambda captures the snapshot taken above, so the diff runs against the list seen at
-        // submit time, not whatever is current when it runs.
-        queue.trySend { calculateDifference(currentList, newList) }
+        // The old list is read when the diff runs, so a diff queued behind a running one starts
+        // from the list that one leaves, not from the list seen at submit time.
+        queue.trySend { calculateDifference(_currentList.value, newList) }
     }
 
     private fun calculateDifference(oldList: List<T>, newList: List<T>): DiffUtil.DiffResult {
