@@ -97,4 +97,32 @@ class ReminderAlarmTest {
         val started = generateSequence { shadowOf(home).nextStartedActivity }.toList()
         assertTrue(started.toString(), started.any { it.component?.className == EditEntryActivity::class.java.name })
     }
+
+    /**
+     * Two reminders fire before the user looks: both notifications stay, and tapping the older one
+     * still opens the entry link (its tap is not cancelled by the newer reminder's).
+     */
+    @Test
+    fun twoRemindersShownInTurnEachOpenTheEntryLink() {
+        SignedInSeed.signIn(User(userId = SignedInSeed.USER_ID, country = "DE", createdAt = 1_700_000_000L, isPro = true))
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildActivity(LogbookProductActivity::class.java).setup().get()
+        TabsStart.idle()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val earlier = notifications.allNotifications
+        fun reminders() = notifications.allNotifications
+            .filter { posted -> posted.channelId == LogbookNotificationChannel.Reminders.id && earlier.none { it === posted } }
+        repeat(2) { n ->
+            app.sendBroadcast(Intent(app, ReminderAlarmBroadcastReceiver::class.java).setAction(ReminderAlarmBroadcastReceiver.ACTION_REMINDER_ALARM))
+            repeat(20) { if (reminders().size <= n) { TabsStart.idle(); Thread.sleep(100) } }
+        }
+        val shown = reminders()
+        assertEquals(2, shown.size)
+        shown.forEach { reminder ->
+            generateSequence { shadowOf(app).nextStartedActivity }.toList()
+            reminder.contentIntent.send()
+            val link = shadowOf(app).nextStartedActivity
+            assertEquals(LogbookProductActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        }
+    }
 }

@@ -15,4 +15,11 @@ class IntroWelcomeTest {
         val texts = IntroScreens.allTexts(IntroScreens.start())
         assertTrue(texts.toString(), "Welcome To Melda Lio" in texts && "Auto Login Continue" in texts)
     }
+
+    /** A signed-out start through the CGM-revoke link (a tap on its notification) also opens the welcome screen. */
+    @Test
+    fun signedOutCgmRevokeLinkShowsWelcome() {
+        val texts = IntroScreens.allTexts(IntroScreens.startWithLink("https://app.example/cgm-revoke"))
+        assertTrue(texts.toString(), "Welcome To Melda Lio" in texts && "Auto Login Continue" in texts)
+    }
 }
