@@ -26,8 +26,8 @@ class LocalizedDateFormatterProvider {
     enum class FormatStyle(val skeleton: String) {
         DATE_WITHOUT_YEAR("MMMd"),
         DATE_WITH_WEEKDAY("EEEMMMd"),
-        DATE_WITH_YEAR("MMMdY"),
-        DATE_WITH_WEEKDAY_AND_YEAR("EEEMMMdY"),
+        DATE_WITH_YEAR("MMMdy"),
+        DATE_WITH_WEEKDAY_AND_YEAR("EEEMMMdy"),
         MONTH_YEAR("MMMMuuuu"),
     }
 }
