@@ -139,7 +139,7 @@ private fun localisedMeldaLioTypography(): Typography {
     // Cached per locale, so the map lookup reruns only when the locale changes.
     return remember(locale) {
         localisedMeldaLioTypographyMapping
-            .getOrDefault(locale.toLanguageTag(), jelloBaseTypography)
+            .getOrDefault(locale.language, jelloBaseTypography)
     }
 }
 
