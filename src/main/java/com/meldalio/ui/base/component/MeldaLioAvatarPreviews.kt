@@ -20,6 +20,6 @@ internal fun ColumnScope.previewMeldaLioAvatarComponents() {
             previewMeldaLioAvatarIcon()
         }
 
-        MeldaLioAvatar(text = "Acme", size = size)
+        MeldaLioAvatar(label = "Acme", size = size)
     }
 }
