@@ -44,7 +44,7 @@ internal fun ColumnScope.chipComponentPreview() {
                 onClick = { },
                 label = { JelloText("Selectable") },
                 enabled = enabled,
-                icon = { MeldaLioIcon(icon = k2_2.s(MeldaLioIcons.default)) }
+                leadingIcon = { MeldaLioIcon(icon = k2_2.s(MeldaLioIcons.default)) }
             )
         }
         // Separates one selection group from the next label.
