@@ -20,7 +20,7 @@ internal fun ColumnScope.floatingActionButtonPreview() {
     MeldaLioComponentPreviewSpacer()
 
     MeldaLioExtendedFloatingActionButton(
-        label = "Add",
+        text = "Add",
         icon = MeldaLioIcons.Default.Add,
         onClick = {}
     )
@@ -29,7 +29,7 @@ internal fun ColumnScope.floatingActionButtonPreview() {
 
     // Same call as above with expanded = false, so both expanded states render next to each other.
     MeldaLioExtendedFloatingActionButton(
-        label = "Add",
+        text = "Add",
         icon = MeldaLioIcons.Default.Add,
         onClick = {},
         expanded = false
