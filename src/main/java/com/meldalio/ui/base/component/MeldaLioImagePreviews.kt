@@ -23,7 +23,7 @@ internal fun imagePreview() {
         // One image for every MeldaLioImageSize, stacked and separated by the theme spacing.
         MeldaLioImageSize.entries.forEach { size ->
             MeldaLioImage(
-                imageVector = painterResource(android.R.drawable.ic_media_ff),
+                painter = painterResource(android.R.drawable.ic_media_ff),
                 contentDescription = null,
                 size = size,
                 modifier = Modifier.background(MeldaLioTheme.colors.previewBackground, b0_2.b),
