@@ -51,7 +51,7 @@ fun MeldaLioInputDate(
     supportingText: String? = null,
     enabled: Boolean = false,
     datePickerConfirmButtonEnabled: String? = null,
-    isError: Boolean = true,
+    isError: Boolean = false,
     isSecondary: Boolean = false,
     datePickerCancelButtonText: String? = null,
     isSelectableDate: (LocalDate) -> Boolean = { true },
