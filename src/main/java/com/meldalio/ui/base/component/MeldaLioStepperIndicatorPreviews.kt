@@ -32,6 +32,6 @@ internal fun ColumnScope.StepperIndicatorPreview() {
     MeldaLioStepperIndicator(
         currentStep = 1,
         totalSteps = 3,
-        contentDescription = "Step 2 of 3"
+        label = "Step 2 of 3"
     )
 }
