@@ -14,7 +14,7 @@ internal fun ColumnScope.TagPreview() {
     // Renders four variants for each feedback state, so a new enum entry gets its own previews
     // without any change here.
     MeldaLioComponentFeedbackState.entries
-        .map { MeldaLioTagDefaults.colors(feedbackState = it) }
+        .map { MeldaLioTagDefaults.colors(state = it) }
         .forEach { colors ->
             // Icon only
             MeldaLioTag(
