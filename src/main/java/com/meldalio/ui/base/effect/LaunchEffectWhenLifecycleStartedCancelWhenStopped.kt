@@ -28,8 +28,10 @@ fun LaunchEffectWhenLifecycleStartedCancelWhenStopped(
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
     val lifecycleAwareScope = rememberCoroutineScope()
-    DisposableEffect(lifecycleOwner, keys) {
-        val observerScope = CoroutineScope(Dispatchers.Main + lifecycleAwareScope.coroutineContext)
+    DisposableEffect(lifecycleOwner, *keys) {
+        val observerScope = CoroutineScope(
+            Dispatchers.Main + lifecycleAwareScope.coroutineContext + Job(lifecycleAwareScope.coroutineContext.job)
+        )
         // Starts the block on ON_START and cancels it on ON_STOP
         val observer = object : LifecycleEventObserver {
             private var job: Job? = null
@@ -50,7 +52,7 @@ fun LaunchEffectWhenLifecycleStartedCancelWhenStopped(
         // sends ON_START at once and the block launches immediately.
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose {
-            // Cancels the remembered scope's job, which observerScope shares. This stops a running
+            // Cancels observerScope's own job, a child of the remembered scope's job. This stops a running
             // block when the keys or owner change or the effect leaves composition.
             observerScope.coroutineContext.job.cancel()
             lifecycleOwner.lifecycle.removeObserver(observer)
