@@ -63,6 +63,6 @@ fun insets(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0): Insets
 }
 
 /**
- * Adds edge by edge. For example, (0,24,0,0) and (0,10,0,48) give (0,34,0,48).
+ * Takes the larger value edge by edge. For example, (0,24,0,0) and (0,10,0,48) give (0,24,0,48).
  */
-fun Insets.union(other: Insets): Insets = Insets.add(this, other)
+fun Insets.union(other: Insets): Insets = Insets.max(this, other)
