@@ -22,7 +22,8 @@ internal class CardTouchHelperCallback: ItemTouchHelper.Callback() {
         adapter.cards[bindingAdapterPosition]
 
     private fun RecyclerView.ViewHolder.isPermanent(): Boolean =
-        adapter.cards[bindingAdapterPosition].isPermanent()
+        bindingAdapterPosition != RecyclerView.NO_POSITION &&
+            adapter.cards[bindingAdapterPosition].isPermanent()
 
     /**
      * Long press never starts a drag, and onMove refuses every move, so cards are never reordered.
