@@ -27,7 +27,7 @@ object CardTracker : BaseTrack() {
         job = combine(cardManagers.map { it.publishedCards }) { cardLists -> cardLists.flatMap { it } }
             .onEach { removeFromTrackedCardsIfNotProvidedAnymore(it) }
             .launchIn(scope)
-            .also { it.invokeOnCompletion { job = null } }
+            .also { launched -> launched.invokeOnCompletion { if (job === launched) job = null } }
     }
 
     fun stopTracking(cardManager: CardManager) {
