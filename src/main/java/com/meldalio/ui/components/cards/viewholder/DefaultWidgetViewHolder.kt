@@ -16,6 +16,7 @@ import com.meldalio.ui.components.cards.internal.CardData
 import com.meldalio.ui.components.cards.internal.content.DefaultWidgetBody
 import com.meldalio.ui.components.cards.internal.content.WidgetContent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -25,6 +26,8 @@ internal class DefaultWidgetViewHolder(
     private val scope: CoroutineScope,
     private val resourceProvider: ResourceProvider,
 ) : BaseViewHolder<CardDefaultWidgetBinding>(binding) {
+
+    private var touchJob: Job? = null
 
 
     /**
@@ -38,7 +41,8 @@ internal class DefaultWidgetViewHolder(
         // Forward touches to the widget container instead of the items
         val touchFlow = recyclerView.touches(false) { event -> binding.widgetContainer.dispatchTouchEvent(event) }
         // Forwarding lasts only while scope is active and stops when it is cancelled.
-        touchFlow.launchIn(scope)
+        touchJob?.cancel()
+        touchJob = touchFlow.launchIn(scope)
     }
 
     private fun getBody(cardData: CardData): DefaultWidgetBody {
