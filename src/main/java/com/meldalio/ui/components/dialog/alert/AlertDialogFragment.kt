@@ -136,8 +136,11 @@ class AlertDialogFragment internal constructor() : DialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Also runs after a cancel, because cancelling dismisses the dialog, so onCancel is
-        // followed by onDismiss.
-        data?.onDismiss?.invoke()
+        // followed by onDismiss. Skipped on a configuration change, where onDestroyView dismisses
+        // the dialog but the rebuilt fragment shows it again.
+        if (activity?.isChangingConfigurations != true) {
+            data?.onDismiss?.invoke()
+        }
     }
 
     override fun onDestroyView() {
@@ -145,7 +148,9 @@ class AlertDialogFragment internal constructor() : DialogFragment() {
         _binding = null
         // Removing the entry ends the data's lifetime. Every later read of data yields null, and
         // any callback that comes after this is skipped.
-        AlertDialogDataCache.remove(dataKey)
+        if (activity?.isChangingConfigurations != true) {
+            AlertDialogDataCache.remove(dataKey)
+        }
     }
 
     override fun onCancel(dialog: DialogInterface) {
