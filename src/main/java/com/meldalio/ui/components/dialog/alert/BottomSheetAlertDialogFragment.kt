@@ -166,15 +166,20 @@ class BottomSheetAlertDialogFragment internal constructor() : BottomSheetDialogF
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Also runs after a cancel, because cancelling dismisses the dialog.
-        data?.onDismiss?.invoke()
+        // Also runs after a cancel, because cancelling dismisses the dialog. Skipped on a
+        // configuration change, where the rebuilt sheet is shown again.
+        if (activity?.isChangingConfigurations != true) {
+            data?.onDismiss?.invoke()
+        }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
         // After removal, data reads null, so any callback that comes later is skipped.
-        AlertDialogDataCache.remove(dataKey)
+        if (activity?.isChangingConfigurations != true) {
+            AlertDialogDataCache.remove(dataKey)
+        }
     }
 
     override fun onCancel(dialog: DialogInterface) {
