@@ -70,11 +70,11 @@ internal class SingleChoiceDialogAdapter(
             iconView.isVisible = icon != null
             if (icon != null) {
                 iconView.setImageResource(icon.iconResource)
-                icon.tintColorResource?.let {
-                    iconView.imageTintList = ColorStateList.valueOf(iconView.context.getColor(it))
+                iconView.imageTintList = icon.tintColorResource?.let {
+                    ColorStateList.valueOf(iconView.context.getColor(it))
                 }
-                icon.contentDescription?.let {
-                    iconView.contentDescription = it.asCharSequence(itemView.resources)
+                iconView.contentDescription = icon.contentDescription?.let {
+                    it.asCharSequence(itemView.resources)
                 }
 
                 iconView.tag = icon.iconResource
