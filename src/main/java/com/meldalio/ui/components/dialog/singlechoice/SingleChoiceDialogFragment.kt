@@ -122,14 +122,20 @@ public class SingleChoiceDialogFragment : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        cachedData?.onDismiss?.invoke(currentSelection)
+        // Skipped on a configuration change, where the rebuilt fragment shows the dialog again.
+        if (activity?.isChangingConfigurations != true) {
+            cachedData?.onDismiss?.invoke(currentSelection)
+        }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        // Any callback that looks up cachedData after this point finds null and is skipped.
-        SingleChoiceDialogDataCache.remove(dataKey)
+        // Kept across a configuration change so the rebuilt fragment can show it again; otherwise
+        // any callback that looks up cachedData after this point finds null and is skipped.
+        if (activity?.isChangingConfigurations != true) {
+            SingleChoiceDialogDataCache.remove(dataKey)
+        }
     }
 
     private fun bindPrimaryButton(data: SingleChoiceDialogData): SpringButton.() -> Unit =
