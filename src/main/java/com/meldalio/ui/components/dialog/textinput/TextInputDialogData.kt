@@ -68,10 +68,10 @@ class TextInputDialogData(
      * androidInputType holds the Android InputType value for each keyboard choice.
      */
     enum class KeyboardType(val androidInputType: Int) {
-        Email(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS),
+        Email(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS),
         Number(InputType.TYPE_CLASS_NUMBER),
         Phone(InputType.TYPE_CLASS_PHONE),
-        PersonName(InputType.TYPE_TEXT_VARIATION_PERSON_NAME),
+        PersonName(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME),
         Text(InputType.TYPE_CLASS_TEXT),
     }
 }
