@@ -26,7 +26,7 @@ class TextInputDialogFragment : DialogFragment() {
     private val binding get() = checkNotNull(_binding)
     /**
      * Looked up in the cache on every access, so this becomes null once the entry is removed, for
-     * example after onDestroyView.
+     * example after onDestroy.
      */
     private val data: TextInputDialogData? get() = TextInputDialogDataCache.get(dataKey)
 
@@ -63,14 +63,23 @@ class TextInputDialogFragment : DialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        // Removes the cached data together with the view, so later reads of data return null and
-        // its callbacks no longer fire.
-        TextInputDialogDataCache.remove(dataKey)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Removes the cached data unless the fragment is recreated for a configuration change, so
+        // later reads of data return null and its callbacks no longer fire.
+        if (activity?.isChangingConfigurations != true) {
+            TextInputDialogDataCache.remove(dataKey)
+        }
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        data?.onDismiss?.invoke()
+        // Skipped on a configuration change, where the rebuilt fragment shows the dialog again.
+        if (activity?.isChangingConfigurations != true) {
+            data?.onDismiss?.invoke()
+        }
     }
 
     override fun onStart() {
@@ -138,7 +147,7 @@ class TextInputDialogFragment : DialogFragment() {
 
         dataData.preFilledText?.also { preFilledText ->
             editText.setText(preFilledText.let(::asCharSequence))
-        }
+        } ?: dataData.inputTextValidator?.invoke("")?.also(::applyToButtons)
 
         editText.inputType = dataData.inputTextKeyboardType.androidInputType
 
