@@ -32,6 +32,7 @@ class ValuePickerView @JvmOverloads internal constructor(
             if (value != null) {
                 // The picker works on indices and only displays the strings: 5 strings give
                 // indices 0..4. selectedValueIndex is therefore an index into values.
+                binding.msvpValuePicker.displayedValues = null
                 binding.msvpValuePicker.minValue = 0
                 binding.msvpValuePicker.maxValue = value.size - 1
                 binding.msvpValuePicker.displayedValues = value.toTypedArray()
