@@ -84,15 +84,15 @@ class MeldaLioGraphViewState : View.BaseSavedState {
     private fun readFromParcelForOlderApiLevels(parcel: Parcel) {
         dataSets = mutableMapOf()
         @Suppress("DEPRECATION")
-        parcel.readMap(dataSets, Collection::class.java.classLoader)
+        parcel.readMap(dataSets, DataSet::class.java.classLoader)
         // TODO readMap: How to ensure collection types?
         limitLines = mutableMapOf()
         @Suppress("DEPRECATION")
-        parcel.readMap(limitLines, Collection::class.java.classLoader)
+        parcel.readMap(limitLines, LimitLineLayer::class.java.classLoader)
         // TODO readMap: How to ensure collection types?
         sectionLayers = mutableMapOf()
         @Suppress("DEPRECATION")
-        parcel.readMap(sectionLayers, Collection::class.java.classLoader)
+        parcel.readMap(sectionLayers, SectionLayer::class.java.classLoader)
         // TODO readMap: How to ensure collection types?
         @Suppress("DEPRECATION")
         viewPortHandler = parcel.readParcelable(ViewPortHandler::class.java.classLoader)
