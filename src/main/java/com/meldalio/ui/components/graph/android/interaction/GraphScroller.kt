@@ -53,7 +53,7 @@ internal class GraphScroller(context: Context) {
      */
     private fun computeMaxY(startY: Float, yDistance: Float): Int {
         return if (yDistance > 0) {
-            val remainingScrollable = startY + (graphSpace.yAxis.max - currentViewPort.yAxis.max).xToPixel(graphRatios)
+            val remainingScrollable = startY + (graphSpace.yAxis.max - currentViewPort.yAxis.max).yToPixel(graphRatios)
             remainingScrollable.toInt()
         } else {
             startY.toInt()
