@@ -44,7 +44,7 @@ sealed class RenderSet : Serializable {
         }
 
         override fun hashCode(): Int {
-            var result = lines.hashCode()
+            var result = lines.map { it.contentHashCode() }.hashCode()
             result = 31 * result + renderConfig.hashCode()
             return result
         }
@@ -155,7 +155,7 @@ sealed class RenderSet : Serializable {
         }
 
         override fun hashCode(): Int {
-            var result = points.hashCode()
+            var result = points.map { it.contentHashCode() }.hashCode()
             result = 31 * result + renderConfig.hashCode()
             return result
         }
