@@ -119,15 +119,15 @@ internal fun LimitLineLayer.getRenderSets(
 }
 
 /**
- * setTop and setRight write an absolute pixel coordinate. setLeft and setBottom measure the length
+ * setTop and setRight measure the length on from the opposite end. setLeft and setBottom measure the length
  * back from the opposite end of the same line.
  */
 private fun FloatArray.setTop(converter: PixelConverter, partial: LineCoverage.Partial) {
-    this[1] = convertPartialToPixel(converter, partial.length)
+    this[1] = this[3] + convertPartialToPixel(converter, partial.length)
 }
 
 private fun FloatArray.setRight(converter: PixelConverter, partial: LineCoverage.Partial) {
-    this[2] = convertPartialToPixel(converter, partial.length)
+    this[2] = this[0] + convertPartialToPixel(converter, partial.length)
 }
 
 private fun FloatArray.setLeft(converter: PixelConverter, partial: LineCoverage.Partial) {
@@ -460,7 +460,7 @@ private fun computeTextAndPositionsHorizontalCenter(
     viewPortState: ViewPortState,
     paint: Paint,
 ): String {
-    labelPoint[0] = (linePoints[2] - linePoints[0]) / 2
+    labelPoint[0] = (linePoints[2] + linePoints[0]) / 2
     paint.applyTextStyle(renderConfig.sizePx, typeface, renderConfig.labelPosition)
     return if (label.position.contains(LabelPosition.POSITION_BELOW)) {
         // Below the line, the baseline drops one cap height plus margin so the text clears the
