@@ -20,6 +20,8 @@ value class LabelPosition private constructor(val value: Int) {
 
     infix fun and(other: LabelPosition): LabelPosition = LabelPosition(this.value and other.value)
 
+    fun inv(): LabelPosition = LabelPosition(this.value.inv())
+
     /**
      * True when every bit of other is set, e.g. CENTER contains END because 12 and 8 equals 8.
      */

@@ -7,4 +7,4 @@ package com.meldalio.ui.components.graph.api.layer
  */
 operator fun LabelPosition.plus(other: LabelPosition): LabelPosition = this or other
 
-operator fun LabelPosition.minus(other: LabelPosition): LabelPosition = this and other
+operator fun LabelPosition.minus(other: LabelPosition): LabelPosition = this and other.inv()
