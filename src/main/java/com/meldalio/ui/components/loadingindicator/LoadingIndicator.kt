@@ -78,6 +78,7 @@ public constructor(
     private val resetAnimationListener = onAnimationFinishListener(::resetAnimation)
 
     private fun finishAnimation() {
+        startOnCompositionLoad = false
         if (isPlayingMainAnimation()) {
             isFinishing = true
             repeatCount = 0
@@ -170,6 +171,7 @@ public constructor(
         containsLoop = (loopStartFrame > -1 && loopEndFrame > -1) || (repeatCount == ValueAnimator.INFINITE)
         isCompositionLoaded = true
         if (startOnCompositionLoad) {
+            startOnCompositionLoad = false
             startAnimation()
         }
     }
