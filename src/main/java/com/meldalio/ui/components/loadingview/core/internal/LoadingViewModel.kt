@@ -120,6 +120,7 @@ internal class LoadingViewModel(
                 val scope = fork(currentAction, previousState)
                 // Stopping the cycle keeps a running loop from replacing the final message with
                 // the next one.
+                scope.cancelEffect(SHOW_MESSAGES_EFFECT)
                 scope.cancelEffect(CYCLE_MESSAGES_EFFECT)
 
                 scope.previousState.copy(
@@ -136,6 +137,7 @@ internal class LoadingViewModel(
             val currentAction = action
             if (currentAction is Action.FinishAndHide) {
                 val scope = fork(currentAction, previousState)
+                scope.cancelEffect(SHOW_MESSAGES_EFFECT)
                 scope.cancelEffect(CYCLE_MESSAGES_EFFECT)
 
                 scope.previousState.copy(
