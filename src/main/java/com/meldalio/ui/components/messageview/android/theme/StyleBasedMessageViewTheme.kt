@@ -53,7 +53,7 @@ class StyleBasedMessageViewTheme(
     override val toolbarTitleColorRes: Int
         @IdRes
         get() = overrideToolbarTitleColorRes
-            ?: resolveAttribute(R.attr.titleTextColor)?.resourceId
+            ?: resolveAttribute(R.attr.titleTextColor)?.resourceId?.takeIf { it != 0 }
             ?: fallbackToolbarTitleColorRes
 
     override val buttonColorRes: Int
