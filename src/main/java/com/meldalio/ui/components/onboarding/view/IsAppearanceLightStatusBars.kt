@@ -9,9 +9,9 @@ import androidx.core.view.WindowInsetsControllerCompat
 @SuppressLint("RequirePreviewIssue")
 @Composable
 fun IsAppearanceLightStatusBars(lightStatusBars: Boolean, view: View) {
-    // Keyed on view: a new view disposes the old effect, restoring that view's appearance, before
+    // Keyed on view and flag: a new view or flag disposes the old effect, restoring that view's appearance, before
     // applying to the new one.
-    DisposableEffect(view) {
+    DisposableEffect(view, lightStatusBars) {
         val insetsController = view.windowInsetsController?.let { WindowInsetsControllerCompat.toWindowInsetsControllerCompat(it) }
         val originalLightStatusBars = insetsController?.isAppearanceLightStatusBars
         insetsController?.isAppearanceLightStatusBars = lightStatusBars
