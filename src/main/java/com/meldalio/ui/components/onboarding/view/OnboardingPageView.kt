@@ -156,7 +156,7 @@ private fun Content(
                 painter = painterResource(it),
                 contentDescription = null,
                 modifier = Modifier
-                    .size(3.dp)
+                    .size(24.dp)
                     .testTag("test-tag-meldalio-onboarding-content-image-$index"),
                 tint = Color.Unspecified
             )
