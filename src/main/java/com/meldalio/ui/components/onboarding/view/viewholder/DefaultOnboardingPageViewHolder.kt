@@ -61,10 +61,11 @@ class DefaultOnboardingPageViewHolder(
 
     private fun bindInfoBox(page: DefaultOnboardingPage) {
         val infoBoxRes = page.infoBoxRes
-        // A null resource hides the box; a non-null one only replaces its markdown-rendered text.
+        // A null resource hides the box; a non-null one shows it with its markdown-rendered text.
         if (infoBoxRes == null) {
             binding.infoBoxFrameLayout.isVisible = false
         } else {
+            binding.infoBoxFrameLayout.isVisible = true
             binding.infoBoxTextView.text = markdown.markdown(infoBoxRes)
         }
     }
