@@ -60,6 +60,7 @@ class ContentAdapter(
 
                 // Padding and icon are set only when a drawable exists. The relative start slot
                 // mirrors the icon in right-to-left layouts.
+                setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
                 content.drawableRes?.let {
                     compoundDrawablePadding = context.resources.getDimensionPixelSize(R.dimen.dimen_12)
                     setCompoundDrawablesRelativeWithIntrinsicBounds(
