@@ -62,6 +62,8 @@ class StepperView @JvmOverloads constructor(
 
     private var rootConstraintSet: ConstraintSet? = null
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     /**
      * Must stay after the property declarations: the color setters below use binding and both
      * buttons, which have to be initialized first. Assigning through the setters also applies the
@@ -110,10 +112,11 @@ class StepperView @JvmOverloads constructor(
 
     override fun setEnabled(enabled: Boolean) {
         // Reassigning through the setters reapplies both buttons, so their enabled state and arrow
-        // tint follow; super is called last so the view's own flag matches too.
+        // tint follow; super is called first, while isEnabled still reports the current state, so
+        // the view's own flag matches too.
+        super.setEnabled(enabled)
         previousButton = previousButton.copy(isEnabled = enabled)
         nextButton = nextButton.copy(isEnabled = enabled)
-        super.setEnabled(enabled)
     }
 
     private fun shouldAlignTabLayoutAboveGuideLine(): Boolean {
@@ -175,13 +178,14 @@ class StepperView @JvmOverloads constructor(
         with(binding) {
             mssvTabLayout.isVisible = true
 
-            TabLayoutMediator(
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(
                 mssvTabLayout,
                 indicator.viewPager2,
             ) { tab, _ ->
                 // Set custom clickable tab indicator
                 tab.view.isClickable = indicator.isIndicatorClickable
-            }.attach()
+            }.also { it.attach() }
 
             // The whole root is hidden when neither button nor the indicator is visible.
             mssvRoot.isVisible = isViewVisible()
