@@ -84,6 +84,7 @@ class MonsterCircularProgressDrawable(
         loadingIndicator.addAnimatorListener(
             object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
+                    loadingIndicator.removeAnimatorListener(this)
                     onFinishAction.invoke()
                 }
             },
