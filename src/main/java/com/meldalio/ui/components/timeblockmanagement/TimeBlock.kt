@@ -36,6 +36,8 @@ data class TimeBlock<Value>(
         return other.start == start && other.end == end && other.value == value && other.status == status
     }
 
+    override fun hashCode() = listOf(start, end, value, status).hashCode()
+
     /**
      * Status and id are left out of the text.
      */
