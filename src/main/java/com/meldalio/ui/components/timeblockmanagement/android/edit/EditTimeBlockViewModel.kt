@@ -166,10 +166,11 @@ internal class EditTimeBlockViewModel<Value : Comparable<Value>>(
             val editTextState = previousState.editTextValueState as? EditTextValueState.OnHold
             val currentTimeBlock = previousState.timeBlock
             singleEffect(EFFECT_FINISH) {
-                // Waits out a pending OnHold before deciding; the block checked is still the one
-                // captured when RequestFinish was reduced.
+                // Waits out a pending OnHold before deciding; the block checked is the one in the
+                // state after the wait.
                 editTextState?.let { delay(it.milliseconds) }
-                val validationResult = argsProvider.get().configuration.valueValidator.validate(currentTimeBlock.value)
+                val latestTimeBlock = if (editTextState != null) this@EditTimeBlockViewModel.state.value.timeBlock else currentTimeBlock
+                val validationResult = argsProvider.get().configuration.valueValidator.validate(latestTimeBlock.value)
                 dispatch(
                     when (validationResult) {
                         is ValueValidator.Result.Error -> Action.Finish
@@ -177,7 +178,7 @@ internal class EditTimeBlockViewModel<Value : Comparable<Value>>(
                             val createdTimeBlock = argsProvider.get().timeBlock
                             // Any difference from the block passed in args, including status,
                             // counts as unsaved and opens the unsaved-changes dialog.
-                            if (createdTimeBlock != currentTimeBlock) {
+                            if (createdTimeBlock != latestTimeBlock) {
                                 Action.UnSavedChanges
                             } else {
                                 Action.Finish
