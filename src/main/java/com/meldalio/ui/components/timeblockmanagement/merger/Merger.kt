@@ -264,13 +264,13 @@ class Merger<Value : Comparable<Value>>(
             /* last in a sorted group has the highest start */
             val endedBlock: TimeBlock<Value> = timeBlocksForGroup.last()
 
-            // Only the first and last block of the group are compared. 0;6 and 4;12 merge to 0;12,
+            // The group ends with the latest end of any of its blocks. 0;6 and 4;12 merge to 0;12,
             // while 0;10 and 5;8 merge to 0;10. The merged block keeps the first block's id, value
             // and status.
             val end: Time = when {
-                /* if the first block does not contain the last, the group ends with the last */
-                !startedBlock.hasContainingBounds(endedBlock) -> endedBlock.end
-                else -> startedBlock.end
+                /* if the first block does not contain the last, a later block may still end last */
+                !startedBlock.hasContainingBounds(endedBlock) -> timeBlocksForGroup.maxOf { it.end }
+                else -> timeBlocksForGroup.maxOf { it.end }
             }
 
             TimeBlock(
