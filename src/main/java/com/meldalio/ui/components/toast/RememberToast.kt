@@ -36,9 +36,9 @@ fun rememberToast(): ToastState {
                     ToastState.Duration.Short -> context.toast(text.value)
                 }
             }
-            null -> null
+            null -> previousToast.value
         }
-        // Clearing here also restarts this effect with null, which stores no toast.
+        // Clearing here also restarts this effect with null, which keeps the stored toast.
         toastState.reset()
     }
     return toastState
