@@ -242,7 +242,7 @@ class ToolbarView @JvmOverloads constructor(
 
     override fun setTitle(title: CharSequence?) {
         toolbarTitle?.apply {
-            text = title.toString()
+            text = title?.toString() ?: ""
 
             // making element act as marquees
             ellipsize = TextUtils.TruncateAt.MARQUEE
