@@ -12,7 +12,7 @@ import java.util.concurrent.Executors;
 class StorageExecutor implements BlockingExecutor {
 
     /**
-     * Set only by blocking submissions and cleared when any submitted task finishes. While it is
+     * Set only by blocking submissions and cleared when that blocking task finishes. While it is
      * set, every submission throws.
      */
     private boolean isRunning = false;
@@ -43,7 +43,11 @@ class StorageExecutor implements BlockingExecutor {
             try {
                 command.run();
             } finally {
-                isRunning = false;
+                if (block) {
+                    synchronized (StorageExecutor.this) {
+                        isRunning = false;
+                    }
+                }
             }
         });
     }
