@@ -60,7 +60,7 @@ abstract class AbstractReadFile<T extends NDEFFile> {
             // P1/P2 together give the read offset 2 + 255 * nextIndex
             ApduRequest<Tag4DataStream> readBinaryRequest =
                     ApduRequestBuilder.createReadBinaryRequest("READ_FILE", bs -> new Tag4DataStream(bs, "READ_FILE"))
-                            .setParameters(ByteArray.of(nextIndex, 0x02 - nextIndex))
+                            .setParameters(ByteArray.of((0x02 + 255 * nextIndex) >> 8, (0x02 + 255 * nextIndex) & 0xFF))
                             .setExpectedResponseLength(nextLength)
                             .build();
 
