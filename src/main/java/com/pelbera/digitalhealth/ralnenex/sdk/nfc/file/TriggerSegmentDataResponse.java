@@ -30,7 +30,7 @@ public class TriggerSegmentDataResponse extends NDEFFile {
         FAIL_NO_SUCH_SEGMENT(1),
         FAIL_CLEAR_IN_PROCESS(2),
         FAIL_SEGMENT_EMPTY(3),
-        FAIL_NOT_OTHERWISE_SPECIFIED(9),
+        FAIL_NOT_OTHERWISE_SPECIFIED(512),
         UNKNOWN(-1);
 
         private final int code;
