@@ -68,6 +68,7 @@ public final class ApiResponseCallback implements Callback {
     public void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 0:
+                this.request.finish();
                 ProjectAssetVersions projectAssetVersions = (ProjectAssetVersions) response.body();
                 InterceptController interceptController = this.manager;
                 SDKUtils sDKUtils = interceptController.sdkUtils;
@@ -83,7 +84,6 @@ public final class ApiResponseCallback implements Callback {
                     sDKUtils.clientLogger.configure(string, null, null);
                     if (projectAssetVersions.ClientBenchmarkSampleRate != null) {
                         sDKUtils.benchmark.sampleRate = projectAssetVersions.ClientBenchmarkSampleRate;
-                        this.request.finish();
                     }
                     // The checks run in this order: flag missing, flag false, intercept absent,
                     // intercept inactive. Each has its own failure message.
@@ -132,6 +132,10 @@ public final class ApiResponseCallback implements Callback {
                 // The request is finished before the body is read.
                 this.request.finish();
                 Intercept intercept = (Intercept) response.body();
+                if (intercept == null) {
+                    this.manager.failInitialization("Could not deserialize intercept definition");
+                    return;
+                }
                 this.manager.intercept = intercept;
                 // interceptLoaded is set even when the intercept has no definition.
                 this.manager.interceptLoaded = true;
