@@ -149,6 +149,7 @@ public final class InterceptLoadCallback implements HttpCallback, IPririmexIniti
                     interceptUtils.logException("Failed to load creative definition, creative JSON contains invalid type", interceptId, error);
                     targetingResults.put(interceptId,
                             new TargetingResult(TargetingResultStatus.error, null, error, interceptId, null, null, null));
+                    interceptUtils.mCallbackUtils.completeEvaluation(targetingResults);
                 } else {
                     String actionSetId = cstActionSet.ActionSetID;
                     // If no definition has been loaded for this ID, no action set is attached
@@ -179,6 +180,7 @@ public final class InterceptLoadCallback implements HttpCallback, IPririmexIniti
                         interceptUtils.logException("Evaluation was called on intercept before intercept was done loading", interceptId, error);
                         targetingResults.put(interceptId,
                                 new TargetingResult(TargetingResultStatus.error, null, error, interceptId, null, null, null));
+                        interceptUtils.mCallbackUtils.completeEvaluation(targetingResults);
                     } else {
                         // The target URL comes from the stored action set, while the creative and
                         // action set IDs come from the CST action set.
