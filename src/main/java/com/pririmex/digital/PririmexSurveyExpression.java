@@ -134,6 +134,7 @@ public final class PririmexSurveyExpression extends BaseCondition
                 if (extra != null) {
                     calendar.setTimeZone(TimeZone.getTimeZone((String) extra));
                     calendar.setTime(new Date());
+                    dowFormatter.setTimeZone(calendar.getTimeZone());
                 }
 
                 isSame = dowFormatter.format(calendar.getTime()).equals(value);
