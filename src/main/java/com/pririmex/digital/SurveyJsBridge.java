@@ -1,5 +1,6 @@
 package com.pririmex.digital;
 
+import android.app.Activity;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
@@ -22,7 +23,10 @@ public final class SurveyJsBridge
             Pririmex.instance().properties.setSurveyHasBeenTaken(surveyId);
             if (closeOnSurveyTaken) {
 
-                fragment.getActivity().finish();
+                Activity activity = fragment.getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
             }
         } else {
 
