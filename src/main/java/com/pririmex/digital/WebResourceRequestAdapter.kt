@@ -33,7 +33,7 @@ internal class WebResourceRequestAdapter(val request: HttpRequestData) : WebReso
             Collections.unmodifiableSet(names).forEach { map[it] = request.header(it) }
             // Adds content-type from the body's media type when the headers lack it and the body
             // declares one.
-            if (body != null && !map.containsKey("content-type")) {
+            if (body != null && !names.contains("content-type")) {
                 if (body.contentType() != null) {
                     map["content-type"] = body.contentType()!!.mediaType
                 }
