@@ -109,9 +109,9 @@ public class ConversionUtils {
     }
 
     public static byte extractHighNibble(byte byteValue) {
-        // The byte is widened with its sign before shifting, so 0xA5 gives 0xFA (-6).
+        // The byte is masked to its unsigned value before shifting, so 0xA5 gives 0x0A (10).
         // nibbleToUnsignedInt then keeps the low four bits, giving 10.
-        return (byte) (byteValue >>>  4);
+        return (byte) ((byteValue & 0xFF) >>>  4);
     }
 
     public static byte extractLowNibble(byte byteValue) {
