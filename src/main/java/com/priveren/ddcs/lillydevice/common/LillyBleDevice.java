@@ -242,8 +242,8 @@ public abstract class LillyBleDevice {
      */
     private Single<DeviceInformation> retrieveDeviceInfo() {
         return Single.zip(
-                Single.just(manufacturerName),
-                Single.just(modelNumber),
+                Single.just(manufacturerName != null ? manufacturerName : "unavailable"),
+                Single.just(modelNumber != null ? modelNumber : "unavailable"),
                 retrieveSerialNumber(),
                 retrieveHardwareRevision(),
                 retrieveFirmwareRevision(),
@@ -496,6 +496,11 @@ public abstract class LillyBleDevice {
 
         if (bondingWatchdogDisposable != null && !bondingWatchdogDisposable.isDisposed()) {
             bondingWatchdogDisposable.dispose();
+        }
+
+        if (bondingBroadcastReceiver != null) {
+            context.unregisterReceiver(bondingBroadcastReceiver);
+            bondingBroadcastReceiver = null;
         }
 
         maintainConnection = false;
