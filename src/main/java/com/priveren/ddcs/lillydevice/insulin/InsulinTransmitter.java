@@ -279,9 +279,8 @@ public abstract class InsulinTransmitter extends LillyBleDevice {
                     mismatchedInsulinDoseMapPublishSubject.onComplete();
                 }
 
-                // The raw doses and contexts of this response are dropped here, so the next
-                // response starts empty.
-                insulinDoseContextMap.clear();
+                // The raw doses of this response are dropped here and its contexts in doFinally,
+                // so the next response starts empty.
                 rawInsulinDoseList.clear();
 
                 // Doses are merged into the cache and saved only when the response produced at
@@ -633,6 +632,7 @@ public abstract class InsulinTransmitter extends LillyBleDevice {
         try (FileOutputStream fos = context.openFileOutput(outputFileName, Context.MODE_PRIVATE)) {
             try (ObjectOutputStream oos = new ObjectOutputStream(fos)) {
                 oos.writeObject(injectorState);
+                oos.flush();
                 fos.flush();
                 fos.getFD().sync();
             }
@@ -917,6 +917,7 @@ public abstract class InsulinTransmitter extends LillyBleDevice {
                     .collect(Collectors.toList());
 
             orphanedInsulinDoseContextObservable.onNext(orphanedContexts);
+            insulinDoseContextMap.clear();
 
             racpDoseCommandInProgress = false;
 
@@ -1340,9 +1341,11 @@ public abstract class InsulinTransmitter extends LillyBleDevice {
     public void abortOperations() {
         byte[] commandBytes = commandBuilder.build(3, 0, FilterType.NOT_APPLICABLE);
 
-        processDoseRacpCommand(commandBytes);
+        processDoseRacpCommand(commandBytes).subscribe((res, error) -> {
+        });
 
-        processEventRacpCommand(commandBytes, true);
+        processEventRacpCommand(commandBytes, true).subscribe((res, error) -> {
+        });
     }
 
     public Single<DoseRecordsRequestResponse> deleteStoredDoseRecords() {
