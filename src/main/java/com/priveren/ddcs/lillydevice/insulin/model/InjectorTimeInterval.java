@@ -30,7 +30,7 @@ public class InjectorTimeInterval implements Serializable, Comparable<InjectorTi
      * Argument order is epoch first here, the reverse of the (clockTime, epoch) constructor.
      */
     public InjectorTimeInterval(int epoch, Date date) {
-        this.clockTime = (int)date.getTime();
+        this.clockTime = (int)(date.getTime() / 1000L);
         this.epoch = epoch;
     }
 
