@@ -6,7 +6,7 @@ import kotlin.jvm.JvmInline
 /**
  * [Decimal] wraps a [BigDecimal] value with its trailing zeroes stripped.
  *
- * If the scale is zero, it is set to one so that 10 becomes 10.0
+ * If the scale is zero or negative, it is set to one so that 10 becomes 10.0
  */
 @JvmInline
 value class Decimal private constructor(val value: BigDecimal) {
@@ -17,7 +17,7 @@ value class Decimal private constructor(val value: BigDecimal) {
       val stripped = value.stripTrailingZeros()
 
       // For example, 7.00 strips to 7 with scale 0 and becomes 7.0, while 2.50 becomes 2.5.
-      return Decimal(if (stripped.scale() == 0) stripped.setScale(1) else stripped)
+      return Decimal(if (stripped.scale() <= 0) stripped.setScale(1) else stripped)
     }
   }
 }
