@@ -2,7 +2,7 @@ package com.quanoto.rmf.dawn.registry.generated.medication.insulin
 
 import com.quanoto.rmf.dawn.serialization.EncodedData
 import com.quanoto.rmf.dawn.serialization.EncodedDataSerializer
-import app.serialization.EncodedTypeCode
+import com.quanoto.rmf.dawn.serialization.EncodedTypeCode
 import com.quanoto.rmf.dawn.UnknownEncodedTypeVersionException
 import kotlin.reflect.KClass
 
@@ -13,7 +13,7 @@ public object PumpBasalDeliveryEncodedDataSerializer : EncodedDataSerializer<Pum
 	/**
 	 * 849 must match dataTypeCode in PumpBasalDeliveryV1EncodedDataSerializer.
 	 */
-	override val code: EncodedTypeCode = 849u
+	override val code: EncodedTypeCode = EncodedTypeCode(849)
 
     public override val sealedTypes: List<KClass<*>> = emptyList()
 
