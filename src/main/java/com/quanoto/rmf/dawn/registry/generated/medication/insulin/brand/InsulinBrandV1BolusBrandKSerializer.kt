@@ -54,7 +54,7 @@ internal object InsulinBrandV1BolusBrandKSerializer : KSerializer<InsulinBrand.B
      * Serialize an [InsulinBrand.BolusBrand].
      */
     override fun serialize(encoder: Encoder, value: InsulinBrand.BolusBrand) {
-        encodeBolusBrand(encoder, value.value)
+        encodeBolusBrand(encoder, value.brand)
     }
 
     /**
