@@ -54,7 +54,7 @@ internal object InsulinBrandV1MixedBrandKSerializer : KSerializer<InsulinBrand.M
      * Serialize an [InsulinBrand.MixedBrand].
      */
     override fun serialize(encoder: Encoder, value: InsulinBrand.MixedBrand) {
-        encodeMixedBrand(encoder, value.value)
+        encodeMixedBrand(encoder, value.brand)
     }
 
     /**
