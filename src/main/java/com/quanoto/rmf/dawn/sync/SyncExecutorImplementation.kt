@@ -127,7 +127,7 @@ internal class SyncExecutorImplementation(
                 applyPullResult(page.states) { changes.add(it) }
                 // An empty page leaves the index unchanged, so the next request resumes from the
                 // same point.
-                page.states.firstOrNull()?.let { lastPulledChangeIndex = it.changeIndex }
+                page.states.lastOrNull()?.let { lastPulledChangeIndex = it.changeIndex }
                 // The index is recorded under the same write lock as the applied states, so the
                 // stored index and the data stay consistent.
                 updater.finishOperation(lastSyncedChangeIndex = lastPulledChangeIndex)
