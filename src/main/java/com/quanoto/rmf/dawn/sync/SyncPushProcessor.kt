@@ -194,12 +194,12 @@ internal class SyncPushProcessor(private val clientDataPointDao: ClientDataPoint
             Presence.EXISTING ->
                 when (clientDataPointInfoOnClient.state) {
                     ClientDataPointState.DIRTY -> {
-                        // The local dirty data point is replaced by the backend version, stored as
-                        // PRISTINE with no conflict.
-                        toUpsert.add(ClientDataPointInfo(
-                            changeIndex = backendState.changeIndex,
-                            state = ClientDataPointState.PRISTINE,
-                            dataPoint = backendState.dataPoint
+                        // The local dirty data point differs from the backend version, so it is
+                        // handed to conflict resolution with the OUTDATED reason.
+                        forSyncConflictResolution.add(SyncConflictProcessor.SyncConflict(
+                            clientDataPointInfo = clientDataPointInfoOnClient,
+                            backendState = backendState,
+                            conflictReason = RejectionReason.OUTDATED.toConflictReason()
                         ))
                     }
 
