@@ -6,7 +6,7 @@ public infix fun TimeRange.fullyContains(other: DegenerateTimeRange): Boolean =
     if (start == other.start && end == other.end) {
         true
     } else {
-        this.contains(other.start) && this.contains(other.end)
+        this.contains(other.start) && (this.contains(other.end) || other.end == end)
     }
 
 public infix fun DegenerateTimeRange.overlapsWith(other: TimeRange): Boolean =
