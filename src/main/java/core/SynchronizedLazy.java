@@ -16,7 +16,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     // The updater finds the value field by its name "b".
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class, "b");
     public volatile Function0 initializer;
-    public volatile Object b;
+    public volatile Object b = UninitializedValue.UNINITIALIZED;
 
     /**
      * Direct deserialization is refused; writeReplace serializes an InitializedLazy instead.
