@@ -100,12 +100,12 @@ public final class KeyFactorySpi extends BaseKeyFactorySpi {
         if (key instanceof PrivateKeyImpl) {
             // Any requested class that PKCS8EncodedKeySpec is assignable to, KeySpec included, is
             // answered with the PKCS#8 encoding.
-            boolean isAssignableFrom = PKCS8EncodedKeySpec.class.isAssignableFrom(cls);
+            boolean isAssignableFrom = cls.isAssignableFrom(PKCS8EncodedKeySpec.class);
             if (isAssignableFrom) {
                 return new PKCS8EncodedKeySpec(((PrivateKeyImpl) key).getEncoded());
             }
         } else if (key instanceof PublicKeyImpl) {
-            boolean isAssignableFrom2 = X509EncodedKeySpec.class.isAssignableFrom(cls);
+            boolean isAssignableFrom2 = cls.isAssignableFrom(X509EncodedKeySpec.class);
             if (isAssignableFrom2) {
                 return new X509EncodedKeySpec(((PublicKeyImpl) key).getEncoded());
             }
