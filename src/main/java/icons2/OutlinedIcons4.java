@@ -25,7 +25,6 @@ import ui.draw.b0_2;
 import ui.draw.t_2;
 
 
-import app.dispatch6.ComposerImpl;
 import app.dispatch6.c2_2;
 import app.dispatch6.r_2;
 import app.dispatch6.x0_2;
@@ -479,7 +478,7 @@ public abstract class OutlinedIcons4 {
         // the outline back to the point given to n_2.
         nodes.add(new PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, true, false, -18.48f, 7.648f));
         nodes.add(new PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, false, false, 18.48f, -7.648f));
-        nodes.add(new PathNode.MoveTo(-3.58f, 9.49f));
+        nodes.add(new PathNode.RelativeMoveTo(-3.58f, 9.49f));
         nodes.add(new PathNode.ArcTo(8.0f, 8.0f, 0.0f, true, true, 6.34f, 6.357f));
         nodes.add(new PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, false, true, 11.32f, 11.31f));
         j2.e_2.b(imageVectorBuilder, nodes, 0, fill, null, 0.0F, 0, 4.0F);
