@@ -685,7 +685,7 @@ val IsoOnOff: f_2
         // 16 is twice the 8f given as their first two arguments.
         nodes.add(PathNode.RelativeArcTo(8f, 8f, 0f, true, true, -0.013f, 16f))
         nodes.add(PathNode.RelativeArcTo(8f, 8f, 0f, false, true, 0.013f, -16f))
-        nodes.add(PathNode.MoveTo(0f, -2f))
+        nodes.add(PathNode.RelativeMoveTo(0f, -2f))
         // The same pattern is used at 10f. The offsets are ±0.012 and ±20, and 20 is again twice
         // the first argument.
         nodes.add(PathNode.RelativeArcTo(10f, 10f, 0f, true, false, 0.012f, 20f))
@@ -710,7 +710,7 @@ val IsoOnOff: f_2
         thirdNodes.add(PathNode.RelativeMoveTo(11.994f, 4f))
         thirdNodes.add(PathNode.RelativeArcTo(8f, 8f, 0f, true, true, -0.013f, 16f))
         thirdNodes.add(PathNode.RelativeArcTo(8f, 8f, 0f, false, true, 0.013f, -16f))
-        thirdNodes.add(PathNode.MoveTo(0f, -2f))
+        thirdNodes.add(PathNode.RelativeMoveTo(0f, -2f))
         thirdNodes.add(PathNode.RelativeArcTo(10f, 10f, 0f, true, false, 0.012f, 20f))
         thirdNodes.add(PathNode.RelativeArcTo(10f, 10f, 0f, false, false, -0.012f, -20f))
         j2.e_2.b(builder, thirdNodes, 0, thirdFill, null, 0f, 0, 4f)
