@@ -810,7 +810,7 @@ abstract class IconCatalog {
                         )
                     }
                 } else {
-                    val state = (model as DynamicObjectProxy).proxyState
+                    val state = model.proxyState
                     // An object with no row, or from a realm with a different configuration path,
                     // needs copying. The same path with a different instance is an error below.
                     if (state.row as v_2? == null || !(state.realm as RealmBase).configuration.path.equals(realm.configuration.path)) {
