@@ -58,7 +58,7 @@ public class ApduBase implements Serializable {
         // Masked so the flags byte reads as 0 to 255 rather than a signed value.
         this.headerFlags = 0xff & bytes[0x6];
 
-        if (bytes.length > 0x8) {
+        if (bytes.length > 0xa) {
             final int protocolHandle = 0x7;
             final int protocolHandleAddr = 0x9;
             int protocolClassCode = in.uint16BigEndianAt(protocolHandle);
