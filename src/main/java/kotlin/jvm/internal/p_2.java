@@ -232,9 +232,9 @@ public abstract class p_2 {
                     IntRect bounds = CollectionsHelper.roundToIntRect(CoordinatesUtils.layoutBounds(coordinator, true));
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
                         Function2 scrollFn = (Function2) SemanticsUtils.getOrNull(config, SemanticsActions.ScrollBy);
-                        ProgressInfo progress = (ProgressInfo) map.get(SemanticsProperties.ProgressBarRange);
+                        ProgressInfo progress = (ProgressInfo) map.get(SemanticsProperties.VerticalScrollAxisRange);
                         // A node counts as scrollable only when it has a ScrollBy action and also
-                        // a ProgressBarRange whose progress lambda currently returns more than 0.
+                        // a VerticalScrollAxisRange whose progress lambda currently returns more than 0.
                         // The lambda is invoked on every visit. A progress of 0 or below falls
                         // through to the normal child walk.
                         if (scrollFn != null && progress != null && ((Number) progress.progress.invoke()).floatValue() > 0.0f) {
