@@ -83,9 +83,9 @@ public final class MdcObject implements Serializable {
             arrayList.add(new MdcObjectAttribute(attributeId, byteArray.slice(valueStart, position)));
             index++;
         }
-        // Collectors.toMap throws IllegalStateException if two attributes yield the same key, and
+        // When two attributes yield the same key the first one is kept; Collectors.toMap throws
         // NullPointerException on a null value.
-        HashMap hashMap = new HashMap((Map) arrayList.stream().collect(Collectors.toMap(new FieldExtractor(4), new FieldExtractor(5))));
+        HashMap hashMap = new HashMap((Map) arrayList.stream().collect(Collectors.toMap(new FieldExtractor(4), new FieldExtractor(5), (first, second) -> first)));
         // The product specification is built only when the map holds MDC_ATTR_ID_PROD_SPECN;
         // otherwise it stays null.
         return new MdcObject(partObj, handle, attributesCount, attributesLength, arrayList, hashMap, (ProductSpecification) Optional.ofNullable((MdcObjectAttribute) hashMap.get(MdcAttributeId.MDC_ATTR_ID_PROD_SPECN)).map(new FieldExtractor(6)).orElse(null));
