@@ -14,14 +14,13 @@ public final class CacheKey {
 
     @Override
     public boolean equals(Object obj) {
-        // Every CacheKey equals every other, whatever its key or permits, so a hash map holds at
-        // most one.
-        return (obj instanceof CacheKey);
+        // Two CacheKeys are equal when their keys are equal, whatever their permits.
+        return (obj instanceof CacheKey) && java.util.Objects.equals(key, ((CacheKey) obj).key);
     }
 
     @Override
     public int hashCode() {
-        // This constant hash stays consistent with the equals above.
-        return CacheKey.class.hashCode();
+        // This hash of the key stays consistent with the equals above.
+        return java.util.Objects.hashCode(key);
     }
 }
