@@ -82,7 +82,7 @@ internal class NavigationBarItemContent(
         )
         // Indicator and disabled colors do not come from the caller, yet they pass through the
         // same fallback check as the caller colors.
-        val indicatorColor = Color.Unspecified
+        val indicatorColor = Color.Unspecified.value.toLong()
         val disabledColor = t_2.l
         val defaults: d5 = d1.n_2.v(composerImpl.consume(k0_2.a) as j0_2)
         // 16 is the packed value of an unspecified color; such colors fall back to the defaults
