@@ -83,6 +83,8 @@ class WaveEnvelope : TypeParameterResolver {
         offsets = DoubleArray(newSize)
         val arr = positions as DoubleArray
         System.arraycopy(arr, insertAt, arr, insertAt + 1, newSize - insertAt - 1)
+        val vals = values as FloatArray
+        System.arraycopy(vals, insertAt, vals, insertAt + 1, newSize - insertAt - 1)
         (positions as DoubleArray)[insertAt] = time
         (values as FloatArray)[insertAt] = value
     }
@@ -149,7 +151,7 @@ class WaveEnvelope : TypeParameterResolver {
             2 -> 1.0 - abs((t * 4.0 + 1.0) % 4.0 - 2.0)
             3 -> (t * 2.0 + 1.0) % 2.0 - 1.0
             4 -> 1.0 - (t * 2.0 + 1.0) % 2.0
-            5 -> cos((phase + t) * (2.0 * PI))
+            5 -> cos(t * (2.0 * PI))
             6 -> {
                 val tri = 1.0 - abs(t * 4.0 % 4.0 - 2.0)
                 1.0 - tri * tri
