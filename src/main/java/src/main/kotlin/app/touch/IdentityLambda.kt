@@ -6,5 +6,5 @@ object IdentityLambda : q_2(1), Function1<Any?, Any?> {
     /**
      * Only casts; an item that is not a vi.a_2 throws ClassCastException.
      */
-    override fun invoke(item: Any) = item as vi.a_2<*>
+    override fun invoke(item: Any?) = item as vi.a_2<*>
 }
