@@ -8,10 +8,10 @@ internal class InputRecordComparator : Comparator<BolusCalculatorInputRecord> {
         // At equal times, a record with a correction bolus sorts before one without. Otherwise
         // time order alone decides, and equal times give 0.
         if (left.zonedDateTime == right.zonedDateTime) {
-            if (left.hasCorrectionBolus()) {
+            if (left.hasCorrectionBolus() && !right.hasCorrectionBolus()) {
                 return -1
             }
-            if (right.hasCorrectionBolus()) {
+            if (right.hasCorrectionBolus() && !left.hasCorrectionBolus()) {
                 return 1
             }
         }
