@@ -514,7 +514,7 @@ class ChangeSyncRepository : DurationBasedVectorSpec {
         for (index in 0 until size) {
             // The two samples are 1 ms apart, so the difference is scaled by 1000 to get a
             // per-second value.
-            velocityVector.set((previous.get(index) - current.get(index)) * 1000.0f, index)
+            velocityVector.set((current.get(index) - previous.get(index)) * 1000.0f, index)
         }
         return velocityVector
     }
