@@ -411,8 +411,8 @@ fun javaTypeName(javaType: Type): String {
             // innermost element class.
             val deepComponentType = generateSequence(javaType, Class<*>::getComponentType)
             // The name comes from the innermost class. The bracket count is the length of the
-            // whole chain, which includes the array class itself.
-            deepComponentType.last().name + "[]".repeat(deepComponentType.count())
+            // whole chain minus the innermost element class.
+            deepComponentType.last().name + "[]".repeat(deepComponentType.count() - 1)
         } else {
             javaType.name
         }
