@@ -142,9 +142,9 @@ fun StatusAlarm(
             }
             semanticsBlock = rememberedSemantics as Function1<Any?, Any?>
             iconChanged = dirty and 0xf1f8ffff.toInt()
-            // In the default branch enabled is forced to true. That value also reaches the restart
-            // lambda.
-            isEnabled = true
+            // In the default branch enabled keeps the caller's value. That value also reaches the
+            // restart lambda.
+            isEnabled = enabled
         }
         composerImpl.endDefaults()
         val shapes = composerImpl.consume(LocalDesignShapes) as DesignShapes
@@ -472,7 +472,7 @@ fun StatusAlarm(
     // Registers the restart lambda used for recomposition.
     val scope: c2_2? = composerImpl.endRestartGroup()
     if (scope != null) {
-        // The lambda captures the possibly overridden enabled flag and variant, along with the
+        // The lambda captures the enabled flag and the possibly overridden variant, along with the
         // original changed flags.
         scope.d = h1_2(icon, onClick, modifier, isEnabled, finalVariant, style, source, semanticsBlock, changed)
     }
