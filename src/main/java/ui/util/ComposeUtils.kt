@@ -315,12 +315,12 @@ fun dataUnitRow(
         // kind compared here. A verdict of 4 means changed without comparing.
         val kindBits = shifted and 0xe xor 6
         val valueInvalid =
-            (kindBits > 4 && composer.changedInt(kind!!.ordinal) || shifted and 6 == 4) or textStyleChanged
+            (kindBits > 4 && composer.changedInt(kind?.ordinal ?: -1) || shifted and 6 == 4) or textStyleChanged
         var valueStyle = composer.rememberedValue()
         if (valueInvalid || valueStyle === ComposerEmpty.value) {
-            // kind must not be null by now, since kind!! throws NullPointerException. Ordinal 2
-            // and any later ordinal share valueSmall.
-            valueStyle = when (kind!!.ordinal) {
+            // A null kind is read as ordinal -1. Ordinal 2, any later ordinal and a null kind
+            // share valueSmall.
+            valueStyle = when (kind?.ordinal ?: -1) {
                 0 -> textStyle.valueLarge
                 1 -> textStyle.valueMedium
                 2 -> textStyle.valueSmall
@@ -352,12 +352,12 @@ fun dataUnitRow(
         val value: TypographyStyles = composer.consume(typographyLocal) as TypographyStyles
         composer.startReplaceGroup(-1633490746)
         val unitInvalid = composer.changed(value) or
-            (kindBits > 4 && composer.changedInt(kind!!.ordinal) || shifted and 6 == 4)
+            (kindBits > 4 && composer.changedInt(kind?.ordinal ?: -1) || shifted and 6 == 4)
         var unitStyle = composer.rememberedValue()
         if (unitInvalid || unitStyle === ComposerEmpty.value) {
             // Same null rule as the value style. Ordinal 2 and above use valueMedium for the unit,
             // not a unit style.
-            unitStyle = when (kind!!.ordinal) {
+            unitStyle = when (kind?.ordinal ?: -1) {
                 0 -> value.unitLarge
                 1 -> value.unitMedium
                 2 -> value.valueMedium
