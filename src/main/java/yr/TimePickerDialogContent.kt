@@ -53,7 +53,7 @@ class TimePickerDialogContent(
             }
         }
         // Scrolling keeps content reachable when it is taller than the space the dialog gets.
-        val modifier1 = modifier.onSizeChanged(callback).verticalScroll(padding)
+        val modifier1 = modifier.verticalScroll(padding).onSizeChanged(callback)
         Column(modifier = modifier1, horizontalAlignment = Alignment.CenterHorizontally) {
             JelloText(
                 text = title,
