@@ -41,6 +41,11 @@ class CoAsyncListDiffer<T : Any>(
     private val _currentList = MutableStateFlow<List<T>>(emptyList())
     private val state = MutableStateFlow<DiffUtil.DiffResult?>(null)
     /**
+     * Raised on every submission; a diff result is dispatched only if no newer list was submitted
+     * meanwhile.
+     */
+    private var maxScheduledGeneration = 0
+    /**
      * CONFLATED keeps only the newest pending diff task, so a submission that has not started yet
      * is replaced by a later one.
      */
@@ -79,6 +84,7 @@ class CoAsyncListDiffer<T : Any>(
 
     fun submitList(newList: List<T>, onCommit: () -> Unit) {
         val currentList = currentList
+        val runGeneration = ++maxScheduledGeneration
 
         // Structural equality, so an equal list with new instances still skips diffing and commits
         // at once.
@@ -91,18 +97,32 @@ class CoAsyncListDiffer<T : Any>(
         if (newList.isEmpty()) {
             // Removes everything from position 0, e.g. an old size of 3 gives onRemoved(0, 3).
             clear(currentList)
+            mainScope.launch { onCommit() }
             return
         }
 
         // fast simple first insert
         if (currentList.isEmpty()) {
             set(newList)
+            mainScope.launch { onCommit() }
             return
         }
 
-        // The old list is read when the diff runs, so a diff queued behind a running one starts
-        // from the list that one leaves, not from the list seen at submit time.
-        queue.trySend { calculateDifference(_currentList.value, newList) }
+        // The old list is read when the diff runs: the list last swapped in on the main thread,
+        // which the adapter still shows when this result is dispatched.
+        queue.trySend {
+            calculateDifference(_currentList.value, newList).also { result ->
+                mainScope.launch {
+                    // The list is swapped on the main thread together with the dispatch; results
+                    // of older submissions are dropped.
+                    if (runGeneration == maxScheduledGeneration) {
+                        _currentList.value = Collections.unmodifiableList(newList)
+                        result.dispatchUpdatesTo(adapterListUpdateCallback)
+                        onCommit()
+                    }
+                }
+            }
+        }
     }
 
     private fun calculateDifference(oldList: List<T>, newList: List<T>): DiffUtil.DiffResult {
@@ -147,9 +167,6 @@ class CoAsyncListDiffer<T : Any>(
                 newList[newItemPosition]
             )
         })
-        // The list is swapped on the computation side before the result reaches the main thread
-        // for dispatch.
-        _currentList.value = Collections.unmodifiableList(newList)
         return result
     }
 
@@ -174,8 +191,9 @@ class CoAsyncListDiffer<T : Any>(
 
     private suspend fun processQueue() {
         for (task in queue) {
-            // Runs in computationScope; the loop ends when the queue is closed.
-            state.emit(task())
+            // Runs in computationScope; the loop ends when the queue is closed. Each task hands its
+            // own result to the main thread, so no result is lost to conflation.
+            task()
         }
     }
 }
