@@ -338,11 +338,10 @@ public class MeldaLioWebView @JvmOverloads constructor(
 	}
 
 	/**
-	 * Also requires a prior load(). The stored urlHandling is not passed, so the default applies
-	 * again.
+	 * Also requires a prior load(). The stored urlHandling is passed on, so it applies again.
 	 */
 	private fun reloadContent() {
-		load(url = content.url, headers = content.headers)
+		load(url = content.url, headers = content.headers, urlHandling = content.urlHandling)
 	}
 
 	private fun updateErrorView(error: Event.Error?) = with(binding.mswebOfflineView) {
