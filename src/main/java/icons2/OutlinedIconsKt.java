@@ -1272,7 +1272,7 @@ public abstract class OutlinedIconsKt {
         ArrayList pathNodes = new ArrayList<>(32);
         pathNodes.add(new PathNode.RelativeMoveTo(12.0F, 4.0F));
         // The last argument of each r_2 is twice its first: 16 = 2 × 8, and 20 = 2 × 10. Changing
-        // one without the other breaks that ratio. The PathNode.MoveTo offset of 2 between the two pairs
+        // one without the other breaks that ratio. The PathNode.RelativeMoveTo offset of 2 between the two pairs
         // equals 10 − 8.
         pathNodes.add(new PathNode.RelativeArcTo(8.0F, 8.0F, 0.0F, true, true, 0.0F, 16.0F));
         pathNodes.add(new PathNode.RelativeArcTo(8.0F, 8.0F, 0.0F, false, true, 0.0F, -16.0F));
