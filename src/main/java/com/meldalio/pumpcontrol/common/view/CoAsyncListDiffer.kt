@@ -46,6 +46,9 @@ class CoAsyncListDiffer<T : Any>(
      */
     private val state = MutableStateFlow<DiffUtil.DiffResult?>(null)
 
+    // Raised on every submission; a diff result is dispatched only if no newer list was submitted.
+    private var maxScheduledGeneration = 0
+
     // pending diff calculations, processed one after another by processQueue()
     private val queue = Channel<() -> DiffUtil.DiffResult>(Channel.UNLIMITED)
 
@@ -60,6 +63,7 @@ class CoAsyncListDiffer<T : Any>(
 
     fun submitList(newList: List<T>, onCommit: () -> Unit) {
         val oldList = currentList
+        val runGeneration = ++maxScheduledGeneration
 
         // Equal lists need no diff, so onCommit runs at once.
         if (newList == oldList) {
@@ -71,17 +75,31 @@ class CoAsyncListDiffer<T : Any>(
             // An empty target gives one onRemoved for the whole old range, e.g. 5 items give
             // onRemoved(0, 5).
             clear(currentList = oldList)
+            mainScope.launch { onCommit() }
             return
         }
         // Starting from empty, a single onInserted covers the whole new list.
         if (oldList.isEmpty()) {
             set(newList)
+            mainScope.launch { onCommit() }
             return
         }
 
         // The channel is unlimited, so this never waits; once the queue is closed, the request is
         // dropped without error.
-        queue.trySendBlocking { calculateDifference(_currentList.value, newList) }
+        queue.trySendBlocking {
+            calculateDifference(_currentList.value, newList).also { result ->
+                mainScope.launch {
+                    // The list is swapped on the main thread together with the dispatch; results
+                    // of older submissions are dropped.
+                    if (runGeneration == maxScheduledGeneration) {
+                        _currentList.value = Collections.unmodifiableList(newList)
+                        result.dispatchUpdatesTo(adapterListUpdateCallback)
+                        onCommit()
+                    }
+                }
+            }
+        }
     }
 
     private fun calculateDifference(oldList: List<T>, newList: List<T>) = DiffUtil.calculateDiff(
@@ -115,11 +133,7 @@ class CoAsyncListDiffer<T : Any>(
                 return diffCallback.getChangePayload(oldList[oldItemPosition], newList[newItemPosition])
             }
         }
-    ).also {
-        // currentList changes on the computation thread as soon as the diff is done, before the
-        // main-thread dispatch.
-        _currentList.value = Collections.unmodifiableList(newList)
-    }
+    )
 
     private fun clear(currentList: List<T>) {
         val removeCount = currentList.size.also {
@@ -131,9 +145,9 @@ class CoAsyncListDiffer<T : Any>(
     }
 
     private suspend fun processQueue() {
-        // Runs each queued diff in submission order.
+        // Runs each queued diff in submission order; each hands its own result to the main thread.
         for (newState in queue) {
-            state.emit(newState())
+            newState()
         }
     }
 
