@@ -66,8 +66,10 @@ class ValuePickerDialogFragment<T : Comparable<T>> : BottomSheetDialogFragment()
         super.onDestroyView()
         _binding = null
         // After this, a later view for the same fragment finds no data, and onViewCreated
-        // dismisses it.
-        ValuePickerDataCache.remove(dataKey)
+        // dismisses it. Kept across a configuration change so the rebuilt fragment shows it again.
+        if (activity?.isChangingConfigurations != true) {
+            ValuePickerDataCache.remove(dataKey)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -299,7 +301,10 @@ class ValuePickerDialogFragment<T : Comparable<T>> : BottomSheetDialogFragment()
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        data?.let {it.onDismiss?.invoke() }
+        // Skipped on a configuration change, where the rebuilt fragment shows the sheet again.
+        if (activity?.isChangingConfigurations != true) {
+            data?.let {it.onDismiss?.invoke() }
+        }
     }
 
     @SuppressLint("SyntheticAccessor")
