@@ -120,8 +120,11 @@ class MultipleChoiceDialogFragment<T> : DialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        // The entry is dropped here, so any later view of this fragment finds no data.
-        MultipleChoiceDialogDataCache.remove(dataKey)
+        // The entry is dropped here, so any later view of this fragment finds no data. Kept
+        // across a configuration change so the rebuilt fragment shows the dialog again.
+        if (activity?.isChangingConfigurations != true) {
+            MultipleChoiceDialogDataCache.remove(dataKey)
+        }
     }
 
     private fun Button.applyData(
@@ -166,7 +169,10 @@ class MultipleChoiceDialogFragment<T> : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        data?.onDismiss?.invoke()
+        // Skipped on a configuration change, where the rebuilt fragment shows the dialog again.
+        if (activity?.isChangingConfigurations != true) {
+            data?.onDismiss?.invoke()
+        }
     }
 
     companion object {
