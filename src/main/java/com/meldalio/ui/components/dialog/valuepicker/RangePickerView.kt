@@ -73,6 +73,7 @@ class RangePickerView @JvmOverloads constructor(
       if (values != null) {
          // The range is 0..size-1, so a picker value is always an index into the list. Setting a
          // null list only hides the picker and keeps its old values.
+         binding.msvpFirstValuePicker.displayedValues = null
          binding.msvpFirstValuePicker.minValue = 0
          binding.msvpFirstValuePicker.maxValue = values.size - 1
          binding.msvpFirstValuePicker.displayedValues = values.toTypedArray()
@@ -84,6 +85,7 @@ class RangePickerView @JvmOverloads constructor(
     set(values) {
       field = values
       if (values != null) {
+        binding.msvpSecondValuePicker.displayedValues = null
         binding.msvpSecondValuePicker.minValue = 0
         binding.msvpSecondValuePicker.maxValue = values.size - 1
         binding.msvpSecondValuePicker.displayedValues = values.toTypedArray()
