@@ -28,6 +28,7 @@ internal class DefaultWidgetViewHolder(
 ) : BaseViewHolder<CardDefaultWidgetBinding>(binding) {
 
     private var touchJob: Job? = null
+    private var clickJob: Job? = null
 
 
     /**
@@ -79,7 +80,8 @@ internal class DefaultWidgetViewHolder(
         cardData: CardData,
     ) {
         binding.widgetContainer.isClickable = true
-        binding.widgetContainer.throttledClicks()
+        clickJob?.cancel()
+        clickJob = binding.widgetContainer.throttledClicks()
             .onEach {
                 // The click is tracked before the content's onClick runs. Content is re-read from
                 // cardData on every click.
