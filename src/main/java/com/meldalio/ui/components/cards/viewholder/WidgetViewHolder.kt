@@ -12,6 +12,7 @@ import com.meldalio.ui.components.cards.databinding.CardWidgetBinding
 import com.meldalio.ui.components.cards.internal.CardData
 import com.meldalio.ui.components.cards.internal.content.WidgetContent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -22,6 +23,7 @@ internal class WidgetViewHolder(
     private val resourceProvider: ResourceProvider,
 ) : BaseViewHolder<CardWidgetBinding>(binding) {
 
+    private var clickJob: Job? = null
 
     /**
      * The body view is shared content and may still sit in another parent. addView throws
@@ -59,7 +61,8 @@ internal class WidgetViewHolder(
         cardData: CardData,
     ) {
         binding.widgetContainer.isClickable = true
-        binding.widgetContainer.throttledClicks()
+        clickJob?.cancel()
+        clickJob = binding.widgetContainer.throttledClicks()
             .onEach {
                 cardData.trackIfEnabled { clicked(it) }
                 getContent(cardData).onClick(UserActionContext())
