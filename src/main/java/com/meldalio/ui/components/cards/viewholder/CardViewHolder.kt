@@ -17,6 +17,7 @@ import com.meldalio.ui.components.cards.internal.CardType
 import com.meldalio.ui.components.cards.internal.content.CardContent
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -32,7 +33,12 @@ internal class CardViewHolder(
         private const val ALPHA_NOT_LOADING = 1f
     }
 
+    private val clickJobs = mutableListOf<Job>()
+
     override fun bind(card: Card) {
+        // The click collectors of the previous bind are cancelled, so they don't pile up.
+        clickJobs.forEach { it.cancel() }
+        clickJobs.clear()
         // Holders are recycled, so every bind resets the root's alpha to fully opaque.
         binding.root.alpha = 1f
 
@@ -62,6 +68,7 @@ internal class CardViewHolder(
                         button.onClick(UserActionContext())
                     }
                     .launchIn(scope)
+                    .also { clickJobs += it }
 
                 // The whole card fires the same tracking and action as the primary button. It is
                 // clickable only when a button exists.
@@ -73,6 +80,7 @@ internal class CardViewHolder(
                         button.onClick(UserActionContext())
                     }
                     .launchIn(scope)
+                    .also { clickJobs += it }
             }
             ?: run {
                 // With no button, both the button and the card click are turned off, clearing
@@ -122,6 +130,7 @@ internal class CardViewHolder(
                 binding.cardCloseButton.throttledClicks()
                     .onEach { dismissInternal(cardData) }
                     .launchIn(scope)
+                    .also { clickJobs += it }
             }
         }
     }
