@@ -53,19 +53,19 @@ class MeldaLioGraphViewState : View.BaseSavedState {
         AndroidCompatHelpers.readStringCollectionMap(
             parcel,
             dataSets,
-            Map::class.java.classLoader,
+            DataSet::class.java.classLoader,
         )
         limitLines = mutableMapOf()
         AndroidCompatHelpers.readStringCollectionMap(
             parcel,
             limitLines,
-            Map::class.java.classLoader,
+            LimitLineLayer::class.java.classLoader,
         )
         sectionLayers = mutableMapOf()
         AndroidCompatHelpers.readStringCollectionMap(
             parcel,
             sectionLayers,
-            Map::class.java.classLoader,
+            SectionLayer::class.java.classLoader,
         )
         viewPortHandler = AndroidCompatHelpers.readViewPortHandler(
             parcel,
