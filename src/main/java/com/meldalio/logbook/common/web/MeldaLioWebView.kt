@@ -217,10 +217,11 @@ class MeldaLioWebView @JvmOverloads constructor(
     }
 
     /**
-     * Precondition: load has been called at least once. Retry repeats the last URL and headers.
+     * Precondition: load has been called at least once. Retry repeats the last URL, headers and
+     * URL handling.
      */
     private fun reload() {
-        load(content.url, content.headers)
+        load(content.url, content.headers, content.urlHandling)
     }
 
     private fun updateErrorView(error: Event.Error?) {
