@@ -47,7 +47,7 @@ public final class TriggerSegmentDataResponse extends ApduBase {
         offset += 2;
         this.segmentId = payload.uint16BigEndianAt(offset);
         this.responseCode = payload.uint16BigEndianAt(offset + 2);
-        // Candidates 1 to 5 map to response codes 0, 1, 2, 3 and 9. Candidate 6 maps to -1 and is
+        // Candidates 1 to 5 map to response codes 0, 1, 2, 3 and 512. Candidate 6 maps to -1 and is
         // also the result when nothing matches.
         int status = 6;
         for (int candidate : PreviewLambda.candidates(6)) {
@@ -66,7 +66,7 @@ public final class TriggerSegmentDataResponse extends ApduBase {
                     code = 3;
                     break;
                 case 5:
-                    code = 9;
+                    code = 512;
                     break;
                 case 6:
                     code = -1;
