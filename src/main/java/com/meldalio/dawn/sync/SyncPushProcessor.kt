@@ -266,19 +266,9 @@ class SyncPushProcessor(
         when (backendState.presence) {
             Presence.EXISTING -> {
                 when (clientDataPointInfoOnClient.state) {
-                    // The local edit is dropped and the backend version is stored as PRISTINE at
-                    // the backend's change index.
-                    ClientDataPointState.DIRTY -> {
-                        toUpsert.add(
-                            ClientDataPointInfo(
-                                changeIndex = backendState.changeIndex,
-                                state = ClientDataPointState.PRISTINE,
-                                dataPoint = backendState.dataPoint,
-                            )
-                        )
-                    }
-                    // A local deletion or an existing conflict against a live backend version
-                    // needs conflict resolution.
+                    // A local edit, a local deletion or an existing conflict against a live
+                    // backend version needs conflict resolution.
+                    ClientDataPointState.DIRTY,
                     ClientDataPointState.CLIENT_DELETED,
                     ClientDataPointState.CONFLICT -> {
                         forSyncConflictResolution += SyncConflict(
