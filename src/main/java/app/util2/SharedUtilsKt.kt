@@ -1481,7 +1481,7 @@ val circleSkipBackwards: ImageVector
         nodes.add(PathNode.RelativeMoveTo(12.006f, 4.0f))
         nodes.add(PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, true, false, 0.013f, 16.0f))
         nodes.add(PathNode.RelativeArcTo(8.0f, 8.0f, 0.0f, false, false, -0.013f, -16.0f))
-        nodes.add(PathNode.MoveTo(0.0f, -2.0f))
+        nodes.add(PathNode.RelativeMoveTo(0.0f, -2.0f))
         nodes.add(PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, true, true, -0.012f, 20.0f))
         nodes.add(PathNode.RelativeArcTo(10.0f, 10.0f, 0.0f, false, true, 0.012f, -20.0f))
         j2.e_2.b(builder, nodes, 0, secondFill, null, 0.0f, 0, 4.0f)
