@@ -55,7 +55,7 @@ class TimePickerLayoutLambda(
             }
             layoutComposer.endReplaceGroup()
             @Suppress("UNCHECKED_CAST")
-            val columnModifier = o_2.n(e1_2.f(paddedModifier, sizeCallback as (Any?) -> Unit), contentPadding)
+            val columnModifier = e1_2.f(o_2.n(paddedModifier, contentPadding), sizeCallback as (Any?) -> Unit)
 
             // Column node
             val columnMeasurePolicy = e0_2.a(Arrangement.Top, Alignment.CenterHorizontally, comp, 48)
