@@ -4,6 +4,7 @@ import com.meldalio.ui.components.timeblockmanagement.Time
 import com.meldalio.ui.components.timeblockmanagement.TimeBlock
 import com.meldalio.ui.components.timeblockmanagement.TimeBlocks
 import com.meldalio.ui.components.timeblockmanagement.validateAll
+import com.meldalio.ui.components.timeblockmanagement.validation.TimeBlocksValidator
 import com.meldalio.ui.components.timeblockmanagement.validation.ValueValidator
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,5 +32,15 @@ class TimeBlockSplitTest {
 
         assertEquals(listOf(5, 50), validated.blocks.map { it.value })
         assertEquals(listOf(ValueValidator.Result.Success, error), validated.blocks.map { it.status })
+    }
+
+    @Test
+    fun cleanUpEndsAMergedGroupAtTheLatestEndOfAnyOfItsBlocks() {
+        val merger = Merger(TimeBlocksValidator<Int> { TimeBlocksValidator.Result.Success(it) })
+
+        val result = merger.cleanUp(TimeBlocks(listOf(block(0, 6, 1), block(4, 20, 1), block(10, 12, 1))))
+
+        val merged = (result as Merger.Result.Success).blocks.blocks.filter { it.value == 1 }
+        assertEquals(listOf(block(0, 20, 1)), merged)
     }
 }

@@ -80,4 +80,17 @@ class InputSanitizerSettingsTest {
         val above = input(BloodSugarUnit.MG_DL, 130)
         assertEquals(range(100, 140), TargetRangeInputSanitizer().sanitize(above).currentSettings.bloodGlucoseTargetRange.at(noon))
     }
+
+    @Test
+    fun sameTimeRecordsThatBothCarryACorrectionBolusKeepTheirOrder() {
+        fun corrected(bg: Int) = BolusCalculatorInputRecord(
+            at13h.minusHours(2), BloodGlucose(bg), emptyList(), null, 0, null, null, null,
+            SignedInsulinAmount.ONE, null, SignedInsulinAmount.ONE, true, lagTimeMins = null,
+        )
+        val first = corrected(150)
+        val second = corrected(180)
+        val given = input(BloodSugarUnit.MG_DL, 110).copy(historicRecords = listOf(first, second))
+
+        assertEquals(listOf(first, second), ChronologicalOrderInputSanitizer().sanitize(given).historicRecords)
+    }
 }
