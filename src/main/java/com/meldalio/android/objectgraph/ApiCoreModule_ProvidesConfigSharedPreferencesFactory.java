@@ -36,7 +36,7 @@ public final class ApiCoreModule_ProvidesConfigSharedPreferencesFactory implemen
 
     /**
      * Static so a caller already holding a module and a Context can skip the provider. The
-     * module's result passes through b_2.f before it is returned.
+     * module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static SharedPreferences providesConfigSharedPreferences(ApiCoreModule instance, Context context) {
         SharedPreferences preferences = instance.providesConfigSharedPreferences(context);

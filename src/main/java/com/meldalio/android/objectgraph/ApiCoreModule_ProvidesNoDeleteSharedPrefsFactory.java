@@ -35,8 +35,8 @@ public final class ApiCoreModule_ProvidesNoDeleteSharedPrefsFactory implements F
     }
 
     /**
-     * Callable without a factory instance. The value from the module goes through b_2.f first and
-     * is returned unchanged.
+     * Callable without a factory instance. The value from the module goes through
+     * Preconditions.checkNotNullFromProvides first and is returned unchanged.
      */
     public static SharedPreferences providesNoDeleteSharedPrefs(ApiCoreModule instance, Context context) {
         SharedPreferences preferences = instance.providesNoDeleteSharedPrefs(context);

@@ -36,7 +36,7 @@ public final class ApiCoreModule_ProvidesSharedPreferencesFactory implements Fac
 
     /**
      * Lets callers that hold the module and a Context get the value directly. It still passes
-     * through b_2.f before being returned.
+     * through Preconditions.checkNotNullFromProvides before being returned.
      */
     public static SharedPreferences providesSharedPreferences(ApiCoreModule instance, Context context) {
         SharedPreferences preferences = instance.providesSharedPreferences(context);

@@ -35,8 +35,8 @@ public final class ApiCoreModule_ProvidesUserSharedPreferencesFactory implements
     }
 
     /**
-     * Usable without building the factory. The module's SharedPreferences passes through b_2.f
-     * before it is handed back.
+     * Usable without building the factory. The module's SharedPreferences passes through
+     * Preconditions.checkNotNullFromProvides before it is handed back.
      */
     public static SharedPreferences providesUserSharedPreferences(ApiCoreModule instance, Context context) {
         SharedPreferences preferences = instance.providesUserSharedPreferences(context);

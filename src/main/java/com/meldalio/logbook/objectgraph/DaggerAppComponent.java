@@ -15592,7 +15592,7 @@ public final class DaggerAppComponent {
             providesFragmentProvider = DoubleCheck.provider(ViewModelModule_ProvidesFragmentFactory.create(module));
             progressIndicatorViewModelProvider = ProgressIndicatorViewModel_Factory.create(userComponentImpl.syncCoordinatorImplProvider,
                     providesViewModelScopeProvider);
-            // Wrapped by i_2.a rather than DoubleCheck.provider. It must be assigned before the glucose limit
+            // Wrapped by SingleCheck.provider rather than DoubleCheck.provider. It must be assigned before the glucose limit
             // line provider that consumes it.
             providesLimitLineStyleProvider = SingleCheck.provider(GraphModule_Companion_ProvidesLimitLineStyleProviderFactory.create());
             glucoseConcentrationLimitLineProvider = GlucoseConcentrationLimitLineProvider_Factory.create(providesLimitLineStyleProvider,

@@ -53,7 +53,7 @@ public final class LogEntryDetailPhotoFragment_MembersInjector implements Member
         injectArgsProvider(logEntryDetailPhotoFragment, (DestinationArgsProvider) this.argsProvider.get());
     }
 
-    @Override // yd.b_2
+    @Override // dagger.MembersInjector
     public void injectMembers(Object obj) {
         // Any object that is not a LogEntryDetailPhotoFragment throws ClassCastException.
         injectMembers((LogEntryDetailPhotoFragment) obj);
