@@ -52,7 +52,7 @@ public final class BlockingPopupModule_Companion_ProvidesBlockingPopupViewModelD
   }
 
   /**
-   * The module receives the providers typed as ViewModelDelegateProvider. The result passes
+   * The module receives the providers typed as javax.inject.Provider. The result passes
    * through the null check before it is returned.
    */
   public static BlockingPopupViewModelDelegateFactory providesBlockingPopupViewModelDelegateFactory(
