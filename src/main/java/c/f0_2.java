@@ -4,7 +4,7 @@ public final class f0_2 extends androidx.activity.OnBackPressedCallback {
     public final kotlin.jvm.functions.Function1 a;
 
     public f0_2(kotlin.jvm.functions.Function1 onBackPressed) {
-        // Passes true to y_2; the handler forwards this callback itself to a.
+        // Passes enabled = true to OnBackPressedCallback; the handler forwards this callback itself to a.
         super(true);
         this.a = onBackPressed;
     }
