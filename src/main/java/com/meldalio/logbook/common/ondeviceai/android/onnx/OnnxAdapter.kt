@@ -31,10 +31,9 @@ internal class OnnxAdapter {
             try {
                 val pred = session.run(mapOf(inputName to onnxInput))
                 try {
-                    val result = OnnxUtil.parseOnnxResult(pred)
                     // parseOnnxResult copies the values into a list first, so both native resources can be
                     // released afterwards.
-                    return result
+                    return OnnxUtil.parseOnnxResult(pred)
                 } finally {
                     pred.close()
                 }
