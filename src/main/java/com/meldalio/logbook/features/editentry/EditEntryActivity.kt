@@ -1444,7 +1444,7 @@ class EditEntryActivity
         val intent = Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", photo)
         cameraImageUri = photo
         // The result for request code 1003 comes back to this activity as the camera capture.
-        startActivityForResult(intent, 1003)
+        startActivityForResult(intent, RC_TAKE_IMAGE)
     }
 
     private fun observeBolusCalculatorState() {
@@ -3439,7 +3439,7 @@ class EditEntryActivity
         super.onActivityResult(requestCode, resultCode, data)
         // 1003: meal photo taken with the camera (a cancelled camera adds nothing), 1200: previous
         // injections added
-        if (requestCode == 1003 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RC_TAKE_IMAGE && resultCode == Activity.RESULT_OK) {
             cameraImageUri?.let {
                 val lastPathSegment = it.lastPathSegment ?: return
                 // The photo id is the file name minus ".jpg", so "abc.jpg" gives "abc".
@@ -3452,7 +3452,7 @@ class EditEntryActivity
                 }
                 editEntryCoordinator.onPhotoTaken(photoFile)
             }
-        } else if (resultCode == Activity.RESULT_OK && requestCode == 1200) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == RC_PREVIOUS_INJECTIONS_CODE) {
             // Only a successful previous-injections result reaches the calculator view.
             bolusCalculatorWrapperView!!.onPreviousInjectionAdded()
         }
@@ -3462,7 +3462,7 @@ class EditEntryActivity
         val previousInjectionsIntent = Intent(this, PreviousInjectionsActivity::class.java)
         // Stored as a Short extra, so the receiver must read it as a short.
         previousInjectionsIntent.putExtra("acting_time", insulinActingTimeMins)
-        startActivityForResult(previousInjectionsIntent, 1200, null)
+        startActivityForResult(previousInjectionsIntent, RC_PREVIOUS_INJECTIONS_CODE, null)
     }
 
     override fun onCalculateRequested() {
