@@ -71,8 +71,7 @@ class ReconnectionConfigurationProtocol(
      */
     override fun <T : Any> getConverterForClass(clazz: KClass<*>): DataConverter<T> {
         return if (defaultDataConverterFactory.contains<T>(clazz)) {
-            @Suppress("UNCHECKED_CAST")
-            defaultDataConverterFactory.get<T>(clazz) as DataConverter<T>
+            defaultDataConverterFactory.get<T>(clazz)
         } else {
             super.getConverterForClass(clazz)
         }

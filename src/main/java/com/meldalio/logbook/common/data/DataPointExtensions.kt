@@ -114,7 +114,7 @@ private fun DataPoint<*>.getMaxRuntime(pumpControlSpecificExtra: PumpControlSpec
 
 	// Content must be Insulin.Administration, or this cast throws ClassCastException.
 	val dosageDuration = when (val delivery = (value as Insulin.Administration).dosage.delivery) {
-		is InsulinDeliveryDetails.Immediate -> STANDARD_UNIT_DURATION.multipliedBy((value as Insulin.Administration).dosage.amount.totalAmount().asFloatInUnits().toLong())
+		is InsulinDeliveryDetails.Immediate -> STANDARD_UNIT_DURATION.multipliedBy(value.dosage.amount.totalAmount().asFloatInUnits().toLong())
 		is InsulinDeliveryDetails.Extended -> pumpControlSpecificExtra.programmedExtendedDuration.toMinuteDuration()
 		is InsulinDeliveryDetails.Multiwave -> pumpControlSpecificExtra.programmedExtendedDuration.toMinuteDuration()
 	}

@@ -59,7 +59,7 @@ class MoreViewModelBolusCalculator(
                 // the state and of the item is kept.
                 scope.previousState.copy(
                     bolusCalculatorSettingsMoreItem = scope.previousState.bolusCalculatorSettingsMoreItem.copy(
-                        visible = (scope.action as BolusCalculatorMoreItemUpdated).visible
+                        visible = scope.action.visible
                     )
                 )
             }

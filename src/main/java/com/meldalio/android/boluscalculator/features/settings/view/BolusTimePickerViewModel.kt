@@ -21,7 +21,7 @@ class BolusTimePickerViewModel(viewModelScope: ViewModelScope) : StoreViewModel<
         reducer {
             if (action is Action.HoursChanged) {
                 val scope = fork(action, previousState)
-                val newHour = (scope.action as Action.HoursChanged).newValue
+                val newHour = scope.action.newValue
                 scope.previousState.copy(hourValue = newHour).setupMinuteValues(newHour)
             } else {
                 previousState

@@ -24,7 +24,7 @@ internal class UpdateReminderInProgressReducer : (ReductionScope<CgmPatternDetai
                         // is copied over.
                         previousState.copy(
                             reminderData = previousState.reminderData?.copy(
-                                isInProgress = (newScope.action as CgmPatternDetailFragmentViewModel.Action.UpdateReminderInProgress).isInProgress
+                                isInProgress = newScope.action.isInProgress
                             )
                         )
                     }

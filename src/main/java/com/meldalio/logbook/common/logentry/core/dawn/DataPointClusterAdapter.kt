@@ -203,7 +203,7 @@ class DataPointClusterAdapter(
                         unit = BloodPressureUnit.MMHG,
                     ),
                     diastolic = com.meldalio.logbook.common.measurement.bloodpressure.BloodPressure.from(
-                        value = (it.value as com.meldalio.dawn.registry.generated.diagnostic.vitals.BloodPressure).diastolic,
+                        value = it.value.diastolic,
                         unit = BloodPressureUnit.MMHG,
                     ),
                 ),

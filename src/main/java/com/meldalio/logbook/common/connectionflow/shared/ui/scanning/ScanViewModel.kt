@@ -94,7 +94,7 @@ class ScanViewModel(
                     // FIRST_MATCH update after stopScanner, is ignored.
                     if (jobs.isNotEmpty()) {
                         stopScanner()
-                        (getFlowRes(ConnectableDeviceFlowRes::class, "connectable_device.resource") as ConnectableDeviceFlowRes).device = this@reducerFor.action.item
+                        getFlowRes(ConnectableDeviceFlowRes::class, "connectable_device.resource").device = this@reducerFor.action.item
                         (flowCallback as ScanViewCallback).onFoundDeviceSelected()
                     }
                 }

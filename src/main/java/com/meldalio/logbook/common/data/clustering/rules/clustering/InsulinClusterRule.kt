@@ -44,7 +44,7 @@ object InsulinClusterRule : ClusteringRule {
             when (dataPoint.value) {
                 is Insulin -> {
                     // Airshot and Erroneous insulin never join any cluster, even an empty one.
-                    when (dataPoint.value as Insulin) {
+                    when (dataPoint.value) {
                         is Insulin.Airshot,
                         is Insulin.Erroneous -> {
                             return ClusteringRule.Result.Reject
@@ -150,8 +150,8 @@ object InsulinClusterRule : ClusteringRule {
                     // imported administration already in the cluster.
                     if (!activeAdministrationDataPoint.isImported() && !dataPoint.isImported()) {
                         if (areBothBasalOrBothBolus(
-                                activeAdministrationDataPoint.value as Insulin.Administration,
-                                dataPoint.value as Insulin.Administration
+                                activeAdministrationDataPoint.value,
+                                dataPoint.value
                             )
                         ) {
                             ClusteringRule.Result.Reject

@@ -14,7 +14,7 @@ private fun TimestampPickedReducer(): ReductionScope<Action, Action, State, Exte
     if (action is TimestampPicked) {
         fork(action, previousState).run {
             previousState.copy(
-                timestamp = (action as TimestampPicked).zonedDateTime,
+                timestamp = action.zonedDateTime,
             )
         }
     } else {
