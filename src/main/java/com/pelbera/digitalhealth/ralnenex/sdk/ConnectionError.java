@@ -27,8 +27,8 @@ public class ConnectionError extends SdkError {
         this.numberOfDosesTransferred = numberOfDosesTransferred;
         this.connectedTime = connectedTime;
         // A null syncState gives -1 for both day counts and a null synchronizationState.
-        daysTransferred = (Integer) Optional.ofNullable(syncState).map(SynchronizationState::getDaysTransferred).orElse(-1);
-        daysNotTransferred = (Integer) Optional.ofNullable(syncState).map(SynchronizationState::getDaysNotTransferred).orElse(-1);
+        daysTransferred = Optional.ofNullable(syncState).map(SynchronizationState::getDaysTransferred).orElse(-1);
+        daysNotTransferred = Optional.ofNullable(syncState).map(SynchronizationState::getDaysNotTransferred).orElse(-1);
         synchronizationState = Optional.ofNullable(syncState).map(SynchronizationState::getState).orElse(null);
     }
 
