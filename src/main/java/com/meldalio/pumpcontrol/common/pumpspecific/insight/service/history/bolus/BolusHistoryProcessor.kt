@@ -120,8 +120,7 @@ internal class BolusHistoryProcessor(
             // Fallback when no start time could be corrected: the logged time is moved back by the
             // gap between the header time and the start time, e.g. header 10:30, start 10:00,
             // logged 10:32 gives 10:02.
-            val endDateTimeMinusDuration = loggedDateTime.minus(deliveryStartTime.minus(event.startDateTime))
-            endDateTimeMinusDuration
+            loggedDateTime.minus(deliveryStartTime.minus(event.startDateTime))
         }
 
         // Step sizes come from the matching programming event when one exists, so a delivery uses
