@@ -43,8 +43,8 @@ public class CompanionApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // ActivityLifeCycleHelper.initInstance(this) belongs here; the helper waits in
-        // build/wait/P06.txt (it needs MainActivity), so its call comes in with it.
+        // ActivityLifeCycleHelper.initInstance(this) belongs here and is not called, so
+        // ActivityLifeCycleHelper.getInstance() throws IllegalStateException.
     }
 
     /**

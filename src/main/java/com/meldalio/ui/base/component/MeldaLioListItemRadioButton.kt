@@ -20,8 +20,7 @@ fun MeldaLioListItemRadioButton(
     MeldaLioListItem(
         modifier = modifier,
         leadingContent = {
-            // Material3's radio button, as the other MeldaLio stand-ins (MeldaLioRadioButton waits
-            // on the Jello toggle).
+            // Material3's radio button, as the other MeldaLio stand-ins.
             RadioButton(
                 selected = selected,
                 onClick = { onCheckedChange(true) },
