@@ -7,8 +7,8 @@ import androidx.compose.ui.layout.IntrinsicMeasurable
  */
 class MaxIntrinsicHeightRef private constructor() : (IntrinsicMeasurable, Int) -> Int {
 
-    override fun invoke(p0: IntrinsicMeasurable, p1: Int): Int {
-        return p0.maxIntrinsicHeight(p1)
+    override fun invoke(measurable: IntrinsicMeasurable, width: Int): Int {
+        return measurable.maxIntrinsicHeight(width)
     }
 
     companion object {

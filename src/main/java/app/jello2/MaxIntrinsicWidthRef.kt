@@ -7,8 +7,8 @@ import androidx.compose.ui.layout.IntrinsicMeasurable
  */
 class MaxIntrinsicWidthRef private constructor() : (IntrinsicMeasurable, Int) -> Int {
 
-    override fun invoke(p0: IntrinsicMeasurable, p1: Int): Int {
-        return p0.maxIntrinsicWidth(p1)
+    override fun invoke(measurable: IntrinsicMeasurable, height: Int): Int {
+        return measurable.maxIntrinsicWidth(height)
     }
 
     companion object {
