@@ -13,20 +13,20 @@ public final class ByteArray implements Serializable {
     public final byte[] mBytes;
 
     /**
-     * When z is true the input is copied, so later writes by the caller do not reach this
-     * instance. When z is false the array is shared.
+     * When copy is true the input is copied, so later writes by the caller do not reach this
+     * instance. When copy is false the array is shared.
      */
-    public ByteArray(byte[] bArr, boolean z) {
-        if (bArr == null) {
+    public ByteArray(byte[] bytes, boolean copy) {
+        if (bytes == null) {
             throw new IllegalArgumentException("mBytes can not be null");
         }
-        if (z) {
-            byte[] bArr2 = new byte[bArr.length];
-            System.arraycopy((Object) bArr, 0, (Object) bArr2, 0, bArr.length);
-            this.mBytes = bArr2;
+        if (copy) {
+            byte[] copied = new byte[bytes.length];
+            System.arraycopy((Object) bytes, 0, (Object) copied, 0, bytes.length);
+            this.mBytes = copied;
             return;
         }
-        this.mBytes = bArr;
+        this.mBytes = bytes;
     }
 
     public static ByteArray ofBytes(byte... bArr) {
@@ -49,9 +49,9 @@ public final class ByteArray implements Serializable {
      * Keeps only the low two bytes, most significant first. Higher bits are dropped: 300 gives
      * 0x01 0x2C, and 65536 gives 0x00 0x00.
      */
-    public static ByteArray fromInt(int i) {
+    public static ByteArray fromInt(int value) {
         ByteBuffer allocate = ByteBuffer.allocate(4);
-        allocate.putInt(i);
+        allocate.putInt(value);
         byte[] array = allocate.array();
         return ofBytes(array).slice(array.length - 2, array.length);
     }
@@ -68,31 +68,31 @@ public final class ByteArray implements Serializable {
     }
 
     /**
-     * Combines the last i bytes, most significant first. For example, bytes 0x01 0x02 with i = 2
-     * give 0x0102 = 258.
+     * Combines the last count bytes, most significant first. For example, bytes 0x01 0x02 with
+     * count = 2 give 0x0102 = 258.
      */
-    public final int bigEndianValue(int i) {
-        if (i == 0) {
+    public final int bigEndianValue(int count) {
+        if (count == 0) {
             return 0;
         }
         byte[] bArr = this.mBytes;
-        int length = (bArr.length - i) + 0;
-        if (i == 1) {
+        int length = (bArr.length - count) + 0;
+        if (count == 1) {
             return bArr[length] & 255;
         }
-        return ((bArr[length] & 255) << ((i - 1) * 8)) | bigEndianValue(i - 1);
+        return ((bArr[length] & 255) << ((count - 1) * 8)) | bigEndianValue(count - 1);
     }
 
-    public final int uint16BigEndianAt(int i) {
-        if (i < 0) {
+    public final int uint16BigEndianAt(int offset) {
+        if (offset < 0) {
             throw new IllegalStateException("offset can not be negative");
         }
         byte[] bArr = this.mBytes;
-        if (bArr.length < i + 2) {
+        if (bArr.length < offset + 2) {
             throw new IllegalStateException("asUInt16BigEndian not enough bytes ");
         }
         // The two leading zero bytes keep the result unsigned, in the range 0 to 65535.
-        return ByteBuffer.wrap(new byte[]{0, 0, bArr[i], bArr[i + 1]}).order(ByteOrder.BIG_ENDIAN).getInt();
+        return ByteBuffer.wrap(new byte[]{0, 0, bArr[offset], bArr[offset + 1]}).order(ByteOrder.BIG_ENDIAN).getInt();
     }
 
     /**
@@ -112,8 +112,8 @@ public final class ByteArray implements Serializable {
         return new ByteArray(bArr3, false);
     }
 
-    public final ByteArray slice(int i, int i2) {
-        return new ByteArray(Arrays.copyOfRange(this.mBytes, i, i2), false);
+    public final ByteArray slice(int from, int to) {
+        return new ByteArray(Arrays.copyOfRange(this.mBytes, from, to), false);
     }
 
     @Override

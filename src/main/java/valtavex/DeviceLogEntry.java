@@ -23,11 +23,11 @@ public final class DeviceLogEntry implements SdkMessage {
     public final DeviceSnapshot snapshot;
     public final long timestamp;
 
-    public DeviceLogEntry(long j, String str, String str2, int i, Date date, DoseHistory doseHistory, Persistable persistable, DeviceSnapshot deviceSnapshot, List list) {
-        this.timestamp = j;
-        this.deviceId = str;
-        this.firmware = str2;
-        this.kind = i;
+    public DeviceLogEntry(long timestamp, String deviceId, String firmware, int kind, Date date, DoseHistory doseHistory, Persistable persistable, DeviceSnapshot deviceSnapshot, List list) {
+        this.timestamp = timestamp;
+        this.deviceId = deviceId;
+        this.firmware = firmware;
+        this.kind = kind;
         this.date = date;
         // A null history becomes an empty one, so equals cannot tell a null argument from an empty
         // history.

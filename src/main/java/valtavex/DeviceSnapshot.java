@@ -17,15 +17,15 @@ public final class DeviceSnapshot {
     public final String model;
     public final Date startDate;
 
-    public DeviceSnapshot(Date date, Date date2, Date date3, Date date4, int i, int i2, String str, String str2) {
-        this.startDate = date;
-        this.endDate = date2;
-        this.lastUpdate = date3;
-        this.lastSync = date4;
-        this.major = i;
-        this.minor = i2;
-        this.catalogNumber = str;
-        this.model = str2;
+    public DeviceSnapshot(Date startDate, Date endDate, Date lastUpdate, Date lastSync, int major, int minor, String catalogNumber, String model) {
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.lastUpdate = lastUpdate;
+        this.lastSync = lastSync;
+        this.major = major;
+        this.minor = minor;
+        this.catalogNumber = catalogNumber;
+        this.model = model;
     }
 
     @Override

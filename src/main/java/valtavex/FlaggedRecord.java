@@ -9,9 +9,9 @@ public final class FlaggedRecord {
     public final DeviceLogEntry entry;
     public final boolean flagged;
 
-    public FlaggedRecord(DeviceLogEntry deviceLogEntry, boolean z) {
-        this.entry = deviceLogEntry;
-        this.flagged = z;
+    public FlaggedRecord(DeviceLogEntry entry, boolean flagged) {
+        this.entry = entry;
+        this.flagged = flagged;
     }
 
     @Override

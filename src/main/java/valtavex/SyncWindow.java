@@ -12,10 +12,10 @@ public final class SyncWindow {
     public final Date startTime;
     public final Date syncTime;
 
-    public SyncWindow(Date date, Date date2, Date date3) {
-        this.startTime = date;
-        this.endTime = date2;
-        this.syncTime = date3;
+    public SyncWindow(Date startTime, Date endTime, Date syncTime) {
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.syncTime = syncTime;
     }
 
     @Override
