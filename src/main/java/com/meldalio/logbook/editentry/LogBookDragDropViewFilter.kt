@@ -6,5 +6,5 @@ import com.meldalio.logbook.features.editentry.view.LogBookDragDropView
  * Predicate that is true only for LogBookDragDropView instances; null gives false.
  */
 object LogBookDragDropViewFilter : (Any?) -> Boolean {
-    override fun invoke(p1: Any?) = p1 is LogBookDragDropView
+    override fun invoke(item: Any?) = item is LogBookDragDropView
 }

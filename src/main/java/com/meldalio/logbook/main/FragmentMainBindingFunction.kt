@@ -7,7 +7,7 @@ internal object FragmentMainBindingFunction : Function1<View, FragmentMainBindin
     /**
      * Binds the given View anew on each call.
      */
-    override fun invoke(p0: View): FragmentMainBinding {
-        return FragmentMainBinding.bind(p0)
+    override fun invoke(view: View): FragmentMainBinding {
+        return FragmentMainBinding.bind(view)
     }
 }

@@ -6,9 +6,9 @@ import com.meldalio.logbook.feature.statistics.adapter.StatisticsItem
 internal class StatisticsFragmentBindAdapterState6(private val receiver: StatisticsAdapter) :
         suspend (List<StatisticsItem>) -> Unit {
 
-    override suspend operator fun invoke(p0: List<StatisticsItem>):
+    override suspend operator fun invoke(items: List<StatisticsItem>):
             kotlin.Unit {
         // Every emitted item list, including an empty one, is submitted to the adapter unchanged.
-        receiver.submitList(p0)
+        receiver.submitList(items)
     }
 }

@@ -5,9 +5,9 @@ import com.meldalio.logbook.feature.statistics.databinding.FragmentStatisticsBin
 
 internal object StatisticsFragmentBinding2 : (View) -> FragmentStatisticsBinding {
 
-    override operator fun invoke(p0: View): FragmentStatisticsBinding
+    override operator fun invoke(view: View): FragmentStatisticsBinding
             {
         // bind throws if this view lacks the child views the statistics layout requires.
-        return FragmentStatisticsBinding.bind(p0)
+        return FragmentStatisticsBinding.bind(view)
     }
 }

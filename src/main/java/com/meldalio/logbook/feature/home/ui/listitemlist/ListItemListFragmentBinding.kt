@@ -7,5 +7,5 @@ import com.meldalio.logbook.feature.home.ui.databinding.FragmentLogentrylistBind
  * Stateless mapping from the fragment's root view to its generated binding.
  */
 private object ListItemListFragmentBinding : (View) -> FragmentLogentrylistBinding {
-    override fun invoke(p0: View) = FragmentLogentrylistBinding.bind(p0)
+    override fun invoke(view: View) = FragmentLogentrylistBinding.bind(view)
 }

@@ -5,9 +5,9 @@ import com.meldalio.logbook.feature.home.ui.databinding.FragmentLogentrydetailBi
 
 internal object LogEntryDetailFragmentBinding2 : (View) -> FragmentLogentrydetailBinding {
 
-    override fun invoke(p0: View): FragmentLogentrydetailBinding {
+    override fun invoke(view: View): FragmentLogentrydetailBinding {
         // The view must already be inflated from this layout. Otherwise binding throws because the
         // expected children are missing.
-        return FragmentLogentrydetailBinding.bind(p0)
+        return FragmentLogentrydetailBinding.bind(view)
     }
 }
