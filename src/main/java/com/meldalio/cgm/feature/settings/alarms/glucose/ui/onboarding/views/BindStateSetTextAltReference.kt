@@ -8,8 +8,8 @@ private class BindStateSetTextAltReference(
     /**
      * Replacing the text also fires any text watchers on this field.
      */
-    override suspend fun invoke(p1: CharSequence) {
-        textInputEditText.setText(p1)
+    override suspend fun invoke(text: CharSequence) {
+        textInputEditText.setText(text)
 
     }
 }

@@ -8,8 +8,8 @@ private class BindStateSetTextReference(
     /**
      * Touches a view, so callers must invoke this on the main thread.
      */
-    override suspend fun invoke(p1: CharSequence) {
-        textInputEditText.setText(p1)
+    override suspend fun invoke(text: CharSequence) {
+        textInputEditText.setText(text)
 
     }
 }
