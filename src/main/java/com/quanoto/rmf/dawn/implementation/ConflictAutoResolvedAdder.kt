@@ -8,7 +8,7 @@ import com.quanoto.rmf.dawn.events.DawnEvent
 internal class ConflictAutoResolvedAdder(
     private val receiver: MutableList<DawnEvent.AppliedChange.ConflictAutoResolved>
 ) : (DawnEvent.AppliedChange.ConflictAutoResolved) -> Unit {
-    override fun invoke(p0: DawnEvent.AppliedChange.ConflictAutoResolved) {
-        receiver.add(p0)
+    override fun invoke(change: DawnEvent.AppliedChange.ConflictAutoResolved) {
+        receiver.add(change)
     }
 }
