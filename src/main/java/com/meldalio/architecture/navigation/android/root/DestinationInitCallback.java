@@ -15,8 +15,8 @@ public final class DestinationInitCallback implements Function1 {
     // Selects which of the merged callback bodies this instance runs.
     public final int kind;
 
-    public DestinationInitCallback(Destination destination, int i) {
-        this.kind = i;
+    public DestinationInitCallback(Destination destination, int kind) {
+        this.kind = kind;
         this.destination = destination;
     }
 

@@ -15,8 +15,8 @@ public final class NavigationRootCallback implements Function1 {
     public final int kind;
     public final AndroidNavigationRoot root;
 
-    public NavigationRootCallback(AndroidNavigationRoot androidNavigationRoot, int i) {
-        this.kind = i;
+    public NavigationRootCallback(AndroidNavigationRoot androidNavigationRoot, int kind) {
+        this.kind = kind;
         this.root = androidNavigationRoot;
     }
 

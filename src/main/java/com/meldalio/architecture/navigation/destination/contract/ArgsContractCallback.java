@@ -11,8 +11,8 @@ public final class ArgsContractCallback implements Function0 {
     // Selects which of the merged callback bodies this instance runs.
     public final int kind;
 
-    public ArgsContractCallback(ArgsContractBuilder argsContractBuilder, Function0 noArgFunction, int i) {
-        this.kind = i;
+    public ArgsContractCallback(ArgsContractBuilder argsContractBuilder, Function0 noArgFunction, int kind) {
+        this.kind = kind;
         this.builder = argsContractBuilder;
         this.contract = noArgFunction;
     }

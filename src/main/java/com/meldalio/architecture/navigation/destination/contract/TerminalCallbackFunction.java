@@ -13,8 +13,8 @@ public final class TerminalCallbackFunction implements Function1 {
     // Selects which of the merged callback bodies this instance runs.
     public final int kind;
 
-    public TerminalCallbackFunction(TerminalCallbackContract terminalCallbackContract, Function1 oneArgFunction, int i) {
-        this.kind = i;
+    public TerminalCallbackFunction(TerminalCallbackContract terminalCallbackContract, Function1 oneArgFunction, int kind) {
+        this.kind = kind;
         this.contract = terminalCallbackContract;
         this.function = oneArgFunction;
     }

@@ -12,8 +12,8 @@ public final class TerminalCallbackSupplier implements Function0 {
     public final int kind;
     public final Function0 supplier;
 
-    public TerminalCallbackSupplier(TerminalCallbackContract terminalCallbackContract, Function0 noArgFunction, int i) {
-        this.kind = i;
+    public TerminalCallbackSupplier(TerminalCallbackContract terminalCallbackContract, Function0 noArgFunction, int kind) {
+        this.kind = kind;
         this.contract = terminalCallbackContract;
         this.supplier = noArgFunction;
     }

@@ -14,8 +14,8 @@ public final class TerminalLocationCallback implements Function1 {
     // Selects which of the merged callback bodies this instance runs.
     public final int kind;
 
-    public TerminalLocationCallback(TerminalCallbackContract terminalCallbackContract, int i) {
-        this.kind = i;
+    public TerminalLocationCallback(TerminalCallbackContract terminalCallbackContract, int kind) {
+        this.kind = kind;
         this.contract = terminalCallbackContract;
     }
 

@@ -13,8 +13,8 @@ public final class TerminalTripleCallback implements Function3 {
     // Selects which of the merged callback bodies this instance runs.
     public final int kind;
 
-    public TerminalTripleCallback(TerminalCallbackContract terminalCallbackContract, Function3 ternaryFunction, int i) {
-        this.kind = i;
+    public TerminalTripleCallback(TerminalCallbackContract terminalCallbackContract, Function3 ternaryFunction, int kind) {
+        this.kind = kind;
         this.contract = terminalCallbackContract;
         this.block = ternaryFunction;
     }
