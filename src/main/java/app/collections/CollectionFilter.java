@@ -13,8 +13,8 @@ public final class CollectionFilter implements Function1 {
     public final int kind;
     public final Collection collection;
 
-    public CollectionFilter(int i, Collection collection) {
-        this.kind = i;
+    public CollectionFilter(int kind, Collection collection) {
+        this.kind = kind;
         this.collection = collection;
     }
 

@@ -32,8 +32,8 @@ public final class ComposableSlot implements Function2 {
      * Indexes 0 to 5 have their own case. Any other value, including 6 for contentH, takes the
      * default branch, which behaves the same.
      */
-    public ComposableSlot(int i) {
-        this.index = i;
+    public ComposableSlot(int index) {
+        this.index = index;
     }
 
     /**

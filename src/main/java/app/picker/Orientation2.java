@@ -3,8 +3,8 @@ package app.picker;
 public final class Orientation2 {
     public final int value;
 
-    public Orientation2(int i) {
-        this.value = i;
+    public Orientation2(int value) {
+        this.value = value;
     }
 
     /**

@@ -24,7 +24,7 @@ public final class TimeField {
         return i == 0 ? "Hour" : i == 1 ? "Minute" : "";
     }
 
-    public TimeField(int i) {
-        this.value = i;
+    public TimeField(int value) {
+        this.value = value;
     }
 }
