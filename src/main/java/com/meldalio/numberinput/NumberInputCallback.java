@@ -10,8 +10,8 @@ public final class NumberInputCallback implements Function0 {
     public final NumberInputEditTextCoordinator coordinator;
     public final int kind;
 
-    public NumberInputCallback(NumberInputEditTextCoordinator numberInputEditTextCoordinator, int i) {
-        this.kind = i;
+    public NumberInputCallback(NumberInputEditTextCoordinator numberInputEditTextCoordinator, int kind) {
+        this.kind = kind;
         this.coordinator = numberInputEditTextCoordinator;
     }
 

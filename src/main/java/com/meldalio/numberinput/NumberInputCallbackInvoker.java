@@ -14,8 +14,8 @@ public final class NumberInputCallbackInvoker implements Function0 {
     /**
      * The coordinator comes first and the selector second.
      */
-    public NumberInputCallbackInvoker(NumberInputEditTextCoordinator numberInputEditTextCoordinator, int i) {
-        this.type = i;
+    public NumberInputCallbackInvoker(NumberInputEditTextCoordinator numberInputEditTextCoordinator, int type) {
+        this.type = type;
         this.coordinator = numberInputEditTextCoordinator;
     }
 

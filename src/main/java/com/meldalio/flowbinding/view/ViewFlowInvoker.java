@@ -9,8 +9,8 @@ public final class ViewFlowInvoker implements Function0 {
     public final int classId;
     public final View view;
 
-    public ViewFlowInvoker(int i, View view) {
-        this.classId = i;
+    public ViewFlowInvoker(int classId, View view) {
+        this.classId = classId;
         this.view = view;
     }
 

@@ -10,10 +10,10 @@ public final class ViewLayoutInvoker implements Function0 {
     public final Object listener;
     public final View view;
 
-    public ViewLayoutInvoker(View view, Object obj, int i) {
-        this.classId = i;
+    public ViewLayoutInvoker(View view, Object listener, int classId) {
+        this.classId = classId;
         this.view = view;
-        this.listener = obj;
+        this.listener = listener;
     }
 
     @Override

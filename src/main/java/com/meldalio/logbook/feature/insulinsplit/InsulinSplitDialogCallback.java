@@ -15,8 +15,8 @@ public final class InsulinSplitDialogCallback implements Function1 {
     public final int caseId;
     public final InsulinSplitDialog dialog;
 
-    public InsulinSplitDialogCallback(InsulinSplitDialog insulinSplitDialog, int i) {
-        this.caseId = i;
+    public InsulinSplitDialogCallback(InsulinSplitDialog insulinSplitDialog, int caseId) {
+        this.caseId = caseId;
         this.dialog = insulinSplitDialog;
     }
 

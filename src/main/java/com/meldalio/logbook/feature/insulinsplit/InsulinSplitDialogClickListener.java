@@ -10,8 +10,8 @@ public final class InsulinSplitDialogClickListener implements View.OnClickListen
     public final int caseId;
     public final InsulinSplitDialog dialog;
 
-    public InsulinSplitDialogClickListener(InsulinSplitDialog insulinSplitDialog, int i) {
-        this.caseId = i;
+    public InsulinSplitDialogClickListener(InsulinSplitDialog insulinSplitDialog, int caseId) {
+        this.caseId = caseId;
         this.dialog = insulinSplitDialog;
     }
 

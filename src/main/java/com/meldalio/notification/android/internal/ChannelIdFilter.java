@@ -16,8 +16,8 @@ public final class ChannelIdFilter implements Function1 {
     public final ChannelId channelId;
     public final int kind;
 
-    public ChannelIdFilter(ChannelId channelId, int i) {
-        this.kind = i;
+    public ChannelIdFilter(ChannelId channelId, int kind) {
+        this.kind = kind;
         this.channelId = channelId;
     }
 

@@ -16,8 +16,8 @@ public final class TagFilter implements Function1 {
     public final int kind;
     public final Tag tag;
 
-    public TagFilter(int i, Tag tag) {
-        this.kind = i;
+    public TagFilter(int kind, Tag tag) {
+        this.kind = kind;
         this.tag = tag;
     }
 
