@@ -10,9 +10,9 @@ import com.meldalio.logbook.common.legacy.navigation.android.ui.FlowActivity;
  */
 public abstract class HealthConnectCompat {
 
-    public static void overrideActivityTransition(FlowActivity flowActivity, int i, int i2) {
-        // i is the override type and i2 the enter animation. 0 passes no exit animation resource.
-        flowActivity.overrideActivityTransition(i, i2, 0);
+    public static void overrideActivityTransition(FlowActivity flowActivity, int overrideType, int enterAnim) {
+        // 0 passes no exit animation resource.
+        flowActivity.overrideActivityTransition(overrideType, enterAnim, 0);
     }
 
     public static int getErrorCode(HealthConnectException healthConnectException) {
