@@ -13,7 +13,7 @@ final class LillyBleDeviceReconnectRetryLogicFunction implements Function {
     }
 
     @Override
-    public Object apply(Object p0) {
-        return device.reconnectRetryLogic((Throwable)p0);
+    public Object apply(Object error) {
+        return device.reconnectRetryLogic((Throwable)error);
     }
 }

@@ -14,9 +14,9 @@ final class LillyBleDeviceSetupNotificationFunction implements Function {
     }
 
     @Override
-    public Object apply(Object p0) {
+    public Object apply(Object characteristic) {
         // Bound to this connection; returns an Observable of inner Observables that carry notified
         // byte[] values.
-        return connection.setupNotification((BluetoothGattCharacteristic)p0);
+        return connection.setupNotification((BluetoothGattCharacteristic)characteristic);
     }
 }
