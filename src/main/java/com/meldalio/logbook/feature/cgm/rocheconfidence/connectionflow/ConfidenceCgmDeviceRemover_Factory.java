@@ -28,6 +28,6 @@ public final class ConfidenceCgmDeviceRemover_Factory implements Factory<Confide
     public ConfidenceCgmDeviceRemover get() {
         // The store is fetched on every call, so its lifetime is decided by its own binding, not
         // by this factory.
-        return newInstance((DeviceStore) this.deviceStoreProvider.get());
+        return newInstance(this.deviceStoreProvider.get());
     }
 }

@@ -63,6 +63,6 @@ public final class ConfidenceConnectionFlow_Factory implements Factory<Confidenc
         // Java evaluates arguments left to right, so the eight providers are resolved in
         // constructor order. A provider with side effects runs before those to its right. All
         // eight are resolved again on every call.
-        return newInstance((ConfidenceOverviewCoordinator) this.overviewCoordinatorProvider.get(), (ConfidenceScanCoordinator) this.scanCoordinatorProvider.get(), (ConfidenceConnectionCoordinator) this.connectionCoordinatorProvider.get(), (ConfidenceEndCoordinator) this.endCoordinatorProvider.get(), (ConnectionFlowStateMachine) this.stateMachineProvider.get(), (CommonDeviceConnectionFlowResourceProvider) this.commonResourceProvider.get(), (CgmConnectionFlowResourceProvider) this.cgmResourceProvider.get(), (ConfidenceFlowResourceProvider) this.resourceProvider.get());
+        return newInstance(this.overviewCoordinatorProvider.get(), this.scanCoordinatorProvider.get(), this.connectionCoordinatorProvider.get(), this.endCoordinatorProvider.get(), this.stateMachineProvider.get(), this.commonResourceProvider.get(), this.cgmResourceProvider.get(), this.resourceProvider.get());
     }
 }

@@ -26,6 +26,6 @@ public final class ConfidenceFlowResourceProvider_Factory implements Factory<Con
 
     @Override // dagger.internal.Provider
     public ConfidenceFlowResourceProvider get() {
-        return newInstance((ResourceProvider) this.resourceProvider.get());
+        return newInstance(this.resourceProvider.get());
     }
 }

@@ -57,6 +57,6 @@ public final class ConfidenceConnectionCoordinator_Factory implements Factory<Co
         // All seven providers are resolved left to right on every call, and each call builds a new
         // coordinator. Whether two coordinators share a dependency depends only on how that
         // dependency is bound.
-        return newInstance((MainNavigator) this.mainNavigatorProvider.get(), (ScanSetupCoordinator) this.scanSetupCoordinatorProvider.get(), (DispatcherProvider) this.dispatcherProvider.get(), (BluetoothStateChangedPublisher) this.bluetoothStateChangedPublisherProvider.get(), (DeviceStore) this.deviceStoreProvider.get(), (ConfidenceConnectionViewsFactory) this.viewsFactoryProvider.get(), (CgmGroundControl) this.cgmGroundControlProvider.get());
+        return newInstance(this.mainNavigatorProvider.get(), this.scanSetupCoordinatorProvider.get(), this.dispatcherProvider.get(), this.bluetoothStateChangedPublisherProvider.get(), this.deviceStoreProvider.get(), this.viewsFactoryProvider.get(), this.cgmGroundControlProvider.get());
     }
 }

@@ -44,10 +44,10 @@ public final class ConnectivityAwareInfoView_MembersInjector implements MembersI
     public void injectMembers(ConnectivityAwareInfoView connectivityAwareInfoView) {
         // The inherited FlowFragment member is set first, then this view's own fields in
         // constructor order.
-        FlowFragment_MembersInjector.injectFlowCache(connectivityAwareInfoView, (FlowCache) this.flowCacheProvider.get());
+        FlowFragment_MembersInjector.injectFlowCache(connectivityAwareInfoView, this.flowCacheProvider.get());
         // Raw cast of the erased generic type. The provider's declared type already guarantees an
         // InfoViewModel wrapper.
         injectRetainedViewModel(connectivityAwareInfoView, (RetainedViewModel) this.retainedViewModelProvider.get());
-        injectConnectivityStateProvider(connectivityAwareInfoView, (ConnectivityStateProvider) this.connectivityStateProvider.get());
+        injectConnectivityStateProvider(connectivityAwareInfoView, this.connectivityStateProvider.get());
     }
 }

@@ -35,7 +35,7 @@ public final class EnterPinFlowFragment_MembersInjector implements MembersInject
     public void injectMembers(EnterPinFlowFragment enterPinFlowFragment) {
         // The FlowFragment member goes first, then this fragment's own field. Both values come
         // from fresh provider calls on each injection.
-        FlowFragment_MembersInjector.injectFlowCache(enterPinFlowFragment, (FlowCache) this.flowCacheProvider.get());
+        FlowFragment_MembersInjector.injectFlowCache(enterPinFlowFragment, this.flowCacheProvider.get());
         injectRetainedViewModel(enterPinFlowFragment, (RetainedViewModel) this.retainedViewModelProvider.get());
     }
 }

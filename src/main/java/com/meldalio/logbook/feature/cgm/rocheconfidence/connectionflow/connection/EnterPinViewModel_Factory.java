@@ -42,6 +42,6 @@ public final class EnterPinViewModel_Factory implements Factory<EnterPinViewMode
     public EnterPinViewModel get() {
         // The four providers are resolved left to right on every call. Which SharedPreferences
         // instance arrives is decided by its binding, not here.
-        return newInstance((ViewModelScope) this.viewModelScopeProvider.get(), (ResourceProvider) this.resourceProvider.get(), (SharedPreferences) this.sharedPreferencesProvider.get(), (FlowCache) this.flowCacheProvider.get());
+        return newInstance(this.viewModelScopeProvider.get(), this.resourceProvider.get(), this.sharedPreferencesProvider.get(), this.flowCacheProvider.get());
     }
 }

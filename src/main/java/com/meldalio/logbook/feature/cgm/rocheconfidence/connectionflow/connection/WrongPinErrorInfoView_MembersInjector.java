@@ -47,8 +47,8 @@ public final class WrongPinErrorInfoView_MembersInjector implements MembersInjec
     public void injectMembers(WrongPinErrorInfoView wrongPinErrorInfoView) {
         // The FlowFragment member comes first, then this view's own fields, each from a fresh
         // provider call.
-        FlowFragment_MembersInjector.injectFlowCache(wrongPinErrorInfoView, (FlowCache) this.flowCacheProvider.get());
+        FlowFragment_MembersInjector.injectFlowCache(wrongPinErrorInfoView, this.flowCacheProvider.get());
         injectRetainedViewModel(wrongPinErrorInfoView, (RetainedViewModel) this.retainedViewModelProvider.get());
-        injectResourceProvider(wrongPinErrorInfoView, (ResourceProvider) this.resourceProvider.get());
+        injectResourceProvider(wrongPinErrorInfoView, this.resourceProvider.get());
     }
 }

@@ -40,6 +40,6 @@ public final class ConfidenceEndCoordinator_Factory implements Factory {
      */
     @Override
     public ConfidenceEndCoordinator get() {
-        return newInstance((MainNavigator) this.mainNavigatorProvider.get(), (ShouldShowPrimaryAlarmsOnboarding) this.shouldShowPrimaryAlarmsOnboardingProvider.get(), (SuccessfulConnectionStore) this.successfulConnectionStoreProvider.get());
+        return newInstance(this.mainNavigatorProvider.get(), this.shouldShowPrimaryAlarmsOnboardingProvider.get(), this.successfulConnectionStoreProvider.get());
     }
 }

@@ -61,6 +61,6 @@ public final class ConfidenceSuccessViewModel_Factory implements Factory {
      */
     @Override
     public ConfidenceSuccessViewModel get() {
-        return newInstance((DeviceStore) this.deviceStoreProvider.get(), (TimeFormatter) this.timeFormatterProvider.get(), (ResourceProvider) this.resourceProvider.get(), (ConfidenceCgmDeviceRemover) this.confidenceCgmDeviceRemoverProvider.get(), (CgmGroundControl) this.cgmGroundControlProvider.get(), (ShouldShowPrimaryAlarmsOnboarding) this.shouldShowPrimaryAlarmsOnboardingProvider.get(), (FlowCache) this.flowCacheProvider.get(), (ViewModelScope) this.viewModelScopeProvider.get());
+        return newInstance(this.deviceStoreProvider.get(), this.timeFormatterProvider.get(), this.resourceProvider.get(), this.confidenceCgmDeviceRemoverProvider.get(), this.cgmGroundControlProvider.get(), this.shouldShowPrimaryAlarmsOnboardingProvider.get(), this.flowCacheProvider.get(), this.viewModelScopeProvider.get());
     }
 }

@@ -39,7 +39,7 @@ public final class ConfidenceSuccessView_MembersInjector implements MembersInjec
      */
     @Override
     public void injectMembers(ConfidenceSuccessView confidenceSuccessView) {
-        FlowFragment_MembersInjector.injectFlowCache(confidenceSuccessView, (FlowCache) this.flowCacheProvider.get());
+        FlowFragment_MembersInjector.injectFlowCache(confidenceSuccessView, this.flowCacheProvider.get());
         injectRetainedViewModel(confidenceSuccessView, (RetainedViewModel) this.retainedViewModelProvider.get());
     }
 }
