@@ -45,11 +45,11 @@ public final class SimpleLogEntryAdapterTestFragment_MembersInjector implements 
 
   public static void injectViewModel(SimpleLogEntryAdapterTestFragment instance,
       RetainedViewModel<SimpleLogEntryAdapterTestViewModel> viewModel) {
-    ((SimpleLogEntryAdapterTestFragment)instance).viewModel = viewModel;
+    instance.viewModel = viewModel;
   }
 
   public static void injectLogEntryAdapterWrapperFactory(SimpleLogEntryAdapterTestFragment instance,
       LogEntryAdapterWrapperFactory logEntryAdapterWrapperFactory) {
-    ((SimpleLogEntryAdapterTestFragment)instance).logEntryAdapterWrapperFactory = logEntryAdapterWrapperFactory;
+    instance.logEntryAdapterWrapperFactory = logEntryAdapterWrapperFactory;
   }
 }

@@ -49,6 +49,6 @@ public final class SearchFilterViewModel_Factory implements Factory<SearchFilter
     public SearchFilterViewModel get() {
         // Providers are read left to right. If one get() throws, the later providers are not asked
         // and no view model is built.
-        return newInstance((ViewModelScope) this.viewModelScopeProvider.get(), (SearchUseCase.ObserveFilterState) this.observeFilterStateProvider.get(), (SearchUseCase.AddFilterOption) this.addFilterOptionProvider.get(), (SearchUseCase.RemoveFilterOption) this.removeFilterOptionProvider.get(), (DestinationArgsProvider) this.argsProvider.get());
+        return newInstance(this.viewModelScopeProvider.get(), this.observeFilterStateProvider.get(), this.addFilterOptionProvider.get(), this.removeFilterOptionProvider.get(), (DestinationArgsProvider) this.argsProvider.get());
     }
 }

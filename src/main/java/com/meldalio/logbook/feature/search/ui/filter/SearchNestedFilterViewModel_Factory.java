@@ -51,6 +51,6 @@ public final class SearchNestedFilterViewModel_Factory implements Factory<Search
         // Providers are asked in parameter order on every call, so repeated get() calls yield
         // separate view models. A throwing provider stops the build before any later provider is
         // asked.
-        return newInstance((ViewModelScope) this.viewModelScopeProvider.get(), (SearchUseCase.ObserveFilterState) this.observeFilterStateProvider.get(), (SearchUseCase.AddFilterOption) this.addFilterOptionProvider.get(), (SearchUseCase.RemoveFilterOption) this.removeFilterOptionProvider.get(), (DestinationArgsProvider) this.argsProvider.get());
+        return newInstance(this.viewModelScopeProvider.get(), this.observeFilterStateProvider.get(), this.addFilterOptionProvider.get(), this.removeFilterOptionProvider.get(), (DestinationArgsProvider) this.argsProvider.get());
     }
 }

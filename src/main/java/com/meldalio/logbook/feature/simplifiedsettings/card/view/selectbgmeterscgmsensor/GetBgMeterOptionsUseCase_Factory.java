@@ -31,7 +31,7 @@ public final class GetBgMeterOptionsUseCase_Factory implements Factory<GetBgMete
      * use case is built.
      */
     public GetBgMeterOptionsUseCase get() {
-        return newInstance((ResourceProvider) this.resourceProvider.get(), (EnabledFeatureProvider) this.enabledFeatureProvider.get(), (SimplifiedSettingsMeterDefinition) this.simplifiedSettingsMeterDefinitionProvider.get());
+        return newInstance(this.resourceProvider.get(), this.enabledFeatureProvider.get(), this.simplifiedSettingsMeterDefinitionProvider.get());
     }
 
     public static GetBgMeterOptionsUseCase_Factory create(Provider<ResourceProvider> resourceProvider, Provider<EnabledFeatureProvider> enabledFeatureProvider, Provider<SimplifiedSettingsMeterDefinition> simplifiedSettingsMeterDefinitionProvider) {

@@ -17,7 +17,7 @@ public final class GetCgmSensorOptionsUseCase_Factory implements Factory<GetCgmS
     }
 
     public GetCgmSensorOptionsUseCase get() {
-        return newInstance((ResourceProvider) this.resourceProvider.get());
+        return newInstance(this.resourceProvider.get());
     }
 
     public static GetCgmSensorOptionsUseCase_Factory create(Provider<ResourceProvider> provider) {
