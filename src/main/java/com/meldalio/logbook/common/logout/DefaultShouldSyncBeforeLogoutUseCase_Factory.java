@@ -62,10 +62,10 @@ public final class DefaultShouldSyncBeforeLogoutUseCase_Factory implements Facto
     public DefaultShouldSyncBeforeLogoutUseCase get() {
         // Each provider is resolved once per call, in field order. If one throws, no use case is
         // created and earlier resolved dependencies are simply dropped.
-        return newInstance((UnsynchronizedLogEntryStateProvider) unsynchronizedLogEntryStateProvider.get(),
-                (LorneLin) lorneLinProvider.get(), (UserPreferences) userPreferencesProvider.get(),
-                (BolusCalculatorTraceabilityStorage) storageProvider.get(), (AvatarStore) avatarStoreProvider.get(),
-                (UnsynchronizedRPMDataStateProvider) unsynchronizedRPMDataStateProvider.get());
+        return newInstance(unsynchronizedLogEntryStateProvider.get(),
+                lorneLinProvider.get(), userPreferencesProvider.get(),
+                storageProvider.get(), avatarStoreProvider.get(),
+                unsynchronizedRPMDataStateProvider.get());
     }
 
 }

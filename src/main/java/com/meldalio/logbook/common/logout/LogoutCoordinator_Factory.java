@@ -85,13 +85,13 @@ public final class LogoutCoordinator_Factory implements Factory<LogoutCoordinato
         // checked at this point. The provider must supply a destination for
         // CgmStopWarningOnLogoutCoordinator with CgmStopWarningOnLogoutArgs, or a mismatch only
         // shows up later at use.
-        return newInstance((ShouldShowWarningOnCgmStopUseCase) shouldShowCgmStopWarningProvider.get(),
+        return newInstance(shouldShowCgmStopWarningProvider.get(),
                 (CoordinatorDestination) cgmStopWarningOnLogoutDestinationProvider.get(),
-                (CurrentActivityProvider) currentActivityProvider.get(),
-                (DisconnectAllCgmDevices) disconnectAllCgmDevicesProvider.get(), (LogoutUseCase) logoutProvider.get(),
-                (ProductRestarter) productRestarterProvider.get(), (ReminderService) reminderServiceProvider.get(),
-                (ShouldSyncBeforeLogoutUseCase) shouldSyncBeforeLogoutProvider.get(),
-                (SyncBeforeLogoutUseCase) syncBeforeLogoutProvider.get());
+                currentActivityProvider.get(),
+                disconnectAllCgmDevicesProvider.get(), logoutProvider.get(),
+                productRestarterProvider.get(), reminderServiceProvider.get(),
+                shouldSyncBeforeLogoutProvider.get(),
+                syncBeforeLogoutProvider.get());
     }
 
 }

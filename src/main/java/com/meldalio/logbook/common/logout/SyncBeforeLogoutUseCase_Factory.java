@@ -58,10 +58,10 @@ public final class SyncBeforeLogoutUseCase_Factory implements Factory<SyncBefore
     public SyncBeforeLogoutUseCase get() {
         // Providers are resolved in field order on each call. Whether storage is the same instance
         // the other logout use case receives depends only on how its provider is scoped.
-        return newInstance((BolusCalculatorTraceabilityUploader) bolusCalculatorTraceabilityUploaderProvider.get(),
-                (LorneLin) lorneLinProvider.get(), (DispatcherProvider) dispatcherProvider.get(),
-                (BolusCalculatorTraceabilityStorage) storageProvider.get(),
-                (SyncCoordinator) syncCoordinatorProvider.get());
+        return newInstance(bolusCalculatorTraceabilityUploaderProvider.get(),
+                lorneLinProvider.get(), dispatcherProvider.get(),
+                storageProvider.get(),
+                syncCoordinatorProvider.get());
     }
 
 }

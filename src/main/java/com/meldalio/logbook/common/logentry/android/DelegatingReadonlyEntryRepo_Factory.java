@@ -30,7 +30,7 @@ public final class DelegatingReadonlyEntryRepo_Factory implements Factory<Delega
   public DelegatingReadonlyEntryRepo get() {
     // Each provider is asked once per call, in constructor-parameter order. A provider that itself
     // creates objects therefore yields fresh ones each time.
-    return newInstance((EnabledFeatureProvider) enabledFeatureProvider.get(), (LogEntryReadonlyEntryRepo) logEntryReadonlyEntryRepoProvider.get(), (DataPointClusterReadonlyEntryRepo) dataPointClusterReadonlyEntryRepoProvider.get());
+    return newInstance(enabledFeatureProvider.get(), logEntryReadonlyEntryRepoProvider.get(), dataPointClusterReadonlyEntryRepoProvider.get());
   }
 
   /**

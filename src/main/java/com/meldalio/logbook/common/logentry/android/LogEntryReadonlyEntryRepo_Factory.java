@@ -35,7 +35,7 @@ public final class LogEntryReadonlyEntryRepo_Factory implements Factory<LogEntry
   public LogEntryReadonlyEntryRepo get() {
     // The arguments keep the order of the LogEntryReadonlyEntryRepo constructor: repo, persistence
     // service, data service, feature provider.
-    return newInstance((LogEntryRepo) logEntryRepoProvider.get(), (LogEntryPersistenceService) logEntryPersistenceServiceProvider.get(), (DataService) dataServiceProvider.get(), (EnabledFeatureProvider) enabledFeatureProvider.get());
+    return newInstance(logEntryRepoProvider.get(), logEntryPersistenceServiceProvider.get(), dataServiceProvider.get(), enabledFeatureProvider.get());
   }
 
   /**

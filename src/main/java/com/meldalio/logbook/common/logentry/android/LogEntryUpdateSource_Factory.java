@@ -23,7 +23,7 @@ public final class LogEntryUpdateSource_Factory implements Factory<LogEntryUpdat
 
   @Override
   public LogEntryUpdateSource get() {
-    return newInstance((DispatcherProvider) dispatcherProvider.get(), (LogEntryDataChangeNotifier) dataChangeNotifierProvider.get());
+    return newInstance(dispatcherProvider.get(), dataChangeNotifierProvider.get());
   }
 
   /**

@@ -23,7 +23,7 @@ public final class DefaultLogEntryAirshotConverter_Factory implements Factory<De
 
   @Override
   public DefaultLogEntryAirshotConverter get() {
-    return newInstance((LogEntryBridgeAirshotConverter) bridgeAirshotConverterProvider.get(), (DispatcherProvider) dispatcherProvider.get());
+    return newInstance(bridgeAirshotConverterProvider.get(), dispatcherProvider.get());
   }
 
   /**

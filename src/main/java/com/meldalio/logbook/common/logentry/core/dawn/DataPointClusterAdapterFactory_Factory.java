@@ -19,7 +19,7 @@ public final class DataPointClusterAdapterFactory_Factory implements Factory<Dat
 
   @Override
   public DataPointClusterAdapterFactory get() {
-    return newInstance((SourceTypeDeviceModelIdMapper) sourceTypeDeviceModelIdMapperProvider.get());
+    return newInstance(sourceTypeDeviceModelIdMapperProvider.get());
   }
 
   public static DataPointClusterAdapterFactory_Factory create(
