@@ -18,8 +18,8 @@ public final class ActivityLifeCycleHelper_Factory implements Factory<ActivityLi
 
     @Override
     public ActivityLifeCycleHelper get() {
-        return newInstance((Application) applicationProvider.get(),
-                (CurrentActivityProvider) currentActivityProvider.get());
+        return newInstance(applicationProvider.get(),
+                currentActivityProvider.get());
     }
 
     public ActivityLifeCycleHelper_Factory(Provider<Application> applicationProvider,

@@ -55,7 +55,7 @@ public final class TileMonsterBinding implements ViewBinding {
         break missingId;
       }
 
-      return new TileMonsterBinding((View) rootView, image);
+      return new TileMonsterBinding(rootView, image);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The exception names the missing resource, so a layout mismatch shows which ID was not found.

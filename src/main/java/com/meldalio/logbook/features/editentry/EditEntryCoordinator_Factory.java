@@ -76,6 +76,6 @@ public final class EditEntryCoordinator_Factory implements Factory<EditEntryCoor
     @Override
     public EditEntryCoordinator get() {
         // The camera coordinator is handed over as a provider, not as an instance.
-        return newInstance(this.cameraCoordinatorProvider, this.nearbyPermissionProvider.get(), this.editLocationProvider.get(), this.userProfileStoreProvider.get(), (GetBcBgUnitLockStateUseCase) this.getBcBgUnitLockStateProvider.get(), this.proProvider.get(), this.penNavigationIntentCreatorProvider.get(), this.generateImageUriFromIdProvider.get(), this.resourceProvider.get(), this.bolusMergeConfigurationProvider.get());
+        return newInstance(this.cameraCoordinatorProvider, this.nearbyPermissionProvider.get(), this.editLocationProvider.get(), this.userProfileStoreProvider.get(), this.getBcBgUnitLockStateProvider.get(), this.proProvider.get(), this.penNavigationIntentCreatorProvider.get(), this.generateImageUriFromIdProvider.get(), this.resourceProvider.get(), this.bolusMergeConfigurationProvider.get());
     }
 }
