@@ -66,10 +66,10 @@ class ServiceOverviewViewModel internal constructor(
      * The resource is looked up lazily by key, on the first reducer that reads it.
      */
     private val flowRes: ServiceOverviewFlowRes by lazy {
-        getFlowRes(ServiceOverviewFlowRes::class, "backend_service_overview_resource") as ServiceOverviewFlowRes
+        getFlowRes(ServiceOverviewFlowRes::class, "backend_service_overview_resource")
     }
     internal val serviceResource: ServiceConnectorFlowRes by lazy {
-        getFlowRes(ServiceConnectorFlowRes::class, "connectable_service.resource") as ServiceConnectorFlowRes
+        getFlowRes(ServiceConnectorFlowRes::class, "connectable_service.resource")
     }
 
     override val store: Store<Action, State> = InternalStoreBuilder<Action, State>(State()).apply {

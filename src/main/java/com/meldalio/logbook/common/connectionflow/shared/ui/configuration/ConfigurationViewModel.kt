@@ -20,7 +20,7 @@ class ConfigurationViewModel(
 
     private val resources: ConfigurationFlowRes by lazy {
         // Resolved on first use; the cast throws if the registered resource is another type.
-        getFlowRes(ConfigurationFlowRes::class, "configuration.resource") as ConfigurationFlowRes
+        getFlowRes(ConfigurationFlowRes::class, "configuration.resource")
     }
 
     private val callback: ConfigurationCallback

@@ -60,7 +60,7 @@ class DeviceSettingsViewModel(
 
         reducer {
             if (action is Action.UpdateDeviceInfo) {
-                val scope = fork(action as Action.UpdateDeviceInfo, previousState)
+                val scope = fork(action, previousState)
                 scope.previousState.copy(
                     friendlyName = scope.action.friendlyName,
                     serialNumber = scope.action.serialNumber,

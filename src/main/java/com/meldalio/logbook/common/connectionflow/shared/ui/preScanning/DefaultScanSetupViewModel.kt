@@ -147,7 +147,7 @@ class DefaultScanSetupViewModel(
             reducer {
                 if (action !is Action.BluetoothStateChanged) return@reducer previousState
                 val scope = fork(action, previousState)
-                val changed = scope.action as Action.BluetoothStateChanged
+                val changed = scope.action
 
                 // Exits only when both requirements hold. This effect shares the
                 // EFFECT_EXIT_VIA_CALLBACK key with the permission exits.
@@ -165,7 +165,7 @@ class DefaultScanSetupViewModel(
             reducer {
                 if (action !is Action.PermissionStateChanged) return@reducer previousState
                 val scope = fork(action, previousState)
-                val changed = scope.action as Action.PermissionStateChanged
+                val changed = scope.action
 
                 // A denial exits at once, whatever the Bluetooth state. A grant exits only if
                 // Bluetooth is already on; otherwise the exit waits for BluetoothStateChanged.
@@ -199,7 +199,7 @@ class DefaultScanSetupViewModel(
     }
 
     private fun processExtra() {
-        val extras = getFlowRes(ExtrasFlowRes::class, "extras.resource") as ExtrasFlowRes
+        val extras = getFlowRes(ExtrasFlowRes::class, "extras.resource")
         val shouldEnableBluetooth = extras.contains(EXTRA_ENABLE_BLUETOOTH)
         val permitted = permissionUseCase.invoke(RequiredBluetoothPermissions.API31_AND_GREATER)
 

@@ -39,7 +39,7 @@ class EnsureBtLocationView : FlowFragment(R.layout.fragment_ensurebtlocation_vie
     private val flowRes by lazy {
         // Resolved on first use, which happens inside the view-started coroutine, after the view
         // model is injected.
-        viewModel.getDefaultFlowRes(EnsureBtLocationFlowRes::class) as EnsureBtLocationFlowRes
+        viewModel.getDefaultFlowRes(EnsureBtLocationFlowRes::class)
     }
     private lateinit var permissionsHandler: PermissionsHandler
 

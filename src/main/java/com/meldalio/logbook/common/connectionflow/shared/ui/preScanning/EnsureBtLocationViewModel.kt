@@ -78,7 +78,7 @@ class EnsureBtLocationViewModel @Inject constructor(
             // every other action.
             reducer {
                 if (action is EnableBluetooth) {
-                    with(fork(action as EnableBluetooth, previousState)) {
+                    with(fork(action, previousState)) {
                         singleEffect(EFFECT_ENABLE_BLUETOOTH) {
                             enableBluetooth()
                         }
@@ -92,7 +92,7 @@ class EnsureBtLocationViewModel @Inject constructor(
 
             reducer {
                 if (action is EnableLocation) {
-                    with(fork(action as EnableLocation, previousState)) {
+                    with(fork(action, previousState)) {
                         singleEffect(EFFECT_ENABLE_LOCATION) {
                             locationProvider
                                 .requestLocation()
@@ -114,7 +114,7 @@ class EnsureBtLocationViewModel @Inject constructor(
 
             reducer {
                 if (action is LocationResolutionNeeded) {
-                    with(fork(action as LocationResolutionNeeded, previousState)) {
+                    with(fork(action, previousState)) {
                         // Guards against showing the resolution UI twice while one is pending; the
                         // flag is set anyway and only StopWaitingForLocationUi resets it.
                         if (!previousState.waitingForLocationUi) {
@@ -130,7 +130,7 @@ class EnsureBtLocationViewModel @Inject constructor(
 
             reducer {
                 if (action is RequestPermission) {
-                    with(fork(action as RequestPermission, previousState)) {
+                    with(fork(action, previousState)) {
                         // Same guard for the permission UI; PermissionStateChanged resets the
                         // flag.
                         if (!previousState.waitingForPermissionUi) {
@@ -146,7 +146,7 @@ class EnsureBtLocationViewModel @Inject constructor(
 
             reducer {
                 if (action is StopWaitingForLocationUi) {
-                    with(fork(action as StopWaitingForLocationUi, previousState)) {
+                    with(fork(action, previousState)) {
                         previousState.copy(waitingForLocationUi = false)
                     }
                 } else {
@@ -156,7 +156,7 @@ class EnsureBtLocationViewModel @Inject constructor(
 
             reducer {
                 if (action is ServicesStateChanged) {
-                    with(fork(action as ServicesStateChanged, previousState)) {
+                    with(fork(action, previousState)) {
                         val servicesEnabled = action.bluetoothEnabled && action.locationEnabled
                         when {
                             // Only a flip of the combined Bluetooth-and-location flag counts, so a
@@ -188,7 +188,7 @@ class EnsureBtLocationViewModel @Inject constructor(
 
             reducer {
                 if (action is PermissionStateChanged) {
-                    with(fork(action as PermissionStateChanged, previousState)) {
+                    with(fork(action, previousState)) {
                         when {
                             // A denial exits via onPermissionDenied whatever the services state; a
                             // grant exits only if services are already on, otherwise the screen
@@ -220,7 +220,7 @@ class EnsureBtLocationViewModel @Inject constructor(
 
             reducer {
                 if (action is LearnMore) {
-                    with(fork(action as LearnMore, previousState)) {
+                    with(fork(action, previousState)) {
                         singleEffect(EFFECT_EXIT_VIA_CALLBACK) {
                             (flowCallback as EnsureBtLocationCallback).onLearnMore()
                         }

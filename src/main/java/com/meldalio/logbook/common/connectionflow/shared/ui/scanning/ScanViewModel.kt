@@ -35,7 +35,7 @@ class ScanViewModel(
     private val viewModelScope: ViewModelScope
 ) : FlowViewModel(flowCache), StoreViewModel<ScanViewModel.Action, ScanViewModel.State> {
 
-    private val flowRes: ScanViewFlowRes by lazy { getDefaultFlowRes(ScanViewFlowRes::class) as ScanViewFlowRes }
+    private val flowRes: ScanViewFlowRes by lazy { getDefaultFlowRes(ScanViewFlowRes::class) }
     /**
      * A non-empty list means a scanner is running. The reducers use it as that flag.
      */

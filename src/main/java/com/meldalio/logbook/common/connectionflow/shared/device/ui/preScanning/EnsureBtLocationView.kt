@@ -39,7 +39,7 @@ class EnsureBtLocationView : FlowFragment(R.layout.fragment_ensurebtlocation_vie
      * The resources are looked up from the view model on first use and reused after that.
      */
     private val flowRes: EnsureBtLocationFlowRes by lazy {
-        viewModel.getDefaultFlowRes(EnsureBtLocationFlowRes::class) as EnsureBtLocationFlowRes
+        viewModel.getDefaultFlowRes(EnsureBtLocationFlowRes::class)
     }
     private lateinit var permissionsHandler: PermissionsHandler
 

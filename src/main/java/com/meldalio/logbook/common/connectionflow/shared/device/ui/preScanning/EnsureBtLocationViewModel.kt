@@ -208,7 +208,7 @@ class EnsureBtLocationViewModel @Inject constructor(
 
     private fun processExtras() {
         // The cast assumes the resource stored under "extras.resource" is an ExtrasFlowRes.
-        val extras = getFlowRes(ExtrasFlowRes::class, "extras.resource") as ExtrasFlowRes
+        val extras = getFlowRes(ExtrasFlowRes::class, "extras.resource")
         if (extras.contains(EXTRA_ENABLE_BLUETOOTH)) {
             // The extra is consumed before the matching action is dispatched.
             extras.consume(EXTRA_ENABLE_BLUETOOTH)

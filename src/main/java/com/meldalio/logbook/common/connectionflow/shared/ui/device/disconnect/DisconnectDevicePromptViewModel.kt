@@ -23,7 +23,7 @@ public class DisconnectDevicePromptViewModel(
      * another type.
      */
     private val flowRes: DisconnectDeviceFlowRes by lazy {
-        getDefaultFlowRes(DisconnectDeviceFlowRes::class) as DisconnectDeviceFlowRes
+        getDefaultFlowRes(DisconnectDeviceFlowRes::class)
     }
 
     /**

@@ -45,7 +45,7 @@ class DeviceOverviewView :
      * The cast throws if the flow registered a default resource of another type.
      */
     override val deviceOverviewFlowRes: DeviceOverviewFlowRes
-        get() = viewModel.getDefaultFlowRes(DeviceOverviewFlowRes::class) as DeviceOverviewFlowRes
+        get() = viewModel.getDefaultFlowRes(DeviceOverviewFlowRes::class)
 
     override val deviceOverviewCallback: DeviceOverviewCallback
         get() = viewModel.flowCallback as DeviceOverviewCallback
