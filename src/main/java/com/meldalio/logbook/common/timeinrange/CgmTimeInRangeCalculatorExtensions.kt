@@ -42,7 +42,7 @@ internal fun TimeInRangeCalculationResult.Valid.roundLargestRemainder(
         )
     }
 
-    val resultPercentages = decimals.map { it.first } as List<Double> // cast from Number to Double
+    val resultPercentages = decimals.map { it.first }
 
     return resultPercentages.toCalculationResult(therapyRanges)
 }

@@ -13,7 +13,7 @@ import java.time.ZonedDateTime
 fun ReadonlyEntry.toMonsterLogEntry() : LogEntry {
     return LogEntry(
         id = id.toDeepLinkString(),
-        dateTime = dateTime.value as ZonedDateTime,
+        dateTime = dateTime.value,
         createdTime = createdTime,
         bloodGlucose = bloodGlucose?.value,
         carbs = carbs?.value,

@@ -563,7 +563,7 @@ class DataPointClusterAdapter(
                     when (value.verificationState) {
                         VerificationState.Unverified -> emptyList()
                         is VerificationState.Verified ->
-                            (value.verificationState as VerificationState.Verified).descriptions.flatMap { it.verifications }
+                            value.verificationState.descriptions.flatMap { it.verifications }
                     }
                 )
             }

@@ -37,7 +37,7 @@ class RefreshAccuChekAccountTokenAndUpdateUserSessionUseCase(
         }
         // The cast is repeated because the check above does not smart-cast this property.
         val tokenRequest = TokenRequest.Refresh(
-            refreshToken = (userSession.authentication as UserAuthentication.AccuChekAccount).refreshToken.value
+            refreshToken = userSession.authentication.refreshToken.value
         )
 
         // Every failure below, including TokenRefreshException, ends up as a failed Result.

@@ -46,7 +46,7 @@ class InfoView : FlowFragment(R.layout.fragment_info_view), InfoScreen {
 	 * ClassCastException.
 	 */
 	override val flowResources: InfoViewFlowRes
-		get() = viewModel.getDefaultFlowRes(InfoViewFlowRes::class) as InfoViewFlowRes
+		get() = viewModel.getDefaultFlowRes(InfoViewFlowRes::class)
 
 	override val flowCallbacks: InfoViewCallback
 		get() = viewModel.getFlowCallback<InfoViewCallback>()
