@@ -80,7 +80,7 @@ internal class DeleteLogEntryUseCase(
             // is its own.
             reducer {
                 if (action is Action.DeleteEntry) {
-                    val scope = fork(action as Action.DeleteEntry, previousState)
+                    val scope = fork(action, previousState)
                     val constrain = scope.action.entry.deletionConstraint
                     if (constrain == null) {
                         // A fresh token ties the warning to its confirmation. A later DeleteEntry
@@ -106,7 +106,7 @@ internal class DeleteLogEntryUseCase(
 
             reducer {
                 if (action is Action.ConfirmDeletion) {
-                    val scope = fork(action as Action.ConfirmDeletion, previousState)
+                    val scope = fork(action, previousState)
                     scope.singleEffect("delete_logentry") {
                         val deleted = try {
                             // Only deletes while the token of the shown warning is still current
@@ -144,7 +144,7 @@ internal class DeleteLogEntryUseCase(
 
             reducer {
                 if (action is Action.IntegrityErrorDuringDeletion) {
-                    val scope = fork(action as Action.IntegrityErrorDuringDeletion, previousState)
+                    val scope = fork(action, previousState)
                     scope.externalEffect(ExternalEffect.ShowIntegrityError(scope.action.message))
                     currentState.copyInstance(
                         integrityErrorMessage = scope.action.message,
@@ -157,7 +157,7 @@ internal class DeleteLogEntryUseCase(
 
             reducer {
                 if (action is Action.DeletionResult) {
-                    val scope = fork(action as Action.DeletionResult, previousState)
+                    val scope = fork(action, previousState)
                     // Dropping the token makes a repeated ConfirmDeletion with the same token
                     // delete nothing.
                     currentState.copyInstance(entryDeleted = scope.action.isDeleted, deleteToken = null)

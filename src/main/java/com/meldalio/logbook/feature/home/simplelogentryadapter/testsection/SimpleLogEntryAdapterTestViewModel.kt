@@ -40,7 +40,7 @@ class SimpleLogEntryAdapterTestViewModel :
         builder.reducer {
             if (action is Action.SetDateTimeFrom) {
                 // fork narrows the action type so its from value can be read.
-                val scope = fork(action as Action.SetDateTimeFrom, previousState)
+                val scope = fork(action, previousState)
                 scope.previousState.copy(from = scope.action.from)
             } else {
                 previousState
@@ -51,7 +51,7 @@ class SimpleLogEntryAdapterTestViewModel :
          */
         builder.reducer {
             if (action is Action.SetDateTimeTo) {
-                val scope = fork(action as Action.SetDateTimeTo, previousState)
+                val scope = fork(action, previousState)
                 scope.previousState.copy(to = scope.action.to)
             } else {
                 previousState

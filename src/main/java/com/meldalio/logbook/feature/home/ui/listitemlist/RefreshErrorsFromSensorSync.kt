@@ -37,7 +37,7 @@ internal class RefreshErrorsFromSensorSync(
             // Removes the listener once close() ends the flow or first() cancels collection after
             // the single item.
             awaitClose { syncCoordinator.removeListener(listener) }
-        }.first() as SyncInfo.Finished
+        }.first()
 
         return syncInfo.toRefreshError()
     }

@@ -39,7 +39,7 @@ internal class RefreshErrorsFromSync(
             // Runs when close() ends the flow or first() cancels collection, so the listener never
             // outlives this call.
             awaitClose { syncCoordinator.removeListener(listener) }
-        }.first() as SyncInfo.Finished
+        }.first()
 
         return syncInfo.toRefreshError()
     }

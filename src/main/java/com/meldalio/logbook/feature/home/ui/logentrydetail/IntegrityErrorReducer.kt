@@ -12,7 +12,7 @@ import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailViewMod
 internal class IntegrityErrorReducer : (ReductionScope<Action, Action, State, DeleteLogEntryUseCase.ExternalEffect>) -> State {
     override fun invoke(scope: ReductionScope<Action, Action, State, DeleteLogEntryUseCase.ExternalEffect>): State {
         if (scope.action is Action.IntegrityErrorDuringAirshotToggle) {
-            with(scope.fork(scope.action as Action.IntegrityErrorDuringAirshotToggle, scope.previousState)) {
+            with(scope.fork(scope.action, scope.previousState)) {
                 // The message goes out as an external effect, and the flag is cleared so state no
                 // longer reports an airshot update in progress.
                 externalEffect(DeleteLogEntryUseCase.ExternalEffect.ShowIntegrityError(action.message))

@@ -12,7 +12,7 @@ import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailViewMod
 internal class LocationDataLoadedReducer : (ReductionScope<Action, Action, State, DeleteLogEntryUseCase.ExternalEffect>) -> State {
     override fun invoke(scope: ReductionScope<Action, Action, State, DeleteLogEntryUseCase.ExternalEffect>): State {
         if (scope.action is Action.LocationDataLoaded) {
-            with(scope.fork(scope.action as Action.LocationDataLoaded, scope.previousState)) {
+            with(scope.fork(scope.action, scope.previousState)) {
                 return previousState.copy(
                     logEntryDetailValues = previousState.logEntryDetailValues
                         .map {

@@ -12,7 +12,7 @@ import com.meldalio.logbook.feature.home.ui.logentrydetail.LogEntryDetailViewMod
 internal class ToggledAsAirshotReducer : (ReductionScope<Action, Action, State, DeleteLogEntryUseCase.ExternalEffect>) -> State {
     override fun invoke(scope: ReductionScope<Action, Action, State, DeleteLogEntryUseCase.ExternalEffect>): State {
         if (scope.action is Action.ToggledAsAirshot) {
-            with(scope.fork(scope.action as Action.ToggledAsAirshot, scope.previousState)) {
+            with(scope.fork(scope.action, scope.previousState)) {
                 // Only the notification effect is raised, so isUpdatingAirshot keeps whatever
                 // value it had.
                 externalEffect(LogEntryDetailViewModel.ExternalEffect.NotifyMarkedAsAirshot)

@@ -91,7 +91,7 @@ internal class CgmHeaderViewModel(
             reducer {
                 if (action is Action.PairedCgmChanged) {
                     val scope = fork(action, previousState)
-                    scope.previousState.copy(pairedCgm = (scope.action as Action.PairedCgmChanged).pairedCgm)
+                    scope.previousState.copy(pairedCgm = scope.action.pairedCgm)
                 } else {
                     previousState
                 }
@@ -100,7 +100,7 @@ internal class CgmHeaderViewModel(
                 if (action is Action.StatusViewVisibilityUpdate) {
                     val scope = fork(action, previousState)
                     scope.previousState.copy(
-                        isCurrentValueVisible = (scope.action as Action.StatusViewVisibilityUpdate).isVisible,
+                        isCurrentValueVisible = scope.action.isVisible,
                     )
                 } else {
                     previousState
