@@ -53,7 +53,7 @@ class PhotosViewModel @Inject constructor(
                 val scope = fork(action, previousState)
                 scope.previousState.copy(
                     loading = false,
-                    photos = (scope.action as Action.OnPhotosLoaded).photos
+                    photos = scope.action.photos
                 )
             } else {
                 previousState

@@ -76,7 +76,7 @@ class LearnMoreViewModel(
                     scope.immediateEffect {
                         args.onDismissed()
                     }
-                    scope.previousState as State
+                    scope.previousState
                 } else {
                     previousState
                 }
