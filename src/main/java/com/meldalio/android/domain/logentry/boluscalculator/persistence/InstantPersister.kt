@@ -10,7 +10,7 @@ class InstantPersister : LongObjectType(SqlType.LONG, arrayOf()) {
   /**
    * toEpochMilli truncates below a millisecond, e.g. 1.2345 s is stored as 1234.
    */
-  override fun javaToSqlArg(fieldType: FieldType?, obj: Any?): Long = (obj as Instant).toEpochMilli()
+  override fun javaToSqlArg(fieldType: FieldType?, javaObject: Any?): Long = (javaObject as Instant).toEpochMilli()
   override fun sqlArgToJava(fieldType: FieldType?, sqlArg: Any?, columnPos: Int): Instant {
     return Instant.ofEpochMilli(sqlArg as Long)
   }

@@ -37,9 +37,9 @@ class BolusActivationTypePersister : EnumIntegerType(SqlType.INTEGER, arrayOf())
         return null
     }
 
-    override fun javaToSqlArg(fieldType: FieldType?, obj: Any?): Int? {
-        if (obj != null && obj is BolusActivationType) {
-            return BolusInsulinDeliveryDetailsExtension.bolusActivationTypeToInt(obj)
+    override fun javaToSqlArg(fieldType: FieldType?, javaObject: Any?): Int? {
+        if (javaObject != null && javaObject is BolusActivationType) {
+            return BolusInsulinDeliveryDetailsExtension.bolusActivationTypeToInt(javaObject)
         }
         return null
     }

@@ -37,9 +37,9 @@ class BolusDeliveryTypePersister : EnumIntegerType(SqlType.INTEGER, arrayOf()) {
         return null
     }
 
-    override fun javaToSqlArg(fieldType: FieldType?, obj: Any?): Int? {
-        if (obj != null && obj is BolusDeliveryType) {
-            return BolusInsulinDeliveryDetailsExtension.bolusDeliveryTypeToInt(obj)
+    override fun javaToSqlArg(fieldType: FieldType?, javaObject: Any?): Int? {
+        if (javaObject != null && javaObject is BolusDeliveryType) {
+            return BolusInsulinDeliveryDetailsExtension.bolusDeliveryTypeToInt(javaObject)
         }
         return null
     }

@@ -7,10 +7,10 @@ import com.meldalio.entity.insulin.BolusId
 
 class BolusIdPersister : StringType(SqlType.STRING, emptyArray()) {
 
-    override fun javaToSqlArg(fieldType: FieldType?, obj: Any?): String? {
+    override fun javaToSqlArg(fieldType: FieldType?, javaObject: Any?): String? {
         // A null id maps to SQL NULL in both directions, and a non-null id is stored as its raw
         // string.
-        return (obj as BolusId?)?.value
+        return (javaObject as BolusId?)?.value
     }
 
     override fun sqlArgToJava(

@@ -23,8 +23,8 @@ class DurationPersister : LongObjectType(SqlType.LONG, arrayOf()) {
     /**
      * Any part below one millisecond is dropped, so it does not survive a round trip.
      */
-    override fun javaToSqlArg(fieldType: FieldType?, obj: Any?): Long? =
-        obj?.let { (it as Duration).toMillis() }
+    override fun javaToSqlArg(fieldType: FieldType?, javaObject: Any?): Long? =
+        javaObject?.let { (it as Duration).toMillis() }
 
 
     override fun sqlArgToJava(fieldType: FieldType?, sqlArg: Any?, columnPos: Int): Duration? {

@@ -19,8 +19,8 @@ class InjectionIdPersister : StringType(SqlType.STRING, arrayOf()) {
         fun getSingleton() = getInstance()
     }
 
-    override fun javaToSqlArg(fieldType: FieldType?, obj: Any?): String? {
-        return obj?.let {
+    override fun javaToSqlArg(fieldType: FieldType?, javaObject: Any?): String? {
+        return javaObject?.let {
             (it as InjectionId).value
         }
     }

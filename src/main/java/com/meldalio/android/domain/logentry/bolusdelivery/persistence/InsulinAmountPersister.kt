@@ -22,11 +22,11 @@ class InsulinAmountPersister : ShortObjectType(SqlType.SHORT, arrayOf()) {
     }
 
 
-    override fun javaToSqlArg(fieldType: FieldType?, obj: Any?): Short? =
-        when (obj != null) {
+    override fun javaToSqlArg(fieldType: FieldType?, javaObject: Any?): Short? =
+        when (javaObject != null) {
             // toShort keeps only the low 16 bits. Only counts from -32768 to 32767 round-trip, and
             // larger counts wrap.
-            true -> (obj as FixedPointNumber).toIntCentis().toShort()
+            true -> (javaObject as FixedPointNumber).toIntCentis().toShort()
             false -> null
         }
 

@@ -17,9 +17,9 @@ class InsulinAmountDecimalPersister : DoubleObjectType(SqlType.DOUBLE, arrayOf()
 
     override fun javaToSqlArg(
         fieldType: FieldType?,
-        obj: Any?
+        javaObject: Any?
     ): Double? =
-        obj?.let { (it as FixedPointNumber).toDouble() }
+        javaObject?.let { (it as FixedPointNumber).toDouble() }
 
     companion object {
         val instance = InsulinAmountDecimalPersister()

@@ -16,9 +16,9 @@ class InsulinTypePersister : IntegerObjectType(SqlType.INTEGER, arrayOf()) {
 
     override fun javaToSqlArg(
         fieldType: FieldType?,
-        obj: Any?
+        javaObject: Any?
     ): Int? =
-        obj?.let { (it as InsulinType).apiInt }
+        javaObject?.let { (it as InsulinType).apiInt }
 
     companion object {
         val instance = InsulinTypePersister()
