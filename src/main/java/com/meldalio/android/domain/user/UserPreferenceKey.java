@@ -96,8 +96,8 @@ public enum UserPreferenceKey {
      */
     String value;
 
-    UserPreferenceKey(String str) {
-        value = str;
+    UserPreferenceKey(String value) {
+        this.value = value;
     }
 
     @Override

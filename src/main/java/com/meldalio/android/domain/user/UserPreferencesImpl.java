@@ -67,60 +67,60 @@ public class UserPreferencesImpl implements UserPreferences {
      * null always passes, so any key can be set to null. Unlisted STRING_ENUM keys and unlisted
      * types accept any value.
      */
-    private static boolean checkIfValueHasValidType(UserPreferenceConfiguration userPreferenceConfiguration, Object obj) {
-        if (obj == null) {
+    private static boolean checkIfValueHasValidType(UserPreferenceConfiguration userPreferenceConfiguration, Object value) {
+        if (value == null) {
             return true;
         }
         switch (userPreferenceConfiguration.getType()) {
             case STRING_ENUM:
                 switch (userPreferenceConfiguration.getSyncKey()) {
                     case SEX:
-                        return obj instanceof Sex;
+                        return value instanceof Sex;
                     case THERAPY_BG_UNIT:
-                        return obj instanceof BloodGlucoseUnit;
+                        return value instanceof BloodGlucoseUnit;
                     case DIABETES_TYPE:
-                        return obj instanceof DiabetesType;
+                        return value instanceof DiabetesType;
                     case INSULIN_TYPE:
-                        return obj instanceof InsulinType;
+                        return value instanceof InsulinType;
                     case THERAPY_WEIGHT_UNIT:
-                        return obj instanceof WeightUnit;
+                        return value instanceof WeightUnit;
                     case THERAPY_HBA1C_UNIT:
-                        return obj instanceof HbA1cUnit;
+                        return value instanceof HbA1cUnit;
                     case THERAPY_CARBS_LOCALE_UNIT:
-                        return obj instanceof CarbsUnit;
+                        return value instanceof CarbsUnit;
                     default:
                         return true;
                 }
             case NUMBER:
-                return obj instanceof Number;
+                return value instanceof Number;
             case BOOLEAN:
-                return obj instanceof Boolean;
+                return value instanceof Boolean;
             case DATE:
-                return obj instanceof Date;
+                return value instanceof Date;
             case STRING:
-                return obj instanceof String;
+                return value instanceof String;
             case STRING_ARRAY:
-                return obj instanceof Collection;
+                return value instanceof Collection;
             case MAP_LONG_FLOAT:
-                return obj instanceof Map;
+                return value instanceof Map;
             default:
                 return true;
         }
     }
 
-    private static boolean compareIfEquals(Object obj, Object obj2) {
+    private static boolean compareIfEquals(Object first, Object second) {
         // Two nulls count as equal; a single null never does.
-        return (obj == null && obj2 == null) ? true : (obj == null || obj2 == null) ? false : obj.equals(obj2);
+        return (first == null && second == null) ? true : (first == null || second == null) ? false : first.equals(second);
     }
 
     /**
      * Appends one line per change, starting from an empty buffer when none exists.
      */
-    private void flushChangedValueToStringPresentation(UserPreferenceKey userPreferenceKey, Object obj, Object obj2) {
+    private void flushChangedValueToStringPresentation(UserPreferenceKey userPreferenceKey, Object oldValue, Object newValue) {
         if (this.changedValuesSyncedFromBackendAsStringPresentation == null) {
             this.changedValuesSyncedFromBackendAsStringPresentation = "";
         }
-        this.changedValuesSyncedFromBackendAsStringPresentation += "Attribute of key " + userPreferenceKey + " has been changed oldValue: " + obj + " newValue: " + obj2 + "\n";
+        this.changedValuesSyncedFromBackendAsStringPresentation += "Attribute of key " + userPreferenceKey + " has been changed oldValue: " + oldValue + " newValue: " + newValue + "\n";
     }
 
     /**
@@ -241,9 +241,9 @@ public class UserPreferencesImpl implements UserPreferences {
 
     @Override
     public String getChangedValuesSyncedFromBackendAsStringPresentation() {
-        String str = this.changedValuesSyncedFromBackendAsStringPresentation;
+        String changes = this.changedValuesSyncedFromBackendAsStringPresentation;
         // Never returns null.
-        return str != null ? str : "";
+        return changes != null ? changes : "";
     }
 
     @Override
@@ -317,28 +317,28 @@ public class UserPreferencesImpl implements UserPreferences {
     }
 
     @Override
-    public synchronized void setValue(UserPreferenceKey userPreferenceKey, Object obj, boolean callHandlers, boolean fromSync) {
+    public synchronized void setValue(UserPreferenceKey userPreferenceKey, Object newValue, boolean callHandlers, boolean fromSync) {
         UserPreferenceConfiguration userPreferenceConfiguration = this.configMap.get(userPreferenceKey);
         if (userPreferenceConfiguration == null) {
             throw new IllegalArgumentException("Invalid key " + userPreferenceKey);
         }
         // Local callers get an exception for a wrong type; synced values are logged and stored as
         // null.
-        if (!checkIfValueHasValidType(userPreferenceConfiguration, obj)) {
+        if (!checkIfValueHasValidType(userPreferenceConfiguration, newValue)) {
             if (!fromSync) {
                 throw new IllegalArgumentException("Value has the wrong type for the key " + userPreferenceKey.name());
             }
             Log.INSTANCE.logNonFatalCrash("Value has the wrong type for the key " + userPreferenceKey.name());
-            obj = null;
+            newValue = null;
         }
         UserPreferenceComparator userPreferenceComparator = userPreferenceConfiguration.getUserPreferenceComparator();
         Object value = getValue(userPreferenceKey);
-        boolean isChanged = userPreferenceComparator != null ? !userPreferenceComparator.compare(value, obj) : !compareIfEquals(value, obj);
+        boolean isChanged = userPreferenceComparator != null ? !userPreferenceComparator.compare(value, newValue) : !compareIfEquals(value, newValue);
         // A sync notice needs the config flag, a real change and a synced source. Insulin
         // precision arriving while the old value is null is excluded.
         boolean notifySyncChange = userPreferenceConfiguration.isNotifyOnSyncChange() && isChanged && fromSync && !(value == null && UserPreferenceKey.BOLUS_CALCULATOR_INSULIN_PRECISION.equals(userPreferenceKey));
         if (notifySyncChange) {
-            flushChangedValueToStringPresentation(userPreferenceKey, value, obj);
+            flushChangedValueToStringPresentation(userPreferenceKey, value, newValue);
             Log.INSTANCE.d("Attribute of key " + userPreferenceKey + " has been changed");
         }
         // Both flags are only ever raised here; they are lowered through the setters or clear.
@@ -350,23 +350,23 @@ public class UserPreferencesImpl implements UserPreferences {
             }
         }
         // Stored even when unchanged, or when nulled by a failed type check.
-        this.valueMap.put(userPreferenceKey, obj);
+        this.valueMap.put(userPreferenceKey, newValue);
         // Handlers run after the store and receive both old and new values.
         if (callHandlers && isChanged && userPreferenceConfiguration.getValueChangedHandlers() != null) {
             for (ValueChangedHandler valueChangedHandler : userPreferenceConfiguration.getValueChangedHandlers()) {
-                valueChangedHandler.onValueChanged(userPreferenceConfiguration, value, obj, this);
+                valueChangedHandler.onValueChanged(userPreferenceConfiguration, value, newValue, this);
             }
         }
     }
 
     @Override
-    public void setValue(UserPreferenceKey userPreferenceKey, Object obj) {
+    public void setValue(UserPreferenceKey userPreferenceKey, Object value) {
         // Local edits call handlers by default and are never treated as synced.
-        setValue(userPreferenceKey, obj, true, false);
+        setValue(userPreferenceKey, value, true, false);
     }
 
     @Override
-    public void setValue(UserPreferenceKey userPreferenceKey, Object obj, boolean callHandlers) {
-        setValue(userPreferenceKey, obj, callHandlers, false);
+    public void setValue(UserPreferenceKey userPreferenceKey, Object value, boolean callHandlers) {
+        setValue(userPreferenceKey, value, callHandlers, false);
     }
 }
