@@ -14,10 +14,10 @@ public final class ViewListenerFactory implements Function0 {
     public final Object $listener;
     public final View $view;
 
-    public ViewListenerFactory(View view, Object obj, int classId) {
+    public ViewListenerFactory(View view, Object listener, int classId) {
         this.classId = classId;
         this.$view = view;
-        this.$listener = obj;
+        this.$listener = listener;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -18,10 +18,10 @@ public final class ToggleGroupTextFlowSource implements Function0 {
     public final Object $listener;
     public final View view;
 
-    public ToggleGroupTextFlowSource(View view, Object obj, int classId) {
+    public ToggleGroupTextFlowSource(View view, Object listener, int classId) {
         this.classId = classId;
         this.view = view;
-        this.$listener = obj;
+        this.$listener = listener;
     }
 
     @Override // kotlin.jvm.functions.Function0
