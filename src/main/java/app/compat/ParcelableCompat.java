@@ -48,20 +48,20 @@ public abstract class ParcelableCompat {
         return bundle.getSerializable("bnv_key_selected_item_value", BottomNavigationItem.class);
     }
 
-    public static int writeCharacteristicNoResponse(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic, byte[] bArr) {
+    public static int writeCharacteristicNoResponse(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic, byte[] value) {
         // The return value is a BluetoothStatusCodes value, not a boolean. 0 (SUCCESS) means the
         // write was queued.
-        return bluetoothGatt.writeCharacteristic(bluetoothGattCharacteristic, bArr, BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
+        return bluetoothGatt.writeCharacteristic(bluetoothGattCharacteristic, value, BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
     }
 
     public static PackageManager.PackageInfoFlags getPackageInfoFlags() {
         return PackageManager.PackageInfoFlags.of(4096L);
     }
 
-    public static Geocoder.GeocodeListener toGeocodeListener(Object obj) {
+    public static Geocoder.GeocodeListener toGeocodeListener(Object listener) {
         // The cast is unchecked here. An object that is not a GeocodeListener fails with
         // ClassCastException.
-        return (Geocoder.GeocodeListener) obj;
+        return (Geocoder.GeocodeListener) listener;
     }
 
     public static Serializable getLogEntryIdExtra(Intent intent) {

@@ -29,12 +29,12 @@ import java.util.LinkedHashMap;
  * newer.
  */
 public abstract class ParcelableCompat {
-    public static final AccessibilityManager.AccessibilityServicesStateChangeListener asAccessibilityStateChangeListener(Object obj) {
-        return (AccessibilityManager.AccessibilityServicesStateChangeListener) obj;
+    public static final AccessibilityManager.AccessibilityServicesStateChangeListener asAccessibilityStateChangeListener(Object listener) {
+        return (AccessibilityManager.AccessibilityServicesStateChangeListener) listener;
     }
 
-    public static final OnBackInvokedCallback asOnBackInvokedCallback(Object obj) {
-        return (OnBackInvokedCallback) obj;
+    public static final OnBackInvokedCallback asOnBackInvokedCallback(Object callback) {
+        return (OnBackInvokedCallback) callback;
     }
 
     /**
