@@ -12,8 +12,8 @@ import java.time.ZoneOffset;
  */
 public abstract class MindfulnessSessionBuilders {
 
-  public static void setSessionTitle(MindfulnessSessionRecord.Builder builder, String str) {
-    builder.setTitle(str);
+  public static void setSessionTitle(MindfulnessSessionRecord.Builder builder, String title) {
+    builder.setTitle(title);
   }
 
 
@@ -21,8 +21,8 @@ public abstract class MindfulnessSessionBuilders {
    * Arguments go straight to the builder constructor as metadata, start time, end time and session
    * type, in that order.
    */
-  public static MindfulnessSessionRecord.Builder createSessionBuilder(Metadata metadata, Instant instant, Instant instant2, int i) {
-    return new MindfulnessSessionRecord.Builder(metadata, instant, instant2, i);
+  public static MindfulnessSessionRecord.Builder createSessionBuilder(Metadata metadata, Instant startTime, Instant endTime, int mindfulnessSessionType) {
+    return new MindfulnessSessionRecord.Builder(metadata, startTime, endTime, mindfulnessSessionType);
   }
 
   /**
@@ -36,8 +36,8 @@ public abstract class MindfulnessSessionBuilders {
     builder.setEndZoneOffset(zoneOffset);
   }
 
-  public static void setSessionNotes(MindfulnessSessionRecord.Builder builder, String str) {
-    builder.setNotes(str);
+  public static void setSessionNotes(MindfulnessSessionRecord.Builder builder, String notes) {
+    builder.setNotes(notes);
   }
 
   public static void doNothing() {
