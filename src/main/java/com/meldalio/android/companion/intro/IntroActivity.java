@@ -296,12 +296,12 @@ public class IntroActivity extends FragmentActivity {
 		autoScrollHandler.removeCallbacks(autoScroll);
 	}
 
-	private void animateMonster(int i) {
+	private void animateMonster(int page) {
 		// Only the five content pages have a monster animation.
-		if (i <= 4) {
+		if (page <= 4) {
 			MonsterAnimationModel anim = null;
 
-			switch (i) {
+			switch (page) {
 			case 0:
 				anim = new MonsterAnimationModel("intro_launch");
 				break;
@@ -319,7 +319,7 @@ public class IntroActivity extends FragmentActivity {
 				break;
 			}
 
-			this.introMonster.setImageResource(this.monsterIds[i]);
+			this.introMonster.setImageResource(this.monsterIds[page]);
 
 			// Cancels the previous frame task so that two tasks do not alternate frames on the
 			// same ImageView.
@@ -336,7 +336,7 @@ public class IntroActivity extends FragmentActivity {
 		}
 	}
 
-	private void animateIntroTextIn(final int i) {
+	private void animateIntroTextIn(final int page) {
 
 		// Starts only if the text is hidden or still animating, so repeated idle callbacks on the
 		// same page do not restart the grow animation. The text is swapped in at animation start;
@@ -351,7 +351,7 @@ public class IntroActivity extends FragmentActivity {
 
 				@Override
 				public void onAnimationStart(Animation animation) {
-					introTextView.setText(introTexts[i]);
+					introTextView.setText(introTexts[page]);
 				}
 
 				@Override

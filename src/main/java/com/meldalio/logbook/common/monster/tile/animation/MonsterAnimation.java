@@ -76,11 +76,11 @@ public class MonsterAnimation {
     }
 
     // Frame numbers below 10 are zero-padded to two digits
-    private static String createResourceName(String base, int i) {
+    private static String createResourceName(String base, int frame) {
         // For example, frame 3 gives "03" and frame 12 gives "12", so "monster_x_" becomes
         // "monster_x_03".
-        String iStr = i < 10 ? "0" + i : String.valueOf(i);
-        return new StringBuilder(base).append(iStr).toString();
+        String paddedFrame = frame < 10 ? "0" + frame : String.valueOf(frame);
+        return new StringBuilder(base).append(paddedFrame).toString();
     }
 
     @SuppressLint("DiscouragedApi")
