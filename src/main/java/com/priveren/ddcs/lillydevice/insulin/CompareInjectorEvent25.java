@@ -7,7 +7,7 @@ import java.util.Comparator;
  */
 public final class CompareInjectorEvent25 implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return Integer.valueOf(((InjectorEvent) obj2).getSequenceNumber()).compareTo(((InjectorEvent) obj).getSequenceNumber());
+    public final int compare(Object event1, Object event2) {
+        return Integer.valueOf(((InjectorEvent) event2).getSequenceNumber()).compareTo(((InjectorEvent) event1).getSequenceNumber());
     }
 }

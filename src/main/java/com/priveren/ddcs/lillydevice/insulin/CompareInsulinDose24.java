@@ -9,7 +9,7 @@ import java.util.Comparator;
  */
 public final class CompareInsulinDose24 implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return Integer.valueOf(((InsulinDose) obj2).getSequenceNumber()).compareTo(((InsulinDose) obj).getSequenceNumber());
+    public final int compare(Object dose1, Object dose2) {
+        return Integer.valueOf(((InsulinDose) dose2).getSequenceNumber()).compareTo(((InsulinDose) dose1).getSequenceNumber());
     }
 }

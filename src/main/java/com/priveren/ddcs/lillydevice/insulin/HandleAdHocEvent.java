@@ -15,7 +15,7 @@ public final class HandleAdHocEvent implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return transmitter.handleAdHocEvent((RacpData) obj);
+    public final Object apply(Object racpData) {
+        return transmitter.handleAdHocEvent((RacpData) racpData);
     }
 }

@@ -16,7 +16,7 @@ public final /* synthetic */ class InjectorTimeIntervalParseFunction68 implement
     }
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object obj) {
-        return this.f$0.parse((byte[]) obj);
+    public final Object apply(Object bytes) {
+        return this.f$0.parse((byte[]) bytes);
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  */
 public final class ProcessDoseRacp37 implements Function {
     @Override
-    public final Object apply(Object obj) throws Exception {
-        return new RacpData(RacpData.RacpDataType.CONTEXT, (byte[]) obj);
+    public final Object apply(Object bytes) throws Exception {
+        return new RacpData(RacpData.RacpDataType.CONTEXT, (byte[]) bytes);
     }
 }

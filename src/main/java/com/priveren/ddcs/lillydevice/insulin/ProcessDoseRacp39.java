@@ -9,7 +9,7 @@ import io.reactivex.functions.Predicate;
  */
 public final class ProcessDoseRacp39 implements Predicate {
     @Override
-    public final boolean test(Object obj) throws Exception {
-        return ((RacpData) obj).getType() == RacpData.RacpDataType.RESPONSE;
+    public final boolean test(Object racpData) throws Exception {
+        return ((RacpData) racpData).getType() == RacpData.RacpDataType.RESPONSE;
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
  */
 public final class ProcessEventRacp53 implements Function {
     @Override
-    public final Object apply(Object obj) throws Exception {
-        return new RacpData(RacpData.RacpDataType.EVENT, (byte[]) obj);
+    public final Object apply(Object bytes) throws Exception {
+        return new RacpData(RacpData.RacpDataType.EVENT, (byte[]) bytes);
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Predicate;
  */
 public final class ProcessEventRacp55 implements Predicate {
     @Override
-    public final boolean test(Object obj) throws Exception {
-        return ((RacpData) obj).getType() == RacpData.RacpDataType.EVENT_RESPONSE;
+    public final boolean test(Object racpData) throws Exception {
+        return ((RacpData) racpData).getType() == RacpData.RacpDataType.EVENT_RESPONSE;
     }
 }

@@ -19,10 +19,10 @@ public class TempSmartButtonExtendedFlags implements InsulinDoseExtendedFlags, S
         this.rawFlags = rawFlags;
 
         // Raw Flags As String
-        String str = String.format("%032d", new BigInteger(Integer.toBinaryString(rawFlags)));
+        String paddedBinary = String.format("%032d", new BigInteger(Integer.toBinaryString(rawFlags)));
 
         // Keeps the low 20 bits as a binary string. E.g. 5 gives sixteen zeros followed by 0101.
-        rawFlagsAsString = str.substring(12, 32);
+        rawFlagsAsString = paddedBinary.substring(12, 32);
 
         // No Error
         if (rawFlags == 0) {
