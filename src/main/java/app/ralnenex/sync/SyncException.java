@@ -4,7 +4,7 @@ package app.ralnenex.sync;
  * Checked exception that keeps a message and its cause.
  */
 public final class SyncException extends Exception {
-    public SyncException(String str, Throwable th2) {
-        super(str, th2);
+    public SyncException(String message, Throwable cause) {
+        super(message, cause);
     }
 }
