@@ -28,16 +28,16 @@ public class StdoutLogger(
   }
 
   private fun logLocationTree(data: Any?) {
-    val str = data.toString()
+    val treeInfo = data.toString()
     // Null data compares as the string "null". Example: one print followed by two identical
     // updates makes the next different tree print "skipped updates: 2" first.
-    if (str != lastLocationTreeInfo) {
-      lastLocationTreeInfo = str
+    if (treeInfo != lastLocationTreeInfo) {
+      lastLocationTreeInfo = treeInfo
       printOut("----------------------------------")
       if (skippedLocationTreeInfo != 0) {
         printOut("skipped updates: $skippedLocationTreeInfo")
       }
-      printOut(str)
+      printOut(treeInfo)
       skippedLocationTreeInfo = 0
     } else {
       skippedLocationTreeInfo++

@@ -9,13 +9,13 @@ class PediatricMitigationStore(
      */
     internal var mitigationFlags: Set<PediatricMitigationsFlag>
         get() {
-            val str = sharedPrefs.mitigationFlags ?: ""
+            val storedFlags = sharedPrefs.mitigationFlags ?: ""
             // One unreadable token empties the whole set, not just that entry. Example:
             // "REMINDER_WARNING_DO_NOT_SHOW_AGAIN, x" reads as an empty set.
             return runCatching {
-                if (str.isBlank()) emptySet<PediatricMitigationsFlag>()
+                if (storedFlags.isBlank()) emptySet<PediatricMitigationsFlag>()
                 else {
-                    str.split(FLAGS_SEPARATOR).map {
+                    storedFlags.split(FLAGS_SEPARATOR).map {
                         PediatricMitigationsFlag.fromString(it.trim())
                     }.toSet()
                 }

@@ -209,8 +209,8 @@ class EditAlarmProfileView @JvmOverloads constructor(
      * Text that cannot be parsed, such as an empty field, gives a null threshold instead of
      * throwing. The number is read in the display unit, so "180" with mg/dL means 180 mg/dL.
      */
-    private fun toGlucoseConcentration(str: String): GlucoseConcentration? {
-        return FloatParser.parseFloatOrNull(str)?.toFloat()?.let {
+    private fun toGlucoseConcentration(text: String): GlucoseConcentration? {
+        return FloatParser.parseFloatOrNull(text)?.toFloat()?.let {
             GlucoseConcentration.from(
                 it,
                 gcDisplayUnit
