@@ -26,10 +26,10 @@ class TimelineTranslator(
     init {
         // After sorting, equal absolute times sit next to each other, so this rejects any two fix
         // points sharing an absolute time.
-        this.fixPoints.fold(null) { acc: ZonedDateTime?, i: FixPoint ->
-            if (acc == i.absolute)
-                throw IllegalArgumentException("TimelineTranslator instantiated with contradicting information: $i")
-            i.absolute
+        this.fixPoints.fold(null) { acc: ZonedDateTime?, fixPoint: FixPoint ->
+            if (acc == fixPoint.absolute)
+                throw IllegalArgumentException("TimelineTranslator instantiated with contradicting information: $fixPoint")
+            fixPoint.absolute
         }
         intervals = if (this.fixPoints.isEmpty()) listOf() else {
             val intervals = ArrayList<Pair<FixPoint, FixPoint>>()
