@@ -1803,15 +1803,15 @@ public class EditEntryActivity extends BaseActivity implements ValidityChangedLi
     private void userChangedLocationTextField(CompanionEditText textField) {
         MLog.vv(TAG, "User changed location text field manually.");
         mUpdateLocation = false;
-        String str = textField.getEditText().getText().toString();
+        String locationText = textField.getEditText().getText().toString();
         int selectorPos = textField.getEditText().getSelectionStart();
-        if (mEntry.getPoints() == null || str.length() == 0) {
+        if (mEntry.getPoints() == null || locationText.length() == 0) {
             // Both setText calls fire this watcher again from inside afterTextChanged. By then the
             // counter is already at -1, so the nested calls push it to -2 or lower and do not call
             // back in here.
             textField.getEditText().setText("");
         }
-        textField.getEditText().setText(str);
+        textField.getEditText().setText(locationText);
         textField.getEditText().setSelection(selectorPos);
     }
 
