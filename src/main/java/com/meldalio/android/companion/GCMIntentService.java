@@ -163,7 +163,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 		// OpenHelperManager counts acquisitions. Caching the helper here means this class takes
 		// one count until onDestroy gives it back.
 		if (mDbHelper == null) {
-			mDbHelper = (DatabaseHelper) OpenHelperManager.getHelper(context, DatabaseHelper.class);
+			mDbHelper = OpenHelperManager.getHelper(context, DatabaseHelper.class);
 		}
 		return mDbHelper;
 	}

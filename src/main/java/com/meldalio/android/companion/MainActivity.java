@@ -506,7 +506,7 @@ public class MainActivity extends SlidingFragmentActivity {
 
 			@Override
 			public void run() {
-				final View view = (View) findViewById(menuId);
+				final View view = findViewById(menuId);
 				if (!mSlidingMenu.isMenuShowing()) {
 					toggle();
 				}

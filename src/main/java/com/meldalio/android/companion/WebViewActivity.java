@@ -70,7 +70,7 @@ public class WebViewActivity extends BaseActivity {
 		Intent intent = getIntent();
 		Bundle extras = intent.getExtras();
 		if(extras != null) {
-			String url = (String) extras.getString("EXTRA_URL");
+			String url = extras.getString("EXTRA_URL");
       // EXTRA_URL is a format pattern whose first placeholder gets the device language code. For
       // example, a pattern ending in "/%s" gets "/de" on a German device. Any extras bundle takes
       // this branch.

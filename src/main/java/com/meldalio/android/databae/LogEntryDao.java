@@ -53,7 +53,7 @@ public class LogEntryDao extends BaseDaoImpl<LogEntry, String>{
         List<LogEntry> entries = queryBuilder().where().eq("id", id).query();
         LogEntry entry = null;
         if (entries != null && entries.size() == 1){
-            entry = (LogEntry) entries.get(0);
+            entry = entries.get(0);
             loadChildren(entry);  //load children
         }
         return entry;

@@ -70,9 +70,9 @@ public class LogEntriesMath {
             cnt++;
             // The high threshold is tested first, so a reading that meets both limits counts only
             // as a hyper.
-            if (value>=(float)mBloodGlucoseHighMgDl) {
+            if (value>=mBloodGlucoseHighMgDl) {
                 mHypers++;
-            } else if (value<=(float)mBloodGlucoseLowMgDl) {
+            } else if (value<=mBloodGlucoseLowMgDl) {
                 mHypos++;
             }
         }

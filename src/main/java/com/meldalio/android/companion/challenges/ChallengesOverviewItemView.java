@@ -81,10 +81,10 @@ public class ChallengesOverviewItemView extends LinearLayout{
 		
 		if (type == CHALLENGE_ACTIVE) {
 			View.inflate(activity, R.layout.view_challenges_overview_item_active, this);
-			background = (View) findViewById(R.id.challenge_background_active);
+			background = findViewById(R.id.challenge_background_active);
 		} else {
 			View.inflate(activity, R.layout.view_challenges_overview_item_other, this);
-			background = (View) findViewById(R.id.challenge_background_other);
+			background = findViewById(R.id.challenge_background_other);
 		}
 		
 		challengeIcon = (ImageView) findViewById(R.id.challenge_icon_active);

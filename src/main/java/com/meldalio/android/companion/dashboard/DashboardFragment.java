@@ -402,7 +402,7 @@ public class DashboardFragment extends BaseFragment {
                         int d = Math.abs(pixel) - border - tolerance;
                         int dd = (int)(65 * overScrollFactor);
                         if (d > dd) {
-                            d = (int)(dd);
+                            d = dd;
                         }
                         wrapper1.setTranslationY(border * 0.5f - d * 2);
                         wrapper2.setTranslationY(border * 0.5f - d * 2);
@@ -959,7 +959,7 @@ public class DashboardFragment extends BaseFragment {
 
         // centerX minus half the width is the thumb's left edge, which becomes the label's left
         // margin. This relies on the zero padding and zero thumb offset set in onActivityCreated.
-        int xPos = (int) (thumpBounds.centerX() - thumpBounds.width() / 2);
+        int xPos = thumpBounds.centerX() - thumpBounds.width() / 2;
 
         // Before layout the bar is 0 px wide and the thumb bounds are meaningless. The label stays
         // hidden and this method retries on the next frame until the bar has a width.
@@ -1166,7 +1166,7 @@ public class DashboardFragment extends BaseFragment {
             View view = findViewById(R.id.top_overscroll_view);
             // Places the arrow just under the "no entries" text, below the top overscroll view and
             // the points bar, plus half a dp.
-            params.topMargin = view.getHeight() + (int) findViewById(R.id.progress_points).getHeight() + addEntrytextView.getHeight() + addEntrytextView.getTop() + (int) GuiUtil.getPixelFromDp(mActivity, 0.5f);
+            params.topMargin = view.getHeight() + findViewById(R.id.progress_points).getHeight() + addEntrytextView.getHeight() + addEntrytextView.getTop() + (int) GuiUtil.getPixelFromDp(mActivity, 0.5f);
             params.leftMargin = addEntrytextView.getLeft();
             params.gravity = Gravity.TOP | Gravity.LEFT;
             aFrame.addView(animTextView, params);

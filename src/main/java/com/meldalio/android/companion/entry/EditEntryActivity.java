@@ -437,7 +437,7 @@ public class EditEntryActivity extends BaseActivity implements ValidityChangedLi
         final CompanionEditText companionEditTextNote = (CompanionEditText) findViewById(R.id.edit_note);
 
         // The last edittext before the activity row for the keyboard
-        CompanionEditText lastBeforeActivity = (CompanionEditText) companionEditText2;
+        CompanionEditText lastBeforeActivity = companionEditText2;
         // First visible insulin field after the meal note. It stays null when none is shown, and
         // Enter in the meal note is then consumed without a jump.
         CompanionEditText firstAfterMealNote = null;

@@ -456,7 +456,7 @@ public class IntroActivity extends FragmentActivity {
 					// (W = 1000), delta is 250: the UI layer alpha is 0.5 and the sign-up page
 					// alpha is 0.5. The UI layer reaches 0 at half a page.
 					float alpha =
-							(float) (1.0f - (delta * 2.0f) / screenWidth);
+							1.0f - (delta * 2.0f) / screenWidth;
 
 					if (alpha < 0) {
 						alpha = 0;

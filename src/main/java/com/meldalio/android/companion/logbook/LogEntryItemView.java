@@ -76,7 +76,7 @@ public class LogEntryItemView extends LinearLayout {
 		mHeader = (TextView) findViewById(R.id.text_date);
 		mTimeText = (TextView) findViewById(R.id.text_time);
 		mLocationText = (TextView) findViewById(R.id.text_location);
-		mIconLocation = (View) findViewById(R.id.icon_location);
+		mIconLocation = findViewById(R.id.icon_location);
 
 		mTileContainer = (HorizontalScrollTileSwipeableContainer) findViewById(R.id.tile_container);
 		mTileContainer.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT,

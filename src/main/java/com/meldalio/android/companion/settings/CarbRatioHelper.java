@@ -75,27 +75,27 @@ public class CarbRatioHelper {
 
 		String coutnry = Locale.getDefault().getCountry().toLowerCase();
 		if ("at".equals(coutnry)) {
-			carbRatios.add((CarbRatio) mCarbRatioMap.get("de_be"));
+			carbRatios.add(mCarbRatioMap.get("de_be"));
 		}
 		else if ("de".equals(coutnry)) {
-			carbRatios.add((CarbRatio) mCarbRatioMap.get("de_be"));
-			carbRatios.add((CarbRatio) mCarbRatioMap.get("de_de_ke"));
+			carbRatios.add(mCarbRatioMap.get("de_be"));
+			carbRatios.add(mCarbRatioMap.get("de_de_ke"));
 		}
 		else if ("gb".equals(coutnry) || "ie".equals(coutnry)) {
-			carbRatios.add((CarbRatio) mCarbRatioMap.get("gb_cp"));
-			carbRatios.add((CarbRatio) mCarbRatioMap.get("gb_ex"));
+			carbRatios.add(mCarbRatioMap.get("gb_cp"));
+			carbRatios.add(mCarbRatioMap.get("gb_ex"));
 		} else if ("it".equals(coutnry)) {
-			carbRatios.add((CarbRatio) mCarbRatioMap.get("it_up"));
+			carbRatios.add(mCarbRatioMap.get("it_up"));
 		} else if ("se".equals(coutnry)) {
-			carbRatios.add((CarbRatio) mCarbRatioMap.get("sv_se_ke"));
+			carbRatios.add(mCarbRatioMap.get("sv_se_ke"));
 		} else if ("pl".equals(coutnry)) {
-			carbRatios.add((CarbRatio) mCarbRatioMap.get("pl_jc"));
+			carbRatios.add(mCarbRatioMap.get("pl_jc"));
 		} else if ("ch".equals(coutnry)) {
-			carbRatios.add((CarbRatio) mCarbRatioMap.get("de_ch_be"));
+			carbRatios.add(mCarbRatioMap.get("de_ch_be"));
 		} else if ("nl".equals(coutnry)) {
 			// grams only
 		} else {
-			carbRatios.add((CarbRatio) mCarbRatioMap.get("custom"));
+			carbRatios.add(mCarbRatioMap.get("custom"));
 		}
 		
 		String unitId = TherapySettings.getInstance(mContext).getCarbsLocalUnitId();
@@ -114,12 +114,12 @@ public class CarbRatioHelper {
 	 * ratio is 1, and to the custom unit otherwise.
 	 */
 	public CarbRatio getCarbRatioForId(String id, int ratio) {
-		CarbRatio carbRatio = (CarbRatio) mCarbRatioMap.get(id);
+		CarbRatio carbRatio = mCarbRatioMap.get(id);
 		if (carbRatio == null)	{
 			if (ratio == 1)
-				carbRatio = (CarbRatio) mCarbRatioMap.get("g");
+				carbRatio = mCarbRatioMap.get("g");
 			else
-				carbRatio = (CarbRatio) mCarbRatioMap.get("custom");
+				carbRatio = mCarbRatioMap.get("custom");
 		}
 		return carbRatio;	
 	}
@@ -131,7 +131,7 @@ public class CarbRatioHelper {
 		int count = carbRatios.size();
 
 		for (int i = 0; i < count; i++) {
-			CarbRatio carbRatio = (CarbRatio) carbRatios.get(i);
+			CarbRatio carbRatio = carbRatios.get(i);
 			if (carbRatio.id.equals(carbRatioId)) {
 				return i;
 			}

@@ -396,7 +396,7 @@ public class SocialImageUtil {
         xPos = (bound.left + (bound.right - bound.left) / 2);
         // ascent is negative, so subtracting half of descent plus ascent centres the glyphs
         // vertically on the tile's middle.
-        yPos = (float) ((bound.top
+        yPos = ((bound.top
                 + (bound.bottom - bound.top) / 2) - ((paint.descent() + paint
                 .ascent()) / 2));
         canvas.drawText(value, xPos, yPos, paint);
@@ -407,12 +407,12 @@ public class SocialImageUtil {
         paint.setTextSize(currentTextSize);
         // Title and unit sit 160 / tilesCount px above and below the value. In integer division
         // that is 160, 80 or 53.
-        yPos = (float) ((bound.top
+        yPos = ((bound.top
                 + (bound.bottom - bound.top) / 2) - ((paint.descent() + paint
                 .ascent()) / 2) - 160 / tilesCount);
         canvas.drawText(title, xPos, yPos, paint);
 
-        yPos = (float) ((bound.top
+        yPos = ((bound.top
                 + (bound.bottom - bound.top) / 2) - ((paint.descent() + paint
                 .ascent()) / 2) + 160 / tilesCount);
         canvas.drawText(unit, xPos, yPos, paint);

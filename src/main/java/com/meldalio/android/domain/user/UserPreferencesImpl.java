@@ -144,7 +144,7 @@ public class UserPreferencesImpl implements UserPreferences {
         // With no stored JSON, valueMap stays empty and every read returns defaults.
         if (string != null) {
             try {
-                UserPreferenceWrapper userPreferenceWrapper = (UserPreferenceWrapper) new ObjectMapper().readValue(string, UserPreferenceWrapper.class);
+                UserPreferenceWrapper userPreferenceWrapper = new ObjectMapper().readValue(string, UserPreferenceWrapper.class);
                 // Returns before clearing, so the current values survive a wrapper without a list.
                 if (userPreferenceWrapper.getUserPreferences() == null) {
                     Log.INSTANCE.logNonFatalCrash("wrapper has no user preferences!");
