@@ -28,6 +28,6 @@ public final class LoadNutritionPatternLogEntriesUseCase_Factory implements Fact
     public LoadNutritionPatternLogEntriesUseCase get() {
         // The provider is queried on each call, so whether the wrapper factory is shared depends
         // on its binding.
-        return newInstance((LogEntryAdapterWrapperFactory) this.logEntryAdapterWrapperFactoryProvider.get());
+        return newInstance(this.logEntryAdapterWrapperFactoryProvider.get());
     }
 }

@@ -27,6 +27,6 @@ public final class MapLogEntryObservationToListItemUseCase_Factory implements Fa
     @Override
     public MapLogEntryObservationToListItemUseCase get() {
         // The formatter is fetched per call and never cached here.
-        return newInstance((NutritionPatternDateFormatter) this.nutritionPatternDateFormatterProvider.get());
+        return newInstance(this.nutritionPatternDateFormatterProvider.get());
     }
 }

@@ -27,6 +27,6 @@ public final class NutritionPatternDateFormatter_Factory implements Factory<Nutr
     @Override
     public NutritionPatternDateFormatter get() {
         // This factory keeps no instance, so the TimeFormatter provider runs on every call.
-        return newInstance((TimeFormatter) this.timeFormatterProvider.get());
+        return newInstance(this.timeFormatterProvider.get());
     }
 }
