@@ -28,7 +28,7 @@ public final class AnalyticsAttributes implements Serializable {
         if(this == o) {
             success = true;
         }
-        else if(o == null || AnalyticsAttributes.class != ((Object)o).getClass()) {
+        else if(o == null || AnalyticsAttributes.class != o.getClass()) {
             success = false;
         }
         else {

@@ -21,7 +21,7 @@ public final class AttributesHolder implements SerializableEvent {
         if(this == o) {
             success = true;
         }
-        else if(o == null || AttributesHolder.class != ((Object)o).getClass()) {
+        else if(o == null || AttributesHolder.class != o.getClass()) {
             success = false;
         }
         else {

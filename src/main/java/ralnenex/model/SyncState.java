@@ -27,7 +27,7 @@ public final class SyncState {
         if(this == o) {
             success = true;
         }
-        else if(o == null || SyncState.class != ((Object)o).getClass()) {
+        else if(o == null || SyncState.class != o.getClass()) {
             success = false;
         }
         else {

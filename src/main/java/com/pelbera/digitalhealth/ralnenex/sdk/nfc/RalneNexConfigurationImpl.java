@@ -83,7 +83,7 @@ public class RalneNexConfigurationImpl implements RalneNexConfiguration, Seriali
 	public String getSoftwareRevision() {
 		// This is the only getter that accepts a null MDS response and returns "UNKNOWN". The
 		// other MDS getters require it to be non-null.
-		return (String) Optional.ofNullable(mdsAttributeResponse)
+		return Optional.ofNullable(mdsAttributeResponse)
 				.map(response -> response.getAttributes().getProductSpecification().getSoftwareRevision())
 				.orElse("UNKNOWN");
 	}
@@ -91,14 +91,14 @@ public class RalneNexConfigurationImpl implements RalneNexConfiguration, Seriali
 	@Override
 	public String getManufacturer() {
 		// Model info is read by position: index 0 is the manufacturer and index 1 the model.
-		return (String) mdsAttributeResponse.getModelInfo().get(0);
+		return mdsAttributeResponse.getModelInfo().get(0);
 	}
 
 	@Override
 	public String getModel() {
 		// Only the first seven characters are kept. A shorter string makes substring throw
 		// StringIndexOutOfBoundsException.
-		return ((String) mdsAttributeResponse.getModelInfo().get(1)).substring(0, 7);
+		return mdsAttributeResponse.getModelInfo().get(1).substring(0, 7);
 	}
 
 	@Override

@@ -137,7 +137,7 @@ public class PHDSession {
      * The cast throws ClassCastException if execute returns a different NDEFFile subtype.
      */
     public MDSAttributeResponse getMDSAttributes() throws IOException, ApduException {
-        return (MDSAttributeResponse) new GetMDSAttributes().execute(this);
+        return new GetMDSAttributes().execute(this);
     }
 
     public void confirmEventReport() throws IOException, ApduException {
@@ -153,7 +153,7 @@ public class PHDSession {
     }
 
     public SegmentResponse getSegmentResponse(SegmentResponse segmentInfoResponse) throws IOException, ApduException {
-        return (SegmentResponse) new Segment(segmentInfoResponse).execute(this);
+        return new Segment(segmentInfoResponse).execute(this);
     }
 
     public void abort(SegmentResponse segmentResponse) throws IOException, ApduException {
