@@ -187,7 +187,7 @@ public class TempoSmartPen extends InsulinTransmitter {
 
                             // Save the advertised dose count so we can compare to the actual value upon connection
                             short advertisedDoseCount =  ConversionUtils.bytesToShort(
-                                    (byte[])scanResult.getScanRecord().
+                                    scanResult.getScanRecord().
                                             getServiceData().get(ParcelUuid.
                                             fromString(TempoSmartPenUtility.getInjectorServiceUuid())));
                             penInfo.setLastAdvertisedDoseCount(advertisedDoseCount);
