@@ -116,7 +116,7 @@ class BolusCalculatorSettingsViewModel(
             // state unchanged.
             reducer {
                 if (action is Action.Init) {
-                    with(fork(action as Action.Init, previousState)) {
+                    with(fork(action, previousState)) {
                         // The list is cleared and refilled in place. Every State copied from this
                         // one holds the same ArrayList instance, so they all see the new pages.
                         previousState.availablePages.apply {
@@ -134,7 +134,7 @@ class BolusCalculatorSettingsViewModel(
 
             reducer {
                 if (action is Action.EnterSubPage) {
-                    with(fork(action as Action.EnterSubPage, previousState)) {
+                    with(fork(action, previousState)) {
                         previousState.copy(currentSubFlowPage = action.page).setTitle()
                     }
                 } else {
@@ -144,7 +144,7 @@ class BolusCalculatorSettingsViewModel(
 
             reducer {
                 if (action is Action.NextPage) {
-                    with(fork(action as Action.NextPage, previousState)) {
+                    with(fork(action, previousState)) {
                         // Only asks for validation. The page advances later, when the validator
                         // reports this page back as PageValidated.
                         pageValidator.requestPageValidation(previousState.currentPage)
@@ -157,7 +157,7 @@ class BolusCalculatorSettingsViewModel(
 
             reducer {
                 if (action is Action.PreviousPage) {
-                    with(fork(action as Action.PreviousPage, previousState)) {
+                    with(fork(action, previousState)) {
                         previousState.previousPage()
                     }
                 } else {
@@ -167,7 +167,7 @@ class BolusCalculatorSettingsViewModel(
 
             reducer {
                 if (action is Action.SetTitle) {
-                    with(fork(action as Action.SetTitle, previousState)) {
+                    with(fork(action, previousState)) {
                         previousState.setTitle()
                     }
                 } else {
@@ -177,7 +177,7 @@ class BolusCalculatorSettingsViewModel(
 
             reducer {
                 if (action is Action.RestartFlow) {
-                    with(fork(action as Action.RestartFlow, previousState)) {
+                    with(fork(action, previousState)) {
                         previousState.restartFlow()
                     }
                 } else {
@@ -187,7 +187,7 @@ class BolusCalculatorSettingsViewModel(
 
             reducer {
                 if (action is Action.SaveSettings) {
-                    with(fork(action as Action.SaveSettings, previousState)) {
+                    with(fork(action, previousState)) {
                         // On success the saved settings are exposed in state. On error the state
                         // is left unchanged and only the error is tracked.
                         val result = bolusSettingsRepository.saveLocalSetting()
@@ -208,7 +208,7 @@ class BolusCalculatorSettingsViewModel(
 
             reducer {
                 if (action is Action.OnBackPressed) {
-                    with(fork(action as Action.OnBackPressed, previousState)) {
+                    with(fork(action, previousState)) {
                         val currentSubFlowPage = previousState.currentSubFlowPage
                         // An open sub page must validate before it closes. The close happens in
                         // the PageValidated reducer.
@@ -226,7 +226,7 @@ class BolusCalculatorSettingsViewModel(
 
             reducer {
                 if (action is Action.OnBackPressedInTimeDependantSettings) {
-                    with(fork(action as Action.OnBackPressedInTimeDependantSettings, previousState)) {
+                    with(fork(action, previousState)) {
                         externalEffect(ExternalEffect.OnBackPressed(hasSetupChanged = action.hasChanged))
                         previousState
                     }
@@ -237,7 +237,7 @@ class BolusCalculatorSettingsViewModel(
 
             reducer {
                 if (action is Action.PageValidated) {
-                    with(fork(action as Action.PageValidated, previousState)) {
+                    with(fork(action, previousState)) {
                         val pageCommand = action.pageCommand
                         // A validated page that is neither the current page nor the open sub page
                         // is ignored, so a late result cannot move the flow.
@@ -259,7 +259,7 @@ class BolusCalculatorSettingsViewModel(
 
             reducer {
                 if (action is Action.SettingsUpdated) {
-                    with(fork(action as Action.SettingsUpdated, previousState)) {
+                    with(fork(action, previousState)) {
                         // localSettings lives outside State and must be assigned before
                         // updateNextButton reads it.
                         localSettings = action.settings
@@ -272,7 +272,7 @@ class BolusCalculatorSettingsViewModel(
 
             reducer {
                 if (action is Action.SettingsFlowStateUpdated) {
-                    with(fork(action as Action.SettingsFlowStateUpdated, previousState)) {
+                    with(fork(action, previousState)) {
                         // These three updates read settingsFlowStateHolder directly, so each flow
                         // state change recomputes them.
                         previousState.updateButtonVisibilities()

@@ -192,7 +192,7 @@ class BolusCalculatorFragment : Fragment(), SettingsActivityStarter {
 
         infoDisplayTextView.setTextColor(ContextCompat.getColor(activity, R.color.bc_ms_blood))
         // Only the first error is shown, and an invalid result is expected to carry at least one.
-        val validationError = validationResult.validationErrors.get(0) as ValidationError
+        val validationError = validationResult.validationErrors.get(0)
         infoDisplayTextView.text = MarkDownUtil.makeBold(validationError.getErrorMessage(activity))
     }
 

@@ -95,7 +95,7 @@ class CalculationExplanationViewModel(
             reducer {
                 if (action is Action.ManualLoaded) {
                     fork(action, previousState).run {
-                        (action as Action.ManualLoaded).result.fold(
+                        action.result.fold(
                             onSuccess = {
                                 Track.CalculatorUsage.userManualOpened(
                                     source = USER_MANUAL_SOURCE_CALCULATION_EXPLANATION_KEY

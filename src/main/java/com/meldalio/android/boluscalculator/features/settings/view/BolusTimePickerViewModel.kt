@@ -31,7 +31,7 @@ class BolusTimePickerViewModel(viewModelScope: ViewModelScope) : StoreViewModel<
         reducer {
             if (action is Action.SetCurrentTime) {
                 val scope = fork(action, previousState)
-                val setCurrentTime = scope.action as Action.SetCurrentTime
+                val setCurrentTime = scope.action
                 setupTimeValues(
                     scope.previousState,
                     setCurrentTime.minValueInMinutes,

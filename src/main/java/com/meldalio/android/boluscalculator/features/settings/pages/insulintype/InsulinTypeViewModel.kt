@@ -29,7 +29,7 @@ class InsulinTypeViewModel(
 
             reducer {
                 if (action is Action.ItemChecked) {
-                    val scope = fork(action as Action.ItemChecked, previousState)
+                    val scope = fork(action, previousState)
                     // Unchecking an item writes nothing, so the stored insulin type stays set
                     // until another type is checked.
                     if (scope.action.isChecked) {
@@ -49,7 +49,7 @@ class InsulinTypeViewModel(
 
             reducer {
                 if (action is Action.RequestPageValidation) {
-                    val scope = fork(action as Action.RequestPageValidation, previousState)
+                    val scope = fork(action, previousState)
                     // The page is reported as validated only when a type is already selected;
                     // otherwise the error view is shown instead.
                     if (scope.previousState.currentlySelectedInsulinType != null) {
@@ -65,7 +65,7 @@ class InsulinTypeViewModel(
 
             reducer {
                 if (action is Action.SettingsUpdated) {
-                    val scope = fork(action as Action.SettingsUpdated, previousState)
+                    val scope = fork(action, previousState)
                     // Null settings or a null insulin type keep the previous selection and error
                     // flag; they never clear a selection.
                     scope.action.settings

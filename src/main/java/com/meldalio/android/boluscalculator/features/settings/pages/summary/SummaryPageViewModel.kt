@@ -61,7 +61,7 @@ class SummaryPageViewModel(
                 if (action is Action.Init) {
                     // settingsStatusState is read from the repository once, here. Later settings
                     // emissions do not update it.
-                    fork(action as Action.Init, previousState).run {
+                    fork(action, previousState).run {
                         previousState.copy(
                             isReviewScreen = action.isReviewScreen,
                             settingsStatusState = bolusSettingsRepository.initialSettingsState,
@@ -74,7 +74,7 @@ class SummaryPageViewModel(
 
             reducer {
                 if (action is Action.OpenManual) {
-                    fork(action as Action.OpenManual, previousState).run {
+                    fork(action, previousState).run {
                         // Loading the manual runs as an effect. Its result, success or failure,
                         // comes back as ManualLoaded.
                         restartEffect("load_manual") {
@@ -90,7 +90,7 @@ class SummaryPageViewModel(
 
             reducer {
                 if (action is Action.ManualLoaded) {
-                    fork(action as Action.ManualLoaded, previousState).run {
+                    fork(action, previousState).run {
                         // Only a successful open is tracked. A failed Result shows an error dialog
                         // instead.
                         val error = action.result.exceptionOrNull()
@@ -122,7 +122,7 @@ class SummaryPageViewModel(
 
             reducer {
                 if (action is Action.SettingsUpdated) {
-                    fork(action as Action.SettingsUpdated, previousState).run {
+                    fork(action, previousState).run {
                         previousState.onBolusSettingsUpdated(action.settings)
                     }
                 } else {
@@ -132,7 +132,7 @@ class SummaryPageViewModel(
 
             reducer {
                 if (action is Action.ForwardSummary) {
-                    fork(action as Action.ForwardSummary, previousState).run {
+                    fork(action, previousState).run {
                         // A null email starts no export and leaves state unchanged.
                         action.email?.let { email ->
                             restartEffect("forward_summary") {
@@ -155,7 +155,7 @@ class SummaryPageViewModel(
 
             reducer {
                 if (action is Action.PdfExported) {
-                    fork(action as Action.PdfExported, previousState).run {
+                    fork(action, previousState).run {
                         // The exported file stays in state only until this follow-up action resets
                         // it, so observers see it once and a later state emission does not offer
                         // the same file again.
@@ -172,7 +172,7 @@ class SummaryPageViewModel(
 
             reducer {
                 if (action is Action.ShareDialogShown) {
-                    fork(action as Action.ShareDialogShown, previousState).run {
+                    fork(action, previousState).run {
                         // SummaryFile(null, false) is the same empty value State starts with; both
                         // a shown share dialog and a cancelled one end here.
                         previousState.copy(summaryFile = SummaryFile(null, false))
@@ -184,7 +184,7 @@ class SummaryPageViewModel(
 
             reducer {
                 if (action is Action.ShareDialogCancelled) {
-                    fork(action as Action.ShareDialogCancelled, previousState).run {
+                    fork(action, previousState).run {
                         // The report file is deleted on the IO dispatcher first, and only then
                         // does ShareDialogShown reset summaryFile to the empty value.
                         restartEffect("share_dialog_cancelled") {
@@ -202,7 +202,7 @@ class SummaryPageViewModel(
 
             reducer {
                 if (action is Action.RestartFlow) {
-                    fork(action as Action.RestartFlow, previousState).run {
+                    fork(action, previousState).run {
                         // Restarting the settings flow is left to restartController; this page's
                         // state is returned unchanged.
                         restartController.restartFlow()

@@ -53,7 +53,7 @@ class CarbRecommendationFragment :
     /**
      * Only valid after injection in onCreate.
      */
-    private val args: Args get() = argsProvider.get() as Args
+    private val args: Args get() = argsProvider.get()
     private val binding by viewBinding(MsbcFragmentCarbRecommendationBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

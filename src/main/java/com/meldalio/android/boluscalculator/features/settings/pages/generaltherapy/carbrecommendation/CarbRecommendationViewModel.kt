@@ -90,7 +90,7 @@ class CarbRecommendationViewModel(
                             )
                         )
                     }
-                    scope.previousState as State
+                    scope.previousState
                 } else {
                     previousState
                 }
@@ -99,7 +99,7 @@ class CarbRecommendationViewModel(
                 if (action is Action.RequestPageValidation) {
                     val scope = fork(action, previousState)
                     pageValidator.validated(page)
-                    scope.previousState as State
+                    scope.previousState
                 } else {
                     previousState
                 }
@@ -113,10 +113,10 @@ class CarbRecommendationViewModel(
                     repository.updateLocalSettings(
                         repository.localSettings()
                             .copy(
-                                hypo = (scope.action as Action.ValueUpdated).newHypoValue,
+                                hypo = scope.action.newHypoValue,
                             )
                     )
-                    scope.previousState as State
+                    scope.previousState
                 } else {
                     previousState
                 }
@@ -124,7 +124,7 @@ class CarbRecommendationViewModel(
             reducer {
                 if (action is Action.SettingsUpdated) {
                     val scope = fork(action, previousState)
-                    val settings = (scope.action as Action.SettingsUpdated).settings
+                    val settings = scope.action.settings
                     // Null settings fall back to MG_DL. The unit is updated even when the hypo is
                     // missing, so later picker labels use the new unit.
                     bloodSugarUnit = settings?.bloodSugarUnit ?: BloodSugarUnit.MG_DL
@@ -132,11 +132,11 @@ class CarbRecommendationViewModel(
                     // values. Only the unit is reset above.
                     settings?.hypo?.let { hypo ->
                         hypoBloodGlucose = hypo
-                        (scope.previousState as State).copy(
+                        scope.previousState.copy(
                             currentHypoText = bloodSugarFormatter
                                 .formatValueWithUnit(hypo, BloodSugarUnit.MG_DL, bloodSugarUnit)
                         )
-                    } ?: scope.previousState as State
+                    } ?: scope.previousState
                 } else {
                     previousState
                 }

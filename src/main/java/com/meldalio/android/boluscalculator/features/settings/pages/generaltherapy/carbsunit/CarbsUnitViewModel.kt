@@ -35,7 +35,7 @@ class CarbsUnitViewModel(
             // Nothing here changes the state: the choice goes to the repository, and the view only
             // updates when localSettingsFlow emits it back as SettingsUpdated.
             if (action is Action.ItemChecked) {
-                val scope = fork(action as Action.ItemChecked, previousState)
+                val scope = fork(action, previousState)
                 onItemCheckedChanged(scope.action.carbsUnit)
                 scope.previousState
             } else {
@@ -45,7 +45,7 @@ class CarbsUnitViewModel(
 
         reducer {
             if (action is Action.GramsPerUnitChanged) {
-                val scope = fork(action as Action.GramsPerUnitChanged, previousState)
+                val scope = fork(action, previousState)
                 onGramsPerUnitChanged(scope.action.grams)
                 scope.previousState
             } else {
@@ -55,7 +55,7 @@ class CarbsUnitViewModel(
 
         reducer {
             if (action is Action.RequestPageValidation) {
-                val scope = fork(action as Action.RequestPageValidation, previousState)
+                val scope = fork(action, previousState)
                 pageValidator.validated(page)
                 scope.previousState
             } else {
@@ -65,7 +65,7 @@ class CarbsUnitViewModel(
 
         reducer {
             if (action is Action.SettingsUpdated) {
-                val scope = fork(action as Action.SettingsUpdated, previousState)
+                val scope = fork(action, previousState)
                 val settings = scope.action.settings
 
                 // No settings, or grams as the unit, hides the exchanges view and clears both

@@ -28,7 +28,7 @@ class MaximumBolusViewModel(
         reducer {
             if (action is Action.MaxBolus) {
                 fork(action, previousState).run {
-                    val maxBolusAction = action as Action.MaxBolus
+                    val maxBolusAction = action
                     // A null value is never inside the range, so clearing the field shows the
                     // error.
                     previousState.copy(
@@ -58,7 +58,7 @@ class MaximumBolusViewModel(
         reducer {
             if (action is Action.SettingsUpdated) {
                 fork(action, previousState).run {
-                    val settingsAction = action as Action.SettingsUpdated
+                    val settingsAction = action
                     // Only maxBolus is replaced, and isErrorVisible keeps its old value.
                     if(previousState.maxBolus != settingsAction.maxBolus) previousState.copy(
                         maxBolus = settingsAction.maxBolus

@@ -39,7 +39,7 @@ class OffsetTimeExplanationViewModel(
                         .distinctUntilChanged()
                         .onEach { this@OffsetTimeExplanationViewModel.dispatch(Action.SettingsUpdated(it)) }
                         .launchIn(viewModelScope)
-                }.previousState as State
+                }.previousState
             } else {
                 // Other actions pass through with the state as is.
                 previousState
@@ -50,7 +50,7 @@ class OffsetTimeExplanationViewModel(
             // The unit value is not read: any unit swaps in the diagram and the Explanation_1 to
             // _3 texts.
             if (action is Action.SettingsUpdated) {
-                (fork(action, previousState).previousState as State).copy(
+                fork(action, previousState).previousState.copy(
                     imageDrawable = resourceProvider.getDrawable(R.drawable.msbc_offset_time_diagram),
                     diagramHintText = StringsR.string.msbc_bolusCalculatorSettingsOffsetTimeExplanation_1,
                     diagramHintText2 = StringsR.string.msbc_bolusCalculatorSettingsOffsetTimeExplanation_2,

@@ -34,7 +34,7 @@ class OffsetTimeViewModel(
             if (action is Action.OffsetTimeChanged) {
                 val scope = fork(action, previousState)
                 repository.updateLocalSettings(
-                    repository.localSettings().copy(offsetTimeMins = (scope.action as Action.OffsetTimeChanged).time),
+                    repository.localSettings().copy(offsetTimeMins = scope.action.time),
                 )
                 scope.previousState
             } else {
@@ -70,7 +70,7 @@ class OffsetTimeViewModel(
         builder.reducer {
             if (action is Action.SettingsUpdated) {
                 val scope = fork(action, previousState)
-                val action = scope.action as Action.SettingsUpdated
+                val action = scope.action
                 scope.previousState.copy(
                     offsetTime = action.offsetTimeMins,
                     offsetTimeString = timeFormatter.formatTime(action.offsetTimeMins),
