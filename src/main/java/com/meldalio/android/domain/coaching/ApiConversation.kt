@@ -50,7 +50,7 @@ class ApiConversation {
     override fun equals(other: Any?): Boolean {
         // Two conversations with the same id are equal even if their titles or participants
         // differ.
-        return (other is ApiConversation) && id == (other as ApiConversation).id
+        return (other is ApiConversation) && id == other.id
     }
 
 

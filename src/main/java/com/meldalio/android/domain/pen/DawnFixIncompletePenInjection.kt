@@ -116,7 +116,7 @@ class DawnFixIncompletePenInjection(
     private suspend fun changeInsulinCategory(id: String, newCategory: InsulinCategory) {
         val dataPoint = loadAdministrationOrAirshotDataPoint(id)
         val originSummary = dataPoint.getOriginSummary()
-        val value = dataPoint.value as Insulin
+        val value = dataPoint.value
         // Erroneous insulin has no dosage, so there is nothing to recategorise.
         val oldDosage = value.dosageOrNull
             ?: throw IllegalArgumentException("Cannot change insulin category for erroneous data point")

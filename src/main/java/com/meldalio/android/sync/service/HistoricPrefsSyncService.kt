@@ -51,7 +51,7 @@ class HistoricPrefsSyncService(
             },
             onFailure = { error ->
                 createErrorSyncInfo(
-                    throwable = error as Throwable,
+                    throwable = error,
                 )
             }
         )
