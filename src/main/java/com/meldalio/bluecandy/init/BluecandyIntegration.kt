@@ -33,7 +33,7 @@ class BluecandyIntegration(
                 Bluecandy.Provider {
                     // Wraps the factory the builder would otherwise use, so every connection it
                     // creates can be observed.
-                    val factory = original as com.meldalio.bluecandy.core.gatt.internal.access.GattConnectionFactory
+                    val factory = original
                     ObservableGattConnectionFactory(factory)
                 }
             )

@@ -39,7 +39,7 @@ internal class AnDCommandConverter() : DataConverter<AnDCommand<*>> {
         }
         // Rewinds so the chosen converter reads the header itself before any payload.
         dataReader.currentPosition = 0
-        return command.toValue(dataReader) as AnDCommand<*>
+        return command.toValue(dataReader)
     }
 
     companion object {

@@ -114,7 +114,7 @@ class DeviceAutoConnectManager(
 
         checkConnectionDoesNotExist()
 
-        val connection = deviceConnectionFactory.create(deviceInfo) as DeviceConnection
+        val connection = deviceConnectionFactory.create(deviceInfo)
 
         disconnectJob = connection.state
             .filter { it == com.meldalio.bluecandy.api.gatt.deviceconnection.DeviceConnection.State.Disconnected }

@@ -143,7 +143,7 @@ class ProtocolStore(
             // Replaces the state outright with the carried result, success or failure, with no
             // merge with previous values.
             if (action is Action.OnStateRefresh) {
-                (fork(action, previousState).action as Action.OnStateRefresh).result
+                fork(action, previousState).action.result
             } else {
                 previousState
             }
@@ -155,8 +155,8 @@ class ProtocolStore(
                     // update is dropped rather than queued.
                     previousState.map { acsState ->
                         acsState.copy(
-                            securityEstablished = (action as Action.OnAcsStatusUpdate).acsStatus.flags.contains(Flags.SECURITY_ESTABLISHED),
-                            activeRestrictionMapId = (action as Action.OnAcsStatusUpdate).acsStatus.currentRestrictionMapId,
+                            securityEstablished = action.acsStatus.flags.contains(Flags.SECURITY_ESTABLISHED),
+                            activeRestrictionMapId = action.acsStatus.currentRestrictionMapId,
                         )
                     }
                 }
@@ -171,7 +171,7 @@ class ProtocolStore(
                     // before the first refresh is lost.
                     previousState.map { acsState ->
                         acsState.copy(
-                            attMtuSize = (action as Action.OnMtuUpdate).response.attMtuSize,
+                            attMtuSize = action.response.attMtuSize,
                         )
                     }
                 }
