@@ -12,7 +12,7 @@ internal class CgmConnectionStatusReducer(
         when (reducer.action) {
             is DeviceOverviewViewModel.Action.CgmConnectionStatusReceived -> {
                 val scope = reducer.fork(
-                    action = reducer.action as DeviceOverviewViewModel.Action.CgmConnectionStatusReceived,
+                    action = reducer.action,
                     previousState = reducer.previousState,
                 )
                 // Only connectionState changes; status, calibration state and the last-sync label

@@ -12,7 +12,7 @@ internal class LastSyncTimeReducer(
         when (reducer.action) {
             is DeviceOverviewViewModel.Action.UpdateLastSyncTime -> {
                 val scope = reducer.fork(
-                    action = reducer.action as DeviceOverviewViewModel.Action.UpdateLastSyncTime,
+                    action = reducer.action,
                     previousState = reducer.previousState,
                 )
                 // Each update overwrites the label with text that is already formatted; this

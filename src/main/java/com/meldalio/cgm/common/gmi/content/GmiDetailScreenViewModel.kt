@@ -49,7 +49,7 @@ class GmiDetailScreenViewModel(
 
             reducer {
                 if (action is Action.CalculateGmi) {
-                    fork(action as Action.CalculateGmi, previousState).run {
+                    fork(action, previousState).run {
                         val period = action.period
                         // Recalculates the GMI for the new period, cancelling any running calculation
                         restartEffect(GMI_CALCULATION_EFFECT_ID) {
@@ -83,7 +83,7 @@ class GmiDetailScreenViewModel(
                 // Results from the calculation flow come back through this action, so every state
                 // change goes through a reducer.
                 if (action is Action.GmiValueChanged) {
-                    fork(action as Action.GmiValueChanged, previousState).run {
+                    fork(action, previousState).run {
                         previousState.copy(
                             gmiComputation = action.gmiComputation
                         )
@@ -95,7 +95,7 @@ class GmiDetailScreenViewModel(
 
             reducer {
                 if (action is Action.ToggleShowMore) {
-                    fork(action as Action.ToggleShowMore, previousState).run {
+                    fork(action, previousState).run {
                         // The effect is chosen from the state before the toggle, so it always
                         // matches the flipped flag below.
                         val expandedEffect = when {

@@ -11,7 +11,7 @@ internal class BindViewModelFilterIsInstance1Collector(
         // Unlike the State casts in the map collectors, null and unrelated values are skipped here
         // without throwing.
         if (value is CalibrationConfirmationViewModel.CalibrationState.Calibrating) {
-            val item = value as CalibrationConfirmationViewModel.CalibrationState.Calibrating
+            val item = value
             return collector.emit(item)
         }
     }

@@ -11,7 +11,7 @@ internal class BindViewModelFilterIsInstance2Collector(
         // Null and non-Error values are dropped silently, and the cast after this check cannot
         // fail.
         if (value is CalibrationConfirmationViewModel.CalibrationState.Error) {
-            val item = value as CalibrationConfirmationViewModel.CalibrationState.Error
+            val item = value
             return collector.emit(item)
         }
     }

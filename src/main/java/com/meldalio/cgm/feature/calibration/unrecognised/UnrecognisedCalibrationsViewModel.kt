@@ -57,7 +57,7 @@ internal class UnrecognisedCalibrationsViewModel(
             if (action is Action.UpdateUnrecognisedCalibrations) {
                 val scope = fork(action, previousState)
                 scope.previousState.copy(
-                    unrecognisedCalibrations = (scope.action as Action.UpdateUnrecognisedCalibrations).calibrations,
+                    unrecognisedCalibrations = scope.action.calibrations,
                 )
             } else {
                 previousState

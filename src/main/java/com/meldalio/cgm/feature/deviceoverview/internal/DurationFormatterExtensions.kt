@@ -44,17 +44,17 @@ private fun calculateDurationUntilNextUpdate(
     // Throws if no entry's threshold is at or below the remaining time, including a negative
     // remaining time.
     val currentEntry = configuration.entries
-        .filter { (it.appliesIfPredicate as AppliesIfDuration).duration <= currentDuration }
-        .maxByOrNull { (it.appliesIfPredicate as AppliesIfDuration).duration } ?: throw IllegalArgumentException("No entry found")
+        .filter { it.appliesIfPredicate.duration <= currentDuration }
+        .maxByOrNull { it.appliesIfPredicate.duration } ?: throw IllegalArgumentException("No entry found")
 
     val finalEntry = configuration.entries.minByOrNull {
-        (it.appliesIfPredicate as AppliesIfDuration).duration.toMillis()
+        it.appliesIfPredicate.duration.toMillis()
     }
     val isLastEntry = currentEntry == finalEntry
 
     // For example, with 65 min left and an entry at 60 min, this gives 5 min. A 1 min frequency
     // waits 1 min, and a zero frequency waits 5 min.
-    val nextDuration = currentDuration - (currentEntry.appliesIfPredicate as AppliesIfDuration).duration
+    val nextDuration = currentDuration - currentEntry.appliesIfPredicate.duration
     val belowCurrentEntryFrequency = currentEntry.updateFrequency != ZERO && currentEntry.updateFrequency < nextDuration
     return when {
         isLastEntry && !belowCurrentEntryFrequency -> ZERO

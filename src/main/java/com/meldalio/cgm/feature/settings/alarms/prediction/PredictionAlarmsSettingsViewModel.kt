@@ -162,7 +162,7 @@ internal class PredictionAlarmsSettingsViewModel(
 
             reducer {
                 if (action is Action.ChangeSettings) {
-                    val forkedAction = fork(action as Action.ChangeSettings, previousState)
+                    val forkedAction = fork(action, previousState)
                     val settings = forkedAction.action.settings
                     val nightLowSettings = forkedAction.action.settings.nightLowSettings
 
@@ -199,7 +199,7 @@ internal class PredictionAlarmsSettingsViewModel(
 
             reducer {
                 if (action is Action.UpdateNotificationTime) {
-                    val forkedAction = fork(action as Action.UpdateNotificationTime, previousState)
+                    val forkedAction = fork(action, previousState)
                     // The new time is saved and shown immediately, without waiting for the
                     // settings flow to echo it back.
                     cgmSettingsProvider.setNightLowAlertTime(

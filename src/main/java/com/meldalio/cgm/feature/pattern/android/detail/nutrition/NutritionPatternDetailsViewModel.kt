@@ -74,7 +74,7 @@ class NutritionPatternDetailsViewModel internal constructor(
             // Each reducer handles a single action type and passes the state through unchanged for
             // all others.
             if (action !is Action.PatternLoaded) return@reducer previousState
-            fork(action as Action.PatternLoaded, previousState).run {
+            fork(action, previousState).run {
                 val pattern = action.pattern
                 if (pattern == null) {
                     // A missing pattern navigates home and leaves the state as it was.
@@ -94,7 +94,7 @@ class NutritionPatternDetailsViewModel internal constructor(
 
         reducer {
             if (action !is Action.LogEntryObservationsLoaded) return@reducer previousState
-            fork(action as Action.LogEntryObservationsLoaded, previousState).run {
+            fork(action, previousState).run {
                 // An existing Content is reused so rows keep their checked, expanded and loaded
                 // state. Coming from Loading, a new Content is built and the CGM load is queued.
                 val content = when (val lastState = previousState) {
@@ -120,7 +120,7 @@ class NutritionPatternDetailsViewModel internal constructor(
 
         reducer {
             if (action !is Action.GraphRatiosLoaded) return@reducer previousState
-            fork(action as Action.GraphRatiosLoaded, previousState).run {
+            fork(action, previousState).run {
                 // Ratios that arrive before Content exists are not stored.
                 val lastState = previousState as? State.Content ?: return@reducer previousState
                 val graphRatios = action.graphRatios
@@ -137,7 +137,7 @@ class NutritionPatternDetailsViewModel internal constructor(
 
         reducer {
             if (action !is Action.CgmDataLoaded) return@reducer previousState
-            fork(action as Action.CgmDataLoaded, previousState).run {
+            fork(action, previousState).run {
                 // CGM data is only applied to Content. It is queued from loadInitialContent, which
                 // runs while Content is being built.
                 val lastState = previousState as? State.Content ?: return@reducer previousState
@@ -154,7 +154,7 @@ class NutritionPatternDetailsViewModel internal constructor(
 
         reducer {
             if (action !is Action.ExpansionToggled) return@reducer previousState
-            fork(action as Action.ExpansionToggled, previousState).run {
+            fork(action, previousState).run {
                 val lastState = previousState as? State.Content ?: return@reducer previousState
                 lastState.updateRow(action.rowKey) { rowState ->
                     if (rowState.isExpanded) {
@@ -180,7 +180,7 @@ class NutritionPatternDetailsViewModel internal constructor(
 
         reducer {
             if (action !is Action.CheckboxChanged) return@reducer previousState
-            fork(action as Action.CheckboxChanged, previousState).run {
+            fork(action, previousState).run {
                 val lastState = previousState as? State.Content ?: return@reducer previousState
                 lastState.updateRow(action.rowKey) { rowState ->
                     rowState.copy(isChecked = action.isChecked)
@@ -190,7 +190,7 @@ class NutritionPatternDetailsViewModel internal constructor(
 
         reducer {
             if (action !is Action.FilterTagSelected) return@reducer previousState
-            fork(action as Action.FilterTagSelected, previousState).run {
+            fork(action, previousState).run {
                 val lastState = previousState as? State.Content ?: return@reducer previousState
                 val tagType = action.tagType
                 // Selecting a tag type that is already selected removes it, so each selection
@@ -206,7 +206,7 @@ class NutritionPatternDetailsViewModel internal constructor(
 
         reducer {
             if (action !is Action.ResetFilter) return@reducer previousState
-            fork(action as Action.ResetFilter, previousState).run {
+            fork(action, previousState).run {
                 val lastState = previousState as? State.Content ?: return@reducer previousState
                 updateFilterState(lastState, emptySet())
             }
@@ -214,7 +214,7 @@ class NutritionPatternDetailsViewModel internal constructor(
 
         reducer {
             if (action !is Action.LogEntriesLoaded) return@reducer previousState
-            fork(action as Action.LogEntriesLoaded, previousState).run {
+            fork(action, previousState).run {
                 val lastState = previousState as? State.Content ?: return@reducer previousState
                 // A result for a row that is no longer listed changes nothing, because updateRow
                 // ignores unknown keys.
@@ -233,7 +233,7 @@ class NutritionPatternDetailsViewModel internal constructor(
 
         reducer {
             if (action !is Action.Back) return@reducer previousState
-            fork(action as Action.Back, previousState).run {
+            fork(action, previousState).run {
                 args.onBack()
                 previousState
             }

@@ -41,7 +41,7 @@ class LearnMoreArticleDetailViewModel(
                 forked.queuedEffect(NAVIGATE_BACK_EFFECT_ID) {
                     args.onBack()
                 }
-                forked.previousState as State
+                forked.previousState
             } else {
                 previousState
             }

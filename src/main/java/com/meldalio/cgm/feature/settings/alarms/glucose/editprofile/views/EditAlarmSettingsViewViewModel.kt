@@ -34,7 +34,7 @@ class EditAlarmSettingsViewViewModel(
             if (action is Action.UpdateAlarmSettingsAndDisplayUnit) {
                 val scope = fork(action, previousState)
                 val now = scope.previousState
-                val updateAction = scope.action as Action.UpdateAlarmSettingsAndDisplayUnit
+                val updateAction = scope.action
                 createState(
                     enableAllAlarms = now.enableAllAlarms,
                     gcDisplayUnit = updateAction.gcDisplayUnit,
@@ -50,7 +50,7 @@ class EditAlarmSettingsViewViewModel(
             if (action is Action.SetHighAlarmEnabled) {
                 val scope = fork(action, previousState)
                 val now = scope.previousState
-                val enableAction = scope.action as Action.SetHighAlarmEnabled
+                val enableAction = scope.action
                 // Throws IllegalStateException while enableAllAlarms is true, since in that mode
                 // every alarm is forced on by createState.
                 check(!now.enableAllAlarms) { "Cannot toggle high alarm if enableAllAlarms is true" }
@@ -67,7 +67,7 @@ class EditAlarmSettingsViewViewModel(
             if (action is Action.SetLowAlarmEnabled) {
                 val scope = fork(action, previousState)
                 val now = scope.previousState
-                val enableAction = scope.action as Action.SetLowAlarmEnabled
+                val enableAction = scope.action
                 // Throws IllegalStateException while enableAllAlarms is true, since in that mode
                 // every alarm is forced on by createState.
                 check(!now.enableAllAlarms) { "Cannot toggle low alarm if enableAllAlarms is true" }
@@ -85,7 +85,7 @@ class EditAlarmSettingsViewViewModel(
             if (action is Action.SetVeryLowAlarmEnabled) {
                 val scope = fork(action, previousState)
                 val now = scope.previousState
-                val enableAction = scope.action as Action.SetVeryLowAlarmEnabled
+                val enableAction = scope.action
                 // Throws IllegalStateException while enableAllAlarms is true, since in that mode
                 // every alarm is forced on by createState.
                 check(!now.enableAllAlarms) { "Cannot toggle very low alarm if enableAllAlarms is true" }
@@ -107,7 +107,7 @@ class EditAlarmSettingsViewViewModel(
             if (action is Action.UpdateHighAlarmInput) {
                 val scope = fork(action, previousState)
                 val now = scope.previousState
-                val newHighInput = (scope.action as Action.UpdateHighAlarmInput).input
+                val newHighInput = scope.action.input
                 val alarmSettings = now.alarmSettings
                 val gcDisplayUnit = now.gcDisplayUnit
                 // The enabled flag is carried over from the current high setting, so typing a
@@ -143,7 +143,7 @@ class EditAlarmSettingsViewViewModel(
             if (action is Action.UpdateLowAlarmInput) {
                 val scope = fork(action, previousState)
                 val now = scope.previousState
-                val newLowInput = (scope.action as Action.UpdateLowAlarmInput).input
+                val newLowInput = scope.action.input
                 val alarmSettings = now.alarmSettings
                 val gcDisplayUnit = now.gcDisplayUnit
                 // The enabled flag is carried over from the current low setting, so typing a
