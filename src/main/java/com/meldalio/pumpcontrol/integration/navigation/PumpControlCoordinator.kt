@@ -314,7 +314,7 @@ class PumpControlCoordinator internal constructor(
                 navigator.goToInternal(
                     destination = bolusDeliveryCoordinator,
                     futureLocation = AssumableFutureLocation(),
-                    args = BolusDeliveryArgs(linkData.args as BolusDeliveryInput,
+                    args = BolusDeliveryArgs(linkData.args,
                         onSuccess = {
                             if (navigator.location.state == Location.State.ACTIVE) pumpHub()
                         },

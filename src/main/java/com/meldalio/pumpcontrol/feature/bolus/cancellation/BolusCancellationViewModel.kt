@@ -57,7 +57,7 @@ class BolusCancellationViewModel(
 
         reducer {
             if (action is Action.SetCancellationFlow) {
-                val cancellationFlow = (action as Action.SetCancellationFlow).cancellationFlow
+                val cancellationFlow = action.cancellationFlow
                 // Mirrors the flow's states into actions; a failure is handed to the error callback
                 singleEffect(COLLECT_CANCELLATION_STATE) {
                     cancellationFlow.cancellationState.collect {
@@ -98,7 +98,7 @@ class BolusCancellationViewModel(
             if (action is Action.Success) {
                 previousState.copy(
                     cancellationState = CancellationState.SUCCESS,
-                    deliveredBolusAmount = (action as Action.Success).insulinAmount.format(
+                    deliveredBolusAmount = action.insulinAmount.format(
                         resourceProvider.locale,
                     )
                 )

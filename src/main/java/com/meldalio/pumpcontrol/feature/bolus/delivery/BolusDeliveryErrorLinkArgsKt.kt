@@ -9,6 +9,6 @@ import com.meldalio.pumpcontrol.feature.bolus.ErrorMessageData
  */
 fun BolusDeliveryErrorLinkArgs.toErrorMessageData(): ErrorMessageData? =
     when (data) {
-        is RecentInjectionLinkArgsData -> (data as RecentInjectionLinkArgsData).toRecentInjectionData()
+        is RecentInjectionLinkArgsData -> data.toRecentInjectionData()
         else -> null
     }

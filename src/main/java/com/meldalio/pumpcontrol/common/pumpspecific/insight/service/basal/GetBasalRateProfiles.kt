@@ -33,7 +33,7 @@ internal suspend fun PolygonStackConnection.getBasalRateProfiles(
         serviceWithStandardSafetyPolicy.safetyClassification
     )
 
-    val settingsWriterService = getOrActivateService(serviceWithStandardSafetyPolicy) as SettingsWriterService
+    val settingsWriterService = getOrActivateService(serviceWithStandardSafetyPolicy)
     // The activation block is read once. At most one of the five profiles gets a true active flag.
     val activeBasalRateProfile = settingsWriterService
         .readConfigParamBlock(BasalRateProfilesActivation)

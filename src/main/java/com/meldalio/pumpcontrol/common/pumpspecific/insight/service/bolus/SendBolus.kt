@@ -75,7 +75,7 @@ suspend fun sendBolus(
             // The service id is recorded before the request is built, so this checkpoint is
             // reached even if the request later fails.
             checkpoints.serviceActivated(
-                (bolusService as RemoteControlService).id.toString(),
+                bolusService.id.toString(),
             )
 
             // Only the immediate amount (channel1) and its second channel (channel2) come from

@@ -166,7 +166,7 @@ class AccuChekInsightHistoryService(
             val eventPair = historyDao.findDeliveryEventPair(bolusId)
                 ?: throw NoSuchBolusException("No Bolus with id $injectionId found in history.")
 
-            val deliveryOfABolusEvent = eventPair.event as DeliveryOfABolusEvent
+            val deliveryOfABolusEvent = eventPair.event
             // The delivered amount is the immediate part plus the extended part. For example, 2.5
             // U immediate and 1.0 U extended gives 3.5 U.
             emit(deliveryOfABolusEvent.immediateAmount + deliveryOfABolusEvent.extendedAmount)

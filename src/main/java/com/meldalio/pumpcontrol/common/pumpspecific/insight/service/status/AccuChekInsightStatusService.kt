@@ -111,7 +111,7 @@ class AccuChekInsightStatusService(
                 // before activation, so the same rule decides whether it is torn down afterwards.
                 val disconnectBehavior = defaultDisconnectBehaviorFor(serviceSpec.safetyClassification)
                 val service = connection.getOrActivateService(serviceSpec)
-                val dateTime = (service as StatusReaderService).getDateAndTime().toLocalDateTime()
+                val dateTime = service.getDateAndTime().toLocalDateTime()
                 // Release the service again unless it should stay activated.
                 when (disconnectBehavior) {
                     DeactivateBehavior.DEACTIVATE_IMMEDIATELY -> connection.deactivateService(service)
