@@ -51,7 +51,7 @@ class DecisionTree<M : DecisionModel, Q : DecisionQuestion>(
                 )
 
             is Outcome.Error ->
-                (outcome.error as Throwable)
+                outcome.error
         }
     }
 

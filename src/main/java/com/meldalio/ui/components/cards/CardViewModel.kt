@@ -40,7 +40,7 @@ open class CardViewModel(
 		reducer {
 			if (action is Action.CardsPublished) {
 				// Each publication replaces the whole card list rather than merging into it.
-				previousState.copy(cards = (action as Action.CardsPublished).cards)
+				previousState.copy(cards = action.cards)
 			} else {
 				previousState
 			}

@@ -39,16 +39,16 @@ internal class DataPointUpdateApplier(private val implementation: DawnImplementa
             val outdateUpdate = findMatchesResult.onClient.firstOrNull {
                 // Optimistic concurrency: the update must be based on exactly the stored
                 // modification time. The first mismatch aborts the whole batch.
-                it.clientState.dataPoint.modified.at != (it.toMatch as UpdateDataPoint).basedOnModification.toZonedTimeDTO()
+                it.clientState.dataPoint.modified.at != it.toMatch.basedOnModification.toZonedTimeDTO()
             }
             if (outdateUpdate != null) {
                 // Decodes the stored point so the exception carries the current version the caller
                 // should rebase on.
                 val outdatedDataPoint = implementation.dataPointSerializer.decodeWithIntegrity(
                     outdateUpdate.clientState.dataPoint
-                ).first as DataPoint<*>
+                ).first
                 throw DataPointUpdateOutdatedException(
-                    outdateUpdate.toMatch as UpdateDataPoint,
+                    outdateUpdate.toMatch,
                     outdatedDataPoint
                 )
             }
@@ -56,7 +56,7 @@ internal class DataPointUpdateApplier(private val implementation: DawnImplementa
             // convert to data point ready to be encoded
             val clientStateAndUpdateMatches = findMatchesResult.onClient
                 .map {
-                    val update = it.toMatch as UpdateDataPoint
+                    val update = it.toMatch
                     val storedClientDataPoint = it.clientState
 
                     // Id, created meta and source come from the stored point. Times, value and

@@ -20,7 +20,7 @@ public object StepsEncodedDataSerializer : EncodedDataSerializer<Steps> {
 
     // Only version 1 of the encoding is known
     override fun deserialize(data: EncodedData): Steps = when (data.version.toInt()) {
-        1 -> StepsV1EncodedDataSerializer.deserialize(data) as Steps
+        1 -> StepsV1EncodedDataSerializer.deserialize(data)
         else -> throw UnknownEncodedTypeVersionException(code, data.version)
     }
 

@@ -20,7 +20,7 @@ public object BodyWeightEncodedDataSerializer : EncodedDataSerializer<BodyWeight
 
     // Only version 1 of the encoding is known
     override fun deserialize(data: EncodedData): BodyWeight = when (data.version.toInt()) {
-        1 -> BodyWeightV1EncodedDataSerializer.deserialize(data) as BodyWeight
+        1 -> BodyWeightV1EncodedDataSerializer.deserialize(data)
         else -> throw UnknownEncodedTypeVersionException(code, data.version)
     }
 
