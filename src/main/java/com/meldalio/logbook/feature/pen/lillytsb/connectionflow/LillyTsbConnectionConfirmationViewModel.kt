@@ -52,7 +52,7 @@ class LillyTsbConnectionConfirmationViewModel @Inject constructor(
                 val flowRes = getFlowRes(
                     ConnectableDeviceFlowRes::class,
                     "connectable_device.resource",
-                ) as ConnectableDeviceFlowRes
+                )
                 // requireNotNull throws if the flow resource carries no device, and the cast
                 // throws if that device is not a PairableLillyTsb.
                 val newState = previousState.copy(

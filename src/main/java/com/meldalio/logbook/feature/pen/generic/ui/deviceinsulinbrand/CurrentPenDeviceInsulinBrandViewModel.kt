@@ -107,8 +107,8 @@ class CurrentPenDeviceInsulinBrandViewModel(
             if (action is Action.DataLoaded) {
                 with(fork(action, previousState)) {
                     previousState.copy(
-                        title = (action as Action.DataLoaded).title,
-                        insulinPhotoResId = (action as Action.DataLoaded).insulinPhotoResId,
+                        title = action.title,
+                        insulinPhotoResId = action.insulinPhotoResId,
                     )
                 }
             } else {

@@ -93,7 +93,7 @@ internal class DoseMemoryErrorViewModel(
 
         reducer {
             if (action is Action.DataLoaded) {
-                with(fork(action as Action.DataLoaded, previousState)) {
+                with(fork(action, previousState)) {
                     previousState.copy(
                         title = action.title,
                         untrustworthyRangeText = action.untrustworthyRangeText,

@@ -15,7 +15,7 @@ internal class SaveFailedBecauseOfIntegrityErrorReducer : (ReductionScope<Action
             // The cast cannot fail because of the is-check above, but the smart cast does not
             // carry over to the forked scope's action.
             scope.externalEffect(
-                ExternalEffect.ShowIntegrityError((scope.action as Action.SaveFailedBecauseOfIntegrityError).message)
+                ExternalEffect.ShowIntegrityError(scope.action.message)
             )
             // Clearing the save flag ends the in-progress save; the alert flag is left alone, so a
             // later data point change can still show its alert.

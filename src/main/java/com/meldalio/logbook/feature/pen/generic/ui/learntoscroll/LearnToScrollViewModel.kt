@@ -77,7 +77,7 @@ internal class LearnToScrollViewModel(
         reducer {
             // Replaces the whole state rather than merging fields.
             if (action is Action.InitialStateLoaded) {
-                (fork(action, previousState).action as Action.InitialStateLoaded).state
+                fork(action, previousState).action.state
             } else {
                 previousState
             }

@@ -17,7 +17,7 @@ internal class AirshotOriginPickedReducer : (ReductionScope<Action, Action, Stat
         val action = scope.action
         if (action is Action.AirshotOriginPicked) {
             val forked = scope.fork(action, scope.previousState)
-            return forked.previousState.copy(airshotOrigin = (forked.action as Action.AirshotOriginPicked).origin)
+            return forked.previousState.copy(airshotOrigin = forked.action.origin)
         }
         return scope.previousState
     }

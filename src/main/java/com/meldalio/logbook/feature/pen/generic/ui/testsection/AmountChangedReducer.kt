@@ -17,7 +17,7 @@ internal class AmountChangedReducer : (ReductionScope<Action, Action, State, Ext
         val action = scope.action
         if (action is Action.AmountChanged) {
             val forked = scope.fork(action, scope.previousState)
-            return forked.previousState.copy(amount = (forked.action as Action.AmountChanged).amount)
+            return forked.previousState.copy(amount = forked.action.amount)
         }
         return scope.previousState
     }

@@ -14,7 +14,7 @@ private fun BasalBrandPickedReducer(): ReductionScope<Action, Action, State, Ext
     if (action is BasalBrandPicked) {
         fork(action, previousState).run {
             previousState.copy(
-                basalBrand = (action as BasalBrandPicked).brand,
+                basalBrand = action.brand,
             )
         }
     } else {

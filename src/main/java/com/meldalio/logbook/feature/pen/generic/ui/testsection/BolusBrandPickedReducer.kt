@@ -17,7 +17,7 @@ internal class BolusBrandPickedReducer : (ReductionScope<Action, Action, State, 
         val action = scope.action
         if (action is Action.BolusBrandPicked) {
             val forked = scope.fork(action, scope.previousState)
-            return forked.previousState.copy(bolusBrand = (forked.action as Action.BolusBrandPicked).brand)
+            return forked.previousState.copy(bolusBrand = forked.action.brand)
         }
         return scope.previousState
     }

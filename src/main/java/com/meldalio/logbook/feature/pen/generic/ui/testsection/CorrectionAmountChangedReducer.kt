@@ -14,7 +14,7 @@ internal class CorrectionAmountChangedReducer : (ReductionScope<Action, Action, 
         val action = scope.action
         if (action is Action.CorrectionAmountChanged) {
             val forked = scope.fork(action, scope.previousState)
-            return forked.previousState.copy(correctionAmount = (forked.action as Action.CorrectionAmountChanged).amount)
+            return forked.previousState.copy(correctionAmount = forked.action.amount)
         }
         return scope.previousState
     }

@@ -14,7 +14,7 @@ private fun ErroneousAmountChangedReducer(): ReductionScope<Action, Action, Stat
     if (action is ErroneousAmountChanged) {
         fork(action, previousState).run {
             previousState.copy(
-                erroneousAmount = (action as ErroneousAmountChanged).amount,
+                erroneousAmount = action.amount,
             )
         }
     } else {

@@ -14,7 +14,7 @@ private fun ErroneousBasalBrandPickedReducer(): ReductionScope<Action, Action, S
     if (action is ErroneousBasalBrandPicked) {
         fork(action, previousState).run {
             previousState.copy(
-                erroneousBasalBrand = (action as ErroneousBasalBrandPicked).brand,
+                erroneousBasalBrand = action.brand,
             )
         }
     } else {

@@ -14,7 +14,7 @@ private fun ErroneousBolusBrandPickedReducer(): ReductionScope<Action, Action, S
     if (action is ErroneousBolusBrandPicked) {
         fork(action, previousState).run {
             previousState.copy(
-                erroneousBolusBrand = (action as ErroneousBolusBrandPicked).brand,
+                erroneousBolusBrand = action.brand,
             )
         }
     } else {

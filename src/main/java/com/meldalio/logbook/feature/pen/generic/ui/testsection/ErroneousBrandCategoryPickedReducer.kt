@@ -14,7 +14,7 @@ private fun ErroneousBrandCategoryPickedReducer(): ReductionScope<Action, Action
     if (action is ErroneousBrandCategoryPicked) {
         fork(action, previousState).run {
             previousState.copy(
-                erroneousBrandCategory = (action as ErroneousBrandCategoryPicked).category,
+                erroneousBrandCategory = action.category,
             )
         }
     } else {

@@ -14,7 +14,7 @@ private fun ErroneousHasAmountChangedReducer(): ReductionScope<Action, Action, S
     if (action is ErroneousHasAmountChanged) {
         fork(action, previousState).run {
             previousState.copy(
-                erroneousHasAmount = (action as ErroneousHasAmountChanged).hasAmount,
+                erroneousHasAmount = action.hasAmount,
             )
         }
     } else {

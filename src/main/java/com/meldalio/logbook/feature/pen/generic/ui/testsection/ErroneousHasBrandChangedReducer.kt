@@ -14,7 +14,7 @@ private fun ErroneousHasBrandChangedReducer(): ReductionScope<Action, Action, St
     if (action is ErroneousHasBrandChanged) {
         fork(action, previousState).run {
             previousState.copy(
-                erroneousHasBrand = (action as ErroneousHasBrandChanged).hasBrand,
+                erroneousHasBrand = action.hasBrand,
             )
         }
     } else {

@@ -14,7 +14,7 @@ private fun ErroneousIsTimeProvidedChangedReducer(): ReductionScope<Action, Acti
     if (action is ErroneousIsTimeProvidedChanged) {
         fork(action, previousState).run {
             previousState.copy(
-                erroneousIsTimeProvided = (action as ErroneousIsTimeProvidedChanged).isTimeProvided,
+                erroneousIsTimeProvided = action.isTimeProvided,
             )
         }
     } else {

@@ -17,7 +17,7 @@ internal class FoodAmountChangedReducer : (ReductionScope<Action, Action, State,
         val action = scope.action
         if (action is Action.FoodAmountChanged) {
             val forked = scope.fork(action, scope.previousState)
-            return forked.previousState.copy(foodAmount = (forked.action as Action.FoodAmountChanged).amount)
+            return forked.previousState.copy(foodAmount = forked.action.amount)
         }
         return scope.previousState
     }

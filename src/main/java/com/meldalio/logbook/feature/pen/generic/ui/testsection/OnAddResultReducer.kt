@@ -14,7 +14,7 @@ import com.meldalio.logbook.feature.pen.generic.ui.testsection.PenInsulinDawnTes
 private fun OnAddResultReducer(): ReductionScope<Action, Action, State, ExternalEffect>.() -> State = {
     if (action is OnAddResult) {
         fork(action, previousState).run {
-            (action as OnAddResult).result.exceptionOrNull().let {
+            action.result.exceptionOrNull().let {
                 // A null exception means the upsert succeeded.
                 if (it == null) {
                     // On success, a soft reset is queued under a fixed key before the success

@@ -16,7 +16,7 @@ private fun SourceTypePickedReducer(): ReductionScope<Action, Action, State, Ext
             // The cast cannot fail, since this branch runs only for SourceTypePicked.
             previousState.copy(
                 source = previousState.source
-                    .copy(type = (action as SourceTypePicked).sourceType),
+                    .copy(type = action.sourceType),
             )
         }
     } else {

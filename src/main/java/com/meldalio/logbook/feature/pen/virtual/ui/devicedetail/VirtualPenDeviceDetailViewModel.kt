@@ -118,7 +118,7 @@ internal class VirtualPenDeviceDetailViewModel(
                 if (action is Action.DeviceLoaded) {
                     // The unsynced doses are re-read from the cache on every device update, so
                     // doses added elsewhere appear without a separate trigger.
-                    fork(action as Action.DeviceLoaded, previousState).run {
+                    fork(action, previousState).run {
                         previousState.copy(
                             device = action.device,
                             unsyncedDoses = unsyncedVirtualPenDoseCache.retrieve(args.deviceId),
@@ -131,7 +131,7 @@ internal class VirtualPenDeviceDetailViewModel(
 
             reducer {
                 if (action is Action.BackPressed) {
-                    fork(action as Action.BackPressed, previousState).run {
+                    fork(action, previousState).run {
                         singleEffect(EFFECT_EXIT_VIA_BACK_BUTTON) {
                             args.onBackPressed()
                         }
@@ -144,7 +144,7 @@ internal class VirtualPenDeviceDetailViewModel(
 
             reducer {
                 if (action is Action.UnpairPressed) {
-                    fork(action as Action.UnpairPressed, previousState).run {
+                    fork(action, previousState).run {
                         singleEffect(EFFECT_UNPAIR_PEN) {
                             // Leaves the screen before removing the device; the removal empties
                             // this id in the device flow, which the filter above ignores.
@@ -160,7 +160,7 @@ internal class VirtualPenDeviceDetailViewModel(
 
             reducer {
                 if (action is Action.SyncNowPressed) {
-                    fork(action as Action.SyncNowPressed, previousState).run {
+                    fork(action, previousState).run {
                         singleEffect(EFFECT_SYNC_NOW) {
                             // The empty-import flag is set before syncing starts, so the sync runs
                             // with it already in place.
@@ -176,7 +176,7 @@ internal class VirtualPenDeviceDetailViewModel(
 
             reducer {
                 if (action is Action.SyncLaterPressed) {
-                    fork(action as Action.SyncLaterPressed, previousState).run {
+                    fork(action, previousState).run {
                         // Launched in the IO scope rather than as an effect, so the delayed sync
                         // still runs after the screen closes. Each press starts its own job, and
                         // each job syncs once.
@@ -194,7 +194,7 @@ internal class VirtualPenDeviceDetailViewModel(
 
             reducer {
                 if (action is Action.BatteryLowErrPressed) {
-                    fork(action as Action.BatteryLowErrPressed, previousState).run {
+                    fork(action, previousState).run {
                         singleEffect(EFFECT_BATTERY_LOW_ERROR) {
                             val id = args.deviceId
                             // The virtual pen cap stored under this screen's device id.
@@ -218,7 +218,7 @@ internal class VirtualPenDeviceDetailViewModel(
 
             reducer {
                 if (action is Action.AddDoseClicked) {
-                    fork(action as Action.AddDoseClicked, previousState).run {
+                    fork(action, previousState).run {
                         singleEffect(EFFECT_ADD_DOSE_CLICKED) {
                             args.onAddDosePressed()
                         }
@@ -231,7 +231,7 @@ internal class VirtualPenDeviceDetailViewModel(
 
             reducer {
                 if (action is Action.UpdateSerialNumber) {
-                    fork(action as Action.UpdateSerialNumber, previousState).run {
+                    fork(action, previousState).run {
                         val serialNumber = action.serialNumber
                         singleEffect(EFFECT_UPDATE_SERIAL_NUMBER) {
                             val id = args.deviceId
@@ -250,7 +250,7 @@ internal class VirtualPenDeviceDetailViewModel(
 
             reducer {
                 if (action is Action.AddRandomDoseClicked) {
-                    fork(action as Action.AddRandomDoseClicked, previousState).run {
+                    fork(action, previousState).run {
                         // Picks a whole number of units from 1 to 15; for example, 7 becomes 700
                         // centis, which is 7.00.
                         val insulin = FixedPointNumber.ofCentis(random(1..15) * 100)
@@ -279,7 +279,7 @@ internal class VirtualPenDeviceDetailViewModel(
 
             reducer {
                 if (action is Action.CreateAllClicked) {
-                    fork(action as Action.CreateAllClicked, previousState).run {
+                    fork(action, previousState).run {
                         // A single truncated instant is shared, so doses offset by the same number
                         // of hours have identical timestamps.
                         val time = Instant.now().truncatedTo(ChronoUnit.SECONDS)

@@ -101,7 +101,7 @@ class RalneNexConnectionViewModel(
             if (action is Action.AwaitNfcTag) {
                 // Returning to PenNotScannedYet re-arms the tag reducer so the next discovered tag
                 // starts a scan again.
-                fork(action as Action.AwaitNfcTag, previousState).previousState
+                fork(action, previousState).previousState
                     .copy(displayMode = DisplayMode.PenNotScannedYet)
             } else {
                 previousState
@@ -110,7 +110,7 @@ class RalneNexConnectionViewModel(
 
         reducer {
             if (action is Action.InteractorEventReceived) {
-                val scope = fork(action as Action.InteractorEventReceived, previousState)
+                val scope = fork(action, previousState)
                 // The event is handled in an effect rather than in the reducer, because handling
                 // it can dispatch ScanFinished, which must go through the store as a new action.
                 scope.queuedEffect(EFFECT_INTERACTOR) {
@@ -124,7 +124,7 @@ class RalneNexConnectionViewModel(
 
         reducer {
             if (action is Action.NfcTagDiscovered) {
-                val scope = fork(action as Action.NfcTagDiscovered, previousState)
+                val scope = fork(action, previousState)
                 // Only the first discovered tag starts a scan
                 if (scope.previousState.displayMode == DisplayMode.PenNotScannedYet) {
                     scope.singleEffect(EFFECT_SCANNER) {
@@ -170,7 +170,7 @@ class RalneNexConnectionViewModel(
 
         reducer {
             if (action is Action.TransitionToTheNextScreen) {
-                val scope = fork(action as Action.TransitionToTheNextScreen, previousState)
+                val scope = fork(action, previousState)
                 // An IllegalStateException from onSyncFinished is dropped so the reducer still
                 // returns the unchanged state.
                 try {
@@ -185,7 +185,7 @@ class RalneNexConnectionViewModel(
 
         reducer {
             if (action is Action.TroubleshootingRequested) {
-                val scope = fork(action as Action.TroubleshootingRequested, previousState)
+                val scope = fork(action, previousState)
                 args.onTroubleshootConnection()
                 scope.previousState
             } else {
@@ -195,7 +195,7 @@ class RalneNexConnectionViewModel(
 
         reducer {
             if (action is Action.NfcDisabled) {
-                val scope = fork(action as Action.NfcDisabled, previousState)
+                val scope = fork(action, previousState)
                 args.onNfcDisabled()
                 scope.previousState
             } else {
@@ -205,7 +205,7 @@ class RalneNexConnectionViewModel(
 
         reducer {
             if (action is Action.ScanFinished) {
-                val scope = fork(action as Action.ScanFinished, previousState)
+                val scope = fork(action, previousState)
                 // ScanningFinished is shown for SHOW_TICK_DURATION (500 ms) before
                 // TransitionToTheNextScreen hands the device id to onSyncFinished.
                 scope.singleEffect(EFFECT_DELAY_TROUBLESHOOTING) {
