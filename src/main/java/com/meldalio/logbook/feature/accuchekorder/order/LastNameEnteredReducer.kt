@@ -15,7 +15,7 @@ class LastNameEnteredReducer :
             return reductionScope.previousState
         }
         val scope = reductionScope.fork(reductionScope.action, reductionScope.previousState)
-        val action = scope.action as OrderViewModel.Action.LastNameEntered
+        val action = scope.action
         val state = scope.previousState
         // A new last name resets its validation to Unvalidated, so a stale error is cleared until
         // validation runs again.

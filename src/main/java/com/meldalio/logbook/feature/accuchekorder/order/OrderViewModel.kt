@@ -138,7 +138,7 @@ class OrderViewModel(
 
             reducer {
                 if (action is Action.LoadConsents) {
-                    with(fork(action as Action.LoadConsents, previousState)) {
+                    with(fork(action, previousState)) {
                         launchEffect {
                             // runCatching turns a thrown failure into a Result, so a failed load
                             // reaches the result reducer as onFailure instead of ending the
@@ -158,7 +158,7 @@ class OrderViewModel(
 
             reducer {
                 if (action is Action.LoadConsentsResult) {
-                    with(fork(action as Action.LoadConsentsResult, previousState)) {
+                    with(fork(action, previousState)) {
                         // On failure, applicableConsents keeps its previous value and only
                         // NotifyConsentsLoadingFailed is emitted.
                         action.result.fold(
@@ -185,7 +185,7 @@ class OrderViewModel(
 
             reducer {
                 if (action is Action.GlucoseConcentrationUnitPicked) {
-                    with(fork(action as Action.GlucoseConcentrationUnitPicked, previousState)) {
+                    with(fork(action, previousState)) {
                         // The device image depends on both the device and the unit, so picking a
                         // unit also swaps the image. The unit's validation goes back to
                         // Unvalidated until the next Validate.
@@ -207,7 +207,7 @@ class OrderViewModel(
 
             reducer {
                 if (action is Action.TitlePicked) {
-                    with(fork(action as Action.TitlePicked, previousState)) {
+                    with(fork(action, previousState)) {
                         // Every field edit resets only that field's validation to Unvalidated.
                         // Errors shown for other fields stay until the next Validate recomputes
                         // them all.
@@ -225,7 +225,7 @@ class OrderViewModel(
 
             reducer {
                 if (action is Action.FirstNameEntered) {
-                    with(fork(action as Action.FirstNameEntered, previousState)) {
+                    with(fork(action, previousState)) {
                         previousState.copy(
                             formData = previousState.formData.copy(
                                 firstName = action.name,
@@ -240,7 +240,7 @@ class OrderViewModel(
 
             reducer {
                 if (action is Action.LastNameEntered) {
-                    with(fork(action as Action.LastNameEntered, previousState)) {
+                    with(fork(action, previousState)) {
                         previousState.copy(
                             formData = previousState.formData.copy(
                                 lastName = action.name,
@@ -255,7 +255,7 @@ class OrderViewModel(
 
             reducer {
                 if (action is Action.StreetEntered) {
-                    with(fork(action as Action.StreetEntered, previousState)) {
+                    with(fork(action, previousState)) {
                         previousState.copy(
                             formData = previousState.formData.copy(
                                 street = action.street,
@@ -270,7 +270,7 @@ class OrderViewModel(
 
             reducer {
                 if (action is Action.CityEntered) {
-                    with(fork(action as Action.CityEntered, previousState)) {
+                    with(fork(action, previousState)) {
                         previousState.copy(
                             formData = previousState.formData.copy(
                                 city = action.city,
@@ -285,7 +285,7 @@ class OrderViewModel(
 
             reducer {
                 if (action is Action.PostalCodeEntered) {
-                    with(fork(action as Action.PostalCodeEntered, previousState)) {
+                    with(fork(action, previousState)) {
                         previousState.copy(
                             formData = previousState.formData.copy(
                                 postalCode = action.postalCode,
@@ -300,7 +300,7 @@ class OrderViewModel(
 
             reducer {
                 if (action is Action.CountryStatePicked) {
-                    with(fork(action as Action.CountryStatePicked, previousState)) {
+                    with(fork(action, previousState)) {
                         previousState.copy(
                             formData = previousState.formData.copy(
                                 countryState = action.countryState,
@@ -315,7 +315,7 @@ class OrderViewModel(
 
             reducer {
                 if (action is Action.PhoneEntered) {
-                    with(fork(action as Action.PhoneEntered, previousState)) {
+                    with(fork(action, previousState)) {
                         previousState.copy(
                             formData = previousState.formData.copy(
                                 phone = action.phone,
@@ -330,7 +330,7 @@ class OrderViewModel(
 
             reducer {
                 if (action is Action.ConsentsAccepted) {
-                    with(fork(action as Action.ConsentsAccepted, previousState)) {
+                    with(fork(action, previousState)) {
                         // acceptConsentDocuments decides how the accepted ids are merged with the
                         // current consents.
                         previousState.copy(
@@ -351,7 +351,7 @@ class OrderViewModel(
 
             reducer {
                 if (action is Action.OpenProductDescription) {
-                    with(fork(action as Action.OpenProductDescription, previousState)) {
+                    with(fork(action, previousState)) {
                         // Navigation is delegated to callbacks supplied through the fragment
                         // arguments. The state is returned unchanged.
                         immediateEffect { args.onOpenDeviceDescription() }
@@ -364,7 +364,7 @@ class OrderViewModel(
 
             reducer {
                 if (action is Action.OpenSupport) {
-                    with(fork(action as Action.OpenSupport, previousState)) {
+                    with(fork(action, previousState)) {
                         immediateEffect { args.onOpenSupport() }
                         previousState
                     }
@@ -375,7 +375,7 @@ class OrderViewModel(
 
             reducer {
                 if (action is Action.Close) {
-                    with(fork(action as Action.Close, previousState)) {
+                    with(fork(action, previousState)) {
                         immediateEffect { args.onClose() }
                         previousState
                     }
@@ -386,7 +386,7 @@ class OrderViewModel(
 
             reducer {
                 if (action is Action.ShowConsentDocument) {
-                    with(fork(action as Action.ShowConsentDocument, previousState)) {
+                    with(fork(action, previousState)) {
                         immediateEffect {
                             // The URL is resolved when the effect runs, from the document carried
                             // by the action.

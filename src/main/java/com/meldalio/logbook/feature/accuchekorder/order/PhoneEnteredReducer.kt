@@ -15,7 +15,7 @@ class PhoneEnteredReducer :
             return reductionScope.previousState
         }
         val scope = reductionScope.fork(reductionScope.action, reductionScope.previousState)
-        val action = scope.action as OrderViewModel.Action.PhoneEntered
+        val action = scope.action
         val state = scope.previousState
         // Storing a new phone number resets its validation to Unvalidated, so an earlier error no
         // longer shows for the edited value.

@@ -15,7 +15,7 @@ class PostalCodeEnteredReducer :
             return reductionScope.previousState
         }
         val scope = reductionScope.fork(reductionScope.action, reductionScope.previousState)
-        val action = scope.action as OrderViewModel.Action.PostalCodeEntered
+        val action = scope.action
         val state = scope.previousState
         // Each postal code edit resets its validation to Unvalidated, so an earlier result is
         // dropped until the new value is validated again.

@@ -15,7 +15,7 @@ class StreetEnteredReducer :
             return reductionScope.previousState
         }
         val scope = reductionScope.fork(reductionScope.action, reductionScope.previousState)
-        val action = scope.action as OrderViewModel.Action.StreetEntered
+        val action = scope.action
         val state = scope.previousState
         // Each street edit resets its validation to Unvalidated, so an earlier result never
         // describes text the user has since changed.

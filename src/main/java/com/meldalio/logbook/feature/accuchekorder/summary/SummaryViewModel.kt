@@ -127,7 +127,7 @@ internal class SummaryViewModel(
                 if (action is Action.OrderResult) {
                     val scope = fork(action, previousState)
                     // The cast holds because this branch only runs for OrderResult.
-                    val result = (scope.action as Action.OrderResult).result
+                    val result = scope.action.result
                     result.fold(
                         onSuccess = {
                             AccuChekOrderTrack.orderSuccessful(args.order.device)
