@@ -41,7 +41,7 @@ class TestSectionViewModel(
         reducer {
             when(action) {
                 // Narrow the scope to the matched action type.
-                is Action.FilterTestSections -> with(fork(action as Action.FilterTestSections, previousState)) {
+                is Action.FilterTestSections -> with(fork(action, previousState)) {
                     // The query is cached before the new state is built, so the next instance
                     // starts from this filter.
                     searchQueryCache.set(action.query)
@@ -56,7 +56,7 @@ class TestSectionViewModel(
 
         reducer {
             when(action) {
-                is Action.GoTo -> with(fork(action as Action.GoTo, previousState)) {
+                is Action.GoTo -> with(fork(action, previousState)) {
                     // Navigation runs as an effect and the state itself does not change.
                     immediateEffect {
                         args.onGoTo(action.destination)

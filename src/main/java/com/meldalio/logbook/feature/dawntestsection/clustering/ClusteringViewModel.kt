@@ -65,7 +65,7 @@ internal class ClusteringViewModel(
         }
         reducer {
             if (action is Action.AlgorithmPicked) {
-                val scope = fork(action as Action.AlgorithmPicked, previousState)
+                val scope = fork(action, previousState)
                 scope.previousState.copy(algorithm = scope.action.algorithm)
             } else {
                 previousState
@@ -73,7 +73,7 @@ internal class ClusteringViewModel(
         }
         reducer {
             if (action is Action.UpdateQueryResults<*>) {
-                val scope = fork(action as Action.UpdateQueryResults<*>, previousState)
+                val scope = fork(action, previousState)
                 val result = scope.previousState
                     .queryItemsPerType
                     .toMutableMap()

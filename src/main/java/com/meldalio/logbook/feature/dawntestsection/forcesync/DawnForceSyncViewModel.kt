@@ -41,7 +41,7 @@ class DawnForceSyncViewModel @Inject constructor(
         reducer {
             if (action is Action.SetStart) {
                 val scope = fork(action, previousState)
-                scope.previousState.copy(start = (scope.action as Action.SetStart).value)
+                scope.previousState.copy(start = scope.action.value)
             } else {
                 previousState
             }
@@ -49,7 +49,7 @@ class DawnForceSyncViewModel @Inject constructor(
         reducer {
             if (action is Action.SetEnd) {
                 val scope = fork(action, previousState)
-                scope.previousState.copy(end = (scope.action as Action.SetEnd).value)
+                scope.previousState.copy(end = scope.action.value)
             } else {
                 previousState
             }

@@ -205,7 +205,7 @@ internal class QueryModifiedSinceViewModel(
     @Suppress("UNCHECKED_CAST")
     private fun ModifiedDataPointsResult<*>.toQueryResultData(): QueryResultData =
         QueryResultData(
-            items = items.map { ResultItem(it as QueryItem<DataPointValue>) },
+            items = items.map { ResultItem(it) },
             maxChangeIndex = maxChangeIndex,
             maxModifiedAt = maxModifiedAt,
         )

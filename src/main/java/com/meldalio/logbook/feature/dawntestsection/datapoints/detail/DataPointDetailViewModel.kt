@@ -81,7 +81,7 @@ class DataPointDetailViewModel(
             }
             reducer {
                 if (action is Action.DataPointUpdated) {
-                    val scope = fork(action as Action.DataPointUpdated, previousState)
+                    val scope = fork(action, previousState)
                     // A null record means the observed data point no longer exists, so the deleted
                     // callback fires; state is still updated so loading ends.
                     if (scope.action.queryItem == null) {
@@ -99,7 +99,7 @@ class DataPointDetailViewModel(
             }
             reducer {
                 if (action is Action.IntegrityErrorDetected) {
-                    val scope = fork(action as Action.IntegrityErrorDetected, previousState)
+                    val scope = fork(action, previousState)
                     scope.previousState.copy(
                         loading = false,
                         integrityDiagnostic = scope.action.diagnostic,
@@ -110,7 +110,7 @@ class DataPointDetailViewModel(
             }
             reducer {
                 if (action is Action.DeleteDataPointById) {
-                    val scope = fork(action as Action.DeleteDataPointById, previousState)
+                    val scope = fork(action, previousState)
                     // All delete and date-update effects share this key, so they are grouped as
                     // one effect; a different key here separates this effect from that group.
                     scope.singleEffect("effect_update_or_delete") {
@@ -125,7 +125,7 @@ class DataPointDetailViewModel(
             }
             reducer {
                 if (action is Action.DeleteDataPointBySource) {
-                    val scope = fork(action as Action.DeleteDataPointBySource, previousState)
+                    val scope = fork(action, previousState)
                     val source = scope.action.source
                     scope.singleEffect("effect_update_or_delete") {
                         dawn.deleteBySource(testSectionComponentPath, listOf(source))
@@ -139,7 +139,7 @@ class DataPointDetailViewModel(
             }
             reducer {
                 if (action is Action.UpdateStartDate) {
-                    val scope = fork(action as Action.UpdateStartDate, previousState)
+                    val scope = fork(action, previousState)
                     // Throws if the page is absent: a Conflict has CLIENT and BACKEND pages, other
                     // records only CLIENT, and a null record has none.
                     val state = scope.previousState.pages[scope.action.page]
@@ -181,7 +181,7 @@ class DataPointDetailViewModel(
             }
             reducer {
                 if (action is Action.UpdateEndDate) {
-                    val scope = fork(action as Action.UpdateEndDate, previousState)
+                    val scope = fork(action, previousState)
                     val state = scope.previousState.pages[scope.action.page]
                         ?: error("cannot update on non-existing page")
                     check(state.editingEnabled) { "cannot update on non-editable page" }
@@ -209,7 +209,7 @@ class DataPointDetailViewModel(
             }
             reducer {
                 if (action is Action.UpdateDataPointFailed) {
-                    val scope = fork(action as Action.UpdateDataPointFailed, previousState)
+                    val scope = fork(action, previousState)
                     scope.externalEffect(ExternalEffect.NotifyDataPointOutdated)
                     scope.previousState
                 } else {
@@ -218,7 +218,7 @@ class DataPointDetailViewModel(
             }
             reducer {
                 if (action is Action.UpdateDataPointValueJson) {
-                    val scope = fork(action as Action.UpdateDataPointValueJson, previousState)
+                    val scope = fork(action, previousState)
                     val state = scope.previousState.pages[scope.action.page]
                         ?: error("cannot update on non-existing page")
                     check(state.editingEnabled) { "cannot update on non-editable page" }
@@ -235,7 +235,7 @@ class DataPointDetailViewModel(
             }
             reducer {
                 if (action is Action.ResolveConflict) {
-                    val scope = fork(action as Action.ResolveConflict, previousState)
+                    val scope = fork(action, previousState)
                     // Only valid while the current record is a Conflict; any other record throws.
                     val conflict = scope.previousState.queryItem as? Conflict
                         ?: error("can only resolve conflicting QueryItems")
@@ -265,7 +265,7 @@ class DataPointDetailViewModel(
             }
             reducer {
                 if (action is Action.DeleteConflict) {
-                    val scope = fork(action as Action.DeleteConflict, previousState)
+                    val scope = fork(action, previousState)
                     val conflict = scope.previousState.queryItem as? Conflict
                         ?: error("can only resolve conflicting QueryItems")
 
@@ -287,7 +287,7 @@ class DataPointDetailViewModel(
             }
             reducer {
                 if (action is Action.ResolveConflictFailed) {
-                    val scope = fork(action as Action.ResolveConflictFailed, previousState)
+                    val scope = fork(action, previousState)
                     scope.externalEffect(ExternalEffect.NotifyResolveConflictFailed)
                     scope.previousState
                 } else {

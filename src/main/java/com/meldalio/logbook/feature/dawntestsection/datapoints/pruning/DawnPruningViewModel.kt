@@ -39,7 +39,7 @@ class DawnPruningViewModel(
             reducer {
                 when (action) {
                     is Action.SetPruningThresholdDate -> {
-                        val fork = fork(action as Action.SetPruningThresholdDate, previousState)
+                        val fork = fork(action, previousState)
                         val pruningThresholdDate = fork.action.dateTime
                         // Age is measured back from now, so a threshold 30 days ago gives a 30-day
                         // pruning age; a threshold in the future gives a negative duration.
