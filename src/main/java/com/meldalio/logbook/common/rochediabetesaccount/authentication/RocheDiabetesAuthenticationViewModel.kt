@@ -58,7 +58,7 @@ class RocheDiabetesAuthenticationViewModel @Inject constructor(
                     with(fork(action, previousState)) {
                         // Explicit cast because action is a property of the reducer receiver, so
                         // the is-check above does not smart-cast it.
-                        val result = (action as Action.AuthenticationResult).result
+                        val result = action.result
                         when (result) {
                             is Result.Success -> singleEffect("effect_authenticated") {
                                 // Let the loading animation finish before continuing

@@ -75,7 +75,7 @@ class RocheDiabetesWebViewViewModel @Inject constructor(
                 if (action is Action.Authenticate) {
                     val scope = fork(action, previousState)
                     // The cast relies on fork keeping the action that was type-checked above.
-                    val authorizationCode = (scope.action as Action.Authenticate).authorizationCode
+                    val authorizationCode = scope.action.authorizationCode
                     scope.singleEffect("effect_authenticate") {
                         val result = resultOf { authenticateAndSetupRocheDiabetesUser(authorizationCode).getOrThrow() }
                         dispatch(Action.ResolveAuthenticationResult(result))
@@ -92,7 +92,7 @@ class RocheDiabetesWebViewViewModel @Inject constructor(
             reducer {
                 if (action is Action.ResolveAuthenticationResult) {
                     val scope = fork(action, previousState)
-                    when (val result = (scope.action as Action.ResolveAuthenticationResult).authenticationResult) {
+                    when (val result = scope.action.authenticationResult) {
                         is Result.Success -> {
                             scope.immediateEffect { args.onAuthenticated() }
                             scope.previousState
@@ -128,7 +128,7 @@ class RocheDiabetesWebViewViewModel @Inject constructor(
             reducer {
                 if (action is Action.ParseUriForError) {
                     val scope = fork(action, previousState)
-                    val uri = (scope.action as Action.ParseUriForError).uri
+                    val uri = scope.action.uri
                     scope.restartEffect("effect_parse_error_uri") {
                         val error = parseUriForRocheDiabetesError(uri)
                         // A null result means the URI carries no error. Only a parsed error closes

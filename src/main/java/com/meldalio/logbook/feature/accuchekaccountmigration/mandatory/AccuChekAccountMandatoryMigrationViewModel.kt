@@ -80,7 +80,7 @@ class AccuChekAccountMandatoryMigrationViewModel(
             }
             reducer {
                 if (action is Action.CreateMigrationWebContentResult) {
-                    fork(action as Action.CreateMigrationWebContentResult, previousState).run {
+                    fork(action, previousState).run {
                         // A failed Result yields null here, so any failure from the use case
                         // becomes the error effect instead of an exception.
                         val migration = action.result.getOrNull()

@@ -81,7 +81,7 @@ class MeldaLioChangePasswordViewModel(
                     // Editing a field resets its result to Unvalidated, so an earlier error is not
                     // shown against new input until the next submit.
                     scope.previousState.copy(
-                        oldPassword = (scope.action as Action.OldPasswordEntered).password,
+                        oldPassword = scope.action.password,
                         oldPasswordValidation = ValidationResult.Unvalidated
                     )
                 } else {
@@ -94,7 +94,7 @@ class MeldaLioChangePasswordViewModel(
                     // The confirmation is checked against the new password, so changing the new
                     // password also clears the confirmation's earlier result.
                     scope.previousState.copy(
-                        newPassword = (scope.action as Action.NewPasswordEntered).password,
+                        newPassword = scope.action.password,
                         newPasswordValidation = ValidationResult.Unvalidated,
                         newConfirmedPasswordValidation = ValidationResult.Unvalidated
                     )
@@ -106,7 +106,7 @@ class MeldaLioChangePasswordViewModel(
                 if (action is Action.NewConfirmedPasswordEntered) {
                     val scope = fork(action, previousState)
                     scope.previousState.copy(
-                        newConfirmedPassword = (scope.action as Action.NewConfirmedPasswordEntered).password,
+                        newConfirmedPassword = scope.action.password,
                         newConfirmedPasswordValidation = ValidationResult.Unvalidated
                     )
                 } else {
@@ -161,7 +161,7 @@ class MeldaLioChangePasswordViewModel(
             reducer {
                 if (action is Action.ChangePasswordResult) {
                     val scope = fork(action, previousState)
-                    val result = (scope.action as Action.ChangePasswordResult).result
+                    val result = scope.action.result
                     result.onSuccess {
                         scope.externalEffect(ExternalEffect.NotifyChangePasswordSuccess)
                     }.onFailure {

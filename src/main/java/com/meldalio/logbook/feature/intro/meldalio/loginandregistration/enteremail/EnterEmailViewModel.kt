@@ -43,7 +43,7 @@ class EnterEmailViewModel(
             // other action.
             reducer {
                 if (action is Action.EmailAddressEntered) {
-                    with(fork(action as Action.EmailAddressEntered, previousState)) {
+                    with(fork(action, previousState)) {
                         previousState.copy(
                             emailAddress = action.emailAddress,
                             emailAddressValidation = ValidationResult.Unvalidated,
@@ -55,7 +55,7 @@ class EnterEmailViewModel(
             }
             reducer {
                 if (action is Action.GenerateEmail) {
-                    with(fork(action as Action.GenerateEmail, previousState)) {
+                    with(fork(action, previousState)) {
                         // A null address counts as empty, which fails the length check below.
                         val emailAddress = previousState.emailAddress ?: ""
                         // Generation runs only when exactly two characters are entered; any other
@@ -73,7 +73,7 @@ class EnterEmailViewModel(
             }
             reducer {
                 if (action is Action.ShowPrivacyNotice) {
-                    with(fork(action as Action.ShowPrivacyNotice, previousState)) {
+                    with(fork(action, previousState)) {
                         // Ignored while an email submission is in progress.
                         if (!previousState.loading) {
                             throttledEffect("effect_privacy_notice") { args.onShowPrivacyNotice() }
@@ -86,7 +86,7 @@ class EnterEmailViewModel(
             }
             reducer {
                 if (action is Action.Cancel) {
-                    with(fork(action as Action.Cancel, previousState)) {
+                    with(fork(action, previousState)) {
                         // Like the privacy notice, cancelling is ignored while a submission is
                         // loading.
                         if (!previousState.loading) {
@@ -100,7 +100,7 @@ class EnterEmailViewModel(
             }
             reducer {
                 if (action is Action.SubmitEmail) {
-                    with(fork(action as Action.SubmitEmail, previousState)) {
+                    with(fork(action, previousState)) {
                         val emailAddress = previousState.emailAddress
                         val validation = emailAddressValidator.validate(emailAddress)
                         // Navigation is scheduled only for an address the validator accepted.

@@ -69,7 +69,7 @@ class RdcpLoginWebViewModel(
                 if (action is Action.CheckAvailabilityAndLoadLoginPage) {
                     // The LoadLoginPage effect below is emitted in this same reduction and does
                     // not wait for the availability check's result.
-                    val reduction = fork(action as Action.CheckAvailabilityAndLoadLoginPage, previousState)
+                    val reduction = fork(action, previousState)
                     reduction.singleEffect("checkWebLoginAvailability") {
                         if (!rdcpLinkService.isWebLoginAvailable()) {
                             model.callback.onWebLoginNotAvailableError()
@@ -84,7 +84,7 @@ class RdcpLoginWebViewModel(
 
             builder.reducer {
                 if (action is Action.PageLoaded) {
-                    val reduction = fork(action as Action.PageLoaded, previousState)
+                    val reduction = fork(action, previousState)
                     val path = reduction.action.path
                     // A null path or any other path, such as an intermediate redirect, is ignored
                     // with no callback.

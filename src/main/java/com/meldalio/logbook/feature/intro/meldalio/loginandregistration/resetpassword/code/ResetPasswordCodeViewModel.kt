@@ -97,7 +97,7 @@ internal class ResetPasswordCodeViewModel(
                     // closing it, because no code can be expected when the email was not sent.
                     onDismiss { this@ResetPasswordCodeViewModel.dispatch(Action.Cancel) }
                 }
-                val result = (scope.action as Action.RequestResetPasswordEmailResult).result
+                val result = scope.action.result
                 scope.previousState.copy(
                     loading = false,
                     alertDialogData = when (result) {
@@ -131,7 +131,7 @@ internal class ResetPasswordCodeViewModel(
         builder.reducer {
             if (action is Action.CodeEntered) {
                 val scope = fork(action, previousState)
-                val code = (scope.action as Action.CodeEntered).code
+                val code = scope.action.code
                 // Any edit resets the validation to Unvalidated, so an error from the previous
                 // verify attempt is not shown against new input.
                 scope.previousState.copy(code = code, codeValidation = ValidationResult.Unvalidated)
@@ -168,7 +168,7 @@ internal class ResetPasswordCodeViewModel(
         builder.reducer {
             if (action is Action.ResetPasswordTokenResult) {
                 val scope = fork(action, previousState)
-                val result = (scope.action as Action.ResetPasswordTokenResult).result
+                val result = scope.action.result
 
                 when (result) {
                     is GetResetPasswordTokenUseCase.Result.TokenRetrieved -> {
