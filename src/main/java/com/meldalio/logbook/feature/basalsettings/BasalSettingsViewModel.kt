@@ -52,7 +52,7 @@ internal class BasalSettingsViewModel(
 
             reducer {
                 if (action is Action.LoadData) {
-                    val scope = fork(action as Action.LoadData, previousState)
+                    val scope = fork(action, previousState)
                     scope.singleEffect("LoadData") {
                         val result = readTimeBlocks()
                         dispatch(
@@ -70,7 +70,7 @@ internal class BasalSettingsViewModel(
 
             reducer {
                 if (action is Action.DataLoaded) {
-                    val scope = fork(action as Action.DataLoaded, previousState)
+                    val scope = fork(action, previousState)
                     // Each DataLoaded creates a new state holder and starts a collection in
                     // viewModelScope that lasts as long as that scope.
                     val stateHolder = stateHolderFactory.create(scope.action.timeBlocks)
@@ -93,7 +93,7 @@ internal class BasalSettingsViewModel(
 
             reducer {
                 if (action is Action.TimeBlocksUpdated) {
-                    val scope = fork(action as Action.TimeBlocksUpdated, previousState)
+                    val scope = fork(action, previousState)
                     // The first update after loading only records the baseline.
                     // initialTimeBlocksState is still null, so checkIsDirty reports false and the
                     // loaded blocks become the reference for later edits.
@@ -114,7 +114,7 @@ internal class BasalSettingsViewModel(
 
             reducer {
                 if (action is Action.Save) {
-                    val scope = fork(action as Action.Save, previousState)
+                    val scope = fork(action, previousState)
                     // Save also resets isDirty and the baseline. This makes the Close dispatched
                     // below take the non-dirty branch and exit without asking again.
                     writeTimeBlocks(scope.action.value.blocks)
@@ -130,7 +130,7 @@ internal class BasalSettingsViewModel(
 
             reducer {
                 if (action is Action.Close) {
-                    val scope = fork(action as Action.Close, previousState)
+                    val scope = fork(action, previousState)
                     // The order of these checks matters: unchanged data closes at once, empty
                     // blocks only allow discarding, and otherwise the user chooses between saving
                     // and discarding.

@@ -19,7 +19,7 @@ internal class DelegateReducer : (ReductionScope<Action, Action, State, External
                 val scope = fork(action, previousState)
                 // The when branch guarantees the outer action is an Action.Delegate, and it is the
                 // action handed to fork.
-                scope.externalEffect((scope.action as Action.Delegate).externalEffect)
+                scope.externalEffect(scope.action.externalEffect)
                 scope.previousState
             }
             else -> previousState

@@ -86,7 +86,7 @@ internal class BgMeterAndCgmSensorPageViewModel(
         reducer {
             if (action is Action.BgMeterAction) {
                 val scope = fork(action, previousState)
-                bgMeterPageViewModel.dispatch((scope.action as Action.BgMeterAction).action)
+                bgMeterPageViewModel.dispatch(scope.action.action)
                 // Only the meter snapshot is refreshed here. The sensor snapshot keeps whatever it
                 // last held.
                 scope.previousState.copy(
@@ -99,7 +99,7 @@ internal class BgMeterAndCgmSensorPageViewModel(
         reducer {
             if (action is Action.CgmSensorAction) {
                 val scope = fork(action, previousState)
-                cgmSensorPageViewModel.dispatch((scope.action as Action.CgmSensorAction).action)
+                cgmSensorPageViewModel.dispatch(scope.action.action)
                 scope.previousState.copy(
                     cgmSensorPageViewModelState = cgmSensorPageViewModel.state.value,
                 )

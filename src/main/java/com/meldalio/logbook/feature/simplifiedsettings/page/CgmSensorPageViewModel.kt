@@ -60,7 +60,7 @@ class CgmSensorPageViewModel(
             if (action is Action.LoadCgmSensors) {
                 val scope = fork(action, previousState)
                 // The type check above guarantees this cast.
-                when ((scope.action as Action.LoadCgmSensors).type) {
+                when (scope.action.type) {
                     // Reloading a list never clears the current selection, so selectedCgmSensor
                     // may be absent from the new list.
                     Action.LoadCgmSensors.ListType.ALL -> scope.previousState.copy(
@@ -81,7 +81,7 @@ class CgmSensorPageViewModel(
                 val scope = fork(action, previousState)
                 // Choosing a concrete sensor clears both alternative choices.
                 scope.previousState.copy(
-                    selectedCgmSensor = (scope.action as Action.SelectSensor).sensor,
+                    selectedCgmSensor = scope.action.sensor,
                     isOtherSelected = false,
                     isDoNotWearSelected = false,
                 )
@@ -117,7 +117,7 @@ class CgmSensorPageViewModel(
         reducer {
             if (action is Action.SetHeaderVisible) {
                 val scope = fork(action, previousState)
-                scope.previousState.copy(isHeaderVisible = (scope.action as Action.SetHeaderVisible).isVisible)
+                scope.previousState.copy(isHeaderVisible = scope.action.isVisible)
             } else {
                 previousState
             }

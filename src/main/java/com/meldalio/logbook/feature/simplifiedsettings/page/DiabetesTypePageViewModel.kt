@@ -45,7 +45,7 @@ class DiabetesTypePageViewModel(
             // unchanged.
             reducer {
                 if (action is Action.SelectType) {
-                    val scope = fork(action as Action.SelectType, previousState)
+                    val scope = fork(action, previousState)
                     val newState = scope.previousState.copy(selected = scope.action.type)
                     // type is non-null, so this sets isValid to true. Starting at false, it
                     // becomes true on the first selection and nothing resets it.

@@ -39,7 +39,7 @@ class InsulinTherapyPageViewModel(
             when (action) {
                 is Action.SelectTherapy -> fork(action, previousState).run {
                     previousState.copy(
-                        selectedTherapy = (action as Action.SelectTherapy).therapy,
+                        selectedTherapy = action.therapy,
                     ).also {
                         // isValid is updated inside the reducer, so it changes together with the
                         // new state.

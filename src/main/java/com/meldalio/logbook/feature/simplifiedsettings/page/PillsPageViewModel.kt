@@ -35,8 +35,8 @@ class PillsPageViewModel(
             // Any other action returns previousState unchanged.
             if (action is Action.SelectPills) {
                 val scope = fork(action, previousState)
-                (scope.previousState as State).copy(
-                    usePills = (scope.action as Action.SelectPills).usePills,
+                scope.previousState.copy(
+                    usePills = scope.action.usePills,
                 ).also {
                     // Validity is set here, not derived from state. It stays false until the first
                     // SelectPills and is true after any selection.
