@@ -6,7 +6,6 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.fragment.app.FragmentActivity
 import com.meldalio.fileprovider.FileUriProvider
 import com.meldalio.logbook.common.io.MimeType
 import com.meldalio.ui.base.effect.LaunchEffectWhenLifecycleStartedCancelWhenStopped
@@ -30,8 +29,7 @@ internal fun LaunchBolusCalculatorSettingsExternalEffects(
         }
     )
 
-    // Throws ClassCastException if the local activity is not a FragmentActivity.
-    val activity = LocalFragmentActivity.current as FragmentActivity
+    val activity = LocalFragmentActivity.current
     val fileUriProvider = remember(activity) { FileUriProvider(activity) }
 
     // Effects are collected only while the lifecycle is started, so no chooser is launched while
