@@ -751,10 +751,9 @@ object Injector {
      */
     @JvmStatic
     fun provideUserComponent(component: AppComponent): UserComponent {
-        // This reads whichever component the switcher holds as active when it runs. The `as` cast
-        // throws if activeComponent is null or not a UserComponent. Every provider below that
-        // looks up UserComponent inherits that failure.
-        return component.logbookProductComponent.userComponentSwitcher.getActiveComponent() as UserComponent
+        // This reads whichever component the switcher holds as active when it runs, and throws if
+        // none is active. Every provider below that looks up UserComponent inherits that failure.
+        return component.logbookProductComponent.userComponentSwitcher.getActiveComponent()
     }
 
     @JvmStatic
