@@ -124,7 +124,7 @@ class LogbookProductActivity : AppCompatActivity() {
         launchWhenStartedCancelWhenStopped {
             val navigationChanges = root.locationStack.attributes.getChanges().map {
                 it.getAttributeOrNull(ChildNavigationRoot, AttributePosition.TopMostAvailable)
-            }.mapLatest { (it as? ChildNavigationRoot)?.root ?: root }
+            }.mapLatest { it?.root ?: root }
 
             navigationChanges.flatMapLatest {
                 it.combineStatusBarAppearanceLocationAttributes()
