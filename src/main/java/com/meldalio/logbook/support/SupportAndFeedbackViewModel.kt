@@ -41,7 +41,7 @@ class SupportAndFeedbackViewModel @Inject internal constructor(
             reducer {
                 if (action is Action.AfterTextChanged) {
                     fork(action, previousState).run {
-                        val feedbackText = (action as Action.AfterTextChanged).feedbackText
+                        val feedbackText = action.feedbackText
                         // Any non-empty text enables sending, including whitespace only.
                         previousState.copy(feedbackText = feedbackText, sendButtonEnabled = feedbackText.isNotEmpty())
                     }
@@ -74,7 +74,7 @@ class SupportAndFeedbackViewModel @Inject internal constructor(
             reducer {
                 if (action is Action.FeedbackSent) {
                     fork(action, previousState).run {
-                        val feedbackSent = action as Action.FeedbackSent
+                        val feedbackSent = action
                         when (val error = feedbackSent.result.exceptionOrNull()) {
                             null -> {
                                 // A null email address throws IllegalStateException here, inside

@@ -80,7 +80,7 @@ internal class ConsentManagementViewModel(
                 if (action is Action.ConsentsLoaded) {
                     // The cast narrows the forked scope so action.result is typed as the loaded
                     // documents.
-                    with(fork(action as Action.ConsentsLoaded, previousState)) {
+                    with(fork(action, previousState)) {
                         action.result.fold(
                             onSuccess = { result ->
                                 val documents = result.filterNot { it.type.value in NONCOMPLIANT_CONSENT_TYPES }
@@ -135,7 +135,7 @@ internal class ConsentManagementViewModel(
 
             reducer {
                 if (action is Action.ConsentGivenOrRevoked) {
-                    with(fork(action as Action.ConsentGivenOrRevoked, previousState)) {
+                    with(fork(action, previousState)) {
                         action.result.fold(
                             onSuccess = { _ ->
                                 restartEffect(EFFECT_GIVE_OR_REVOKE_CONSENT) {

@@ -66,7 +66,7 @@ internal class RegulatoryInfoViewModel(
                 // Opening licenses is left to the observer of external effects. The state itself
                 // stays unchanged.
                 scope.externalEffect(ExternalEffect.ShowOpenSourceLicenses)
-                scope.previousState as State
+                scope.previousState
             } else {
                 previousState
             }
@@ -81,7 +81,7 @@ internal class RegulatoryInfoViewModel(
                     // callback, not through `ExternalEffect`.
                     args.onShowManual(args.type)
                 }
-                scope.previousState as State
+                scope.previousState
             } else {
                 previousState
             }

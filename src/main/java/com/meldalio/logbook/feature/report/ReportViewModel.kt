@@ -57,7 +57,7 @@ class ReportViewModel(
         // Each reducer handles only its own action type and passes every other action through unchanged.
         reducer {
             if (action is Action.UpdateReportScreenType) {
-                with(fork(action as Action.UpdateReportScreenType, previousState)) {
+                with(fork(action, previousState)) {
                     previousState.copy(
                         screenType = action.type
                     )
@@ -69,7 +69,7 @@ class ReportViewModel(
 
         reducer {
             if (action is Action.DisclaimerIsDisplayedChanged) {
-                with(fork(action as Action.DisclaimerIsDisplayedChanged, previousState)) {
+                with(fork(action, previousState)) {
                     previousState.copy(
                         isDisclaimerDisplayed = action.isDisplayed
                     )
@@ -81,7 +81,7 @@ class ReportViewModel(
 
         reducer {
             if (action is Action.ShowInfo) {
-                with(fork(action as Action.ShowInfo, previousState)) {
+                with(fork(action, previousState)) {
                     // Every ShowInfo action goes through the same "show_info" key, so rapid
                     // repeats are throttled instead of each invoking the callback.
                     throttledEffect("show_info") {

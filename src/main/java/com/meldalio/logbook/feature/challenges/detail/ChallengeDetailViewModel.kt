@@ -126,7 +126,7 @@ class ChallengeDetailViewModel(
             reducer {
                 if (action is Action.AcceptChallengeResult) {
                     val scope = fork(action, previousState)
-                    val result = (scope.action as Action.AcceptChallengeResult).result
+                    val result = scope.action.result
                     result
                         .onFailure { error ->
                             if (error is NoConnectivityException) {

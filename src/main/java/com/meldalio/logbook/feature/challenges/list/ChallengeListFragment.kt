@@ -79,7 +79,7 @@ class ChallengeListFragment : Fragment(R.layout.fragment_challenge_list) {
         adapter.clicks
             .map { challengeListItem ->
                 ChallengeListViewModel.Action.ShowChallenge(
-                    challengeListItem as ChallengeListItem.Item
+                    challengeListItem
                 )
             }
             .onEach { viewModel.dispatch(it) }

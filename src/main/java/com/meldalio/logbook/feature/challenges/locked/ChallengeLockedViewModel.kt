@@ -37,7 +37,7 @@ class ChallengeLockedViewModel(
                 // reducer itself.
                 val scope = fork(action, previousState)
                 scope.immediateEffect { args.onBack() }
-                scope.previousState as State
+                scope.previousState
             } else {
                 previousState
             }

@@ -934,7 +934,7 @@ object LogbookCoordinatorFactory {
             if (logbookEditTextView.showsAsVerified()) {
                 logbookEditTextView.showAsUnverified()
             }
-            if ((editableEntry.dateTime.value as ZonedDateTime).toInstant().toEpochMilli() < Date().time - 30 * 60 * 1000) {
+            if (editableEntry.dateTime.value.toInstant().toEpochMilli() < Date().time - 30 * 60 * 1000) {
                 editEntryActivity.invalidateAutoLocation()
             } else {
                 editEntryActivity.fetchAutoLocation()
@@ -957,7 +957,7 @@ object LogbookCoordinatorFactory {
             if (logbookEditTextView.showsAsVerified()) {
                 logbookEditTextView.showAsUnverified()
             }
-            if ((editableEntry.dateTime.value as ZonedDateTime).toInstant().toEpochMilli() < Date().time - 30 * 60 * 1000) {
+            if (editableEntry.dateTime.value.toInstant().toEpochMilli() < Date().time - 30 * 60 * 1000) {
                 editEntryActivity.invalidateAutoLocation()
             } else {
                 editEntryActivity.fetchAutoLocation()

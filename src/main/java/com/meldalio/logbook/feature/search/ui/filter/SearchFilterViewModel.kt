@@ -29,7 +29,7 @@ internal class SearchFilterViewModel(
 
         reducer {
             if (action is Action.OnFilterOptionClicked) {
-                val scope = fork(action as Action.OnFilterOptionClicked, previousState)
+                val scope = fork(action, previousState)
                 scope.queuedEffect("on_filter_option_clicked") {
                     toggleFilter(scope.action.item)
                 }
@@ -43,7 +43,7 @@ internal class SearchFilterViewModel(
 
         reducer {
             if (action is Action.OnActiveFilterUpdated) {
-                val scope = fork(action as Action.OnActiveFilterUpdated, previousState)
+                val scope = fork(action, previousState)
                 scope.previousState.copy(
                     items = scope.action.filterState.toList()
                 )
@@ -54,7 +54,7 @@ internal class SearchFilterViewModel(
 
         reducer {
             if (action is Action.LocationPermissionResult) {
-                val scope = fork(action as Action.LocationPermissionResult, previousState)
+                val scope = fork(action, previousState)
                 // Captured when the action is reduced, not when the effect runs
                 val locationPermissionResult = scope.action.locationPermissionResult
                 // The effect gets the item list as it was when this action was reduced, not the
@@ -139,7 +139,7 @@ internal class SearchFilterViewModel(
             is BaseOption.NestedOption -> {
                 // The nested screen to open is chosen from the first child option alone. Any other
                 // filter type does nothing.
-                val option = item.options.first() as BaseOption.Option<*>
+                val option = item.options.first()
                 when (option.filterOption) {
                     is Filter.FilterOption.Activity -> args.onNestedFilter(
                         Type.Activity

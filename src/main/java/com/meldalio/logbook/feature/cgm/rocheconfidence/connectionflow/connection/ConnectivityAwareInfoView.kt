@@ -40,7 +40,7 @@ class ConnectivityAwareInfoView : FlowFragment(R.layout.fragment_info_view), Inf
         get() = viewModel.flowCallback as InfoViewCallback
 
     override val flowResources: InfoViewFlowRes
-        get() = viewModel.getDefaultFlowRes(InfoViewFlowRes::class) as InfoViewFlowRes
+        get() = viewModel.getDefaultFlowRes(InfoViewFlowRes::class)
 
     override fun injectMembers() {
         (Injectors.get(

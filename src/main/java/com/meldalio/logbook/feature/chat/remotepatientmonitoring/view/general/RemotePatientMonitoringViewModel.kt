@@ -92,7 +92,7 @@ class RemotePatientMonitoringViewModel(
         builder.reducer {
             if (action is Action.UpdateLoadingState) {
                 val scope = fork(action, previousState)
-                scope.previousState.copy(isLoading = (scope.action as Action.UpdateLoadingState).isLoading)
+                scope.previousState.copy(isLoading = scope.action.isLoading)
             } else {
                 previousState
             }
@@ -105,7 +105,7 @@ class RemotePatientMonitoringViewModel(
                     dispatch(Action.UpdateLoadingState(isLoading = false))
                 }
 
-                val updateNotes = scope.action as Action.UpdateNotes
+                val updateNotes = scope.action
                 if (shouldScrollUp(
                         oldNotes = scope.previousState.list,
                         newNotes = updateNotes.list,

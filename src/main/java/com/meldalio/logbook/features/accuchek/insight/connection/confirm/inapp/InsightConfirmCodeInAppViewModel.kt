@@ -141,7 +141,7 @@ class InsightConfirmCodeInAppViewModel @Inject constructor(
                         // The handler's states drive the sequence: a Device starts pairing,
                         // Started requests the code, and Code shows it and enables confirmation.
                         // Any other state leaves the screen unchanged.
-                        when (val pairingHandlerState = (action as Action.PairingHandlerResponse).pairingHandlerState) {
+                        when (val pairingHandlerState = action.pairingHandlerState) {
                             is InsightPairingHandler.State.Device -> startPairing(previousState)
                             is InsightPairingHandler.State.Started -> requestVerificationCode(previousState)
                             is InsightPairingHandler.State.Code -> previousState.copy(
