@@ -1,5 +1,6 @@
 package com.meldalio.logbook.integration.navigation
 
+import android.view.View
 import com.meldalio.logbook.common.crossmodulenavigation.BottomNavigationAttribute
 
 internal class LocationStackVisibilityUpdater(
@@ -10,14 +11,12 @@ internal class LocationStackVisibilityUpdater(
         // A null attribute while not immersive changes nothing, so visibility stays as it was.
         if (!immersive && attribute !is BottomNavigationAttribute.NotVisible) {
             if (attribute is BottomNavigationAttribute.Visible) {
-                // 0 is View.VISIBLE.
-                fragment.binding.bottomNavigationView.visibility = 0
+                fragment.binding.bottomNavigationView.visibility = View.VISIBLE
                 // Menu item ids must match the enum ordinal; a missing item is skipped.
                 fragment.binding.bottomNavigationView.menu.findItem(attribute.item.ordinal)?.setChecked(true)
             }
         } else {
-            // 8 is View.GONE.
-            fragment.binding.bottomNavigationView.visibility = 8
+            fragment.binding.bottomNavigationView.visibility = View.GONE
         }
     }
 }
