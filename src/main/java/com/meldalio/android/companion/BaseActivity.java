@@ -79,7 +79,7 @@ public class BaseActivity extends FragmentActivity {
 		    public void onGlobalLayout() {
 		        // removeOnGlobalLayoutListener exists from API 16; older versions need the
 		        // deprecated name. Removing the listener at once makes the flag flip only once.
-		        if (Build.VERSION.SDK_INT > 15) {
+		        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
 		            v.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 		        } else {
 		            v.getViewTreeObserver().removeGlobalOnLayoutListener(this);

@@ -118,7 +118,7 @@ public class BlurOverlayView extends FrameLayout {
      * on, the overlay and fadeout cross-fade.
      */
     public void fadeViewInAndOtherOut(final ViewGroup fadeout) {
-        if (Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             overlayGreyGoProView();
         } else {
             Animation fadeViewInAnimation = AnimationUtils.loadAnimation(
@@ -171,7 +171,7 @@ public class BlurOverlayView extends FrameLayout {
      * in over an opaque background and fadeout is left untouched.
      */
     public void fadeViewInAndOtherOutCamera(final ViewGroup fadeout) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             fadeViewInAndOtherOut(fadeout);
         } else {
             setBackgroundColor(0xFF2A2A2A);

@@ -11,7 +11,7 @@ import android.os.Build
  * gives null, mapped to an empty array.
  */
 internal fun Context.getPermissionsDeclaredInManifests() = (
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         packageManager.getPackageInfo(
             packageName,
             PackageManager.PackageInfoFlags.of(PackageManager.GET_PERMISSIONS.toLong())

@@ -118,7 +118,7 @@ class InsulinSplitDialog : DialogFragment(R.layout.layout_dialog_split) {
 
     private fun bolusDataArgument(): InsulinData? {
         val arguments = arguments ?: return null
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(BOLUS_DATA_KEY, InsulinData::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -462,7 +462,7 @@ class BottomNavigationHostFragment :
             is Args.InitialScreen.RequestNearbyDevicesPermission -> when {
                 // Nearby devices permissions exist from API 31 onward. Older devices skip the
                 // permission request and open the restored or main tab.
-                Build.VERSION.SDK_INT >= 31 -> {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {
                     val homeCoordinator = getBottomNavigationItemRootFragments()
                         .map { it.navigationRoot.getCoordinator<BottomNavigationRootCoordinator>() }
                         .filterIsInstance<HomeBottomNavigationRootCoordinator>()

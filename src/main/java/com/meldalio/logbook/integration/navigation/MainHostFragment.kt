@@ -236,7 +236,7 @@ class MainHostFragment :
             is Args.InitialScreen.Home -> goToRestoredOrMain()
             // Nearby devices permissions exist from API 31 onward.
             is Args.InitialScreen.RequestNearbyDevicesPermission -> when {
-                Build.VERSION.SDK_INT >= 31 ->
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ->
                     rootCoordinator<HomeBottomNavigationRootCoordinator>().goToHome(requestNearbyDevicesPermission = true)
                 else -> goToRestoredOrMain()
             }

@@ -80,7 +80,7 @@ public class SettingsViews {
             mItemIcon.setCustomFont(c, "meldaLio_Icons-Regular.ttf");
             // setBackground exists only from API 16. Older versions need the deprecated
             // setBackgroundDrawable.
-            if (Build.VERSION.SDK_INT > 15) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                 mItemIcon.setBackground(null);
             } else {
                 mItemIcon.setBackgroundDrawable(null);

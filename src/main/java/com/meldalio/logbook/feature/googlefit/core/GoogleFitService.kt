@@ -125,7 +125,7 @@ class GoogleFitService(
 
                         // The overload taking an options bundle is used only from API 34. Older
                         // versions launch the same intent sender without options.
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             val options = ActivityOptions.makeBasic()
                                 .setPendingIntentBackgroundActivityStartMode(
                                     ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED

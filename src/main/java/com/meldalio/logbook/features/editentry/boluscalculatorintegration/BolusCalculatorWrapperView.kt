@@ -107,7 +107,7 @@ class BolusCalculatorWrapperView(context: Context) : LogBookDragDropView(context
                 "InsulinSplitDialog_requestKey",
                 this,
             ) { _, bundle ->
-                val data = if (Build.VERSION.SDK_INT >= 33) {
+                val data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     bundle.getParcelable("InsulinSplitDialog_result", InsulinData::class.java)
                 } else {
                     @Suppress("DEPRECATION")

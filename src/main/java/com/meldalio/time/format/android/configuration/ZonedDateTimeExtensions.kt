@@ -11,7 +11,7 @@ internal fun ZonedDateTime.format(formatStyle: FormatStyle): String {
     val formatter = formatStyle.formatter
     // From API 34 on, localizedBy is applied to the formatter first; numerals are localized on
     // both paths.
-    return if (Build.VERSION.SDK_INT < 34) {
+    return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         format(formatter).localizeNumerals(formatter.locale)
     } else {
         format(formatter.localizedBy(formatter.locale)).localizeNumerals(formatter.locale)

@@ -21,7 +21,7 @@ class BottomNavigationItemRootFragment : Fragment(R.layout.fragment_bottom_navig
     val item: BottomNavigationItem
         get() = requireNotNull(
             arguments?.let { arguments ->
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     arguments.getSerializable(KEY_ITEM, BottomNavigationItem::class.java)
                 } else {
                     arguments.getSerializable(KEY_ITEM) as? BottomNavigationItem

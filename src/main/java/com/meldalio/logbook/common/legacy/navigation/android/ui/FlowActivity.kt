@@ -84,7 +84,7 @@ class FlowActivity : AppCompatActivity(), FlowViewContainer {
         if (isFinishing) return
 
         val restoredFlowUuid = savedInstanceState?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(EXTRA_FLOW_UUID, UUID::class.java)
             } else {
                 it.getSerializable(EXTRA_FLOW_UUID) as? UUID

@@ -50,7 +50,7 @@ abstract class FlowBottomSheetDialogFragment(private val layoutRes: Int? = null)
         val flowId = arguments?.let {
             // API 33 has the typed getSerializable. Older levels use the untyped call with a safe
             // cast, so a value of another type reads as null.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(EXTRA_ASSIGNED_FLOW_UUID, UUID::class.java)
             } else {
                 it.getSerializable(EXTRA_ASSIGNED_FLOW_UUID) as? UUID
@@ -59,7 +59,7 @@ abstract class FlowBottomSheetDialogFragment(private val layoutRes: Int? = null)
         // A missing or non-UUID flow id fails here, before the view model is touched.
         if (flowId == null) error("No Flow UUID provided for $this")
         val assignedCallbacks = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(EXTRA_ASSIGNED_CALLBACKS_UUID, UUID::class.java)
             } else {
                 it.getSerializable(EXTRA_ASSIGNED_CALLBACKS_UUID) as? UUID

@@ -30,7 +30,7 @@ abstract class FlowFragment(private val layoutRes: Int? = null) : Fragment() {
         val flowId = arguments?.let {
             // API 33 has the typed getSerializable. Older levels use the untyped call with a safe
             // cast, so a value of another type reads as null.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(EXTRA_ASSIGNED_FLOW_UUID, UUID::class.java)
             } else {
                 it.getSerializable(EXTRA_ASSIGNED_FLOW_UUID) as? UUID
@@ -39,7 +39,7 @@ abstract class FlowFragment(private val layoutRes: Int? = null) : Fragment() {
         // A missing or non-UUID flow id fails here, before any cache lookup.
         if (flowId == null) error("No Flow UUID provided for $this")
         val assignedCallbacks = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(EXTRA_ASSIGNED_CALLBACKS_UUID, UUID::class.java)
             } else {
                 it.getSerializable(EXTRA_ASSIGNED_CALLBACKS_UUID) as? UUID

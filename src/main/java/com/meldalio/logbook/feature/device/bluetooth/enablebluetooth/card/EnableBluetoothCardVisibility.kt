@@ -34,7 +34,7 @@ class EnableBluetoothCardVisibility(
      * permissions are granted.
      */
     private fun isEitherLowerThanAndroid12OrNearbyDevicesPermissionEnabled() =
-        Build.VERSION.SDK_INT < 31 ||
+        Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
             checkPermissionUseCase(RequiredBluetoothPermissions.API31_AND_GREATER)
 
     /**
