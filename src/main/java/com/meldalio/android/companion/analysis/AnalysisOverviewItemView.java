@@ -251,15 +251,15 @@ public class AnalysisOverviewItemView extends LinearLayout {
     private void initView(final int title, final String dateTitle) {
 
         FlagTile tileAverage = (FlagTile) findViewById(R.id.tile_average);
-        // -1 is MATCH_PARENT, so the text fills the tile in both directions.
+        // The text fills the tile in both directions.
         tileAverage.findViewById(R.id.text)
-                .setLayoutParams(new LayoutParams(-1, -1));
+                .setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         TileFactory.initAverageTile(tileAverage, null, mMath, true, 0);
 
         final FlagTile tileDeviation = (FlagTile) findViewById(R.id.tile_deviation);
         AutoFitCustomFontTextView text = ((AutoFitCustomFontTextView) (tileDeviation
                 .findViewById(R.id.text)));
-        text.setLayoutParams(new LayoutParams(-1, -1));
+        text.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         TileFactory.initDeviationTile(tileDeviation, null, mMath, true, 0);
 
         final String titleText;

@@ -44,7 +44,7 @@ public class RatingHelper {
      * other string falls through to the time check.
      */
     public static boolean shouldShowRating(final Context ctx, String pref) {
-        final SharedPreferences prefs = ctx.getSharedPreferences(PREF_NAME, 0);
+        final SharedPreferences prefs = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         final SharedPreferences.Editor editor = prefs.edit();
 
         if (pref != null) {
@@ -69,7 +69,7 @@ public class RatingHelper {
      * Once "never" is set, it always returns false.
      */
     private static boolean shouldShowRating(final Context ctx, int days) {
-        final SharedPreferences prefs = ctx.getSharedPreferences(PREF_NAME, 0);
+        final SharedPreferences prefs = ctx.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         final SharedPreferences.Editor editor = prefs.edit();
         // Wait at least n days before opening
         if (!prefs.getBoolean(PREF_DONT_SHOW_AGAIN, false)) {
