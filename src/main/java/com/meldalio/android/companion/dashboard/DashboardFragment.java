@@ -171,8 +171,8 @@ public class DashboardFragment extends BaseFragment {
             public void onClickAnimated(View v) {
                 Intent intent = new Intent(mActivity, EditEntryActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                // request code 1: new entry
-                startActivityForResult(intent, 1);
+                // request code for a new entry
+                startActivityForResult(intent, MainActivity.REQUEST_ADD_ENTRY_TO_DASHBOARD);
             }
         });
 
@@ -1342,7 +1342,7 @@ public class DashboardFragment extends BaseFragment {
     @Override
     public void onActivityResult(final int requestCode, int resultCode, Intent data) {
         // Result of the new entry screen
-        if (requestCode == 1 && (resultCode == -1 || resultCode == -10)) {
+        if (requestCode == MainActivity.REQUEST_ADD_ENTRY_TO_DASHBOARD && (resultCode == Activity.RESULT_OK || resultCode == EditEntryActivity.RESULT_GO_PRO)) {
             final String latestLogEntryId = data.getStringExtra("EXTRA_LOG_ENTRY_ID");
             // Marks that the dashboard was just reloaded for the new entry. onResume then skips
             // loadChallenges, and the sync's hide() clears the flag instead of reloading. A second

@@ -931,9 +931,9 @@ public class EditEntryActivity extends BaseActivity implements ValidityChangedLi
             Session.getActiveSession().onActivityResult(this, requestCode, resultCode, data);
         }
 
-        // Request 4 comes from takePicture. The new image is appended and also becomes the entry's
+        // REQUEST_TAKE_PICTURE comes from takePicture. The new image is appended and also becomes the entry's
         // mealImageId.
-        if (requestCode == 4 && resultCode == MainActivity.RESULT_OK) {//take picture
+        if (requestCode == MainActivity.REQUEST_TAKE_PICTURE && resultCode == MainActivity.RESULT_OK) {//take picture
 
             String newPictureUUID = data
                     .getStringExtra("RESULT_TAKE_PICTURE");
@@ -965,7 +965,7 @@ public class EditEntryActivity extends BaseActivity implements ValidityChangedLi
                 }
             });
 
-        } else if (requestCode == 7 && resultCode == 3) {//delete picture
+        } else if (requestCode == MainActivity.REQUEST_SHOW_PICTURE && resultCode == MainActivity.RESULT_CODE_DELETE_PICTURE) {//delete picture
 
 
             String pictureUUID = data
@@ -984,7 +984,7 @@ public class EditEntryActivity extends BaseActivity implements ValidityChangedLi
             }
             mEntry.setMealImages(images);
 
-        } else if (resultCode == 2) {
+        } else if (resultCode == CameraActivity.GO_PRO_RESULT) {
             showChangeDialog(true);
         } else {
             super.onActivityResult(requestCode, resultCode, data);
@@ -1038,7 +1038,7 @@ public class EditEntryActivity extends BaseActivity implements ValidityChangedLi
         preventTouchBeforeViewLoaded = true;
         Intent intent = new Intent(this, CameraActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(intent, 4);
+        startActivityForResult(intent, MainActivity.REQUEST_TAKE_PICTURE);
     }
 
     public void showPicture(String id) {
@@ -1046,7 +1046,7 @@ public class EditEntryActivity extends BaseActivity implements ValidityChangedLi
         intent.putExtra("EXTRA_PICTURE_ID", id);
         intent.putExtra("EXTRA_PICTURE_ARRAY", pictureIds.toArray(new String[1]));
         intent.putExtra("EXTRA_PICTURE_DELETE_ALLOWED", true);
-        startActivityForResult(intent, 7);
+        startActivityForResult(intent, MainActivity.REQUEST_SHOW_PICTURE);
     }
 
     public ImageView addPictureToView(Image image, final boolean isNew) {
@@ -1566,7 +1566,7 @@ public class EditEntryActivity extends BaseActivity implements ValidityChangedLi
                 MLog.e(TAG, "Error while saving log entry marked as deleted", e);
                 return;
             }
-            setResult(2);
+            setResult(MainActivity.RESULT_CODE_DELETED);
             finish();
         }
     }

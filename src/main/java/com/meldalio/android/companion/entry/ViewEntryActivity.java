@@ -111,8 +111,8 @@ public class ViewEntryActivity extends BaseActivity {
 
                 Intent intent = new Intent(ViewEntryActivity.this, EditEntryActivity.class);
                 intent.putExtra("EXTRA_LOG_ENTRY_ID", mEntry.getId());
-                // Request code 5 must match the check in onActivityResult.
-                ViewEntryActivity.this.startActivityForResult(intent, 5);
+                // The request code must match the check in onActivityResult.
+                ViewEntryActivity.this.startActivityForResult(intent, MainActivity.REQUEST_EDIT_ENTRY);
                 // Marked as edited as soon as the editor opens. onBackPressed then decides from
                 // mEditResultCode whether anything actually changed.
                 mIsEdited = true;
@@ -360,7 +360,7 @@ public class ViewEntryActivity extends BaseActivity {
             // never returned is reported as cancelled.
             if (mEditResultCode == RESULT_CANCELED) {
                 setResult(RESULT_CANCELED);
-            } else if (mEditResultCode == 2) {
+            } else if (mEditResultCode == MainActivity.RESULT_CODE_DELETED) {
                 Intent extraResultIntent = new Intent();
                 extraResultIntent.putExtra("EXTRA_EXTRA_RESULT", 2);
                 setResult(RESULT_OK, extraResultIntent);
@@ -700,7 +700,7 @@ public class ViewEntryActivity extends BaseActivity {
             Session.getActiveSession().onActivityResult(this, requestCode, resultCode, data);
         }
 
-        if (requestCode == 5) {
+        if (requestCode == MainActivity.REQUEST_EDIT_ENTRY) {
             if (resultCode != RESULT_CANCELED) {
                 mEditResultCode = resultCode;
             }
@@ -709,7 +709,7 @@ public class ViewEntryActivity extends BaseActivity {
                 // Get the id of the edited entry
                 mEntryId = data.getStringExtra("EXTRA_LOG_ENTRY_ID");
                 refreshAll();
-            } else if (resultCode == 2) {
+            } else if (resultCode == MainActivity.RESULT_CODE_DELETED) {
                 Intent extraResultIntent = new Intent();
                 extraResultIntent.putExtra("EXTRA_EXTRA_RESULT", 2);
 

@@ -483,7 +483,7 @@ public class IntroActivity extends FragmentActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// if signup succesful just finish activity
-		if (requestCode == 6 && resultCode == RESULT_OK) {
+		if (requestCode == MainActivity.REQUEST_FINISH_ON_OK && resultCode == RESULT_OK) {
 			finish();
 		} else {
 			super.onActivityResult(requestCode, resultCode, data);

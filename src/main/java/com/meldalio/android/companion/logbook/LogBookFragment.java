@@ -94,9 +94,9 @@ public class LogBookFragment extends BaseFragment
             public void onClickAnimated(final View v)
             {
                 final Intent i = new Intent(activity, EditEntryActivity.class);
-                // Request code 2 must match the branch in onActivityResult that reloads after a
+                // The request code must match the branch in onActivityResult that reloads after a
                 // new entry.
-                startActivityForResult(i, 2);
+                startActivityForResult(i, MainActivity.REQUEST_ADD_ENTRY_TO_ENTRIES);
 
                 // resets the saved scroll position
                 mSavedPositionIndex = 0;
@@ -117,7 +117,7 @@ public class LogBookFragment extends BaseFragment
             {
                 SoundUtil.playSound(getActivity(), R.raw.searchfieldclick);
                 final Intent intent = new Intent(activity, SearchActivity.class);
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, SearchActivity.SEARCH_ACTIVITY_REQUEST_CODE);
             }
         });
 
@@ -270,7 +270,7 @@ public class LogBookFragment extends BaseFragment
             {
                 SoundUtil.playSound(getActivity(), R.raw.plus);
                 final Intent i = new Intent(getActivity(), EditEntryActivity.class);
-                startActivityForResult(i, 2);
+                startActivityForResult(i, MainActivity.REQUEST_ADD_ENTRY_TO_ENTRIES);
 
                 // reset the saved scroll position
                 mSavedPositionIndex = 0;
@@ -347,7 +347,7 @@ public class LogBookFragment extends BaseFragment
                     final Intent intent = new Intent(getActivity(), ViewEntryActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     intent.putExtra("EXTRA_LOG_ENTRY_ID", log.getId());
-                    startActivityForResult(intent, 3);
+                    startActivityForResult(intent, MainActivity.REQUEST_SHOW_ENTRY_DETAILS);
 
                     // The scroll position is saved when the entry opens, so a later reload can
                     // return to it.
@@ -503,16 +503,16 @@ public class LogBookFragment extends BaseFragment
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data)
     {
-        // Request code 2 starts EditEntryActivity, 3 starts ViewEntryActivity and 100 starts
-        // SearchActivity. Each reloads the list only for the result listed below.
-        if (requestCode == 2)
+        // Each request code starts one screen (EditEntryActivity, ViewEntryActivity, SearchActivity)
+        // and reloads the list only for the result listed below.
+        if (requestCode == MainActivity.REQUEST_ADD_ENTRY_TO_ENTRIES)
         {
             if (resultCode == Activity.RESULT_OK)
             {
                 mListView.post(mLoadListRunnable);
             }
         }
-        else if (requestCode == 3)
+        else if (requestCode == MainActivity.REQUEST_SHOW_ENTRY_DETAILS)
         {
             if (resultCode == Activity.RESULT_OK)
             {
@@ -528,10 +528,10 @@ public class LogBookFragment extends BaseFragment
                 }
             }
         }
-        else if (requestCode == 100)
+        else if (requestCode == SearchActivity.SEARCH_ACTIVITY_REQUEST_CODE)
         {
-            // SearchActivity signals a reload with result code 101 rather than RESULT_OK.
-            if (resultCode == 101)
+            // SearchActivity signals a reload with SEARCH_ACTIVITY_ENTRY_DELETED rather than RESULT_OK.
+            if (resultCode == SearchActivity.SEARCH_ACTIVITY_ENTRY_DELETED)
             {
                 mListView.post(mLoadListRunnable);
             }

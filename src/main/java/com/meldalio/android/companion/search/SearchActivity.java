@@ -107,8 +107,8 @@ public class SearchActivity extends BaseActivity implements ProInterface {
             intent.putExtra("EXTRA_LOG_ENTRY_ID", log.getId());
             intent.putExtra("autoscroll", false);
             intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-            // Request code 3 is what onActivityResult checks before offering the rating dialog.
-            startActivityForResult(intent, 3);
+            // This request code is what onActivityResult checks before offering the rating dialog.
+            startActivityForResult(intent, MainActivity.REQUEST_SHOW_ENTRY_DETAILS);
             MixpanelHelper.track(SearchActivity.this, MixpanelHelper.SEARCH_RESULT_CLICKED, SearchActivity.this.getDataBaseHelper());
           }
         }
@@ -185,7 +185,7 @@ public class SearchActivity extends BaseActivity implements ProInterface {
 
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-    if ((requestCode == 3) &&
+    if ((requestCode == MainActivity.REQUEST_SHOW_ENTRY_DETAILS) &&
         RatingHelper.shouldShowRating(this)) {
       RatingDialog ratingDialog = new RatingDialog(this);
       ratingDialog.show();
