@@ -35,7 +35,7 @@ public class SimpleSwitch extends CompoundButton {
 	/**
 	 * 4 is IS_AUTO_CHECKED.
 	 */
-	private int check_mode = 4; // when initialized then it is set as auto-checked
+	private int check_mode = IS_AUTO_CHECKED; // when initialized then it is set as auto-checked
 
 	public static final int TOUCH_MODE_IDLE = 0;
 	public static final int TOUCH_MODE_DOWN = 1;
