@@ -1845,11 +1845,11 @@ public class EditEntryActivity extends BaseActivity implements ValidityChangedLi
 
                 try {
                     switch (message.what) {
-                        case 333:
+                        case GeoUtil.MESSAGE_SUCCESS:
                             MLog.vv(TAG, "Received success message.");
 
-                            // Message 333 carries the reverse-geocoded location in obj; 666 is
-                            // only logged.
+                            // MESSAGE_SUCCESS carries the reverse-geocoded location in obj;
+                            // MESSAGE_ERROR is only logged.
                             GeoUtil.ReverseGeoCodedLocation location = (GeoUtil.ReverseGeoCodedLocation) message.obj;
 
                             if (parentActivity.get() != null) {
@@ -1857,7 +1857,7 @@ public class EditEntryActivity extends BaseActivity implements ValidityChangedLi
                             }
                             break;
 
-                        case 666:
+                        case GeoUtil.MESSAGE_ERROR:
                             MLog.w(TAG, "Received error message.");
                             break;
 
