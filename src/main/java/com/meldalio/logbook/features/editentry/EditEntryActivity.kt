@@ -405,15 +405,14 @@ class EditEntryActivity
         // Any code not listed, including a cancelled result, maps to OTHER, so callers never see
         // an unknown type.
         private fun resultOf(resultCode: Int, data: Intent?): EditEntryResult {
-            // -1 is the saved result, 10001 deleted, 10002 externally modified
             val type = when (resultCode) {
-                -1 ->
+                Activity.RESULT_OK ->
                     EditEntryResult.Type.ENTRY_SAVED
 
-                10001 ->
+                RESULT_DELETED ->
                     EditEntryResult.Type.ENTRY_DELETED
 
-                10002 ->
+                RESULT_EXTERNALLY_MODIFIED ->
                     EditEntryResult.Type.ENTRY_EXTERNALLY_MODIFIED
 
                 else ->
@@ -1215,7 +1214,7 @@ class EditEntryActivity
     private fun handleModifyLogEntryStateUpdate(modifyLogEntryState: ModifyLogEntryState) {
         when (modifyLogEntryState) {
             is ModifyLogEntryState.Started -> Unit
-            is ModifyLogEntryState.Success -> finishActivityWithResultCode(10001)
+            is ModifyLogEntryState.Success -> finishActivityWithResultCode(RESULT_DELETED)
             is ModifyLogEntryState.IntegrityError -> showIntegrityErrorDialog(modifyLogEntryState.message)
             is ModifyLogEntryState.Failure -> {
                 Log.logNonFatalCrash(IllegalStateException("Error while saving log entry marked as deleted"))
@@ -2969,9 +2968,9 @@ class EditEntryActivity
 
     private fun showEntryChangedWhileEditing() {
         buildEditNotAvailableDueToBackgroundUpdate {
-            // Result code 10002 carries the entry id back to the caller. The merged-in-background
-            // path below finishes with 0 and no id.
-            finishActivityWithResultCode(10002, editableEntry.id)
+            // RESULT_EXTERNALLY_MODIFIED carries the entry id back to the caller. The
+            // merged-in-background path below finishes with RESULT_CANCELED and no id.
+            finishActivityWithResultCode(RESULT_EXTERNALLY_MODIFIED, editableEntry.id)
         }.showIn(this, false, null)
     }
 
@@ -2979,7 +2978,7 @@ class EditEntryActivity
         val dialogData: AlertDialogData =
             buildEditNotAvailableDueToBackgroundUpdate {
                 com.meldalio.android.track.Track.Entry.logEntryMergedInBackground()
-                finishActivityWithResultCode(0)
+                finishActivityWithResultCode(RESULT_CANCELED)
             }
         dialogData.showIn(this, false, null)
     }
@@ -2990,7 +2989,7 @@ class EditEntryActivity
         if (!hasShownEntryModifiedOrDeletedDialog) {
             hasShownEntryModifiedOrDeletedDialog = true
             buildEntryModifiedOrDeletedDialog {
-                finishActivityWithResultCode(10002, editableEntry.id)
+                finishActivityWithResultCode(RESULT_EXTERNALLY_MODIFIED, editableEntry.id)
             }.showIn(this, false, null)
         }
     }

@@ -29,8 +29,7 @@ class EditEntryNavigatorImpl : EditEntryNavigator {
         fun resolveEditEntryActivityResult(resultCode: Int): EditEntryNavigator.Result {
             return when (resultCode) {
                 Activity.RESULT_OK -> EditEntryNavigator.Result.ENTRY_SAVED
-                // Result code reported by the edit screen after the entry was deleted
-                10001 -> EditEntryNavigator.Result.ENTRY_DELETED
+                EditEntryActivity.RESULT_DELETED -> EditEntryNavigator.Result.ENTRY_DELETED
                 else -> EditEntryNavigator.Result.OTHER
             }
         }
