@@ -182,21 +182,19 @@ class CoachFragment : Fragment(R.layout.fragment_coach), CoachNavigator {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The code 1000 matches the request code used in openComposeMessage. Result codes not
-        // listed here are ignored.
-        if (requestCode == 1000) {
+        // Result codes not listed here are ignored.
+        if (requestCode == ComposeMessageActivity.REQUEST_CODE_COMPOSE_MESSAGE) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     viewModel.onMessageComposed()
                 }
-                // The value 0 equals Activity.RESULT_CANCELED.
-                0 -> {
+                Activity.RESULT_CANCELED -> {
                     viewModel.onDraftSaved()
                 }
-                10 -> {
+                ComposeMessageActivity.RESULT_ERROR -> {
                     viewModel.onActivityResultError()
                 }
-                21 -> {
+                ComposeMessageActivity.RESULT_DRAFT_DELETED -> {
                     viewModel.onDraftDeleted()
                 }
             }
@@ -357,7 +355,7 @@ class CoachFragment : Fragment(R.layout.fragment_coach), CoachNavigator {
                 putExtra("EXTRA_ADDRESSEE", addressee)
                 putExtra("EXTRA_MESSAGE_CONTENT", messageContent)
             },
-            1000
+            ComposeMessageActivity.REQUEST_CODE_COMPOSE_MESSAGE
         )
     }
 
