@@ -93,7 +93,7 @@ class DefaultShortTermHypoPredictionNotificationHandler internal constructor(
         notificationData.notify(
             SHORT_TERM_HYPO_PREDICTION_NOTIFICATION_ID,
             pendingIntent = externalCgmIntentProvider.createAppRootPendingIntent(
-                requestCode = 54567,
+                requestCode = ExternalCgmIntentProvider.SHORT_TERM_HYPO_PREDICTION_NOTIFICATION_REQUEST_CODE,
                 trackingParams = Track.Notification.getNotificationOpenedParams("Low glucose soon")
             )
         )
