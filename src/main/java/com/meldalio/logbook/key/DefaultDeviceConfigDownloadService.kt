@@ -32,9 +32,9 @@ class DefaultDeviceConfigDownloadService @Inject constructor(
      * as the config, and a null body makes requireNotNull throw IllegalArgumentException instead.
      */
     private fun mapToByteArray(response: Response<ResponseBody>) = when (response.code()) {
-        404 -> throw DeviceConfigDownloadException(response.code(), "Config not found")
+        DeviceConfigDownloadException.HTTP_NOT_FOUND -> throw DeviceConfigDownloadException(response.code(), "Config not found")
 
-        422 -> throw DeviceConfigDownloadException(
+        DeviceConfigDownloadException.HTTP_UNPROCESSABLE_ENTITY -> throw DeviceConfigDownloadException(
             response.code(), "Reference unknown"
         )
 

@@ -1,5 +1,14 @@
 package com.meldalio.cgm.common.nightlowforecast
 
+import com.meldalio.cgm.common.connector.nightlowforecast.api.ERROR_NOT_ALLOWED_ALREADY_HYPO
+import com.meldalio.cgm.common.connector.nightlowforecast.api.ERROR_NO_FORECAST_CARBS_INTAKE
+import com.meldalio.cgm.common.connector.nightlowforecast.api.ERROR_NO_FORECAST_GP_HYPO_PREDICT_AND_STHP_HIGH_RISK
+import com.meldalio.cgm.common.connector.nightlowforecast.api.ERROR_NO_FORECAST_INSULIN_INTAKE
+import com.meldalio.cgm.common.connector.nightlowforecast.api.ERROR_NO_FORECAST_NOT_ENOUGH_DATA
+import com.meldalio.cgm.common.connector.nightlowforecast.api.ERROR_NO_FORECAST_OUTSIDE_OF_TIME
+import com.meldalio.cgm.common.connector.nightlowforecast.api.ERROR_NO_FORECAST_UNKNOWN_ERROR
+import com.meldalio.cgm.common.connector.nightlowforecast.api.HTTP_ERROR_NOT_ALLOWED
+import com.meldalio.cgm.common.connector.nightlowforecast.api.HTTP_ERROR_NO_FORECAST
 import com.meldalio.cgm.common.connector.nightlowforecast.api.NightLowForecastConnector
 import com.meldalio.cgm.common.connector.nightlowforecast.api.NightLowForecastHttpError
 import com.meldalio.cgm.common.connector.nightlowforecast.api.NightLowForecastResponse
@@ -58,18 +67,18 @@ class DefaultNightLowForecastService(
         // Unmatched HTTP or detail codes fall back to UNKNOWN_ERROR; for example, 404 with detail
         // 4 gives UNKNOWN_ERROR.
         internal fun NightLowForecastHttpError.asNotAvailableReason() = when (httpCode) {
-            400 -> when (detailCode) {
-                5 -> NotAvailableReason.ALREADY_HYPO
+            HTTP_ERROR_NOT_ALLOWED -> when (detailCode) {
+                ERROR_NOT_ALLOWED_ALREADY_HYPO -> NotAvailableReason.ALREADY_HYPO
                 else -> NotAvailableReason.UNKNOWN_ERROR
             }
 
-            404 -> when (detailCode) {
-                1 -> NotAvailableReason.OUTSIDE_OF_TIME
-                2 -> NotAvailableReason.NOT_ENOUGH_DATA
-                3 -> NotAvailableReason.UNKNOWN_ERROR
-                5 -> NotAvailableReason.CARBS_INTAKE
-                7 -> NotAvailableReason.GP_HYPO_PREDICT_AND_STHP_HIGH_RISK
-                6 -> NotAvailableReason.INSULIN_INTAKE
+            HTTP_ERROR_NO_FORECAST -> when (detailCode) {
+                ERROR_NO_FORECAST_OUTSIDE_OF_TIME -> NotAvailableReason.OUTSIDE_OF_TIME
+                ERROR_NO_FORECAST_NOT_ENOUGH_DATA -> NotAvailableReason.NOT_ENOUGH_DATA
+                ERROR_NO_FORECAST_UNKNOWN_ERROR -> NotAvailableReason.UNKNOWN_ERROR
+                ERROR_NO_FORECAST_CARBS_INTAKE -> NotAvailableReason.CARBS_INTAKE
+                ERROR_NO_FORECAST_GP_HYPO_PREDICT_AND_STHP_HIGH_RISK -> NotAvailableReason.GP_HYPO_PREDICT_AND_STHP_HIGH_RISK
+                ERROR_NO_FORECAST_INSULIN_INTAKE -> NotAvailableReason.INSULIN_INTAKE
                 else -> NotAvailableReason.UNKNOWN_ERROR
             }
 
