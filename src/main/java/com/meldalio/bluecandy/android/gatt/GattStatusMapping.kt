@@ -20,12 +20,12 @@ public fun mapGattStatus(androidGattStatus: Int): GattStatus {
         BluetoothGatt.GATT_INSUFFICIENT_AUTHORIZATION -> GattStatus.GattInsufficientAuthorization
         BluetoothGatt.GATT_INVALID_ATTRIBUTE_LENGTH -> GattStatus.GattInvalidAttributeLength
         BluetoothGatt.GATT_INSUFFICIENT_ENCRYPTION -> GattStatus.GattInsufficientEncryption
-        // Codes with no BluetoothGatt constant here are matched as literals;
+        // Codes with no BluetoothGatt constant here come from ExtendedGatt;
         // mapGattStatus(GattStatus) must return the same number, or a round trip changes the code.
-        129 -> GattStatus.GattInternalError
-        133 -> GattStatus.GattError
+        ExtendedGatt.GATT_INTERNAL_ERROR -> GattStatus.GattInternalError
+        ExtendedGatt.GATT_ERROR -> GattStatus.GattError
         BluetoothGatt.GATT_CONNECTION_CONGESTED -> GattStatus.GattConnectionCongested
-        253 -> GattStatus.GattCccdImproperlyConfigured
+        ExtendedGatt.ATT_CCCD_IMPROPERLY_CONFIGURED -> GattStatus.GattCccdImproperlyConfigured
         in ExtendedGatt.APPLICATION_ERROR_RANGE -> GattStatus.ApplicationSpecific(androidGattStatus)
         else -> GattStatus.UnknownState(androidGattStatus)
     }
@@ -42,13 +42,13 @@ public fun mapGattStatus(androidGattStatus: Int): GattStatus {
 public fun mapConnectionStatus(androidStatus: Int): ConnectionStatus =
     when (androidStatus) {
         BluetoothGatt.GATT_SUCCESS -> ConnectionStatus.Success
-        // 129 and 133 match the GATT table, but 8, 19 and 22 appear only in connection statuses;
-        // keep the reverse mapping in step.
-        8 -> ConnectionStatus.ConnectionTimeout
-        19 -> ConnectionStatus.ConnectionTerminatedByPeerUser
-        129 -> ConnectionStatus.InternalError
-        133 -> ConnectionStatus.Error
-        22 -> ConnectionStatus.ConnectionTerminatedByLocalHost
+        // GATT_INTERNAL_ERROR and GATT_ERROR match the GATT table, but the HCI codes appear only in
+        // connection statuses; keep the reverse mapping in step.
+        ExtendedGatt.HCI_CONNECTION_TIMEOUT -> ConnectionStatus.ConnectionTimeout
+        ExtendedGatt.HCI_CONNECTION_TERMINATED_BY_PEER_USER -> ConnectionStatus.ConnectionTerminatedByPeerUser
+        ExtendedGatt.GATT_INTERNAL_ERROR -> ConnectionStatus.InternalError
+        ExtendedGatt.GATT_ERROR -> ConnectionStatus.Error
+        ExtendedGatt.HCI_CONNECTION_TERMINATED_BY_LOCAL_HOST -> ConnectionStatus.ConnectionTerminatedByLocalHost
         else -> ConnectionStatus.Unknown(androidStatus)
     }
 
@@ -60,11 +60,11 @@ public fun mapConnectionStatus(androidStatus: Int): ConnectionStatus =
 public fun mapConnectionStatus(connectionStatus: ConnectionStatus): Int =
     when (connectionStatus) {
         ConnectionStatus.Success -> BluetoothGatt.GATT_SUCCESS
-        ConnectionStatus.ConnectionTimeout -> 8
-        ConnectionStatus.ConnectionTerminatedByPeerUser -> 19
-        ConnectionStatus.ConnectionTerminatedByLocalHost -> 22
-        ConnectionStatus.InternalError -> 129
-        ConnectionStatus.Error -> 133
+        ConnectionStatus.ConnectionTimeout -> ExtendedGatt.HCI_CONNECTION_TIMEOUT
+        ConnectionStatus.ConnectionTerminatedByPeerUser -> ExtendedGatt.HCI_CONNECTION_TERMINATED_BY_PEER_USER
+        ConnectionStatus.ConnectionTerminatedByLocalHost -> ExtendedGatt.HCI_CONNECTION_TERMINATED_BY_LOCAL_HOST
+        ConnectionStatus.InternalError -> ExtendedGatt.GATT_INTERNAL_ERROR
+        ConnectionStatus.Error -> ExtendedGatt.GATT_ERROR
         is ConnectionStatus.Unknown -> connectionStatus.code
     }
 
@@ -83,10 +83,10 @@ public fun mapGattStatus(gattStatus: GattStatus): Int =
         GattStatus.GattInsufficientAuthorization -> BluetoothGatt.GATT_INSUFFICIENT_AUTHORIZATION
         GattStatus.GattInvalidAttributeLength -> BluetoothGatt.GATT_INVALID_ATTRIBUTE_LENGTH
         GattStatus.GattInsufficientEncryption -> BluetoothGatt.GATT_INSUFFICIENT_ENCRYPTION
-        GattStatus.GattInternalError -> 129
-        GattStatus.GattError -> 133
+        GattStatus.GattInternalError -> ExtendedGatt.GATT_INTERNAL_ERROR
+        GattStatus.GattError -> ExtendedGatt.GATT_ERROR
         GattStatus.GattConnectionCongested -> BluetoothGatt.GATT_CONNECTION_CONGESTED
-        GattStatus.GattCccdImproperlyConfigured -> 253
+        GattStatus.GattCccdImproperlyConfigured -> ExtendedGatt.ATT_CCCD_IMPROPERLY_CONFIGURED
         is GattStatus.ApplicationSpecific -> gattStatus.code
         is GattStatus.UnknownState -> gattStatus.code
     }
