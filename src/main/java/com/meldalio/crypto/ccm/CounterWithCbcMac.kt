@@ -62,7 +62,7 @@ internal class CounterWithCbcMac(
     }
 
     override val macLength: Int
-        get() = 8
+        get() = MAC_LENGTH
 
     private fun verifyNonceSize(nonce: UByteArray) {
         require(nonce.size == NONCE_LENGTH) { "Illegal nonce size: ${nonce.size}" }

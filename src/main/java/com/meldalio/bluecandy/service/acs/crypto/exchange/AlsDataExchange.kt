@@ -272,10 +272,10 @@ internal fun aesDecrypt(
 ): UByteArray {
     // A new Cipher is created per call, so concurrent calls share no cipher state.
     val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-    // 64 is the tag length in bits (8 bytes), and both sides must use it or every tag check fails.
+    // The tag length is 64 bits (8 bytes), and both sides must use it or every tag check fails.
     // The last 8 bytes of ciphertextAndTag are the tag, so 20 input bytes yield 12 plaintext
     // bytes.
-    val gcmSpec = GCMParameterSpec(64, iv.asByteArray())
+    val gcmSpec = GCMParameterSpec(AlsDataExchange.TAG_SIZE_BITS, iv.asByteArray())
     // Only a tag mismatch is wrapped. Other failures, such as an invalid key or IV, propagate
     // unchanged.
     try {
@@ -303,7 +303,7 @@ internal fun aesEncrypt(
     plaintext: UByteArray,
 ): UByteArray {
     val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-    cipher.init(Cipher.ENCRYPT_MODE, key, GCMParameterSpec(64, iv.asByteArray()))
+    cipher.init(Cipher.ENCRYPT_MODE, key, GCMParameterSpec(AlsDataExchange.TAG_SIZE_BITS, iv.asByteArray()))
     // The result is the ciphertext followed by the 8-byte tag, so 12 plaintext bytes give 20
     // output bytes.
     return cipher.doFinal(plaintext.asByteArray()).asUByteArray()

@@ -24,12 +24,12 @@ data class ApplicationClass internal constructor(val value: UInt) {
         ): ApplicationClass =
             ApplicationClass(
                 0u
-                    .setBit(0, isBolusAdviceGiving)
-                    .setBit(1, isRemoteControl)
-                    .setBit(2, isRocheInternal)
-                    .setBit(3, isBgm)
-                    .setBit(4, isCgm)
-                    .setBit(5, isIds),
+                    .setBit(BIT_INDEX_IS_BOLUS_ADVICE_GIVING, isBolusAdviceGiving)
+                    .setBit(BIT_INDEX_IS_REMOTE_CONTROL, isRemoteControl)
+                    .setBit(BIT_INDEX_IS_ROCHE_INTERNAL, isRocheInternal)
+                    .setBit(BIT_INDEX_IS_BGM, isBgm)
+                    .setBit(BIT_INDEX_IS_CGM, isCgm)
+                    .setBit(BIT_INDEX_IS_IDS, isIds),
             )
     }
 }
