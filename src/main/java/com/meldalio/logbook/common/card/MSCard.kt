@@ -53,9 +53,9 @@ abstract class MSCard @JvmOverloads constructor(
     }
 
     /**
-     * The default of 100 equals M5, the lowest named tier.
+     * The default is M5, the lowest named tier.
      */
-    var priority = 100
+    var priority = M5
 
     var minimumPriority = 0
 

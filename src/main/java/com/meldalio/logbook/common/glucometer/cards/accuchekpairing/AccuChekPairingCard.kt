@@ -28,7 +28,7 @@ abstract class AccuChekPairingCard : MSCard {
 		getInjector<GlucometerCardInjector>()
 			.inject(this)
 
-		priority = 800
+		priority = MSCard.H3
 
 		setImage(R.drawable.card_pairing)
 		setTitle(S.string.genericBluetoothPairingCardHeadline)

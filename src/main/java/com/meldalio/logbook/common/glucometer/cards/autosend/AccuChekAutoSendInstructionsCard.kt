@@ -33,7 +33,7 @@ abstract class AccuChekAutoSendInstructionsCard @JvmOverloads constructor(
 	init {
 		getInjector<GlucometerCardInjector>().inject(this)
 
-		priority = 500
+		priority = MSCard.M1
 		setImage(R.drawable.card_autosync)
 
 		// The header string needs one format placeholder for deviceName; formatting uses the

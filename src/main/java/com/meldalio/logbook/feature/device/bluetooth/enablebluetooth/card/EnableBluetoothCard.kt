@@ -42,8 +42,8 @@ class EnableBluetoothCard @JvmOverloads constructor(
             )
         ) as EnableBluetoothCardInjector).inject(this)
 
-        priority = 2000
-        minimumPriority = 2000
+        priority = MSCard.C2
+        minimumPriority = MSCard.C2
 
         setImage(R.drawable.bt_disabled, MSCard.ImageSize.MEDIUM)
         setPrimaryButtonText(com.meldalio.logbook.common.strings.R.string.connections_permissions_button_bluetooth_enable)

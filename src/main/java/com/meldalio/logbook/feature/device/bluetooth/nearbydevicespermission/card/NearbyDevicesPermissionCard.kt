@@ -34,8 +34,8 @@ class NearbyDevicesPermissionCard @JvmOverloads constructor(
             )
         ) as NearbyDevicesPermissionCardInjector).inject(this)
 
-        priority = 2000
-        minimumPriority = 2000
+        priority = MSCard.C2
+        minimumPriority = MSCard.C2
         setImage(
             R.drawable.bt_disabled,
             MSCard.ImageSize.MEDIUM

@@ -44,8 +44,8 @@ class SyncErrorWarningCard @JvmOverloads constructor(
             ) as SyncErrorWarningCardInjector
         ).inject(this)
 
-        priority = 1500
-        minimumPriority = 1500
+        priority = MSCard.T1
+        minimumPriority = MSCard.T1
         setImage(R.drawable.pen_did_you_inject, MSCard.ImageSize.MEDIUM)
         setPrimaryButtonText(com.meldalio.logbook.common.strings.R.string.learnMore)
         setTitle(com.meldalio.logbook.common.strings.R.string.didYouRecentlyInject_Title)

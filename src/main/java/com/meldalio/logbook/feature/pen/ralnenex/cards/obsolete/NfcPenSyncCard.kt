@@ -43,8 +43,8 @@ class NfcPenSyncCard @JvmOverloads constructor(
         ) as NfcPenSyncCardInjector).inject(this)
 
         // The card keeps a fixed priority because the minimum equals the normal priority.
-        priority = 1500
-        minimumPriority = 1500
+        priority = MSCard.T1
+        minimumPriority = MSCard.T1
 
         // State is collected only while the card is attached, so a detached card gets no updates.
         launchWhenAttachedCancelWhenDetached {

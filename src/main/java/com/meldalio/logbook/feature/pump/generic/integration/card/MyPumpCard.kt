@@ -51,8 +51,8 @@ class MyPumpCard @JvmOverloads constructor(
             ) as MyPumpCardInjector
             ).inject(this)
 
-        priority = 2100
-        minimumPriority = 2100
+        priority = MSCard.C1
+        minimumPriority = MSCard.C1
         setImage(R.drawable.card_mypump)
         setTitle(com.meldalio.logbook.common.strings.R.string.home_card_pump_title)
         setPrimaryButtonText(com.meldalio.logbook.common.strings.R.string.home_card_pump_button_title)
