@@ -42,4 +42,4 @@ internal fun Block.getProgress(): EstimatedHbA1C.Progress =
  * Sufficient means at least 21 entries spread over at least 4 days.
  */
 fun EstimatedHbA1C.Progress.isSufficient(): Boolean =
-    numberOfEntries >= 21 && numberOfValidDays >= 4
+    numberOfEntries >= EstimatedHbA1C.MINIMUM_NUMBER_OF_ENTRIES && numberOfValidDays >= EstimatedHbA1C.MINIMUM_VALID_DAYS

@@ -61,7 +61,7 @@ class CalculateHbA1CUseCase {
         // returned start day out of the window.
         val inclusiveDiffDays = ChronoUnit.DAYS.between(oldestValidBlockStartDate, untilInclusive)
 
-        return inclusiveDiffDays.coerceAtMost(maximumValue = 90L)
+        return inclusiveDiffDays.coerceAtMost(maximumValue = EstimatedHbA1C.MAXIMUM_DAYS_CONSIDERED)
     }
 
     internal operator fun invoke(

@@ -40,8 +40,8 @@ internal fun Block.getProgress(): EstimatedHbA1C.Progress =
  * A block needs at least 21 entries spread over at least 4 days with entries.
  */
 internal fun EstimatedHbA1C.Progress.isSufficient(): Boolean {
-    return numberOfEntries >= 21 &&
-        numberOfValidDays >= 4
+    return numberOfEntries >= EstimatedHbA1C.MINIMUM_NUMBER_OF_ENTRIES &&
+        numberOfValidDays >= EstimatedHbA1C.MINIMUM_VALID_DAYS
 }
 
 const val BLOCK_SIZE_IN_DAYS = 7
