@@ -76,19 +76,19 @@ class SearchPagerImpl(
                 // clears it, every requested page is fetched again and appended in order.
                 pages.filter { page -> processedPages.none { it == page } }.forEach { page ->
                     processedPages.add(page)
-                    // Pages are fixed at 50 entries, so page 2 starts at offset 100.
-                    val offset = (page.index) * 50L
+                    // Pages are fixed at PAGE_SIZE (50) entries, so page 2 starts at offset 100.
+                    val offset = (page.index) * SearchPager.PAGE_SIZE
                     dataRepository.load(
                         filter = filter,
                         offset = offset,
-                        limit = 50L,
+                        limit = SearchPager.PAGE_SIZE,
                     )
                         .map { it.asReadonlyEntry(enabledFeatureProvider) }
                         .also { entries ->
                             latestEntries = latestEntries + entries
-                            // A page shorter than 50, including an empty one, marks the end of
+                            // A page shorter than PAGE_SIZE, including an empty one, marks the end of
                             // results for this filter.
-                            if (entries.size < 50L) {
+                            if (entries.size < SearchPager.PAGE_SIZE) {
                                 hasReachedEndFlow.value = true
                             }
                         }
