@@ -49,7 +49,7 @@ object LogbookProductIntegration {
             .allowWritesOnUiThread(true)
             .name("logbook.realm")
             .migration(LogbookRealmMigrations())
-            .schemaVersion(19L)
+            .schemaVersion(LogbookRealmMigrations.REALM_VERSION.toLong())
             .build()
         // The config is assigned while holding Realm's default-configuration lock, so code that
         // reads the default configuration sees the finished config.
