@@ -17,7 +17,7 @@ val Height.pairFeetInchValue: Pair<Int, Int>
         val inchesPart = inches.roundToInt()
 
         return when {
-            inchesPart == 12 -> (feetPart + 1) to 0
+            inchesPart == Height.INCHES_IN_FOOT -> (feetPart + 1) to 0
             else -> feetPart to inchesPart
         }
     }
