@@ -127,7 +127,7 @@ public final class LogEntryValidator {
 
 	public static boolean isNoteValid(LogEntry logEntry) {
 		String note = logEntry.getNote();
-		return (note == null || (note.length() <= 140));
+		return (note == null || (note.length() <= LogEntry.MAX_NOTE_LENGTH));
 	}
 
 	public static boolean isPenBasalValid(LogEntry logEntry) {
