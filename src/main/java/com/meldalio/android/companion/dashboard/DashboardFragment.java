@@ -249,18 +249,18 @@ public class DashboardFragment extends BaseFragment {
             // Only one tour step is shown per creation: settings takes priority over the entry
             // step.
             if(Tour.getInstance().shouldShowSettings()){
-                tourDialog = new TourDialog(mActivity, 0);
+                tourDialog = new TourDialog(mActivity, TourDialog.THERAPY_SETTINGS);
                 activity.setCurrentWizzardDialog(tourDialog);
                 tourDialog.show();
 
                 tourDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialogInterface) {
-                        // Result 0 opens the side menu, then clicks the settings item 500 ms
-                        // later, skipping the click if the activity or the item is gone. Result 2
+                        // THERAPY_SETTINGS opens the side menu, then clicks the settings item 500 ms
+                        // later, skipping the click if the activity or the item is gone. CANCEL
                         // clears the current wizard dialog. Any other result does nothing.
                         switch(tourDialog.getResult()){
-                            case 0:
+                            case TourDialog.THERAPY_SETTINGS:
 
                                 //opens the menu
                                 MainActivity mainActivity = (MainActivity)mActivity;
@@ -280,7 +280,7 @@ public class DashboardFragment extends BaseFragment {
                                 }, 500);
                                 break;
 
-                            case 2:
+                            case TourDialog.CANCEL:
                                 //no dialog
                                 activity.setCurrentWizzardDialog(null);
                                 break;
@@ -290,23 +290,23 @@ public class DashboardFragment extends BaseFragment {
 
 
             } else if(Tour.getInstance().shouldShowEntry()){
-                tourDialog = new TourDialog(mActivity, 1);
+                tourDialog = new TourDialog(mActivity, TourDialog.ENTRY);
                 activity.setCurrentWizzardDialog(tourDialog);
                 tourDialog.show();
                 tourDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialogInterface) {
-                        // Result 1 starts a new entry through the big add icon's own click
+                        // ENTRY starts a new entry through the big add icon's own click
                         // handler, sound and animation included.
                         switch(tourDialog.getResult()){
-                            case 1:
+                            case TourDialog.ENTRY:
 
                                 //click on the new entry icon
                                 final View v = findViewById(R.id.text_icon_add_big);
                                 v.performClick();
                                 break;
 
-                            case 2:
+                            case TourDialog.CANCEL:
                                 activity.setCurrentWizzardDialog(null);
                                 break;
                         }
@@ -1353,17 +1353,17 @@ public class DashboardFragment extends BaseFragment {
             final MainActivity mainActivity = (MainActivity)mActivity;
 
             if(Tour.hasInstance() && Tour.getInstance().shouldShowChallenge()){
-                tourDialog = new TourDialog(mActivity, 3);
+                tourDialog = new TourDialog(mActivity, TourDialog.CHALLENGES);
                 mainActivity.setCurrentWizzardDialog(tourDialog);
                 tourDialog.show();
 
                 tourDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialogInterface) {
-                        // Result 3 opens the side menu and clicks the challenges item 500 ms
-                        // later. Result 2 clears the current wizard dialog.
+                        // CHALLENGES opens the side menu and clicks the challenges item 500 ms
+                        // later. CANCEL clears the current wizard dialog.
                         switch(tourDialog.getResult()){
-                            case 3:
+                            case TourDialog.CHALLENGES:
                                 //opens the menu
                                 mainActivity.toggle();
                                 //click on the challenges item
@@ -1380,7 +1380,7 @@ public class DashboardFragment extends BaseFragment {
                                 }, 500);
 
                                 break;
-                            case 2:
+                            case TourDialog.CANCEL:
                                 //no dialog
                                 mainActivity.setCurrentWizzardDialog(null);
                                 break;
