@@ -194,7 +194,7 @@ public class DashboardFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 SoundUtil.playSound(mActivity, R.raw.tiles);
-                new InfoDialog(mActivity, 6).show();
+                new InfoDialog(mActivity, InfoDialog.PROGRESS).show();
             }
         });
 
@@ -630,7 +630,7 @@ public class DashboardFragment extends BaseFragment {
 
             @Override
             public void onClickAnimated(View v) {
-                new InfoDialog(mActivity, 1).show();
+                new InfoDialog(mActivity, InfoDialog.AVERAGE).show();
             }
         });
 
@@ -647,7 +647,7 @@ public class DashboardFragment extends BaseFragment {
 
             @Override
             public void onClickAnimated(View v) {
-                new InfoDialog(mActivity, 0).show();
+                new InfoDialog(mActivity, InfoDialog.DEVIATION).show();
             }
         });
         TileFactory.initDeviationTile(tile, logEntriesLast7Days, math7Days, true, R.string.dashboardTileSugarDeviation);
@@ -664,7 +664,7 @@ public class DashboardFragment extends BaseFragment {
 
                 @Override
                 public void onClickAnimated(View v) {
-                    new InfoDialog(mActivity, 2).show();
+                    new InfoDialog(mActivity, InfoDialog.INSULIN).show();
                 }
             });
             mTiles.add(tile);
@@ -681,7 +681,7 @@ public class DashboardFragment extends BaseFragment {
 
             @Override
             public void onClickAnimated(View v) {
-                new InfoDialog(mActivity, 3).show();
+                new InfoDialog(mActivity, InfoDialog.CARBS).show();
             }
         });
 
@@ -726,7 +726,7 @@ public class DashboardFragment extends BaseFragment {
 
             @Override
             public void onClickAnimated(View v) {
-                new InfoDialog(mActivity, 5).show();
+                new InfoDialog(mActivity, InfoDialog.HYPER).show();
             }
         });
 
@@ -744,7 +744,7 @@ public class DashboardFragment extends BaseFragment {
 
             @Override
             public void onClickAnimated(View v) {
-                new InfoDialog(mActivity, 4).show();
+                new InfoDialog(mActivity, InfoDialog.ACTIVITY).show();
             }
         });
         TileFactory.initActivitySumTile(tile, logEntriesLast7Days, math7Days, true, R.string.dashboardTileActivityThisWeek);
