@@ -505,7 +505,7 @@ public class SettingsFragment extends BaseFragment implements
 
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-				if (soundSwitch.getCheckMode() != 4) {
+				if (soundSwitch.getCheckMode() != SimpleSwitch.IS_AUTO_CHECKED) {
 					mTherapySettings.setSoundOn(isChecked);
 
 					if (isChecked) {
@@ -521,7 +521,7 @@ public class SettingsFragment extends BaseFragment implements
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				
-				if (locationSwitch.getCheckMode() != 4) {
+				if (locationSwitch.getCheckMode() != SimpleSwitch.IS_AUTO_CHECKED) {
 					
 					mTherapySettings.setAutofetchLocation(isChecked);
 					
@@ -539,7 +539,7 @@ public class SettingsFragment extends BaseFragment implements
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				
-				if (weeklySummarySwitch.getCheckMode() != 4) {
+				if (weeklySummarySwitch.getCheckMode() != SimpleSwitch.IS_AUTO_CHECKED) {
 					mTherapySettings.setWeeklySummyray(isChecked);
 
 					if (isChecked) {
@@ -556,7 +556,7 @@ public class SettingsFragment extends BaseFragment implements
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				
-				if (newsLetterSwitch.getCheckMode() != 4) {
+				if (newsLetterSwitch.getCheckMode() != SimpleSwitch.IS_AUTO_CHECKED) {
 					
 					mTherapySettings.setNewsLetter(isChecked);
 
@@ -622,7 +622,7 @@ public class SettingsFragment extends BaseFragment implements
 				@Override
 				public void onCheckedChanged(CompoundButton buttonView,
 						boolean isChecked) {
-					if (useFotoStorage.getCheckMode() != 4) {
+					if (useFotoStorage.getCheckMode() != SimpleSwitch.IS_AUTO_CHECKED) {
 						PreferencesHelperCore.setStorageLibrary(mActivity, isChecked);
 						
 						if (isChecked) {
@@ -657,7 +657,7 @@ public class SettingsFragment extends BaseFragment implements
 				@Override
 				public void onCheckedChanged(CompoundButton buttonView,
 						boolean isChecked) {
-					if (enhancePhotoSwitch.getCheckMode() != 4) {
+					if (enhancePhotoSwitch.getCheckMode() != SimpleSwitch.IS_AUTO_CHECKED) {
 						PreferencesHelper.setIsEnhancePhotos(mActivity, isChecked);
 						if (isChecked) {
 							SoundUtil.playSound(getActivity(), R.raw.default_sound);

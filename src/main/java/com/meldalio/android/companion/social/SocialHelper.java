@@ -21,6 +21,7 @@ import com.meldalio.android.companion.MainActivity;
 import com.meldalio.android.companion.R;
 import com.meldalio.logbook.dialog.Dialogs;
 import com.meldalio.android.companion.preferences.PreferencesHelper;
+import com.meldalio.android.companion.views.SimpleSwitch;
 import com.meldalio.android.companion.views.social.SocialShareSwitch;
 import com.meldalio.android.util.GeoUtil;
 import com.meldalio.android.util.MLog;
@@ -349,7 +350,7 @@ public class SocialHelper
 		else
 		{
 			// Check mode 3: switch shown in the settings
-			if (switcher.getCheckMode() == 3)
+			if (switcher.getCheckMode() == SimpleSwitch.IS_MANUEL_CHECKED)
 			{
 				logoutFromTwitter(activity);
 			}
@@ -422,7 +423,7 @@ public class SocialHelper
 
 		}
 		else if (!switcher.isChecked()
-				&& switcher.getCheckMode() == 3)
+				&& switcher.getCheckMode() == SimpleSwitch.IS_MANUEL_CHECKED)
 		{
 			logoutFromFacebook(activity);
 		}

@@ -115,7 +115,7 @@ public class BasalRateSettingsActivity extends BaseActivity implements ProInterf
             @Override
             public void onCheckedChanged(CompoundButton buttonView, final boolean isChecked) {
                 // check mode 4 marks a change made by code, not by the user
-                if (halfHourSwitch.getCheckMode() != 4) {
+                if (halfHourSwitch.getCheckMode() != SimpleSwitch.IS_AUTO_CHECKED) {
                     new AlertDialog
                             .Builder(BasalRateSettingsActivity.this)
                             .setCancelable(false)

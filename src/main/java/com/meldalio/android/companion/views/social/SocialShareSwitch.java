@@ -26,7 +26,7 @@ public class SocialShareSwitch extends SimpleSwitch {
     public void setChecked(boolean checked) {
     	// Only a turn-on attempt on an unchecked switch, in check mode 3, with no connection is
     	// refused. Turning off and every other mode go straight to the base switch.
-    	if (checked && !isChecked() && getCheckMode() == 3 && !MainActivity.checkIfInternetExist(getContext())) 
+    	if (checked && !isChecked() && getCheckMode() == IS_MANUEL_CHECKED && !MainActivity.checkIfInternetExist(getContext())) 
     	{
     		RegulatedToast.makeText(getContext(), getContext().getString(R.string.noInternetConnectionError1), getContext().getString(R.string.noInternetConnectionError2));
     		// Super is never called on this path, so the switch stays unchecked.
