@@ -70,7 +70,7 @@ public class ManualFragment extends BaseFragment {
                     // title containing it leads to the offline screen.
                     if (mWebView.getTitle().contains("404")) {
                         // page not found -> show offline
-                        ((MainActivity) mActivity).switchContent(new OfflineFragment(2));
+                        ((MainActivity) mActivity).switchContent(new OfflineFragment(OfflineFragment.MANUAL));
                     } else {
                         // The WebView is shown and the progress bar hidden only once a page other
                         // than the 404 page has finished. The checks make repeated onPageFinished
