@@ -26,10 +26,10 @@ public abstract class AnimatedOnClickListener implements View.OnClickListener, R
 	 */
 	public AnimatedOnClickListener(Context context, int animation) {
 		switch(animation){
-		case 1:		
+		case SCALE_DOWN_UP:		
 			this.animation = AnimationUtils.loadAnimation(context.getApplicationContext(), R.anim.scale_down_up);
 			break;
-		case 2:		
+		case POP:		
 			this.animation = AnimationUtils.loadAnimation(context.getApplicationContext(), R.anim.pop_fast);
 			break;
 		default:

@@ -125,7 +125,7 @@ public class ChallengeAchievementsActivity extends BaseActivity {
                         TileFactory.initChallengeTile(tileCopy, chall, ChallengeTile.ChallengeTileType.ONLY_IMAGE);
                     }
 
-                    challengeTile.setOnClickListener(new AnimatedOnClickListener(this, 2) {
+                    challengeTile.setOnClickListener(new AnimatedOnClickListener(this, AnimatedOnClickListener.POP) {
                         public void onClickAnimated(View v) {
                             Intent intent = new Intent(ChallengeAchievementsActivity.this, ChallengeDetailActivity.class);
                             intent.putExtra("EXTRA_CHALLENGE", chall);
