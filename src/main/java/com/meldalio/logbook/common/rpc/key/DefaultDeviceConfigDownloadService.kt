@@ -17,13 +17,13 @@ class DefaultDeviceConfigDownloadService(
      */
     private fun mapToByteArray(response: Response<ResponseBody>): ByteArray {
         val httpCode = response.raw().code
-        if (httpCode == 404) {
+        if (httpCode == DeviceConfigDownloadException.HTTP_NOT_FOUND) {
             throw DeviceConfigDownloadException(
                 code = httpCode,
                 message = "Config not found",
             )
         }
-        if (httpCode == 422) {
+        if (httpCode == DeviceConfigDownloadException.HTTP_UNPROCESSABLE_ENTITY) {
             throw DeviceConfigDownloadException(
                 code = httpCode,
                 message = "Reference unknown",
