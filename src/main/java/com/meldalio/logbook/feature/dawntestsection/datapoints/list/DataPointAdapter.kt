@@ -60,16 +60,16 @@ internal class DataPointAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataPointViewHolder {
         return when (viewType) {
-            0 -> DataPointViewHolder.Header(
+            DataPointAdapterItem.LogoHeader.VIEW_TYPE -> DataPointViewHolder.Header(
                 ItemListDawnLogoBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             )
-            1 -> DataPointViewHolder.DataPoint(
+            DataPointAdapterItem.DataPoint.VIEW_TYPE -> DataPointViewHolder.DataPoint(
                 ItemListDataPointBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             )
-            2 -> DataPointViewHolder.SyncedStart(
+            DataPointAdapterItem.Sync.Start.VIEW_TYPE -> DataPointViewHolder.SyncedStart(
                 ItemListSyncInfoHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             )
-            3 -> DataPointViewHolder.SyncedEnd(
+            DataPointAdapterItem.Sync.End.VIEW_TYPE -> DataPointViewHolder.SyncedEnd(
                 ItemListSyncInfoFooterBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             )
             else -> error("ViewHolder with type $viewType not defined yet.")
@@ -87,13 +87,13 @@ internal class DataPointAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // These numbers must match the cases in onCreateViewHolder, or the casts in
+        // These types must match the cases in onCreateViewHolder, or the casts in
         // onBindViewHolder fail.
         return when (differ.currentList[position]) {
-            is DataPointAdapterItem.LogoHeader -> 0
-            is DataPointAdapterItem.DataPoint -> 1
-            is DataPointAdapterItem.Sync.Start -> 2
-            is DataPointAdapterItem.Sync.End -> 3
+            is DataPointAdapterItem.LogoHeader -> DataPointAdapterItem.LogoHeader.VIEW_TYPE
+            is DataPointAdapterItem.DataPoint -> DataPointAdapterItem.DataPoint.VIEW_TYPE
+            is DataPointAdapterItem.Sync.Start -> DataPointAdapterItem.Sync.Start.VIEW_TYPE
+            is DataPointAdapterItem.Sync.End -> DataPointAdapterItem.Sync.End.VIEW_TYPE
         }
     }
 
