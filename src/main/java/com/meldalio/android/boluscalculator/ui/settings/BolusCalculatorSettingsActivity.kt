@@ -274,8 +274,8 @@ internal class BolusCalculatorSettingsActivity : AppCompatActivity() {
         confirmButton.visibility = if (pos == pagerAdapter.count - 1) View.VISIBLE else View.GONE
 
         // Page 0 gets the start-setup label, no indicator and a different nav colour only when the
-        // adapter has exactly 6 pages.
-        if (pagerAdapter.count == 6 && pos == 0) {
+        // adapter has the intro page.
+        if (pagerAdapter.count == BolusCalculatorSettingsViewPagerAdapter.PAGE_COUNT_WITH_INTRO_PAGE && pos == 0) {
             nextButtonLabel.setText(R.string.bolusCalculatorActionStartSetup)
             circlePagerIndicator.visibility = View.GONE
             navigationView.setBackgroundColor(ContextCompat.getColor(this, R.color.bc_nav_background))
