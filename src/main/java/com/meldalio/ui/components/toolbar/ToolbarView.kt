@@ -161,7 +161,7 @@ class ToolbarView @JvmOverloads constructor(
                 // Three plays in total: the first start, then two replays. The counter is only
                 // read and written on the main looper.
                 mainHandler.post {
-                    if (animationRepeated == 2) {
+                    if (animationRepeated == ToolbarData.Badge.NEW_CONTENT_ANIM_REPEAT) {
                         animationRepeated = 0
                         animatedVector.unregisterAnimationCallback(this)
                     } else {
