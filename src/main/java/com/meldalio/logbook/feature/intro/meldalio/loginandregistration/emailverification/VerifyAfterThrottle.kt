@@ -8,7 +8,7 @@ internal suspend fun EffectActionScope<EmailVerificationViewModel.Action>.verify
     // code is the value passed in.
     delay(EmailVerificationViewModel.CODE_INPUT_THROTTLE.toMillis())
     // Only verify once the full six-digit code has been entered
-    if (code.length == 6) {
+    if (code.length == EmailVerificationViewModel.CODE_LENGTH) {
         dispatch(EmailVerificationViewModel.Action.VerifyEmailAddress)
     }
 }
