@@ -8,11 +8,16 @@ internal class MoveCorrectionBolusToNewRecordAction : Action {
     ): List<BolusCalculatorInputRecord> {
         // This splits one record into two with the same time. The first keeps all bolus fields but
         // loses BG and carbs. The second keeps BG, carbs and the meal bolus but loses the
-        // correction bolus.
+        // correction bolus and the total bolus, so the insulin is counted only once.
         val recordWithoutCorrectionBolusAndBg =
             record.copy(bloodGlucose = null, mealCarbohydrates = null)
         val recordWithOnlyCorrectionBolusAndBg =
-            record.copy(userSelectedCorrectionBolus = null, confirmedCorrectionBolus = null)
+            record.copy(
+                userSelectedCorrectionBolus = null,
+                confirmedCorrectionBolus = null,
+                userSelectedTotalBolus = null,
+                confirmedTotalBolus = null
+            )
         // The bolus-only record comes first in the returned list.
         return listOf(recordWithoutCorrectionBolusAndBg, recordWithOnlyCorrectionBolusAndBg)
     }

@@ -93,4 +93,18 @@ class InputSanitizerSettingsTest {
 
         assertEquals(listOf(first, second), ChronologicalOrderInputSanitizer().sanitize(given).historicRecords)
     }
+
+    @Test
+    fun hypoSplitOfCarbsAndCorrectionBolusLeavesNoInsulinWithTheLowBg() {
+        val record = BolusCalculatorInputRecord(
+            at13h.minusHours(2), BloodGlucose(40), emptyList(), Carbs(30), 0, null, null, null,
+            SignedInsulinAmount.ONE, null, SignedInsulinAmount.ONE, true, lagTimeMins = null,
+        )
+        val given = input(BloodSugarUnit.MG_DL, 110).copy(historicRecords = listOf(record))
+        val (bolus, lowBg) = PreventBolusHypoParingInputSanitizer().sanitize(given).historicRecords
+
+        assertEquals(SignedInsulinAmount.ONE, bolus.confirmedTotalBolus)
+        assertEquals(BloodGlucose(40), lowBg.bloodGlucose)
+        assertEquals(null, lowBg.confirmedTotalBolus)
+    }
 }
