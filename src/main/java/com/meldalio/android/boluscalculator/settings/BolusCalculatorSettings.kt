@@ -161,7 +161,7 @@ open class BolusCalculatorSettings @JvmOverloads constructor(
 
         var result = 17
 
-        // Include a hash for each field.
+        // Include a hash for each field that equals compares, so lastSetDateEpoch is left out.
 
         timeDependentBloodGlucoseTargetGsonString?.let {  result = 31 * result + it.hashCode() }
 
@@ -186,8 +186,6 @@ open class BolusCalculatorSettings @JvmOverloads constructor(
         carbsRatio?.let {  result = 31 * result + it.hashCode() }
 
         tosAccepted?.let {  result = 31 * result + it.hashCode() }
-
-        lastSetDateEpoch?.let {  result = 31 * result + it.hashCode() }
 
         selectedInsulins?.let {  result = 31 * result + it.hashCode() }
 
