@@ -24,6 +24,6 @@ sealed class NightLowAlgoException(
     /**
      * Only this and ShortTermPredictionHighRiskException are also LocalException.
      */
-    class OutsideOfTimeException(message: String? = null) : NightLowAlgoException(400, 1, message), LocalException
+    class OutsideOfTimeException(message: String? = null) : NightLowAlgoException(404, 1, message), LocalException
     class ShortTermPredictionHighRiskException(message: String? = null) : NightLowAlgoException(404, 7, message), LocalException
 }

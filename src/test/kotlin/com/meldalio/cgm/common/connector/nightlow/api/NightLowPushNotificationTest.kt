@@ -1,9 +1,11 @@
 package com.meldalio.cgm.common.connector.nightlow.api
 
 import com.meldalio.cgm.common.nightlow.NightHypoTiming
+import com.meldalio.cgm.common.nightlow.NightLowAlgoException
 import com.meldalio.cgm.common.nightlow.NightLowHypoRiskLevel
 import java.time.Instant
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class NightLowPushNotificationTest {
@@ -15,5 +17,12 @@ class NightLowPushNotificationTest {
         assertEquals(NightLowHypoRiskLevel.VERY_HIGH, value.level)
         assertEquals(NightHypoTiming.EARLY, value.timing)
         assertEquals(Instant.parse("2024-03-01T21:15:00Z"), value.timestamp)
+    }
+
+    @Test
+    fun outsideOfTimeCodesMapBackToOutsideOfTime() {
+        val local = NightLowAlgoException.OutsideOfTimeException("Outside of time")
+        val mapped = NightLowHttpError(local.httpCode, local.detailCode, local.message).toAlgoException()
+        assertTrue(mapped is NightLowAlgoException.OutsideOfTimeException)
     }
 }
