@@ -23,6 +23,9 @@ class ExperimentFactory(
         if (userSettings.isFeatureEnabled("F_LOGBOOK_ABTEST_ACCUCHEK_PAIRING_CARD_PRESENTATION_THRESHOLD")) {
             experiments.add(accuChekPairingCardExperiment.get())
         }
+        if (userSettings.isFeatureEnabled("F_LOGBOOK_BUNDLE_US_TEASER_CARD")) {
+            experiments.add(usBundleTeaserExperiment.get())
+        }
         return experiments
     }
 }
