@@ -67,11 +67,11 @@ public abstract class ServiceDefinition(
     ) {
         @Throws(ServiceDefinitionException::class)
         public fun verifyDescriptorsPresent(availableCharacteristic: Characteristic) {
-            // Every descriptor listed by the specification must be present, whatever its own
-            // requirement. The first missing one throws.
+            // Every mandatory descriptor listed by the specification must be present; a missing
+            // optional one passes. The first missing mandatory one throws.
             characteristic.descriptors.forEach { descriptor ->
                 val descriptorId = Descriptor.Id(availableCharacteristic.id, descriptor.uuid)
-                if (availableCharacteristic.getOrNull(descriptorId) == null) {
+                if (descriptor.requirement == Requirement.MANDATORY && availableCharacteristic.getOrNull(descriptorId) == null) {
                     throw ServiceDefinitionException(
                         buildString {
                             append("Descriptor that is required by ServiceDefinition is not present in GattAccess.\n")
@@ -101,7 +101,7 @@ public abstract class ServiceDefinition(
         @Throws(ServiceDefinitionException::class)
         override fun verifyCompatibility(service: Service) {
             // A missing optional characteristic passes, but one that is present must still have
-            // all its descriptors.
+            // all its mandatory descriptors.
             val availableCharacteristic = service.getOrNull(characteristic.uuid)
             // the characteristic is optional
             if (availableCharacteristic != null) {
