@@ -70,11 +70,12 @@ public abstract class ServiceDefinition(public val serviceSpecification: Service
     ) {
 
         /**
-         * Every descriptor listed on the characteristic is treated as mandatory, even when the
-         * characteristic itself is optional. The first missing one throws.
+         * Every mandatory descriptor listed on the characteristic must be present, even when the
+         * characteristic itself is optional; a missing optional one passes. The first missing
+         * mandatory one throws.
          */
         protected fun verifyDescriptorsPresent(availableCharacteristic: Characteristic) {
-            characteristic.descriptors.forEach { descriptor ->
+            characteristic.descriptors.filter { it.requirement == Requirement.MANDATORY }.forEach { descriptor ->
                 val id = Descriptor.Id(availableCharacteristic.id, descriptor.uuid)
                 availableCharacteristic.getOrNull(id)
                     ?: throw ServiceDefinitionException(
@@ -97,7 +98,7 @@ public abstract class ServiceDefinition(public val serviceSpecification: Service
     ) {
         /**
          * Throws if the characteristic is absent, otherwise goes on to require all of its
-         * descriptors.
+         * mandatory descriptors.
          */
         override fun verifyCompatibility(service: Service) {
             val availableCharacteristic = service.getOrNull(characteristic.uuid)
@@ -119,8 +120,8 @@ public abstract class ServiceDefinition(public val serviceSpecification: Service
     ) {
         override fun verifyCompatibility(service: Service) {
             val availableCharacteristic = service.getOrNull(characteristic.uuid)
-            // A missing optional characteristic passes silently, but once present its descriptors
-            // must all exist.
+            // A missing optional characteristic passes silently, but once present its mandatory
+            // descriptors must all exist.
             if (availableCharacteristic != null)
                 verifyDescriptorsPresent(availableCharacteristic)
         }
