@@ -21,7 +21,7 @@ class CgmIdProvider internal constructor(
     val physicalCgmId = PhysicalCgmId(typeId, serialNumber)
 
     /**
-     * Recomputed on each access from physicalCgmId, giving "<type name>/<serial>/measurement".
+     * Recomputed on each access from physicalCgmId, giving "<type>/<serial>/measurement".
      */
     private val measurementIdBase get() = "${physicalCgmId.id}/${MEASUREMENT_BASE}"
     private val calibrationIdBase get() = "${physicalCgmId.id}/${CALIBRATION_BASE}"

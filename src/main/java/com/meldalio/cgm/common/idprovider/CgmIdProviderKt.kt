@@ -8,7 +8,7 @@ import com.meldalio.cgm.common.entity.cgm.SerialNumber
 import com.meldalio.cgm.common.idprovider.CgmIdProvider.Companion.DELIMITER
 
 /**
- * Joins the enum constant name, not CgmType.type, with the serial, e.g. "<NAME>/<serial>".
+ * Joins CgmType.type, the value the parsers match, with the serial, e.g. "<type>/<serial>".
  */
 fun PhysicalCgmId(type: CgmType, serialNumber: SerialNumber) =
-    PhysicalCgmId("${type.name}${DELIMITER}${serialNumber.value}")
+    PhysicalCgmId("${type.type}${DELIMITER}${serialNumber.value}")
