@@ -9,5 +9,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 fun MonitoringHttpLoggingInterceptor(level: HttpLoggingInterceptor.Level = HttpLoggingInterceptor.Level.HEADERS): HttpLoggingInterceptor {
     return okhttp3.logging.HttpLoggingInterceptor { Log.d("HTTP", it) }.apply {
         this.level = level
+        redactHeader(AuthorizationHeaderRequestInterceptor.AUTHORIZATION_HEADER_NAME)
+        redactHeader(AuthorizationHeaderRequestInterceptor.MELDALIO_OIDC_HEADER_NAME)
     }
 }
