@@ -543,6 +543,14 @@ public class NewCameraView extends ViewGroup implements SurfaceHolder.Callback {
 				@Override
 				public void run() {
 
+					// The surface may have been destroyed meanwhile, releasing the camera.
+					if (mCamera == null) {
+						return;
+					}
+					if (mAutofocusManager != null) {
+						mAutofocusManager.stop();
+					}
+
 					MLog.v(TAG, "starting AutofocusManager");
 
 					mCamera.autoFocus(mAutofocusManager = new AutofocusManager(
