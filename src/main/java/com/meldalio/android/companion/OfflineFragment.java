@@ -27,11 +27,17 @@ public class OfflineFragment extends BaseFragment {
 	public static final int REPORT = 0;
 	public static final int CHALLENGES = 3;
 
+	private static final String ARG_FRAGMENT = "ARG_FRAGMENT";
+
 	public OfflineFragment() {
 	}
 
 	public OfflineFragment(int fragment) {
 		this.fragment = fragment;
+		// Arguments survive recreation, which uses the no-argument constructor.
+		Bundle args = new Bundle();
+		args.putInt(ARG_FRAGMENT, fragment);
+		setArguments(args);
 	}
 
 	@Override
@@ -49,6 +55,10 @@ public class OfflineFragment extends BaseFragment {
 		setSearchButtonVisibility(View.GONE);
 		setLogoVisibility(View.VISIBLE);
 		setChallengeButtonVisibility(View.GONE);
+
+		if (getArguments() != null) {
+			fragment = getArguments().getInt(ARG_FRAGMENT);
+		}
 
 		// Any other value leaves title at 0.
 		switch (fragment) {
