@@ -98,11 +98,11 @@ class DataPointPruner(
     }
 
     /**
-     * Hands the ids of the given data points to the DAO and publishes them as a deletion batch.
+     * Deletes the given data points by id and publishes them as a deletion batch.
      */
     private suspend fun uploadDataPoints(dataPoints: List<DataPointDTO>) {
         // Only the ids reach the DAO, while the batch event carries the full records.
-        clientDataPointDao.upsertAll(dataPoints.map { DataPointId(it.id) })
+        clientDataPointDao.deleteAll(dataPoints.map { DataPointId(it.id) })
         storage.events.dispatchEvent(DeletionBatch(dataPoints.map { Deletion(RecordItem(it)) }))
     }
 
