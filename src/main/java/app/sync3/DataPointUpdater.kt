@@ -90,7 +90,7 @@ internal suspend fun updateDataPoints(repository: DataPointRepository, ids: Iter
         Pair(clientState, newState)
     }
     val entitiesToStore = clientUpdatedInfos.map { it.second }
-    repository.clientDataPointDao.deleteAll(entitiesToStore)
+    repository.clientDataPointDao.update(entitiesToStore)
     val sink = repository.eventSink
     // Each update is built from the stored state before the change and the new state after it,
     // giving the old and new ranges.
