@@ -823,11 +823,12 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun Map<String, Number>.invertMap() {
+        fun Map<String, Number>.invertMap(): Map<Int, String> {
             val result = mutableMapOf<Int, String>()
             this.forEach {
                 result[it.value.toInt()] = it.key
             }
+            return result
         }
 
         /**
