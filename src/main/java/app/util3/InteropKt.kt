@@ -253,8 +253,8 @@ fun <T : Comparable<T>> T.requireAtMost(other: T, name: String) {
     }
 }
 
-fun invertMap(map: Map<*, *>) {
-    map.entries.associate { (it.value as Number).toInt() to it.key as String }
+fun invertMap(map: Map<*, *>): Map<Int, String> {
+    return map.entries.associate { (it.value as Number).toInt() to it.key as String }
 }
 
 fun setOutlinePath(outline: Outline, path: PathHolder?) {
