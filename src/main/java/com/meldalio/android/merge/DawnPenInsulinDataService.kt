@@ -103,7 +103,7 @@ class DawnPenInsulinDataService(
 
         historyEventToDawnFunnel.onDawnEntriesMerged(
             importCount = numberOfEntriesCreated,
-            failedOnImport = mergeEntriesCreated,
+            dataPoints = mergeEntriesCreated,
             entriesToMerge = dawnSourceList.map { datamodel.DataPointId(it.value) },
             dataSourceDeviceModel = deviceModel,
             dataSourceId = deviceId,

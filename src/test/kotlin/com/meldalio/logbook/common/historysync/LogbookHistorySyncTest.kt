@@ -74,7 +74,7 @@ class LogbookHistorySyncTest {
     private val dawnFunnel = object : HistoryEventToDawnFunnel {
         override val mergedDawnEntriesFlow = emptyFlow<ImportedMeasurementInformation>()
         override suspend fun onDawnEntriesMerged(
-            importCount: Int, failedOnImport: List<DataPoint<*>>, entriesToMerge: List<DataPointId>,
+            importCount: Int, dataPoints: List<DataPoint<*>>, entriesToMerge: List<DataPointId>,
             dataSourceDeviceModel: DeviceModel, dataSourceId: String,
         ) = error("not used")
         override suspend fun startStagingEntriesForDevice(dataSourceDeviceModel: DeviceModel, dataSourceId: String) =

@@ -10,7 +10,7 @@ interface HistoryEventToDawnFunnel {
 
     suspend fun onDawnEntriesMerged(
         importCount: Int,
-        failedOnImport: List<DataPoint<*>>,
+        dataPoints: List<DataPoint<*>>,
         entriesToMerge: List<DataPointId>,
         dataSourceDeviceModel: DeviceModel,
         dataSourceId: String
