@@ -155,7 +155,7 @@ fun MeldaLioInputPassword(
     hasFocus: Boolean = true,
     isFocused: Boolean = false,
     isHovered: Boolean = false,
-    isPasswordVisible: Boolean = true,
+    isPasswordVisible: Boolean = false,
     showPasswordToggle: Boolean = true,
     passwordMaskedIcon: Icon = MeldaLioInputPasswordDefaults.passwordMaskedIcon,
     passwordNotMaskedIcon: Icon = MeldaLioInputPasswordDefaults.passwordNotMaskedIcon,
@@ -297,7 +297,7 @@ fun MeldaLioInputText(
 /**
  * Unlike the overload above, this one takes no supportingText, isPasswordVisible or
  * onPasswordVisibleChange. A call that passes any of those can only resolve to the other overload.
- * Visibility starts as true, so the password is shown unmasked until the user toggles it.
+ * Visibility starts as false, so the password is masked until the user toggles it.
  */
 @Composable
 fun MeldaLioInputPassword(
@@ -322,9 +322,9 @@ fun MeldaLioInputPassword(
     minLines: Int = 1,
 ) {
     // Visibility toggle state is kept internally and survives configuration changes.
-    var passwordVisible by rememberSaveable { mutableStateOf(true) }
+    var passwordVisible by rememberSaveable { mutableStateOf(false) }
     // The lambda writes the toggle result back into the local state. Without it, passwordVisible
-    // would keep its initial true no matter what the toggle reports.
+    // would keep its initial false no matter what the toggle reports.
     PasswordInput(
         text = text,
         label = label,
