@@ -28,4 +28,14 @@ public final class ShakeController implements ShakeStateHolder {
     // The suspension marker is returned unchanged. Any other result completes the call with Unit.
     return result == ru.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
   }
+
+  /** Sets the state back to None and resumes the waiter kept by waitForShake, if any. */
+  public final void reset() {
+    state.setValue(ShakeAnimationStatus.None);
+    final n_2 waiter = continuation;
+    continuation = null;
+    if (waiter != null) {
+      waiter.resumeWith(Unit.INSTANCE);
+    }
+  }
 }

@@ -21,9 +21,17 @@ val shakeAnimationSpec: TweenSpec<Float> = tween(durationMillis = 50)
 fun Modifier.sheetModifier(state: ShakeController): Modifier {
     val animatable = remember { Animatable(0f) }
 
-    // Restart the animation whenever the controller's state changes
+    // Restart the animation whenever the controller's state changes; a shake ends in reset, which
+    // resumes the waiter.
     LaunchedEffect(state.state.value) {
-        animatable.animateTo(0f, shakeAnimationSpec)
+        if (state.state.value == ShakeAnimationStatus.Shaking) {
+            for (target in listOf(24f, -24f, 16f, -16f, 8f, -8f, 0f)) {
+                animatable.animateTo(target, shakeAnimationSpec)
+            }
+            state.reset()
+        } else {
+            animatable.animateTo(0f, shakeAnimationSpec)
+        }
     }
 
     // Keyed on Unit, so reset runs once, when this leaves composition.
