@@ -15,6 +15,7 @@ import b5.NodeInfo
 import androidx.compose.ui.geometry.Offset
 import navigation.SerializerRegistry
 import androidx.compose.ui.semantics.CollectionInfo
+import androidx.compose.ui.semantics.CollectionItemInfo
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -163,9 +164,10 @@ internal fun NodeInfo.applyCollectionInfo(node: SemanticsNode) {
 }
 
 internal fun NodeInfo.applyCollectionItemInfo(node: SemanticsNode) {
-    // A stored item info value is not supported here.
-    if (node.config.props.get(SemanticsProperties.CollectionItemInfo) != null) {
-        throw ClassCastException()
+    // A stored item info value is applied first; a selectable parent below may still replace it.
+    val itemInfo = node.config.props.get(SemanticsProperties.CollectionItemInfo) as CollectionItemInfo?
+    if (itemInfo != null) {
+        setCollectionItemInfo(MultiTaskHolder.createCollectionItemInfo(itemInfo.rowIndex, itemInfo.rowSpan, itemInfo.columnIndex, (node.config.props.get(SemanticsProperties.Selected) ?: false) as Boolean, itemInfo.columnSpan))
     }
     val parent = node.parent ?: return
     if (parent.config.props.get(SemanticsProperties.SelectableGroup) == null) return
