@@ -293,11 +293,10 @@ public class ChallengesFragment extends Fragment {
 
         challengeConfigurations = challengesStore.loadChallengeConfigurations();
 
-        // Offline, this method does not load challenges. The check relies on the list from an
-        // earlier initChallenges pass.
+        // Offline, initChallenges loads the stored challenges itself.
         if (!connectivityStateProvider.getConnectivityState().isConnected()) {
             // offline: show the stored challenges if there are any
-            if (challengeConfigurations != null && challenges != null) {
+            if (challengeConfigurations != null) {
                 initChallenges();
             }
         } else {
