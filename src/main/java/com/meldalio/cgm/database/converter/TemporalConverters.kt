@@ -42,8 +42,9 @@ class TemporalConverters {
 
     @TypeConverter
     fun iso8601ToDurationList(value: String?): List<Duration>? {
-        // Duration.parse throws DateTimeParseException on any malformed element.
-        return value?.split('|')?.map { Duration.parse(it) }
+        // Duration.parse throws DateTimeParseException on any malformed element. An empty list is
+        // stored as "", which reads back as an empty list.
+        return value?.split('|')?.filter { it.isNotEmpty() }?.map { Duration.parse(it) }
     }
 
     @TypeConverter

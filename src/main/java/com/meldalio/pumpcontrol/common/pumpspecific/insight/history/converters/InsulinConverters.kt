@@ -34,7 +34,7 @@ class InsulinConverters {
 
     @TypeConverter
     fun stringToInsulinAmountList(value: String?): List<FixedPointNumber>? {
-        return value?.split(LIST_SEPARATOR)?.map {
+        return value?.split(LIST_SEPARATOR)?.filter { it.isNotEmpty() }?.map {
             it.toInt().toInsulinAmount()
         }
     }

@@ -32,7 +32,7 @@ class TemporalConverters {
 
     @TypeConverter
     fun iso8601ToDurationList(value: String?): List<Duration>? {
-        return value?.split('|')?.map(Duration::parse)
+        return value?.split('|')?.filter { it.isNotEmpty() }?.map(Duration::parse)
     }
 
     @TypeConverter
