@@ -24,7 +24,6 @@ import com.meldalio.cgm.feature.settings.alarms.glucose.databinding.CgmFragmentE
 import com.meldalio.flowbinding.view.throttledClicks
 import com.meldalio.ui.components.toolbar.ToolbarData
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.time.LocalTime
@@ -107,10 +106,8 @@ class EditAlarmProfileFragment : DialogFragment(R.layout.cgm_fragment_edit_alarm
         when (effect) {
             is EditAlarmProfileViewModel.ExternalEffect.UpdateDefaultProfile -> {
                 // The returned flow is collected in the view-started scope, so it stops with the
-                // view. Null emissions are dropped, so only non-null profiles reach the view
-                // model.
+                // view. A null (invalid) profile reaches the view model too, which disables saving.
                 binding.editAlarmProfileView.bind(args.profileType, effect.gcUnit, effect.alarmProfile, true, this)
-                        .filterNotNull()
                         .onEach { updatedProfile ->
                             viewModel.dispatch(EditAlarmProfileViewModel.Action.OnAlarmProfileUpdated(updatedProfile))
                         }
