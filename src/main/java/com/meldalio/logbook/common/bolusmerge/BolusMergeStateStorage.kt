@@ -5,9 +5,9 @@ import com.meldalio.historysync.DeviceId
 interface BolusMergeStateStorage {
     fun saveState(deviceId: DeviceId, bolusMergeState: BolusMergeState)
     /**
-     * The return type is non-nullable, so a device that has never been saved still needs a state.
+     * Returns null when no state has been saved for the device yet.
      */
-    fun loadState(deviceId: DeviceId): BolusMergeState
+    fun loadState(deviceId: DeviceId): BolusMergeState?
     fun isPersistenceInProgress(deviceId: DeviceId): Boolean
     fun setPersistenceInProgress(deviceId: DeviceId, isPersistenceInProgress: Boolean)
 }
