@@ -11,7 +11,7 @@ import androidx.sqlite.execSQL
 
 /**
  * Each step here has a matching DeviceStoreDatabase_AutoMigration_X_Y_Impl class with the same
- * from and to. No entry covers 8 to 9 or 9 to 10.
+ * from and to.
  */
 @Database(
     entities = [DBDeviceEntity::class],
@@ -44,6 +44,15 @@ import androidx.sqlite.execSQL
         AutoMigration(
             from = 7,
             to = 8,
+        ),
+        AutoMigration(
+            from = 8,
+            to = 9,
+            spec = DeviceStoreDatabase.RemoveBatteryDrainingPenErrorAutoMigration::class
+        ),
+        AutoMigration(
+            from = 9,
+            to = 10,
         ),
         AutoMigration(
             from = 10,
