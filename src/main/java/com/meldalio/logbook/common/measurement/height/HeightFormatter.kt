@@ -12,7 +12,7 @@ class HeightFormatter private constructor(
     fun format(measurement: Height): String {
         return when (unit) {
             HeightUnit.CM -> {
-                val cm = measurement.toCm()
+                val cm = measurement.toCm().value
                 "${numberFormat.format(cm)} ${unitFormatter.format(unit)}"
             }
             // Both FT and IN produce a combined feet-and-inches string, e.g. 5' 11", so the
