@@ -6,6 +6,6 @@ private class CheckmarkSaveClickAction(private val activity: EditEntryActivity) 
     override fun invoke() {
         // Set before saving so it is already in place when the save handler runs.
         activity.savingLogEntryFromTrackingPosition = "checkmark"
-        activity.onSaveButtonClicked(BolusCalculatorViewModel.Requester.DeliverViaPumpDialogButton)
+        activity.onSaveButtonClicked(BolusCalculatorViewModel.Requester.Checkmark)
     }
 }

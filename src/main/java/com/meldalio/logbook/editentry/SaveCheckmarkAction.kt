@@ -6,6 +6,6 @@ class SaveCheckmarkAction(private val activity: EditEntryActivity) : () -> Unit 
     override fun invoke() {
         // Set before saving so the save flow sees the checkmark origin.
         activity.savingLogEntryFromTrackingPosition = "checkmark"
-        activity.onSaveButtonClicked(BolusCalculatorViewModel.Requester.DeliverViaPumpDialogButton)
+        activity.onSaveButtonClicked(BolusCalculatorViewModel.Requester.Checkmark)
     }
 }
