@@ -43,9 +43,10 @@ internal class DefaultDeviceOperationHolder : DeviceOperationHolder {
         // Replace any pending operation of the same code for the same device.
         operations.removeAll {
             // Keeps at most one operation per device and code. The new operation goes to the end,
-            // so a replaced one loses its place in line.
-            it.deviceIdentifier == operation.deviceIdentifier &&
-                it.code == operation.code
+            // so a replaced one loses its place in line; its response is cancelled, so its caller
+            // stops waiting.
+            (it.deviceIdentifier == operation.deviceIdentifier &&
+                it.code == operation.code).also { replaced -> if (replaced) it.responseChannel.cancel() }
         }
         operations.add(operation)
     }
