@@ -76,11 +76,11 @@ class DataPointsMathUseCase(
 
         val lastDayTempBasalPoints =
             if (queryAndCalculateLastDayTempBasal)
-                // Temp basals here come from the repo for the whole from–to range, independent of
-                // the passed points, and are added to any found in dataPoints.
+                // Temp basals here come from the repo for the day before from, so those that
+                // started earlier but run into the range are added to the ones in dataPoints.
                 dataPointRepo.getDataPointsInRange(
-                    from.toInstant(),
-                    to.toInstant()
+                    from.minusDays(1).toInstant(),
+                    from.toInstant()
                 ).filter { it.value is TemporaryBasalRate }
             else
                 emptyList()

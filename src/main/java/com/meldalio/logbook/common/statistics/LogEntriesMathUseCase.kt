@@ -51,7 +51,7 @@ class LogEntriesMathUseCase(
         val pumpBasalRateConfigurations = pumpBasalRateConfigurationProvider.provideAll()
 
         val tempBasalEntriesFromDB = if (queryAndCalculateLastDayTempBasal) {
-            logEntryRepo.getEntriesWithTempBasal(from.toInstant(), to.toInstant())
+            logEntryRepo.getEntriesWithTempBasal(from.minusDays(1).toInstant(), from.toInstant())
         } else {
             emptyList()
         }
@@ -166,7 +166,8 @@ class LogEntriesMathUseCase(
     }
 
     /**
-     * Uses the caller's entries, and also adds temp basals queried from the store for the range.
+     * Uses the caller's entries, and also adds temp basals queried from the store for the day
+     * before the range.
      */
     suspend fun calculatePeriod(
         from: ZonedDateTime,

@@ -5,10 +5,12 @@ import com.meldalio.datatype.number.ofCentis
 import com.meldalio.logbook.common.agpcolors.models.AgpHyperHypoCountZone
 import com.meldalio.logbook.common.statistics.converters.DefaultHyperHypoCountZoneDetector
 import java.time.Duration
+import java.time.Instant
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import com.meldalio.logbook.common.logentry.core.LogEntry
 import com.meldalio.logbook.common.logentry.core.LogEntryRepo
+import com.meldalio.logbook.common.logentry.core.TempBasal
 import com.meldalio.logbook.common.measurement.glucose.GlucoseConcentrationMeasurementStore
 import com.meldalio.logbook.common.sensormeasurement.steps.StepRepo
 import com.meldalio.logbook.common.statistics.converters.AgpHyperHypoCounter
@@ -71,5 +73,21 @@ class StatisticsRulesTest {
         assertEquals(Math.sqrt(3167.1875), result.bloodGlucoseDeviationMgDl!!, 1e-9)
         assertEquals(2, result.hypoCount)
         assertEquals(1, result.hyperCount)
+    }
+
+    @Test
+    fun `a temp basal in the period's entries counts once`() = runBlocking {
+        val from = ZonedDateTime.of(2024, 3, 2, 0, 0, 0, 0, ZoneOffset.UTC)
+        val entries = listOf(LogEntry(id = "t", dateTime = from, createdTime = null, tempBasal = TempBasal(Duration.ofHours(12), 0.5)))
+        val repo = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LogEntryRepo::class.java, StepRepo::class.java)) { _, method, args ->
+            if (method.name == "getEntriesWithTempBasal") entries.filter { it.dateTime.toInstant() >= args[0] as Instant && it.dateTime.toInstant() < args[1] as Instant } else emptyList<Any>()
+        }
+        val configuration = PumpBasalRateConfiguration(from.minusDays(1), listOf(0L, 12L).map { PumpBasalRateConfigurationItem(Duration.ofHours(it), FixedPointNumber.ofCentis(1200)) })
+        val useCase = LogEntriesMathUseCase(
+            repo as LogEntryRepo, object : PumpBasalRateConfigurationProvider { override fun provideAll() = listOf(configuration) },
+            repo as StepRepo, CalculatePumpBasalUseCase(CalculateUnitsSumUseCase()), BloodGlucoseEvaluator(AgpHyperHypoCounter(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GlucoseConcentrationMeasurementStore::class.java)) { _, _, _ -> null } as GlucoseConcentrationMeasurementStore)),
+        )
+        // 12 U at half rate for the first 12 hours, then 12 U.
+        assertEquals(18.0, useCase.calculatePeriod(from, from.plusDays(1), entries).basalSum, 1e-9)
     }
 }

@@ -62,11 +62,11 @@ class DataPointsMathUseCase(
         val days = Duration.between(from, to).toDays().coerceAtLeast(1)
 
         val pumpBasalRates = pumpBasalRateConfigurationProvider.provideAll()
-        // Only period mode fetches temporary basal rates from the repository. They are added to
-        // any temporary basal rates already found in dataPoints.
+        // Only period mode fetches temporary basal rates from the repository, those of the day
+        // before from. They are added to the temporary basal rates found in dataPoints.
         val temporaryBasalRates = if (calculatePumpBasal) dataPointClusterRepo.getDataPointsInRange(
+            from.minusDays(1).toInstant(),
             from.toInstant(),
-            to.toInstant(),
         ).filter {
             it.value is TemporaryBasalRate
         } else emptyList()
