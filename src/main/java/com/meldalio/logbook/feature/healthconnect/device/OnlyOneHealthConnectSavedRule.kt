@@ -19,7 +19,7 @@ internal class OnlyOneHealthConnectSavedRule(
 
         // Any existing Health Connect entry rejects the new one, including a second save of the
         // same device.
-        if (deviceStore.hasHealthConnectDevice()) {
+        if (deviceStore.hasHealthConnectDevice(forceEnabled = true)) {
             throw DeviceStoreRuleViolationException(
                 message = "Only one instance of Google Health Connect can be saved to " +
                     "the device store at any given time."
