@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 private fun ReportContent(
     isLoading: Boolean,
     isSubscribed: Boolean,
+    format: String,
     currentPeriod: String,
     customPeriodFrom: String,
     customPeriodUntil: String,
@@ -33,7 +34,7 @@ private fun ReportContent(
             )
         } else {
             ReportFormatSelector(
-                format = currentPeriod,
+                format = format,
                 isLoading = isLoading,
             )
         }
