@@ -43,7 +43,7 @@ class GetBgMeterOptionsUseCase(
             SelectionOption(
                 null,
                 dim = false,
-                text = resourceProvider.getString(StringResources.string.simplified_settings_meter_none),
+                text = resourceProvider.getString(StringResources.string.simplifiedSettingsMetersOther),
                 tag = "OTHER_DEVICE"
             ),
             SelectionOption(

@@ -38,7 +38,7 @@ internal class GetBgMeterOptionsUseCase(
                 SelectionOption(
                     key = null,
                     dim = false,
-                    text = resourceProvider.getString(R.string.simplified_settings_meter_none),
+                    text = resourceProvider.getString(R.string.simplifiedSettingsMetersOther),
                     tag = "OTHER_DEVICE",
                 ),
             )
