@@ -32,7 +32,7 @@ class GetCgmSensorOptionsUseCase(
             SelectionOption(
                 null,
                 dim = false,
-                text = resourceProvider.getString(StringResources.string.simplified_settings_meter_none),
+                text = resourceProvider.getString(StringResources.string.simplifiedSettingsMetersOther),
                 tag = "OTHER_DEVICE"
             ),
             SelectionOption(

@@ -31,7 +31,7 @@ internal class GetCgmSensorOptionsUseCase(
                 SelectionOption(
                     key = null,
                     dim = false,
-                    text = resourceProvider.getString(R.string.simplified_settings_meter_none),
+                    text = resourceProvider.getString(R.string.simplifiedSettingsMetersOther),
                     tag = "OTHER_DEVICE",
                 ),
             )

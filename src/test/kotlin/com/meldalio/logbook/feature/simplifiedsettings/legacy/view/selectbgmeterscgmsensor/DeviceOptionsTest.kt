@@ -15,9 +15,10 @@ import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import com.meldalio.logbook.feature.simplifiedsettings.card.view.selectbgmeterscgmsensor.GetBgMeterOptionsUseCase as CardBgMeterOptions
+import com.meldalio.logbook.feature.simplifiedsettings.card.view.selectbgmeterscgmsensor.GetCgmSensorOptionsUseCase as CardCgmSensorOptions
 
 /**
- * The meter list ends with "other device" and "no device"; each reads its own label.
+ * The meter and sensor lists end with "other device" and "no device"; each reads its own label.
  */
 class DeviceOptionsTest {
 
@@ -42,6 +43,20 @@ class DeviceOptionsTest {
         val options = CardBgMeterOptions(NameResources(), noFeatures, noMeters)()
 
         assertEquals(listOf("string ${R.string.simplifiedSettingsMetersOther}", "string ${R.string.simplifiedSettingsMetersNone}"), options.map { it.text })
+    }
+
+    @Test
+    fun sensorListLabelsOtherDeviceAsOther() {
+        val options = GetCgmSensorOptionsUseCase(NameResources())()
+
+        assertEquals(listOf("string ${R.string.simplifiedSettingsMetersOther}", "string ${R.string.simplifiedSettingsMetersNone}"), options.drop(1).map { it.text })
+    }
+
+    @Test
+    fun cardSensorListLabelsOtherDeviceAsOther() {
+        val options = CardCgmSensorOptions(NameResources())()
+
+        assertEquals(listOf("string ${R.string.simplifiedSettingsMetersOther}", "string ${R.string.simplifiedSettingsMetersNone}"), options.drop(1).map { it.text })
     }
 
     /** Answers every string resource with its id, so each label shows which one was read. */
