@@ -12,10 +12,10 @@ class MSBodyLittleMedium(context: Context, attributeSet: AttributeSet?) : TextVi
 
     init {
         // Text size and typeface are set before alignOnGrid, which measures them. The first line
-        // sits at 20 sp with 16 sp interline spacing.
+        // sits at 16 sp with 20 sp interline spacing.
         textSize = 15f
         typeface = Typefaces.get(context, "BrandonText-Medium.ttf")
-        AlignUtil.alignOnGrid(this, GuiUtil.getPixelFromSp(context, 20f), GuiUtil.getPixelFromSp(context, 16f), GuiUtil.getPixelFromSp(context, 4f))
+        AlignUtil.alignOnGrid(this, GuiUtil.getPixelFromSp(context, 16f), GuiUtil.getPixelFromSp(context, 20f), GuiUtil.getPixelFromSp(context, 4f))
     }
 
 }
