@@ -92,9 +92,10 @@ abstract class BaseCard: SwipeableCard, Comparable<BaseCard> {
 
     fun getCardCurrentPriority(): Int {
         val day = day
+        var priority = priority
         if (day >= 1 && priority > minimumPriority) {
-            // Each call subtracts again. Two calls on day 2 lower priority by 40, floored at
-            // minimumPriority.
+            // Computed from the stored value, so repeat calls on day 2 all lower it by 20,
+            // floored at minimumPriority.
             priority -= day * priorityReducer
             if (priority < minimumPriority) {
                 priority = minimumPriority
@@ -105,6 +106,7 @@ abstract class BaseCard: SwipeableCard, Comparable<BaseCard> {
 
     fun getCardCurrentUrgency(): Int {
         val day = day
+        var urgency = urgency
         if (day >= 1 && urgency > 0) {
             // No floor here. An urgency of 500 on day 1 becomes -500.
             urgency -= day * urgencyReducer
@@ -113,7 +115,7 @@ abstract class BaseCard: SwipeableCard, Comparable<BaseCard> {
     }
 
     override fun compareTo(other: BaseCard): Int {
-        // The getters change stored values, so comparing alters both cards.
+        // The getters leave the stored values alone, so comparing alters neither card.
         return (getCardCurrentPriority() + getCardCurrentUrgency()).compareTo(other.getCardCurrentPriority() + other.getCardCurrentUrgency())
     }
 }
