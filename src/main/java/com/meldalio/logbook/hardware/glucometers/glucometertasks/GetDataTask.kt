@@ -2,6 +2,7 @@ package com.meldalio.logbook.hardware.glucometers.glucometertasks
 
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
 import android.content.Context
 import androidx.collection.ArrayMap
 
@@ -55,7 +56,7 @@ internal class GetDataTask(
         bluetoothGatt.writeCharacteristic(characteristic)
 
         val descriptor = characteristic.getDescriptor(GlucometerConstants.CHARACTERISTIC_CLIENT_CONFIG)
-        descriptor.value = writeMessage
+        descriptor.value = BluetoothGattDescriptor.ENABLE_INDICATION_VALUE
         bluetoothGatt.writeDescriptor(descriptor)
 
         val data = ArrayMap<String, Any>()
