@@ -323,9 +323,11 @@ public class WriteSupportFragment extends BaseFragment implements TextWatcher {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // Any error opens the dialog, which can offer to send the same feedback by
-                        // email instead.
-                        showErrorDialog(feedback);
+                        // Any error opens the dialog while isAvailable() is true, which can offer
+                        // to send the same feedback by email instead.
+                        if (isAvailable()) {
+                            showErrorDialog(feedback);
+                        }
                     }
                 });
         // This is tracked as soon as the request is subscribed, before its outcome is known.
