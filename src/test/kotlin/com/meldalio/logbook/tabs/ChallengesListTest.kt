@@ -1,9 +1,15 @@
 package com.meldalio.logbook.tabs
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.meldalio.logbook.feature.challenges.list.ChallengeListFragment
 import com.meldalio.logbook.feature.intro.IntroScreens
 import com.meldalio.logbook.feature.intro.IntroTestApp
 import localbackend.LocalBackend
 import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,4 +48,20 @@ class ChallengesListTest {
         assertTrue(backend.requests.toString(), "POST /rest/v2/challenges 201" in backend.requests)
         assertTrue(detail.toString(), "0%" in detail)
     }
+
+    @Test
+    fun listLeftForADetailLetsGoOfItsListView() {
+        val activity = BackendLogin.logIn(backend, "someone@example.com", "secret-1")
+        IntroScreens.click(activity, "Navigation item more title")
+        TabsStart.click(activity, "Navigation item challenges title")
+        IntroScreens.waitFor(activity, "Seven days of logging")
+        val list = fragments((activity as FragmentActivity).supportFragmentManager).filterIsInstance<ChallengeListFragment>().single()
+        TabsStart.click(activity, "Seven days of logging")
+        IntroScreens.idle()
+        assertNull(list.view)
+        assertFalse(list.adapter.hasObservers())
+    }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 }

@@ -71,8 +71,13 @@ class ChallengeListFragment : Fragment(R.layout.fragment_challenge_list) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The adapter is injected once per fragment, so the same instance is reattached whenever
-        // the view is recreated.
+        // the view is recreated, and detached from the old list in onDestroyView.
         binding.recyclerView.adapter = adapter
+    }
+
+    override fun onDestroyView() {
+        view?.let { FragmentChallengeListBinding.bind(it).recyclerView.adapter = null }
+        super.onDestroyView()
     }
 
     private fun CoroutineScope.bindActions() {
