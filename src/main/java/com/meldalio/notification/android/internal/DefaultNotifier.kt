@@ -147,7 +147,8 @@ class DefaultNotifier internal constructor(
                 }
                 notifyDelayed(id, notification, channelId, tag)
             } else {
-                // New notifications are prepended, so they are posted ahead of pending updates.
+                // New notifications are prepended, so they are posted ahead of pending updates,
+                // though after one still queued for the same id and tag.
                 notifyImmediate(id, notification, channelId, tag, onDeliveryStatus)
             }
         }

@@ -26,7 +26,8 @@ internal class NotificationQueue {
     fun poll(): NotificationPackage = queue.removeAt(0)
 
     /**
-     * Puts the package at the head, so it is polled before anything appended earlier.
+     * Puts the package at the head, so it is polled before anything appended earlier, but after
+     * any package still queued for the same id and tag name, so the newer content is posted last.
      */
     fun prepend(
         id: Int,
@@ -36,7 +37,7 @@ internal class NotificationQueue {
         onDeliveryStatus: ((NotificationDeliveryStatus) -> Unit)? = null
     ) {
         queue.add(
-            0,
+            queue.indexOfLast { it.id == id && it.tag.name == tag.name } + 1,
             NotificationPackage(id, notification, channelId, tag, onDeliveryStatus)
         )
     }
