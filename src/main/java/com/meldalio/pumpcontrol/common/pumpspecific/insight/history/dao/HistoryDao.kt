@@ -78,7 +78,17 @@ interface HistoryDao {
     @Query("SELECT * FROM events WHERE type = :eventType AND event_id BETWEEN :minId AND :maxId ORDER BY event_id DESC LIMIT 1")
     suspend fun getNewestEventWithType(eventType : Int, minId : Long = MIN_EVENT_ID, maxId : Long = MAX_EVENT_ID) : HistoryEvent?
 
-    @Query("SELECT event_id FROM events WHERE event_id = :eventId AND pump_event_id IS NOT NULL")
+    /**
+     * The counter a gap event should carry, taken from its neighbours by event id (gap events
+     * left out): the earlier counter plus 1, else the later counter minus 1, else
+     * MAX_EVENT_COUNTER. The row itself is not updated.
+     */
+    @Query(
+        "SELECT COALESCE(" +
+            "(SELECT MAX(pump_event_id) FROM events WHERE event_id < :eventId AND type != $GAP_EVENT_TYPE) + 1, " +
+            "(SELECT MIN(pump_event_id) FROM events WHERE event_id > :eventId AND type != $GAP_EVENT_TYPE) - 1, " +
+            "$MAX_EVENT_COUNTER)"
+    )
     suspend fun fixGapEventCounter(eventId : Long) : Long
 
     @Query("SELECT * FROM events ORDER BY event_id DESC LIMIT 1")
