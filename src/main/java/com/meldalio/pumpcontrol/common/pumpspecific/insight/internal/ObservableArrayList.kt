@@ -25,6 +25,11 @@ internal class ObservableArrayList<T>(
         return true
     }
 
+    override fun add(index: Int, element: T) {
+        list.add(index, element)
+        notifyAdd(index, 1)
+    }
+
     override fun addAll(elements: Collection<T>): Boolean {
         val oldSize = size
         val result = list.addAll(elements)
@@ -50,6 +55,10 @@ internal class ObservableArrayList<T>(
         changeCallbacks.forEach { it.onItemRangeRemoved(this, start, count) }
     }
 
+    private fun notifyChanged() = synchronized(lock) {
+        changeCallbacks.forEach { it.onChanged(this) }
+    }
+
     override fun clear() {
         // The size must be read before clearing. The whole range is reported as one removal, and
         // nothing is reported for an already empty list.
@@ -72,6 +81,33 @@ internal class ObservableArrayList<T>(
             true
         } else {
             false
+        }
+    }
+
+    // The removed elements need not form one range, so a change is reported as a whole.
+    override fun removeAll(elements: Collection<T>): Boolean {
+        val result = list.removeAll(elements)
+        if (result) notifyChanged()
+        return result
+    }
+
+    override fun retainAll(elements: Collection<T>): Boolean {
+        val result = list.retainAll(elements)
+        if (result) notifyChanged()
+        return result
+    }
+
+    override fun iterator(): MutableIterator<T> = listIterator()
+
+    override fun listIterator(): MutableListIterator<T> = listIterator(0)
+
+    // Changes made through an iterator are reported as a whole change of the list.
+    override fun listIterator(index: Int): MutableListIterator<T> {
+        val iterator = list.listIterator(index)
+        return object : MutableListIterator<T> by iterator {
+            override fun add(element: T) = iterator.add(element).also { notifyChanged() }
+            override fun remove() = iterator.remove().also { notifyChanged() }
+            override fun set(element: T) = iterator.set(element).also { notifyChanged() }
         }
     }
 
