@@ -3,8 +3,9 @@ package com.meldalio.pumpcontrol.common.vibration.critical
 import android.app.NotificationManager
 import android.content.Context
 
-import com.meldalio.pumpcontrol.common.vibration.NoOpVibratorCompat
+import com.meldalio.pumpcontrol.common.vibration.AndroidVibratorCompat
 import com.meldalio.pumpcontrol.common.vibration.VibratorCompat
+import com.meldalio.pumpcontrol.common.vibration.VibratorProvider
 
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -20,7 +21,7 @@ class CriticalErrorVibrationServiceFactory(context: Context) {
 
     fun create(): CriticalErrorVibrationService {
         val vibrator: VibratorCompat =
-            NoOpVibratorCompat()
+            AndroidVibratorCompat(VibratorProvider(context).get())
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE)
             as NotificationManager
 
