@@ -45,10 +45,23 @@ internal class DefaultPolygonStackFactory(
 		val bluetoothLayer = polygonLayerFactory.createBluetoothLayer(bluetoothDevice)
 		val satl = polygonLayerFactory.createSaTL(connectionProperties, bluetoothLayer)
 		// Layers are connected bottom-up: the application layer is created and connected only
-		// after the SaTL beneath it is connected.
-		satl.connect()
+		// after the SaTL beneath it is connected. A failed connect closes the layers already open
+		// beneath it, as no connection is returned to close them later; their own teardown errors
+		// are dropped, so the connect failure is the one that surfaces.
+		try {
+			satl.connect()
+		} catch (e: Exception) {
+			runCatching { bluetoothLayer.disconnect() }
+			throw e
+		}
 		val applicationLayer = polygonLayerFactory.createApplicationLayer(connectionProperties, satl)
-		applicationLayer.connect()
+		try {
+			applicationLayer.connect()
+		} catch (e: Exception) {
+			runCatching { satl.disconnect() }
+			runCatching { bluetoothLayer.disconnect() }
+			throw e
+		}
 
 		return createConnectionByLayers(applicationLayer, satl, bluetoothLayer)
 	}
