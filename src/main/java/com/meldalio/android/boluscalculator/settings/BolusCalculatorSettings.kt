@@ -161,33 +161,34 @@ open class BolusCalculatorSettings @JvmOverloads constructor(
 
         var result = 17
 
-        // Include a hash for each field that equals compares, so lastSetDateEpoch is left out.
+        // Include a hash for each field that equals compares, so lastSetDateEpoch is left out. Each
+        // is hashed in the form equals compares: deserialized series, double values, sorted list.
 
-        timeDependentBloodGlucoseTargetGsonString?.let {  result = 31 * result + it.hashCode() }
+        timeDependentBloodGlucoseTargetGsonString?.let {  result = 31 * result + timeDependantValueSerializer.deSerialize(it).hashCode() }
 
-        timeDependentCorrectionFactorGsonString?.let {  result = 31 * result + it.hashCode() }
+        timeDependentCorrectionFactorGsonString?.let {  result = 31 * result + timeDependantValueSerializer.deSerialize(it).hashCode() }
 
-        timeDependentCarbsInsulinRatioGsonString?.let {  result = 31 * result + it.hashCode() }
+        timeDependentCarbsInsulinRatioGsonString?.let {  result = 31 * result + timeDependantValueSerializer.deSerialize(it).hashCode() }
 
         insulin?.let {  result = 31 * result + it.hashCode() }
 
         diabetesType?.let {  result = 31 * result + it.hashCode() }
 
-        hypo?.let {  result = 31 * result + it.hashCode() }
+        hypo?.let {  result = 31 * result + it.toDouble().hashCode() }
 
         carbsDisplayUnit?.let {  result = 31 * result + it.hashCode() }
 
         bloodGlucoseUnit?.let {  result = 31 * result + it.hashCode() }
 
-        activeInsulinDuration?.let {  result = 31 * result + it.hashCode() }
+        activeInsulinDuration?.let {  result = 31 * result + it.toDouble().hashCode() }
 
-        insulinPrecision?.let {  result = 31 * result + it.hashCode() }
+        insulinPrecision?.let {  result = 31 * result + it.toDouble().hashCode() }
 
-        carbsRatio?.let {  result = 31 * result + it.hashCode() }
+        carbsRatio?.let {  result = 31 * result + it.toDouble().hashCode() }
 
         tosAccepted?.let {  result = 31 * result + it.hashCode() }
 
-        selectedInsulins?.let {  result = 31 * result + it.hashCode() }
+        selectedInsulins?.let {  result = 31 * result + it.sorted().hashCode() }
 
         return result
     }

@@ -13,4 +13,21 @@ class BolusCalculatorSettingsTest {
         assertEquals(first, second)
         assertEquals(first.hashCode(), second.hashCode())
     }
+
+    @Test
+    fun equalSettingsInAnotherFormHaveTheSameHashCode() {
+        val first = BolusCalculatorSettings(
+            timeDependentBloodGlucoseTargetGsonString = "{\"0\":100.0}",
+            hypo = 70,
+            selectedInsulins = mutableListOf("a", "b")
+        )
+        val second = BolusCalculatorSettings(
+            timeDependentBloodGlucoseTargetGsonString = "{ \"0\": 100 }",
+            hypo = 70.0,
+            selectedInsulins = mutableListOf("b", "a")
+        )
+
+        assertEquals(first, second)
+        assertEquals(first.hashCode(), second.hashCode())
+    }
 }
