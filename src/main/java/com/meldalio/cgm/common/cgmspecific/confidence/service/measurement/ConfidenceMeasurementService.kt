@@ -172,8 +172,17 @@ class ConfidenceMeasurementService internal constructor(
                     .map { it.toUShort() }
                     .filter { it !in readRecordNumbers }
                     .let { numbers ->
-                        numbers.map { readCalibration(controller, it) }
-                            .also { readRecordNumbers.addAll(numbers) }
+                        numbers.map {
+                            try {
+                                withTimeout(CALIBRATION_TIMEOUT_MILLIS) { readCalibration(controller, it) }
+                            } catch (e: TimeoutCancellationException) {
+                                throw CgmCalibrationException(
+                                    "Calibration #$it couldn't be read within timeout",
+                                    calibrationSent = CgmCalibrationException.CalibrationSendStatus.SENT,
+                                    cause = e
+                                )
+                            }
+                        }.also { readRecordNumbers.addAll(numbers) }
                     }
             }
             // calibrations has no replay, so only subscribers active at this moment receive the
@@ -268,7 +277,7 @@ class ConfidenceMeasurementService internal constructor(
     ): CgmCalibration {
         try {
             // This loop has no limit of its own. In calibrate it is bounded by the surrounding
-            // withTimeout; in readCgmCalibrations nothing here bounds it.
+            // withTimeout; in readCgmCalibrations by a withTimeout around each record read.
             while (true) {
                 val calibration = tryReadCalibration(controller, calibrationRecordNumber)
                 if (calibration != null) {
