@@ -1,19 +1,21 @@
 package com.meldalio.ui.components.messageview.api
 
+import java.io.Serializable
+
 /**
  * Configurable behaviour for handling clicks on a [MessageButtonData].
  */
-sealed class MessageButtonBehaviour {
+sealed class MessageButtonBehaviour : Serializable {
 
     /**
      * Handles the [MessageButtonData.onClick] every time being called.
      */
-    object Click : MessageButtonBehaviour()
+    data object Click : MessageButtonBehaviour()
 
     /**
      * Handles just the first [MessageButtonData.onClick] call and blocks further calls at all.
      */
-    object SingleClick : MessageButtonBehaviour()
+    data object SingleClick : MessageButtonBehaviour()
 
     /**
      * Handles just the first [MessageButtonData.onClick] call in a throttling window, every other call will be blocked.

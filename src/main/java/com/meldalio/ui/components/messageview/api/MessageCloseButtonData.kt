@@ -1,5 +1,7 @@
 package com.meldalio.ui.components.messageview.api
 
+import java.io.Serializable
+
 /**
  * The close button is visible by default. A value for onClick must always be supplied.
  */
@@ -7,4 +9,4 @@ data class MessageCloseButtonData(
     val navigationCloseButtonVisible: Boolean = true,
     @Transient
     val onClick: () -> UserActionResponse,
-)
+) : Serializable
