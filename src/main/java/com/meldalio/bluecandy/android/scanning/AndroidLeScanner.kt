@@ -80,8 +80,8 @@ public class AndroidLeScanner(
 
                     if (bluetoothProvider.isBluetoothEnabled) {
                         Log.d("Stop Scan")
-                        stopScanAndListener()
                     }
+                    stopScanAndListener()
                 }
 
         @SuppressLint("SyntheticAccessor")
