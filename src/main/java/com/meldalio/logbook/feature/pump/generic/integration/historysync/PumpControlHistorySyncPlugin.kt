@@ -67,9 +67,8 @@ class PumpControlHistorySyncPlugin(
         pairedPump: PairedPump,
         syncableDevice: SyncableDevice,
     ): Set<MergeProvider> {
-        // Merge providers are built only for a pump that is not yet in providerMap; registering
-        // the same pump again yields an empty set, and the stored entry is replaced with one
-        // holding no merge providers.
+        // Merge providers are built only for a pump that is not yet in providerMap; register
+        // returns early for a pump already mapped, so its entry keeps its merge providers.
         if (pairedPump is HistoryServiceProvider && !providerMap.containsKey(pairedPump.id)) {
             val historyService = pairedPump.historyService
             return setOf(
@@ -127,6 +126,7 @@ class PumpControlHistorySyncPlugin(
     override suspend fun register(device: Device) {
         require(device is PumpDevice) { "${device.modelIdentifier} cannot be registered as a PumpDevice" }
         device.pump().let { pumpDevice ->
+            if (providerMap.containsKey(pumpDevice.pumpId)) return
             asPairedPump(pumpDevice)?.let { pairedPump ->
                 val syncableDevice = asSyncableDevice(pumpDevice)
                 val syncProvider = toSyncProvider(pairedPump)
