@@ -305,5 +305,5 @@ fun TimestampWithZone.toDataPointTimestampDto(): ZonedTimeDTO {
  * Maps a [ZonedTimeDTO] value to a model [TimestampWithZone] value.
  */
 fun ZonedTimeDTO.toDataPointTimestamp(): TimestampWithZone {
-    return TimestampWithZone(timestamp, zone)
+    return TimestampWithZone(timestamp, zone.value)
 }
