@@ -4,6 +4,7 @@ import valtavex.ByteArray;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Objects;
 
 public final class ProductSpecification implements Serializable {
     public final ByteArray productSpec;
@@ -38,6 +39,26 @@ public final class ProductSpecification implements Serializable {
             }
             this.productSpecEntries.add(new ProductSpecificationEntry(entryType, entryId, byteArray.slice(valueStart, valueStart + entryLength)));
         }
+    }
+
+    /**
+     * Count, length and entries are all read from productSpec, so equal bytes give equal
+     * specifications.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || ProductSpecification.class != obj.getClass()) {
+            return false;
+        }
+        return Objects.equals(this.productSpec, ((ProductSpecification) obj).productSpec);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hashCode(this.productSpec);
     }
 
     @Override
