@@ -87,6 +87,11 @@ class WaveEnvelope : TypeParameterResolver {
         System.arraycopy(vals, insertAt, vals, insertAt + 1, newSize - insertAt - 1)
         (positions as DoubleArray)[insertAt] = time
         (values as FloatArray)[insertAt] = value
+        // Each offset is the area before its keyframe: the previous one plus the trapezoid between.
+        val areas = offsets as DoubleArray
+        for (i in 1 until newSize) {
+            areas[i] = areas[i - 1] + (arr[i] - arr[i - 1]) * (vals[i - 1] + vals[i]) / 2.0
+        }
     }
 
     fun pageAt(index: Int): MixedHolder {
