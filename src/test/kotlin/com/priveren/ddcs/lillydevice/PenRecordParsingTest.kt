@@ -3,11 +3,15 @@ package com.priveren.ddcs.lillydevice
 import com.priveren.ddcs.lillydevice.common.RacpCharacteristicParser
 import com.priveren.ddcs.lillydevice.common.util.DateConstants
 import com.priveren.ddcs.lillydevice.insulin.InjectorConfig
+import com.priveren.ddcs.lillydevice.insulin.TempSmartButtonExtendedFlags
 import com.priveren.ddcs.lillydevice.insulin.model.ClockSync
 import com.priveren.ddcs.lillydevice.insulin.model.InsulinDoseContextVendorMedicationID
+import com.priveren.ddcs.lillydevice.insulin.model.InsulinDoseExtendedFlags
 import com.priveren.ddcs.lillydevice.insulin.parser.InjectorEventCharacteristicParser
 import com.priveren.ddcs.lillydevice.insulin.parser.InsulinContextCharacteristicParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Instant
 
@@ -43,5 +47,18 @@ class PenRecordParsingTest {
         val bytes = byteArrayOf(0x00, 0x01, 0x01, 0x00, 0x89.toByte(), 0x08, 0xCD.toByte(), 0x03, 0x15, 0x04)
         val context = InsulinContextCharacteristicParser(InjectorConfig.getTempoSmartButton2Profile()).parse(bytes)
         assertEquals(InsulinDoseContextVendorMedicationID.HUMALOGU_100, context.vendorMedicationID)
+    }
+
+    @Test
+    fun eachExtendedFlagErrorMaskDecodesAsItsOwnError() {
+        val units = TempSmartButtonExtendedFlags(InsulinDoseExtendedFlags.INJECTED_UNITS_ERROR)
+        assertTrue(units.isInjectedUnitErrorPresent)
+        assertFalse(units.isVendorMedicationErrorPresent)
+        val medication = TempSmartButtonExtendedFlags(InsulinDoseExtendedFlags.VENDOR_MEDICATION_ERROR)
+        assertTrue(medication.isVendorMedicationErrorPresent)
+        assertFalse(medication.rtcError)
+        val time = TempSmartButtonExtendedFlags(InsulinDoseExtendedFlags.BASE_TIME_ERROR)
+        assertTrue(time.rtcError)
+        assertFalse(time.isInjectedUnitErrorPresent)
     }
 }
