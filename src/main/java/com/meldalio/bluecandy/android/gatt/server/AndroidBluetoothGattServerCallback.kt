@@ -12,6 +12,7 @@ import com.meldalio.binarydata.toHex
 import com.meldalio.bluecandy.android.gatt.mapGattStatus
 import com.meldalio.bluecandy.api.InternalBluecandyApi
 import com.meldalio.bluecandy.api.gatt.GattStatus
+import com.meldalio.bluecandy.api.gatt.access.Characteristic
 import com.meldalio.bluecandy.core.gatt.internal.arbiter.Arbiter
 import com.meldalio.monitoring.log.Log
 
@@ -101,10 +102,12 @@ class AndroidBluetoothGattServerCallback(
         offset: Int,
         value: ByteArray,
     ) {
+        // holds the whole value; later prepared fragments of the same characteristic are joined into it
+        val data = arrayOf(value)
         val action: suspend () -> Unit = {
             Log.d(TAG, "${hashCode()}: onCharacteristicWriteRequest($device, $requestId, ${characteristic.id}, $preparedWrite, $responseNeeded, $offset, ${value.toHex()})")
             val connection = serverSideConnections[device.address]
-            val status = connection?.onCharacteristicWrite(characteristic.id, value)
+            val status = connection?.onCharacteristicWrite(characteristic.id, data[0])
                 ?: GattStatus.GattError;
             if (responseNeeded && !preparedWrite) {
                 val code = mapGattStatus(status)
@@ -121,8 +124,15 @@ class AndroidBluetoothGattServerCallback(
                 }
             }
             synchronized(preparedActions) {
-                preparedActions.add(action)
-                preparedDevices.add(device.address)
+                val pending = preparedValues[device.address to characteristic.id]
+                if (offset > 0 && pending != null) {
+                    // a fragment of a long write: its bytes go at the offset of the value prepared before
+                    pending[0] = pending[0].copyOf(offset) + value
+                } else {
+                    preparedValues[device.address to characteristic.id] = data
+                    preparedActions.add(action)
+                    preparedDevices.add(device.address)
+                }
             }
         } else {
             arbiter.enqueueAction(action)
@@ -252,6 +262,8 @@ class AndroidBluetoothGattServerCallback(
 
     private val preparedActions: MutableList<suspend () -> Unit> = mutableListOf()
     private val preparedDevices: MutableList<String> = mutableListOf()
+    // the value each device is preparing for a characteristic, while its fragments arrive
+    private val preparedValues: MutableMap<Pair<String, Characteristic.Id>, Array<ByteArray>> = mutableMapOf()
     /**
      *
      * Execute all pending write operations for this device.
@@ -283,6 +295,7 @@ class AndroidBluetoothGattServerCallback(
                 preparedActions.removeAt(it)
                 preparedDevices.removeAt(it)
             }
+            preparedValues.keys.removeAll { it.first == device.address }
             arbiter.enqueueAction {
                 server.sendResponse(device, requestId, 0, 0, byteArrayOf())
                 Log.d(TAG, "┗ ${hashCode()}: answered with status 0")

@@ -4,6 +4,7 @@ import com.meldalio.binarydata.toHex
 import com.meldalio.bluecandy.android.gatt.mapGattStatus
 import com.meldalio.bluecandy.api.InternalBluecandyApi
 import com.meldalio.bluecandy.api.gatt.AttMtu
+import com.meldalio.bluecandy.api.gatt.access.Characteristic
 import com.meldalio.bluecandy.api.gatt.asGattStatus
 import com.meldalio.bluecandy.core.gatt.internal.arbiter.Arbiter
 import com.meldalio.monitoring.log.Log
@@ -66,10 +67,12 @@ class AndroidGattServerCallback(
     }
 
     override fun onCharacteristicWriteRequest(device: BluetoothDevice, requestId: Int, characteristic: BluetoothGattCharacteristic, preparedWrite: Boolean, responseNeeded: Boolean, offset: Int, value: ByteArray) {
+        // Holds the whole value; later prepared fragments of the same characteristic are joined into it.
+        val data = arrayOf(value)
         val action: suspend (() -> Unit) = {
             Log.d(TAG, "${hashCode()}: onCharacteristicWriteRequest($device, $requestId, ${characteristic.id}, $preparedWrite, $responseNeeded, $offset, ${value.toHex()})")
             val writeResult = runCatching {
-                serverGattConnections[device.address]!!.onCharacteristicWrite(characteristic.id, value)
+                serverGattConnections[device.address]!!.onCharacteristicWrite(characteristic.id, data[0])
             }
             val gattStatus = writeResult.asGattStatus()
             if (responseNeeded && !preparedWrite) {
@@ -79,10 +82,19 @@ class AndroidGattServerCallback(
             }
         }
         // Prepared writes are answered here, echoing the value, if a reply is needed. The captured
-        // action runs once onExecuteWrite enqueues it.
+        // action runs once onExecuteWrite enqueues it; a fragment at a nonzero offset joins the
+        // value prepared before it for the same characteristic instead of queuing an action.
         if (preparedWrite) {
             Log.d(TAG, "${hashCode()}: preparing onCharacteristicWriteRequest($device, $requestId, ${characteristic.id}, $preparedWrite, $responseNeeded, $offset, ${value.toHex()})")
-            synchronized(preparedActions) { preparedActions.add(action); preparedDevices.add(device.address) }
+            synchronized(preparedActions) {
+                val pending = preparedValues[device.address to characteristic.id]
+                if (offset > 0 && pending != null) {
+                    pending[0] = pending[0].copyOf(offset) + value
+                } else {
+                    preparedValues[device.address to characteristic.id] = data
+                    preparedActions.add(action); preparedDevices.add(device.address)
+                }
+            }
             if (responseNeeded) {
                 arbiter.enqueueAction {
                     server.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, offset, value)
@@ -176,6 +188,8 @@ class AndroidGattServerCallback(
     private val preparedActions = mutableListOf<suspend () -> Unit>()
     // Address of the device that queued each entry of preparedActions, at the same index.
     private val preparedDevices = mutableListOf<String>()
+    // The value each device is preparing for a characteristic, while its fragments arrive.
+    private val preparedValues = mutableMapOf<Pair<String, Characteristic.Id>, Array<ByteArray>>()
     /**
      * Every action this device queued by a prepared write is enqueued in arrival order on execute,
      * or dropped on cancel; either way they are removed, and other devices' actions stay. The reply
@@ -192,6 +206,7 @@ class AndroidGattServerCallback(
                 preparedActions.removeAt(it)
                 preparedDevices.removeAt(it)
             }
+            preparedValues.keys.removeAll { it.first == device.address }
             arbiter.enqueueAction {
                 server.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, 0, byteArrayOf())
                 Log.d(TAG, "\u2517 ${hashCode()}: answered with status ${BluetoothGatt.GATT_SUCCESS}")
