@@ -36,7 +36,8 @@ public class LogEntryTile extends BaseTile {
 
     /**
      * Width of the last shape bitmap drawn. It keeps its old value (0 before the first shape) when
-     * the formatter has no shape, and it caps the unit text at 70% of this width.
+     * the formatter has no shape, and it caps the unit text at 70% of this width, or of the view
+     * width while it is still 0.
      */
     int backgroundWidth;
     ILogEntryPresentationFormatter formatter;
@@ -237,7 +238,7 @@ public class LogEntryTile extends BaseTile {
                         ? Math.round(yPos + Math.abs(rect.top) + GuiUtil.getPixelFromDp(getContext(), 6))
                         : Math.round(yPos + Math.abs(rect.top) + GuiUtil.getPixelFromDp(getContext(), 3));
 
-                int maxBarFragmentWidth = (int) (backgroundWidth * 0.7f);
+                int maxBarFragmentWidth = (int) ((backgroundWidth > 0 ? backgroundWidth : getWidth()) * 0.7f);
                 float textSize = unitSize;
 
                 // solve/shorten when unitSize too big to fit in
