@@ -154,11 +154,11 @@ public class TempBasalPumpFormatter extends TempBasalFormatter {
                 String[] hoursAndMinutes = string.split(":", -1);
                 hours = hoursAndMinutes[0];
                 // Drops everything but digits and dots, so a unit glued to the minutes is removed.
-                minutes = hoursAndMinutes[1].replaceAll("[^\\d.]", "");
+                minutes = hoursAndMinutes[1].replaceAll("[^\\p{Nd}.]", "");
 
             } else if (string.contains(percentSign)) {
 
-                percentage = string.replaceAll("[^\\d.]", "");
+                percentage = string.replaceAll("[^\\p{Nd}.]", "");
             }
         }
 

@@ -79,11 +79,11 @@ class TempBasalPumpFormatter(context: Context) : TempBasalFormatter(context) {
 
                         // Only the minutes part is stripped to digits and dots. The hours part is
                         // kept as typed.
-                        duration = duration!!.replace("[^\\d.]".toRegex(), "")
+                        duration = duration!!.replace("[^\\p{Nd}.]".toRegex(), "")
 
                     } else if(delimiter.indexOf(percentSymbol, ignoreCase = true) != -1){
 
-                        percent = delimiter.replace("[^\\d.]".toRegex(), "")
+                        percent = delimiter.replace("[^\\p{Nd}.]".toRegex(), "")
                     }
                 }
 
