@@ -97,12 +97,17 @@ internal class CardViewHolder(
         // An empty body hides the text view instead of leaving a blank line.
         binding.cardBodyTextView.isVisible = body.isNotEmpty()
 
-        // The line limit and trailing ellipsis apply only when bodyMaxLines is given.
+        // The line limit and trailing ellipsis apply only when bodyMaxLines is given; otherwise
+        // those of a previous bind are cleared.
         getContent(cardData).bodyMaxLines
             ?.toInt()
             ?.let {
                 binding.cardBodyTextView.maxLines = it
                 binding.cardBodyTextView.ellipsize = TextUtils.TruncateAt.END
+            }
+            ?: run {
+                binding.cardBodyTextView.maxLines = Int.MAX_VALUE
+                binding.cardBodyTextView.ellipsize = null
             }
 
         binding.cardImage.setImage(
