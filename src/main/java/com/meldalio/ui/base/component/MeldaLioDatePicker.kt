@@ -94,8 +94,7 @@ fun MeldaLioDatePickerDialog(
         selectableYear = selectableYear,
         displayYearFrom = displayYearFrom,
         displayYearTo = displayYearTo,
-        // properties is not forwarded
-        properties = null
+        properties = properties
     )
 }
 
