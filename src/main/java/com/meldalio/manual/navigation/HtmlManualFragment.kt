@@ -21,6 +21,7 @@ import com.meldalio.architecture.android.viewBinding
 import com.meldalio.architecture.navigation.android.destination.FragmentFactory
 import com.meldalio.architecture.navigation.destination.Destination
 import com.meldalio.architecture.navigation.destination.DestinationArgs
+import com.meldalio.architecture.navigation.destination.DestinationArgsProvider
 import com.meldalio.manual.navigation.databinding.FragmentManualBinding
 import com.meldalio.resources.tools.setOnApplyVerticalInsets
 import java.io.IOException
@@ -38,8 +39,9 @@ class HtmlManualFragment : Fragment(R.layout.fragment_manual) {
 
     private val binding by viewBinding(FragmentManualBinding::bind)
     /**
-     * Only the companion's create() assigns this, so the fragment must be built through that
-     * factory before its view is created.
+     * The companion's create() assigns this; onCreate reads it again from the args the navigation
+     * registered for this fragment, so a fragment recreated through its no-arg constructor (on
+     * rotation) has it too.
      */
     internal lateinit var args: Args
     private lateinit var fileUri: String
@@ -76,6 +78,7 @@ class HtmlManualFragment : Fragment(R.layout.fragment_manual) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        args = DestinationArgsProvider<Args>(this).get()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
