@@ -32,10 +32,10 @@ open class ConnectionFlowStateMachine @Inject constructor(): FlowStateMachine<Co
 
         currentState = with
         // A self-transition (from equals to) tells subscribers the starting state. isRunning is
-        // only set after this emission, so an action triggered from a subscriber during it fails
-        // the running check.
-        _stateSubject.onNext(FlowStateTransition(with, with, FlowStateTransitionIntention.NEXT))
+        // set before this emission, so a subscriber may already act on it, e.g. skip a state
+        // without a coordinator.
         isRunning = true
+        _stateSubject.onNext(FlowStateTransition(with, with, FlowStateTransitionIntention.NEXT))
     }
 
     override fun next() {
