@@ -55,7 +55,7 @@ class MapHealthConnectRecordToDawnUseCase {
         /**
          * Every steps data point shares this single-component identity.
          */
-        val dawnComponent = ComponentPath(listOf(Component(Components.MeldaLio.Feature.PAIRING, "")))
+        val dawnComponent = ComponentPath(listOf(Component(Components.Feature.IMPORT, "")))
 
         /**
          * The table is left empty, so only the system and the uuid identify the source.
