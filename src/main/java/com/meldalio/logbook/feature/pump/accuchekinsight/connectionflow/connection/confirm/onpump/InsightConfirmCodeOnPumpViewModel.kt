@@ -148,8 +148,12 @@ class InsightConfirmCodeOnPumpViewModel(
     }
 
     fun attach() {
-        attachToPairingProcess()
-        attachBluetoothChangedHandler()
+        // A recreated view attaches again; the collectors are only started while the pairing state
+        // is not collected yet.
+        if (jobs.isEmpty()) {
+            attachToPairingProcess()
+            attachBluetoothChangedHandler()
+        }
     }
 
     override fun onCleared() {
