@@ -169,8 +169,12 @@ internal class InsightConfirmCodeOnPumpViewModel @Inject constructor(
     }
 
     fun attach() {
-        attachToPairingProcess()
-        attachBluetoothChangedHandler()
+        // A recreated view attaches again; the collectors are only started while the pairing state
+        // is not subscribed yet.
+        if (!compositeSubscription.hasSubscriptions()) {
+            attachToPairingProcess()
+            attachBluetoothChangedHandler()
+        }
     }
 
     override fun onCleared() {
